@@ -12,7 +12,10 @@ data class PlaylistPickerItem(
     val name: String,
     val image: String?,
     val folder: String?,
-)
+) {
+    /** The row's uri: the folder's, else the playlist's (AddToPlaylistJob makes it from [id] the same way). */
+    val uri: String get() = folder ?: "spotify:playlist:$id"
+}
 
 /** Picks among a service item's image sizes. */
 object Images {
