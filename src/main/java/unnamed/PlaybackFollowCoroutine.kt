@@ -13,13 +13,13 @@ class PlaybackFollowCoroutine(
         PlaybackMirror.mainHandler.post {
             // a request from an older generation is ignored
             if (gen == PlaybackMirror.generation) {
-                if (PlaybackMirror.followEnabled) {
+                if (PlaybackMirror.enabled) {
                     if (holder != null) {
                         PlaybackMirror.log("$uri plays on $holder, which took playback: the local player stops, not followed")
                         // Set before stopping the local player, and the follow callback is then
                         // skipped.
-                        PlaybackMirror.takenOver = true
-                        LocalPlayer.stop()
+                        PlaybackMirror.stopPending = true
+                        AutoMixController.stopLocal()
                         return@post
                     }
                     PlaybackMirror.log(line)

@@ -120,7 +120,7 @@ object PlaybackMirror {
         val gen = generation
         DeviceIdManager.scope.launch {
             if (gen != generation) return@launch
-            then()
+            PlaybackFollowCoroutine(gen, uri, reason, then).run()
         }
     }
 
