@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
  */
 private suspend fun showDrmMissingToast() {
     // Waits until the flag becomes true
-    Playback.current().status.drmMissing.first { it }
+    DeviceIdManager.spotify.state.drmMissing.first { it }
     Toast.makeText(AppContext.context(), R.string.drm_missing, Toast.LENGTH_LONG).show()
 }

@@ -17,6 +17,12 @@ object PlaybackMirror {
     /** The mirror itself, under the name its Java users read. */
     @JvmField val instance: PlaybackMirror = this
 
+    /** The mirror, under the call its Kotlin users make (ObserveDeviceFlag, ScheduleCleanup, LeadPositionDelay). */
+    fun instance(): PlaybackMirror = this
+
+    /** The session's ready flag, under the name ObserveDeviceFlag reads it (as SpotifySession.dispatcher). */
+    val dispatcher get() = DeviceIdManager.spotify.dispatcher
+
     /** Elapsed-realtime moment until which the reloaded page is still settling. */
     var settleUntil = 0L
     /** Set when another device took playback; lets the next session start the mirror. */
