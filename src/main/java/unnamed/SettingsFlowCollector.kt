@@ -3,8 +3,6 @@ package unnamed
 class SettingsFlowCollector {
 
     suspend fun collect() {
-        DeviceIdManager.getSpotify().settings.changes.collect(PlayerEventCollector.networkStateEvent)
-        // Reached only if the settings flow completes, which is treated as unsupported.
-        ExtractorFactory.throwUnsupported()
+        DeviceIdManager.getSpotify().settings.devicesFlow.collect(PlayerEventCollector.DEVICES_CHANGED)
     }
 }
