@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
@@ -8,7 +9,7 @@ suspend fun submitLink(
     context: Context,
     api: Api,
     link: ShareLink,
-    busy: MutableValueHolder<Boolean>,
+    busy: MutableState<Boolean>,
     onDismiss: () -> Unit,
     navController: NavController,
 ) {
@@ -22,8 +23,8 @@ suspend fun submitLink(
         }
 
         // Drop the cached data and notify library listeners before navigating
-        CacheManager.cachedData = null
-        LibraryCacheManager.notifyListeners()
+        CategoryRepository.cachedIds = null
+        LibraryCacheManager.launchRefresh()
 
         onDismiss()
         // The segment after the last colon is used; an id without one passes whole.
