@@ -49,6 +49,11 @@ public final class Alignments {
     /** The immersive tab bar's boxes: the bar sits at the bottom centre, its pages and icons centred. */
     public static final AlignmentValue bottomCenter = new AlignmentValue(0.0F, 1.0F);
     public static final AlignmentValue CONTAINER_ALIGNMENT = bottomCenter, CONTENT_ALIGNMENT = center, ICON_ALIGNMENT = center;
+    /**
+     * Placeholders (no file tells which alignment, only its type; the layout's own default): PlayerOverlayLambda's control
+     * rows' vertical alignment (Top), AnimatedTabs' column's horizontal one (Start).
+     */
+    public static final AlignmentValue verticalBias = top, CONTENT = start;
 
     /** ComposeUiNode.SetModifier: the node's modifier. */
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();

@@ -47,6 +47,8 @@ public final class AppTheme {
     public static final androidx.compose.ui.graphics.Shape shape = ThemeColors.cornerMedium;
     public static final androidx.compose.ui.graphics.Shape artworkShape = ThemeColors.cornerLarge;
     public static final androidx.compose.ui.graphics.Shape cardShape = ThemeColors.cornerLarge;
+    /** Placeholder (no file tells which shape; SkeletonBox's second argument): the rectangle (ComposableContentLambda's loading row). */
+    public static final androidx.compose.ui.graphics.Shape skeletonColor = ShapeDefaults.rectangle;
 
     /** Dimmed text and icons, and the thin dividers. */
     public static final long mutedColor = ThemeColors.secondaryColor;

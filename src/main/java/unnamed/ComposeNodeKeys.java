@@ -14,6 +14,8 @@ public final class ComposeNodeKeys {
     public static final PlacementValue CENTER_VERTICALLY = Placements.centerStart;
     public static final PlacementValue CenterVertically = Placements.centerStart;
     public static final PlacementValue DEFAULT = Placements.topStart;
+    /** Placeholders (no file tells the alignment): Box's default TopStart (ComposeBlockLambda's and ComposeContentLambda4's boxes). */
+    public static final PlacementValue boxKey = Placements.topStart, s = Placements.topStart;
     public static final Function2 SET_COMPOSITE_HASH = Alignments.SET_COMPOSITE_HASH;
     public static final Function2 SET_COMPOSITE_KEY_HASH = Alignments.SET_COMPOSITE_KEY_HASH;
     public static final Function2 SET_COMPOSITION_LOCALS = Alignments.SET_COMPOSITION_LOCALS;

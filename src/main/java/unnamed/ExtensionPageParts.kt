@@ -83,6 +83,8 @@ class WebViewUpdate(private val kind: Byte, private val suspended: Boolean) : (W
 
 object ShapeConstants {
     @JvmField val rectangle: Shape = RectangleShape
+    /** Placeholder (no file tells the shape): the rectangle (PlayerActionsContent's 168 dp profile image). */
+    @JvmField val avatarShape: Shape = RectangleShape
 }
 
 /** AndroidView(factory, modifier, update) as CommonUtils.androidView takes it (defaults bit 2 the library's modifier, 4 its update). */

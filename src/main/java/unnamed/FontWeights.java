@@ -11,6 +11,8 @@ public final class FontWeights {
     public static final FontWeight semiBold = TextStyle2.semiBold, SEMI_BOLD = semiBold, TITLE = semiBold, titleWeight = semiBold,
             EMPHASIS = semiBold, emphasized = semiBold;
     public static final FontWeight medium = TextStyle2.medium, MEDIUM = medium, NORMAL = TextStyle2.NORMAL;
+    /** Placeholders (no file gives the weight): the normal weight. PlayerActionsContent's description, SupporterComposables' options. */
+    public static final FontWeight accent = NORMAL, optionWeight = NORMAL;
 
     /** The bold weight as the tab labels read it (a getter). */
     public static FontWeight bold() {

@@ -30,6 +30,13 @@ object ShapeDefaults {
     @JvmField val buttonShape: Shape = CircleShape
     /** Modifier.background's default shape, the rectangle (ComposeContentLambda4's screen box). */
     @JvmField val U: Shape = RectangleShape
+    /**
+     * Placeholders (no file tells these shapes, only the type): the rectangle. FloatingTabBarShapes' standalone tab
+     * (DEFAULT), ContentRenderer's clear-queue clip (DEFAULT_SHAPE), AssistedSearchLambda's 32 dp icon clip (rounded).
+     */
+    @JvmField val DEFAULT: Shape = RectangleShape
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+    @JvmField val rounded: Shape = RectangleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)

@@ -108,6 +108,11 @@ public final class ThemeColors {
         return PackedColor.fromArgb(0xFF282828).value;
     }
 
+    /** The fixed default accent (accentColor() with no override and no dynamic accent), as SupporterComposables reads it. */
+    public static final long accent = ColorUtils.color(4294922107L);
+    /** Placeholders (no file tells the shape): the rectangle. ContentSlotLambda's catalog entry (spacing), ImageUtils' 260 dp image (imageShape). */
+    public static final Shape spacing = ShapeDefaults.rectangle, imageShape = ShapeDefaults.rectangle;
+
     /** The accent under the name some screens call. */
     public static long accent() {
         return accentColor();
