@@ -13,6 +13,16 @@ public final class AlignmentHolder {
     /** A column's default arrangement, Top (SongRowContent2: columnMeasurePolicy(h, Start, composer, 0), nothing given; as ComposeKeys.h). */
     public static final ArrangementValue h = top;
 
+    /** DrawModifierNode.invalidateDraw() as the decompiled TextBackgroundNode calls it (its hand-on under this holder). */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** Job.cancel() with its default (no cause), as DispatchLambda cancels a page's job. */
+    public static void cancel(kotlinx.coroutines.Job job) {
+        job.cancel(null);
+    }
+
     /** The what's-new menu's add-to-playlist dialog for an item (an album's tracks or an episode). */
     public static void itemDialog(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         WhatsNewDialogs.addToPlaylist(uri, title, onDismiss, composer);

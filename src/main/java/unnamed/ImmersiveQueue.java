@@ -376,7 +376,7 @@ public abstract class ImmersiveQueue {
             // start and end calls must stay paired.
             composer2.end(false);
             composer2.end(false);
-            EdgeInsets listPadding = PaddingUtils.paddingOf(topPadding, bottomPadding, 5);
+            PaddingValue listPadding = PaddingUtils.paddingOf(topPadding, bottomPadding, 5);
             Object commitValue = composer2.rememberedValue();
             if (commitValue == empty) {
                 // Commits a finished drag through draggedOrder and draggedLookup. It is created
@@ -400,8 +400,8 @@ public abstract class ImmersiveQueue {
             LayoutDirection reorderDirection = (LayoutDirection) composer2.consume(directionKey);
             float startPx = Densities.toPx(reorderDensity, PaddingUtils.startPadding(listPadding, reorderDirection));
             float endPx = Densities.toPx(reorderDensity, PaddingUtils.endPadding(listPadding, reorderDirection));
-            float listTopPx = Densities.toPx(reorderDensity, listPadding.top);
-            float listBottomPx = Densities.toPx(reorderDensity, listPadding.bottom);
+            float listTopPx = Densities.toPx(reorderDensity, listPadding.topPadding());
+            float listBottomPx = Densities.toPx(reorderDensity, listPadding.bottomPadding());
             PaddingPx paddingPx = new PaddingPx(startPx, endPx, listTopPx, listBottomPx);
             composer2.startReplaceGroup(1347465600);
             boolean orientationInputChanged = composer2.changed(listScrollState);
@@ -480,7 +480,7 @@ public abstract class ImmersiveQueue {
             // The pointer handler and scroll connection wrap the placed layout.
             Modifier listModifier = Spacers.wrapModifier(NestedScrollModifierKt.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
             float endInset = PaddingUtils.endPadding(extraInsets, direction) + inset;
-            EdgeInsets contentPadding = new EdgeInsets(startInset, topPadding, endInset, bottomPadding);
+            PaddingValue contentPadding = Paddings.sides(startInset, topPadding, endInset, bottomPadding);
             // Every value QueueListContent captures is listed here. A missing one would leave the
             // list content built with stale data.
             boolean contentChanged = composer2.changedBoolean(shuffleEnabled) | composer2.changedInt(repeatMode) | composer2.changedInstance(listState) | composer2.changedBoolean(showHeader) | composer2.changedInstance(current) | composer2.changedInstance(beforeHeading)

@@ -9,7 +9,10 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.text.Paragraph;
@@ -23,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TextBackgroundNode extends BaseModifier implements GlobalPositionAware, SemanticsAware, DrawModifier, ObserverModifier, LayoutAware, FocusAware {
+public final class TextBackgroundNode extends BaseModifier implements GlobalPositionAwareModifierNode, SemanticsAware, DrawModifierNode, ObserverModifierNode, LayoutAwareModifierNode, FocusAware {
     public Paragraph paragraph;
     public LayoutCallback onLayoutChanged;
     public RenderEffect cachedPaint;
@@ -236,7 +239,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onStateChanged(LayoutCoordinates playbackState2) {
+    public final void onPlaced(LayoutCoordinates playbackState2) {
         playbackState2.getClass();
         // Masking off both sign bits finds a packed NaN pair of either sign, so this only updates
         // while drawSize is still unset.
@@ -246,7 +249,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onDrawParametersChanged(LayoutCoordinates cvVar) {
+    public final void onGloballyPositioned(LayoutCoordinates cvVar) {
         updateDrawParameters(cvVar);
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -329,6 +331,13 @@ object ColorEquality {
 
 object PaddingUtils {
     @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+    /** PaddingValues(start, top, end, bottom) with its default mask, as ImmersiveQueue builds its list padding (mask 5: top and bottom). */
+    @JvmStatic fun paddingOf(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
+    /** PaddingValues.calculateStartPadding / calculateEndPadding in dp as plain floats. */
+    @JvmStatic fun startPadding(values: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        values.calculateStartPadding(direction).value
+    @JvmStatic fun endPadding(values: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        values.calculateEndPadding(direction).value
 }
 
 /** Compose's size modifiers under the name of their Kotlin file, as SongRowContent3 and StringUtils2 call them; see SizeModifiers. */
