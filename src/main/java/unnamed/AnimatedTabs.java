@@ -29,7 +29,7 @@ public abstract class AnimatedTabs {
     /**
      * Used when drawTabRow's z is false; when z is true, the default spec is used.
      */
-    public static final FloatSpringConfig indicatorSpring = AnimationSpecs.springSpec(0.72f, 320.0f, null, 4);
+    public static final androidx.compose.animation.core.SpringSpec indicatorSpring = AnimationSpecs.springSpec(0.72f, 320.0f, null, 4);
 
     public static final void drawIndicator(TabItem tabItem, FloatingTabBarShapes floatingTabBarShapes, TabColors tabColors, Modifier combinableElement, Function2 function2, Composer composer, int i) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);

@@ -845,10 +845,10 @@ public final class ComposableLambda2 implements Function3 {
         if (animatableSlot == empty) {
             IntOffset initial = (IntOffset) target.getValue();
             long initialPacked = initial.getPackedValue();
-            VectorConverter converter = AnimDefaults.converter;
+            androidx.compose.animation.core.TwoWayConverter converter = AnimDefaults.converter;
             long threshold = AnimDefaults.threshold;
             Object visibilityThreshold = IntOffsets.box(threshold);
-            animatableSlot = new Animatable(initial, converter, visibilityThreshold, null, 8, null);
+            animatableSlot = new Animatable(initial, converter, visibilityThreshold, "Animatable");
             composer.updateValue(animatableSlot);
         }
         Animatable animatable = (Animatable) animatableSlot;

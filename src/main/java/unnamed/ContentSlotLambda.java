@@ -386,7 +386,7 @@ public final class ContentSlotLambda implements Function3 {
                         composerImpl23.startGroup(-218195596); String relativeTime = DateUtils.getRelativeTimeSpanString(entry2.getAt(), System.currentTimeMillis(), 60000L).toString();
                         TextBlock.text(StringResolver.format(R.string.sources_last_used, new Object[]{entry2.getText(), relativeTime}, composerImpl23), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleConfig, composerImpl23, 0, 24960, 110590); composerImpl23.endGroup(false);
                     }
-                    Assertions.textButton(invoker5, null, false, null, null, new Margins(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
+                    Buttons.textButton(invoker5, null, false, null, null, null, null, Paddings.sides(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
                     composerImpl23.endGroup(true);
                 } else {
                     composerImpl23.skipToGroupEnd();

@@ -497,7 +497,7 @@ public abstract class ImmersivePlayerKt {
                 idleTarget = 1.0F;
             }
             int durationMs;
-            EasingCurve easing;
+            androidx.compose.animation.core.Easing easing;
             // Returning to active fades in over 240 ms. Going idle fades out slowly over 1600 ms.
             if ((Boolean) activeState.getValue()) {
                 durationMs = 240;

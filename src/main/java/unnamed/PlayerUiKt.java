@@ -757,7 +757,7 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setKeyHash, paneKeyHash);
                 ComposerSetter.set(composer2, setModifier, paneMaterialized);
 
-                TweenConfig animation = AnimationSpecs.tween(250, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec animation = AnimationSpecs.tween(250, 0, null, 6);
                 Modifier paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
                 // The shift moves the caller's flags for i into the first slot of the crossfade,
                 // because i is its target state.

@@ -200,7 +200,7 @@ public final class ResponsiveSongLayout implements Function3 {
             State expandedState = expanded;
             SectionBody controlsPane = ComposableLambdas.composableLambda(-1488441363, controls, composerImpl);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Two-pane tree: a full-size column with system bar padding, holding a box whose width
             // is exactly both panes plus the gap; the box holds the header column and, after it, a
