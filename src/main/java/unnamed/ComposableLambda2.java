@@ -1295,7 +1295,7 @@ public final class ComposableLambda2 implements Function3 {
                     measurable.getClass();
                     // The size packs the width float into the high 32 bits and the height float
                     // into the low 32 bits.
-                    long packedSize = ((SizeValue) sizeProvider.invoke()).packed;
+                    long packedSize = ((androidx.compose.ui.geometry.Size) sizeProvider.invoke()).getPackedValue();
                     int width = LayoutMath.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
                     // Each dimension is clamped to at least 1 px, so the child is always measured
                     // with a non-empty size.

@@ -297,7 +297,7 @@ public final class PlayerActionsContent implements Function3 {
                     */
                     Key2 subtitleStyle = AppTheme.typography().headerStyle;
                     Modifier2 subtitleModifier = Closer.symmetricPadding(AppTheme.contentPadding, 0.0f, 2, modifier);
-                    TextAlignment centerAlign = new TextAlignment(3);
+                    TextAlignValue centerAlign = new TextAlignValue(3);
                     TextKt.Text(this.subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, centerAlign, 0L, 2, false, 2, 0, null, subtitleStyle, composerImpl, 0, 24960, 109564);
                     // With no profile only the avatar and name are shown; follower and following
                     // counts need a loaded profile.

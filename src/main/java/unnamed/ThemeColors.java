@@ -110,6 +110,8 @@ public final class ThemeColors {
 
     /** The fixed default accent (accentColor() with no override and no dynamic accent), as SupporterComposables reads it. */
     public static final long accent = ColorUtils.color(4294922107L);
+    /** The fixed default background (backgroundColor() with no override), as MultiContentLambda tints its 22 dp loading ring. */
+    public static final long backgroundColor = PackedColor.BACKGROUND_BASE;
     /** Placeholders (no file tells the shape): the rectangle. ContentSlotLambda's catalog entry (spacing), ImageUtils' 260 dp image (imageShape). */
     public static final Shape spacing = ShapeDefaults.rectangle, imageShape = ShapeDefaults.rectangle;
 
