@@ -1289,7 +1289,7 @@ public final class ComposableLambda2 implements Function3 {
                     Function0 sizeProvider = (Function0) primaryObj;
                     Function0 placementContent = (Function0) secondaryObj;
                     MeasureScope measureScope = (MeasureScope) first;
-                    Measurable measurable = (Measurable) second;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
                     ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                     measureScope.getClass();
                     measurable.getClass();
@@ -1311,7 +1311,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     // The child is measured at exactly width by height. The layout itself fills
                     // the incoming maximum constraints.
-                    Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
+                    Placeable placeable = MeasurableNode.measure(measurable, ConstraintsFactory.create(width, width, height, height));
                     return MeasureScope.layout(measureScope, ConstraintsValue.maxWidth(constraints.value),
                             ConstraintsValue.maxHeight(constraints.value),
                             new LayoutLambda(placementContent, placeable, width, height));

@@ -115,8 +115,8 @@ public final class ComposeContentLambda implements Function3 {
                 MeasureScope measureScope3 = (MeasureScope) arg1;
                 
                 // Measure the placeable
-                Placeable frameSizer3 = ((Measurable) arg2)
-                        .measure(ConstraintsValue.of(arg3).packed);
+                Placeable frameSizer3 = MeasurableNode.measure((Measurable) arg2,
+                        ConstraintsValue.of(arg3).packed);
                 
                 // Get the width and height
                 int width3 = frameSizer3.getMeasuredWidth();

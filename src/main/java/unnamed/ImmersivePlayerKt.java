@@ -138,7 +138,7 @@ public abstract class ImmersivePlayerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             // The undownload hint only shows while the content is dragged to the left
-            if (((Number) offset.currentValue()).floatValue() < 0.0F) {
+            if (((Number) offset.getValue()).floatValue() < 0.0F) {
                 // Both branches open a replace group with a distinct key, so the hint node is
                 // inserted or removed cleanly when the offset crosses zero.
                 composer.startReplaceGroup(1690080178);

@@ -155,6 +155,8 @@ public final class ThemeColors {
     /** The theme's card and artwork shape (medium corners), and the queue rows' small one. */
     public static final Shape shape = cornerMedium;
     public static final Shape smallShape = cornerSmall;
+    /** The queue rows' shape (ImmersiveQueue clips its rows to it; smallShape is read just before it there). */
+    public static final Shape rowShape = smallShape;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
