@@ -726,7 +726,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setHash, sideColumnHash);
                 ComposerSetter.set(composer, setModifier, sideColumnModifier);
                 HorizontalAlignment end = Alignments.END;
-                HorizontalAlign alignEnd = new HorizontalAlign(end);
+                AlignmentWrapper alignEnd = new AlignmentWrapper(end);
                 boolean toolbarAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object toolbarAlpha = composer.rememberedValue();
                 if (toolbarAlphaChanged || toolbarAlpha == empty) {

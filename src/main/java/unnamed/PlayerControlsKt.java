@@ -635,7 +635,7 @@ public abstract class PlayerControlsKt {
             long accent = ThemeValues.accentColor();
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             // The indicator is nudged 4 dp up and centred horizontally over the bar.
-            LayoutHelpers.indicator(indicatorColor, accent, Effects.offset(new HorizontalAlign(alignment), 0.0F, -4.0F), composerImpl, 0);
+            LayoutHelpers.indicator(indicatorColor, accent, Effects.offset(new AlignmentWrapper(alignment), 0.0F, -4.0F), composerImpl, 0);
             composerImpl.p(true);
         } else {
             composerImpl.U();
