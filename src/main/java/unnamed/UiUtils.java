@@ -46,6 +46,15 @@ public abstract class UiUtils {
     public static ImageVector thumbDownOffAltCache;
     public static ImageVector tuneIconCache;
 
+    /** rememberScrollState() and Modifier.verticalScroll(state, enabled), as LibraryMenuLambda's menu column calls them (see ScrollModifiers). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
+
     // five-bit field starting at the given shift
     public static final int extractBits(int i, int i2) {
         // Example: extractBits(0b1011000, 3) shifts to 0b1011 and masks with 31, giving 11.
