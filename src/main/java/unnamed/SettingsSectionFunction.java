@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Brush;
  * One callback type serving many call sites; classId picks the branch in invoke, and callback is
  * whatever that branch forwards to or wraps.
  */
-public final class SettingsSectionFunction implements TwoArgCallback {
+public final class SettingsSectionFunction implements kotlin.jvm.functions.Function2 {
     public final byte classId;
     public final Function1 callback;
 
