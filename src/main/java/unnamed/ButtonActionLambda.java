@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Composable content for button labels, icons and empty states, picked by {@code variant}.
  */
-public final class ButtonActionLambda implements Invoker {
+public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which content the shared invoke method renders; 0 to 28 each have a case and every
      * other value falls through to the default branch.

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lazy-list item content for one song row with an optional divider after it.
  */
-public final class SongRowContent2 implements ComposableLambda {
+public final class SongRowContent2 implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final boolean isPlaying;
     public final PlaylistItem playlistItem;
