@@ -6,8 +6,6 @@ package unnamed;
  */
 public abstract class Easings {
     public static final CubicBezier EaseOut;
-    /** Material's standard curve, FastOutSlowIn (tween's default), as the immersive player's idle fade reads it. */
-    public static final androidx.compose.animation.core.Easing STANDARD = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
 
     static {
         new CubicBezier(0.25f, 0.1f, 0.25f, 1.0f);
