@@ -845,10 +845,10 @@ public final class ComposableLambda2 implements Function3 {
         if (animatableSlot == empty) {
             IntOffset initial = (IntOffset) target.getValue();
             long initialPacked = initial.getPackedValue();
-            VectorConverter converter = AnimDefaults.converter;
+            androidx.compose.animation.core.TwoWayConverter converter = AnimDefaults.converter;
             long threshold = AnimDefaults.threshold;
             Object visibilityThreshold = IntOffsets.box(threshold);
-            animatableSlot = new Animatable(initial, converter, visibilityThreshold, null, 8, null);
+            animatableSlot = new Animatable(initial, converter, visibilityThreshold, "Animatable");
             composer.updateValue(animatableSlot);
         }
         Animatable animatable = (Animatable) animatableSlot;
@@ -1289,13 +1289,13 @@ public final class ComposableLambda2 implements Function3 {
                     Function0 sizeProvider = (Function0) primaryObj;
                     Function0 placementContent = (Function0) secondaryObj;
                     MeasureScope measureScope = (MeasureScope) first;
-                    Measurable measurable = (Measurable) second;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
                     ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                     measureScope.getClass();
                     measurable.getClass();
                     // The size packs the width float into the high 32 bits and the height float
                     // into the low 32 bits.
-                    long packedSize = ((SizeValue) sizeProvider.invoke()).packed;
+                    long packedSize = ((androidx.compose.ui.geometry.Size) sizeProvider.invoke()).getPackedValue();
                     int width = LayoutMath.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
                     // Each dimension is clamped to at least 1 px, so the child is always measured
                     // with a non-empty size.
@@ -1311,7 +1311,7 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     // The child is measured at exactly width by height. The layout itself fills
                     // the incoming maximum constraints.
-                    Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
+                    Placeable placeable = MeasurableNode.measure(measurable, ConstraintsFactory.create(width, width, height, height));
                     return MeasureScope.layout(measureScope, ConstraintsValue.maxWidth(constraints.value),
                             ConstraintsValue.maxHeight(constraints.value),
                             new LayoutLambda(placementContent, placeable, width, height));

@@ -138,7 +138,7 @@ public abstract class ImmersivePlayerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             // The undownload hint only shows while the content is dragged to the left
-            if (((Number) offset.currentValue()).floatValue() < 0.0F) {
+            if (((Number) offset.getValue()).floatValue() < 0.0F) {
                 // Both branches open a replace group with a distinct key, so the hint node is
                 // inserted or removed cleanly when the offset crosses zero.
                 composer.startReplaceGroup(1690080178);
@@ -497,7 +497,7 @@ public abstract class ImmersivePlayerKt {
                 idleTarget = 1.0F;
             }
             int durationMs;
-            EasingCurve easing;
+            androidx.compose.animation.core.Easing easing;
             // Returning to active fades in over 240 ms. Going idle fades out slowly over 1600 ms.
             if ((Boolean) activeState.getValue()) {
                 durationMs = 240;
@@ -726,7 +726,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setHash, sideColumnHash);
                 ComposerSetter.set(composer, setModifier, sideColumnModifier);
                 HorizontalAlignment end = Alignments.END;
-                HorizontalAlign alignEnd = new HorizontalAlign(end);
+                AlignmentWrapper alignEnd = new AlignmentWrapper(end);
                 boolean toolbarAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object toolbarAlpha = composer.rememberedValue();
                 if (toolbarAlphaChanged || toolbarAlpha == empty) {
