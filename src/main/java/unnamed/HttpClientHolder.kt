@@ -123,6 +123,9 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun loadPlaybackState(): JsonObject? = fetchState()
 
+    /** [refresh] under the name ErrorSafeRunner calls it by. */
+    suspend fun sync() = refresh()
+
     suspend fun volume(): Double? = (bridge.call("volume.get", quiet = true) as? JsonPrimitive)?.doubleOrNull
 
     suspend fun play(

@@ -52,6 +52,9 @@ class PodcastApi(
         return parseEpisode(node) ?: throw DataMissingException("getEpisodeOrChapter", "bad episode")
     }
 
+    /** The episodes of [uris], one [fetchEpisode] each, in order (EpisodeUriFetcher). */
+    suspend fun loadByUris(uris: List<String>): List<EpisodeDto> = uris.map { fetchEpisode(it) }
+
     /** The address of an episode's audio file; null when the service gives none. */
     suspend fun getPlaybackSource(episodeUri: String): String? {
         val node = client.fetch("getEpisodeOrChapter", jsonObjectOf("uri" to episodeUri))

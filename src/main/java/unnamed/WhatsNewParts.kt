@@ -109,6 +109,9 @@ object PlayerController {
     @JvmField val nowPlaying = PlaybackController.nowPlaying
     @JvmField val likedStates = PlaybackController.likedStates
 
+    /** The reset waiting to run (DelayedReset clears it when its wait ends or is cancelled). */
+    var pendingReset: kotlinx.coroutines.Job? = null
+
     /** The local queue's player (the app's player while no queue took it); the queue jobs prepare it before they insert. */
     @JvmStatic val current: androidx.media3.exoplayer.ExoPlayer
         get() = AutoMixController.currentPlayer ?: checkNotNull(PlaybackController.currentPlayer) { "the player is not built" }
