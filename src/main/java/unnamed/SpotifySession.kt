@@ -132,6 +132,8 @@ class SpotifySession(
     @JvmField
     val loggedIn = MutableStateFlow(false)
     val isLoggedIn: StateFlow<Boolean> get() = loggedIn
+    /** The flag CollectStateCoroutine waits to see true; no file sets it, so it stays false. */
+    val apiEvents = MutableStateFlow(false)
 
     private val host = signIn
 
