@@ -4,5 +4,5 @@ public abstract class ActionDefaults {
     /**
      * This field is public and not final, so it can be replaced at runtime.
      */
-    public static Invoker DEFAULT_ACTION = DefaultInvoker.INSTANCE;
+    public static Invoker DEFAULT_ACTION = NoOpAction.INSTANCE;
 }
