@@ -10,12 +10,12 @@ class AddToPlaylistJob(
     private val target: PlaybackContext,
     private val sourceUri: String,
     private val reading: MutableState<Boolean>,
-    private val asking: MutableState<Pair3?>
+    private val asking: MutableState<Pair3<PlaybackContext, MergePlan>?>
 ) {
     suspend fun execute() {
         // Any failure while fetching the plan becomes null and is reported as a refused change.
         val plan = runCatching {
-            PlaylistAddPlanner.fetchMissingUris(DeviceIdManager.spotify, "spotify:playlist:${target.id}", sourceUri)
+            TrackUriFetcher.fetchMissingUris(DeviceIdManager.spotify, "spotify:playlist:${target.id}", sourceUri)
         }.getOrNull()
         // Reading is cleared before branching so every outcome ends the loading state.
         reading.value = false
@@ -24,7 +24,7 @@ class AddToPlaylistJob(
             plan.all.isEmpty() -> AddToPlaylistUi.showToast(context, context.getString(R.string.add_collection_nothing)).also { onDismiss.invoke() }
             // Stale entries need the user to choose first, so the target and plan are stored
             // instead of showing the dialog.
-            plan.hasStale -> asking.value = Pair3(target, plan)
+            plan.hasStale() -> asking.value = Pair3(target, plan)
             else -> AddToPlaylistUi.showDialog(onDismiss, context, target, plan.all)
         }
     }
