@@ -17,11 +17,8 @@ object LicenceCheck {
     @JvmField val metered = MutableStateFlow(false)
     @JvmField @Volatile var lastResult = false
 
-    /** Fails requests with [NoMobileDataException] while the gate is on. */
-    @JvmField val interceptor = Interceptor { chain ->
-        if (isRevoked()) throw NoMobileDataException()
-        chain.proceed(chain.request())
-    }
+    /** Fails requests with [NoMobileDataException] while the gate is on (the first commit's UndeclaredThrowableInterceptor). */
+    @JvmField val interceptor: Interceptor = UndeclaredThrowableInterceptor()
 
     /** Recomputes the gate from the switch and the metered state. */
     @JvmStatic fun refresh(): Boolean = (dataSaver.value && metered.value).also { lastResult = it }
