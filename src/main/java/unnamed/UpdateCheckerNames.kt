@@ -13,16 +13,11 @@ val pendingUpdateState: MutableState<Any?>
     get() = UpdateComposablesKt.pendingUpdateState as MutableState<Any?>
 
 /**
- * The check LifecycleStartedCollector runs: the releases are looked at (checkUpdate, which caches what it found in the
- * "updates" prefs); the result is this build's newer release as the cache then holds it (not the one the user put off
- * with "Later"), or null.
+ * The check LifecycleStartedCollector runs: the first commit's UpdateCheck (the releases are looked at again only when the
+ * last check in the "updates" prefs is an hour old and no try failed in the last ten minutes; the result is this build's
+ * newer release as the cache then holds it, or null).
  */
-suspend fun checkForUpdate(context: android.content.Context, fast: Boolean): ReleaseInfo? =
-    if (checkUpdate(context, fast) is UpdateAvailable) {
-        UpdateChecker3.loadGalnezoCache(context.getSharedPreferences("updates", android.content.Context.MODE_PRIVATE), fast)
-    } else {
-        null
-    }
+suspend fun checkForUpdate(context: android.content.Context, fast: Boolean): ReleaseInfo? = UpdateCheck(context, fast)()
 
 /** The dispatcher the update check runs on (the first commit's DispatcherPool.instance: the IO pool). */
 object DispatcherPool {
