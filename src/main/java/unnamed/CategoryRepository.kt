@@ -8,7 +8,6 @@ import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.HomeFeedModel
 import com.music.spotui.data.entity.LibraryEntry
-import com.music.spotui.data.entity.PodcastModel
 import com.music.spotui.data.entity.SearchResults
 import com.music.spotui.data.entity.ShowPage
 import com.music.spotui.data.entity.SongsModel
@@ -238,21 +237,9 @@ class CategoryRepository(@JvmField val context: Context) {
 
     /**
      * A search: loading, then the music results, then the same with shows and episodes when the
-     * show and episode searches find any; a failed music search is an error.
+     * show and episode searches find any; a failed music search is an error (SearchEverythingCoroutine).
      */
-    fun searchEverything(query: String): Flow<ResourceState> = flow {
-        emit(LoadingState())
-        if (query.isBlank()) { emit(SuccessState(SearchResults())); return@flow }
-        if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
-        val music = runCatching { searchMusic(query) }.getOrElse { emit(ErrorState(it.message ?: "error")); return@flow }
-        emit(SuccessState(music))
-        val (shows, episodes) = ParallelSearchCoroutine(this@CategoryRepository, query).run()
-        if (shows.isEmpty() && episodes.isEmpty()) return@flow
-        emit(SuccessState(music.copy(
-            shows = shows.map { PodcastModel(it.uri.substringAfterLast(':'), it.title, it.subtitle.orEmpty(), imageUrl(it.images as List<ImageUrl>)) },
-            episodes = episodes.map { toEpisode(it) }
-        )))
-    }
+    fun searchEverything(query: String): Flow<ResourceState> = flow { SearchEverythingCoroutine(query, this@CategoryRepository).run(this) }
 
     /** The music results of a search (without shows and episodes); null when it failed. */
     suspend fun search(text: String): SearchResults? =
@@ -277,16 +264,6 @@ class CategoryRepository(@JvmField val context: Context) {
     /** Each result of [searchEverything] as it comes; null when the search failed. */
     suspend fun searchProgressively(query: String, onUpdate: (SearchResults?) -> Unit) =
         searchEverything(query).collect { if (it is SuccessState<*>) onUpdate(it.value as SearchResults) else if (it is ErrorState) onUpdate(null) }
-
-    private suspend fun searchMusic(query: String): SearchResults {
-        val all = spotify.searchRepository.searchAll(query, 20)
-        return SearchResults(
-            songs = all.tracks.items.map { toSongsModel(it) },
-            albums = all.albums.items.map { toAlbumsModel(it) },
-            artists = all.artists.items.map { ArtistsModel(it.name, imageUrl(it.images), it.uri.substringAfterLast(':')) },
-            playlists = all.playlists.items.map { toEntry(it) }
-        )
-    }
 
     /** Tracks to play after a song: the rest of its album, the song first. */
     suspend fun fetchTracks(ids: List<String>): List<SongsModel> = ids.flatMap { id ->

@@ -45,12 +45,12 @@ internal class SearchEverythingCoroutine(
                             songs = searchAll.tracks.items.map { artistQuery.run { it.toTrack() } },
                             albums = searchAll.albums.items.map { artistQuery.run { it.toAlbum() } },
                             artists = searchAll.artists.items.map {
-                                // The artist id keeps everything after the first colon of the uri,
+                                // The artist id is what follows the uri's last colon,
                                 // so a uri with no colon is kept whole.
                                 ArtistsModel(
                                         name = it.name,
                                         coverUri = artistQuery.run { it.images.imageUrl() },
-                                        id = it.uri.substringAfter(':')
+                                        id = it.uri.substringAfterLast(':')
                                 )
                             },
                             playlists = searchAll.playlists.items.map { artistQuery.run { it.toPlaylist() } }
@@ -71,7 +71,7 @@ internal class SearchEverythingCoroutine(
                         val enriched = musicResults.copy(
                                 shows = shows.map { card ->
                                     PodcastModel(
-                                            id = card.uri.substringAfter(':'),
+                                            id = card.uri.substringAfterLast(':'),
                                             name = card.title,
                                             publisher = card.subtitle.orEmpty(),
                                             coverUri = artistQuery.run { card.images.imageUrl() }
