@@ -4,5 +4,5 @@ import app.galnezo.extensions.Catalog
 
 suspend fun RepoRefreshContinuation(entry: Catalog.Entry) {
     // Loads the entry's repository source only when the registry lacks it.
-    ExtensionRegistry.loadSourceIfAbsent(entry.repo)
+    entry.repo?.let(ExtensionRegistry2::loadSourceIfAbsent)
 }

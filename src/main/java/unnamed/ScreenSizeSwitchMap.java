@@ -6,13 +6,13 @@ public abstract class ScreenSizeSwitchMap {
     static {
         // A slot stays 0 for any constant missing at run time; the catch blocks keep a missing
         // constant from failing class setup.
-        int[] values = new int[ImageResolution.values().length];
+        int[] values = new int[DownloadQuality.values().length];
         try {
-            values[ImageResolution.HI_RES.ordinal()] = 1;
+            values[DownloadQuality.HI_RES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            values[ImageResolution.SMALL.ordinal()] = 2;
+            values[DownloadQuality.SMALL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ImageResolution = values;

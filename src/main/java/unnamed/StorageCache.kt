@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
 /** The AutoMix switch (settings_prefs "automix"); it also turns the mix engine on or off. */
@@ -150,4 +151,22 @@ object StorageCache {
 
     /** The app's cache size as the storage page shows it (ElapsedTimeCoroutine; the same sum as its CacheLoader). */
     suspend fun computeSize(): Long = MediaCacheSettings.calculateCacheSize(AppContext.context)
+
+    /**
+     * The pulse level and the session DJ switch as their settings' handlers (PulseLevelReference, SessionDjToggle)
+     * change them; the settings rows that hold those handlers and what reads the values are in no file: they
+     * start at 0 / off and only keep what was set.
+     */
+    val pulseLevel = mutableIntStateOf(0)
+    val sessionDj = mutableStateOf(false)
+
+    @JvmStatic
+    fun changePulseLevel(value: Int) {
+        pulseLevel.intValue = value
+    }
+
+    @JvmStatic
+    fun changeSessionDj(value: Boolean) {
+        sessionDj.value = value
+    }
 }
