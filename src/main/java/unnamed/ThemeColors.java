@@ -108,6 +108,13 @@ public final class ThemeColors {
         return PackedColor.fromArgb(0xFF282828).value;
     }
 
+    /** The fixed default accent (accentColor() with no override and no dynamic accent), as SupporterComposables reads it. */
+    public static final long accent = ColorUtils.color(4294922107L);
+    /** The fixed default background (backgroundColor() with no override), as MultiContentLambda tints its 22 dp loading ring. */
+    public static final long backgroundColor = PackedColor.BACKGROUND_BASE;
+    /** Placeholders (no file tells the shape): the rectangle. ContentSlotLambda's catalog entry (spacing), ImageUtils' 260 dp image (imageShape). */
+    public static final Shape spacing = ShapeDefaults.rectangle, imageShape = ShapeDefaults.rectangle;
+
     /** The accent under the name some screens call. */
     public static long accent() {
         return accentColor();
@@ -148,6 +155,8 @@ public final class ThemeColors {
     /** The theme's card and artwork shape (medium corners), and the queue rows' small one. */
     public static final Shape shape = cornerMedium;
     public static final Shape smallShape = cornerSmall;
+    /** The queue rows' shape (ImmersiveQueue clips its rows to it; smallShape is read just before it there). */
+    public static final Shape rowShape = smallShape;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
