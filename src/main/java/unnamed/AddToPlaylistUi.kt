@@ -14,7 +14,8 @@ object AddToPlaylistUi {
 
     /**
      * Adds [uris] at the end of the playlist [target], says how many went in or that the service refused
-     * (DispatchFunction kind 0's texts), then [onDismiss].
+     * (DispatchFunction kind 0's texts), then [onDismiss]. No file draws the dialog its name tells of: this is
+     * the adding that dialog ends in.
      */
     suspend fun showDialog(onDismiss: Invoker, context: Context, target: PlaybackContext, uris: List<String>) {
         val done = runCatching {

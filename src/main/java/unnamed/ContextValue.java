@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value a ContextProvider supplies; no file gives it members. */
+/** The value a ContextProvider supplies; no built file reads it (DispatchLambda, kept out, reads its state and flow). */
 public final class ContextValue {
 }
