@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Result;
 
 /**
  * Fields start out null.
@@ -8,5 +9,5 @@ import java.util.ArrayList;
 public final class ItemHolder2 {
     public ArrayList items;
     public Object payload;
-    public PageState pageState;
+    public Result pageState;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -11,6 +13,9 @@ object ListFactory {
     /** Modifier.selectable(selected, role = role, onClick = onClick): a radio-button row. */
     @JvmStatic fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, role: Any?, onClick: Function0<*>): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).selectable(selected, role = SemanticRole.resolve(role) as Role?) { onClick.invoke() })
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): a row with its own indication (StateLambda's section row). */
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).selectable(selected, interactionSource, indication, enabled, SemanticRole.resolve(role) as Role?) { onClick.invoke() })
 
     /** Kotlin's count overflow (FlowBuilder's counts past Int.MAX_VALUE). */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.Indication;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +35,7 @@ public final class StateLambda implements Function2 {
     /**
      * kind 1: a selectable row; items carries the indication and state carries the click handler.
      */
-    public StateLambda(Modifier combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
+    public StateLambda(Modifier combinableElement, boolean z, Indication shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
         this.kind = 1;
         this.subject = combinableElement;
         this.enabled = z;
@@ -63,11 +65,11 @@ public final class StateLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    PageState value = (PageState) queryValue.getValue();
+                    Result value = (Result) queryValue.getValue();
                     // Only whether the selection set is empty is passed on, not the selected items
                     // themselves.
                     boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
-                    ExtensionScreens.loadPage(title, value, tabs, enabled, this.expanded, hasSelection, impl, 0);
+                    ExtensionScreens.showPageWebView(title, value, tabs, enabled, this.expanded, hasSelection, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -75,7 +77,7 @@ public final class StateLambda implements Function2 {
             }
             default: {
                 Modifier modifier = (Modifier) subject;
-                IndicationProvider indication = (IndicationProvider) items;
+                Indication indication = (Indication) items;
                 Invoker onClick = (Invoker) state;
                 SectionBody section = (SectionBody) content;
                 Composer composer = (Composer) obj;
@@ -86,7 +88,7 @@ public final class StateLambda implements Function2 {
                     SemanticRole role = new SemanticRole(4);
                     // The selectable wrapper is applied before fillMaxWidth, so the whole
                     // full-width row responds to clicks. The Role is built from the value 4.
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(ListFactory.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
                     Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
