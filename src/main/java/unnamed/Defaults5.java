@@ -6,6 +6,6 @@ public abstract class Defaults5 {
     static {
         // Always zero, fixed when the class loads.
         DEFAULT_VALUE = 0;
-        new IntValueHolder(0);
+        new EmptyHolder(0);
     }
 }
