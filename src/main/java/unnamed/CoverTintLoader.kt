@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as StateHolder
 
 class CoverTintLoader(
     private val songCoverUri: String,
@@ -9,14 +10,14 @@ class CoverTintLoader(
 ) {
     fun run() {
         // Cache keys carry the "1|" prefix, so only entries stored under that prefix are found.
-        val cached = CoverLoader.cache["1|$songCoverUri"] as ColorValue?
+        val cached = ColorCache.entries["1|$songCoverUri"]?.let { ColorValue(ColorValue.unbox(it)) }
         if (cached != null) {
             tintColor.value = cached
         } else if (!StringUtils.isEmpty(songCoverUri)) {
-            CoverLoader.load(
+            CoverLoader2.loadCover(
                 context,
                 songCoverUri,
-                AnimatedContentStateStack(tintColor, 4)
+                SetStateLambda(tintColor, 4)
             )
         }
     }

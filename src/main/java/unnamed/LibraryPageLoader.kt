@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
 import com.music.spotui.data.entity.LibraryEntry
 
 suspend fun LibraryPageLoader(entry: LibraryEntry, failedState: StateHolder<Boolean>, pageState: StateHolder<Any?>) {

@@ -21,7 +21,7 @@ public final class SetIntStateAction implements Invoker {
    @Override
    public final Object invoke() {
       Integer value = Integer.valueOf(this.$word);
-      TextStyle style = LyricsUi.lyricStyle;
+      // R8's class-init read of a field in no file: TextStyle style = LyricsUi.lyricStyle;
       // Replaces the state value, even when it already holds this index.
       this.$currentIndex.setValue(value);
       return Unit.INSTANCE;
