@@ -10,8 +10,8 @@ private class FolderChildrenLoader(private val api: SpotifySession, private val 
     suspend operator fun invoke(state: MutableState<List<LibraryItem>?>) {
         val folders = runCatching {
             // Only the first 200 entries are read; folders beyond that are not listed.
-            val page = (api as SpotifySessionImpl).followRepo.fetchPage(null, null, 0, 200)
-            val items = page.items()
+            val page = api.libraryRepository.getLibraryItems(LibraryFilter.ALL, null, 0, 200)
+            val items = page.items
             items.filter { it.kind == MediaType.FOLDER && it.uri != entry.uri }
         }.getOrDefault(emptyList())
         state.value = folders
