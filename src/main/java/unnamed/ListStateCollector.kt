@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ListStateCollector(val listState: ListState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ScrollEvents.stream.collect(ListStateCollectorAction(listState, 1))
+        UiEvents.events.collect(ListStateCollectorAction(listState, 1))
     }
 }

@@ -3,9 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun ListStateCoroutine2(listState: LazyListState) {
-    val events = ScrollEvents.events
+    val events = UiEvents.events
     val collector = ListScrollCollector(listState, 2)
     events.collect(collector)
-    // Reached only if collection ends, which then throws.
-    ExtractorFactory.throwUnsupported()
 }

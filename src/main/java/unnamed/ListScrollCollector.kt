@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The lists' collector of the UI events (UiEvents: a tab picked again): each event takes [listState] back to the top,
+ * as the home lists' ScrollEffect does. ListStateCoroutine2 makes kind 2, ListStateCollector kind 1
+ * (ListStateCollectorAction); both kinds do the same.
+ */
+class ListScrollCollector(private val listState: LazyListState, private val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        listState.scrollToItem(0)
+    }
+}
+
+/** ListScrollCollector under the name ListStateCollector makes it by. */
+typealias ListStateCollectorAction = ListScrollCollector
