@@ -66,4 +66,7 @@ object AlbumNavigator {
     /** The live radio list's station row (immersive look; ListItemContent 5, LiveRadioParts' ListItemLambda 1). */
     @JvmStatic fun stationRow(station: RadioStation, composer: Composer, changed: Int) =
         runComposable(composer) { LiveRadioScreens.StationRow(station, false) }
+
+    /** The play glyph of the album rows (the one LayoutUtils.playIcon gives). */
+    @JvmStatic fun playIcon(): androidx.compose.ui.graphics.vector.ImageVector = LayoutUtils.playIcon()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
@@ -38,4 +39,8 @@ object AlbumsGridKt {
     @JvmStatic fun <T> defaultSpec() = AnimationSpecs.defaultSpring<T>()
 
     @JvmStatic fun createAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** The local playlist menu's delete glyph (Material's Filled.Delete). */
+    @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Delete
 }

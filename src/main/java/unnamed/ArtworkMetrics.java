@@ -2215,4 +2215,19 @@ public abstract class ArtworkMetrics {
         }
         return end;
     }
+
+    /** The library menu's folder glyph, under the name the menu calls it by (getFolderIcon). */
+    public static final ImageVector folderIcon() {
+        return getFolderIcon();
+    }
+
+    /** The settings list's lyrics section glyph (getLyricsIcon). */
+    public static final ImageVector lyricsIcon() {
+        return getLyricsIcon();
+    }
+
+    /** A song row's item animation (BackgroundModifier.itemAnimation: ItemScope.animateItem). */
+    public static final ModifierValue scopeModifier(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
+        return BackgroundModifier.itemAnimation(scope, composer);
+    }
 }

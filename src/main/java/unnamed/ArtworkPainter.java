@@ -50,7 +50,7 @@ public final class ArtworkPainter implements Invoker {
         } else if (this.showPlaceholder) {
             float[] values = FloatTables.shared;
             // 10 dp in pixels serves both as the move speed and as the edge offset on both axes.
-            int moveSpeed = this.density.roundToPx(10.0F);
+            int moveSpeed = Densities.roundToPx(this.density, 10.0F);
             TrackLine track = this.track;
             String text = track.text;
             int width = ((Number) this.maxWidth.getValue()).intValue();

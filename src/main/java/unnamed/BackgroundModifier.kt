@@ -12,6 +12,9 @@ object BackgroundModifier {
     /** A lazy row's item animation (ItemRowRenderer mode 3, ListItemContent 1): as ItemScope.animateItem. */
     @JvmStatic fun itemAnimation(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
     @JvmStatic fun scopeFill(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
+    /** The same item animation under the names the queue and box rows call (ComposableContentLambda, ComposeContentDispatcher). */
+    @JvmStatic fun background(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
+    @JvmStatic fun forScope(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
     /** The equalizer's preamp row (SettingsItemFactory 2): [title] over a slider from -12 to 12 dB. */
     @JvmStatic fun preampSlider(title: String, value: Float, enabled: Boolean, onChange: Function1<*, *>, onFinished: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         runComposable(composer) { PreampSlider(title, value, enabled, onChange, onFinished) }
@@ -57,4 +60,7 @@ object BackgroundModifier {
     /** A home card's press callback (the card's own click opens the page): runs when a finger goes down on it. */
     @JvmStatic fun clickable(modifier: androidx.compose.ui.Modifier, onPress: Function0<*>): androidx.compose.ui.Modifier =
         ItemModifiers.withCallback(modifier, onPress)
+
+    /** The playlist header's add-to-profile glyph (Rounded.PersonAdd, FlowBuilder's). */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = FlowBuilder.buildPersonAddIcon()
 }

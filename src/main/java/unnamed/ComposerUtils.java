@@ -84,4 +84,12 @@ public final class ComposerUtils {
     public static void addItems(ScopedContentBuilder builder, java.util.List items, kotlin.jvm.functions.Function1 onOpen) {
         ArtistReleaseRows.add(builder, items, onOpen);
     }
+
+    /** The settings list's playback section glyph (Rounded.PlayCircle, as ExtIcons.playbackControl). */
+    public static androidx.compose.ui.graphics.vector.ImageVector playbackIcon() { return ExtIcons.INSTANCE.getPlaybackControl(); }
+
+    /** The settings list's display section glyph (Material's Rounded.DisplaySettings). */
+    public static androidx.compose.ui.graphics.vector.ImageVector displayIcon() {
+        return androidx.compose.material.icons.rounded.DisplaySettingsKt.getDisplaySettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

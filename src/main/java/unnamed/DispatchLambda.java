@@ -150,7 +150,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     ((Integer) rawChanged).getClass();
                     // Here bit 0 is ORed after withChangedFlags rather than before, unlike the
                     // other cases; moving the OR would change the mask passed on.
-                    slot.renderWithArgs(second, third, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                    slot.invoke(second, third, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return unit;
                 }
             case 4:
@@ -648,7 +648,7 @@ public final class DispatchLambda implements Function2, Function0 {
             }
             case 20: {
                 State holder = (State) target;
-                return holder.value;
+                return holder.getValue();
             }
             case 21: {
                 Loader loader = (Loader) target;

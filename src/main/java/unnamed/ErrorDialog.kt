@@ -80,4 +80,7 @@ object ErrorDialog {
     /** The add-to-queue glyph of the episode menu (Material's AutoMirrored.Filled.QueueMusic). */
     @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.QueueMusic
+
+    /** The library menu's add-to-queue glyph: the same as queueIcon. */
+    @JvmStatic fun addToQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector = queueIcon()
 }

@@ -783,4 +783,12 @@ public abstract class ExtensionScreens2 {
             ErrorLogger.log(error);
         }
     }
+
+    /** LazyColumn with the caller's modifier and list content (the extension page's capped list); LazyLists' (RecentsHolders.kt). */
+    public static void lazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            Function1 content, Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollEnabled, flingBehavior,
+                content, composer, changed, defaults);
+    }
 }

@@ -23,9 +23,10 @@ object FloatValue {
 
     /**
      * A boxed Offset as the Java blocks read it (the library hands them Offset objects, which the decompiler cast to this
-     * class): [of] unboxes it once, and its value / packedValue is the packed long.
+     * class): [of] unboxes it once, and its value / packed / packedValue is the packed long.
      */
     class Packed(@JvmField val value: Long) {
+        @JvmField val packed: Long = value
         @JvmField val packedValue: Long = value
     }
 

@@ -3439,4 +3439,9 @@ public abstract class FlowBuilder {
         }
         return new ZeroFrame(index);
     }
+
+    /** The profile page's follow glyph: the person-add icon (buildPersonAddIcon). */
+    public static final ImageVector followIcon() {
+        return buildPersonAddIcon();
+    }
 }

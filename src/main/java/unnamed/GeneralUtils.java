@@ -337,4 +337,20 @@ public abstract class GeneralUtils {
     public static String appendValue(int value, String message) {
         return message + value;
     }
+
+    /** remember { MutableInteractionSource() } on the composition that finds the slot empty (ComposeHelpers'). */
+    public static Object rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.rememberInteractionSource(composer);
+    }
+
+    /** The same as applyModifierToNode, under the name the profile page calls (a group opened, then the spacer). */
+    public static void spacerGroup(ComposerImpl2 groupComposer, int key, ModifierCompanion companion, float value, ComposerImpl2 composer) {
+        applyModifierToNode(groupComposer, key, companion, value, composer);
+    }
+
+    /** The same as applyModifierToNode for a modifier typed EmptyModifier (the song row's progress gap). */
+    public static void v(ComposerImpl2 groupComposer, int key, EmptyModifier modifier, float value, ComposerImpl2 composer) {
+        groupComposer.startReplaceableGroup(key);
+        ComposerUtils.apply(composer, PaddingValues.of(modifier, value));
+    }
 }

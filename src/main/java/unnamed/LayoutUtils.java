@@ -23,4 +23,6 @@ public final class LayoutUtils {
 
     /** The save (to the library) icon of a page's header. */
     public static ImageVector saveIcon() { return PlaylistPageIcons.save(); }
+    /** The pause glyph (Rounded.Pause, ArtworkMetrics'). */
+    public static ImageVector pauseIcon() { return ArtworkMetrics.getPauseIcon(); }
 }

@@ -33,4 +33,7 @@ object ListFactory {
 
     /** Kotlin's buildList builder (the lyrics sources list). */
     @JvmStatic fun createListBuilder(): SourceListBuilder = SourceListBuilder()
+
+    /** The settings list's downloads section glyph (Rounded.Download, as ExtIcons.download). */
+    @JvmStatic fun downloadsIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.download
 }

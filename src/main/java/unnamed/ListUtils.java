@@ -233,4 +233,9 @@ public final class ListUtils {
     public static ModifierValue intrinsicHeight(androidx.compose.ui.Modifier modifier, Extremum size) {
         return withExtremum(modifier, size);
     }
+
+    /** The local playlist menu's delete glyph (Material's Filled.Delete). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

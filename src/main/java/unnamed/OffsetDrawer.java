@@ -35,7 +35,7 @@ public final class OffsetDrawer implements Function1 {
         float width = doubled + offsetX;
         float offsetY = this.offsetY;
         float height = doubled + offsetY;
-        ((DrawTransform) $this$drawContent.getDrawContext().transform).translate(width, height);
+        ((DrawTransform) $this$drawContent.getDrawContext().getTransform()).translate(width, height);
         try {
             DrawCanvas canvas = $this$drawContent.getDrawContext().getCanvas();
             OutlineDrawing.drawOutline(canvas, brush, stroke.paint);
@@ -45,7 +45,7 @@ public final class OffsetDrawer implements Function1 {
             OutlineDrawing.drawOutline(canvas, brush, ShadowPaints.defaultPaint);
             canvas.translate(offsetX, offsetY);
         } finally {
-            ((DrawTransform) $this$drawContent.getDrawContext().transform).translate(-width, -height);
+            ((DrawTransform) $this$drawContent.getDrawContext().getTransform()).translate(-width, -height);
         }
         return Unit.INSTANCE;
     }

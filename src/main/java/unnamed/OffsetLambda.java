@@ -51,9 +51,9 @@ public final class OffsetLambda implements Function1 {
                 MutableFloatState dragOffset = this.$dragOffset;
                 Density density = (Density) o;
                 // The horizontal offset is the progress scale converted to pixels.
-                int x = density.K0(progressScale);
+                int x = Densities.roundToPx(density, progressScale);
                 // y in the low 32 bits, x in the high 32 bits
-                long packed = density.K0(AlbumNavigator.D(manualPullThreshold + maxDragPx + 20.0F, 0.0F,
+                long packed = Densities.roundToPx(density, AlbumNavigator.D(manualPullThreshold + maxDragPx + 20.0F, 0.0F,
                         StateReaders.b(dragOffset)) + 8.0F
                         - AlbumNavigator.D(0.0F, 3.0F, ((Number) dragOffset.getValue()).floatValue()))
                         & 0xffffffffL | (long) x << 32;

@@ -82,7 +82,7 @@ public final class ScreenBuilder implements Function2 {
          // the y value, to the callback.
          case 1:
             PointerInputChange pointerInputChange = (PointerInputChange) obj;
-            FloatValue position = (FloatValue) obj2;
+            FloatValue.Packed position = FloatValue.of(obj2);
             pointerInputChange.getClass();
             pointerInputChange.consume();
             ((Function1) contentBuilder.getValue()).invoke(Float.intBitsToFloat((int) (position.packed & 4294967295L)));

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Devices
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -142,4 +143,12 @@ object SurfaceFactory {
             onClick = { onClick.invoke() },
         )
     )
+
+    /** The player's devices button glyph (Material's Filled.Devices). */
+    @JvmStatic fun devicesIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Devices
+
+    /** The playlist header's add / add-songs glyph (Material's Filled.Add). */
+    @JvmStatic fun buildAddIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Add
 }
