@@ -52,4 +52,17 @@ object ButtonHelper {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * A menu row (the playlist header's menu): the same row as LazyKt.menuItem, with the same arguments in the same
+     * order (changed, defaults, composer, onClick, icon, label, flag).
+     */
+    @JvmStatic fun renderEntry(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
+    ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
+
+    /** The same row from its restart lambda (ToggleLambda kind 1). */
+    @JvmStatic fun render(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
+    ) = renderEntry(changed, defaults, composer, onClick, icon, text, flag)
 }
