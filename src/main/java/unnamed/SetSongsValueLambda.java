@@ -28,11 +28,11 @@ public final class SetSongsValueLambda implements Invoker {
         MutableState mutableState = this.state;
         switch (b) {
             case 0:
-                StaticValue staticValue = StaticValues.DEFAULT;
+                // StaticValue staticValue = StaticValues.DEFAULT; (an unused read of a holder in no file)
                 mutableState.setValue(songsModel);
                 return unit;
             case 1:
-                StaticValue staticValue2 = StaticValues.DEFAULT;
+                // StaticValue staticValue2 = StaticValues.DEFAULT;
                 mutableState.setValue(songsModel);
                 return unit;
             case 2:
