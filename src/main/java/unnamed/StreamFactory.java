@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow;
  * Builds a collector around an upstream flow.
  */
 public interface StreamFactory {
-    FlowCollector2 create(Flow upstream);
+    Flow create(Flow upstream);
 }
