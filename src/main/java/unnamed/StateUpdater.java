@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -48,10 +50,10 @@ public final class StateUpdater implements FlowCollector {
                 return unit;
             case 2:
                 // Only a press start sets the flag; the flag is never cleared here.
-                if (!(((Interaction) obj) instanceof PressStart)) {
+                if (!(((Interaction) obj) instanceof PressInteraction.Press)) {
                     return unit;
                 }
-                LyricStyle lyricStyle = LyricsUi.lyricStyle;
+                // R8's class-init read of a field in no file: LyricStyle lyricStyle = LyricsUi.lyricStyle;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
@@ -74,10 +76,10 @@ public final class StateUpdater implements FlowCollector {
                 return unit;
             default:
                 // Only a press start sets the flag to true, as in case 2.
-                if (!(((Interaction) obj) instanceof PressStart)) {
+                if (!(((Interaction) obj) instanceof PressInteraction.Press)) {
                     return unit;
                 }
-                CollectionPattern collectionPattern = PlayerUiExtras.collectionRegex;
+                Regex collectionPattern = PlayerUiKt2.collectionRegex;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
         }
