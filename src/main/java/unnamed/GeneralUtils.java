@@ -337,4 +337,14 @@ public abstract class GeneralUtils {
     public static String appendValue(int value, String message) {
         return message + value;
     }
+
+    /** A data class's hash step for a list: (acc + list.hashCode()) * multiplier, as hashList. */
+    public static int c(int acc, int multiplier, List value) {
+        return hashList(acc, multiplier, value);
+    }
+
+    /** A data class's hash step for a long (a packed Size): (acc + Long.hashCode(value)) * multiplier. */
+    public static int e(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }
