@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.AtomicFile
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,9 +13,12 @@ import java.io.File
  * One value kept on disk as `<cache directory>/<name>.json` (CacheKeys' home, library, liked and page keys).
  * A missing file, or one that no longer parses, reads as null; writes go through CacheKeys.scope, one at a time.
  */
-class CacheFileKey<T>(private val serializer: KSerializer<T>, @JvmField val name: String) {
+class CacheFileKey<T>(val serializer: KSerializer<T>, @JvmField val name: String) {
 
     val file: File get() = File(CacheKeys.getCacheDirectory(), "$name.json")
+
+    /** The same file as an AtomicFile, as writeValue (ScreenCacheWriter.kt) writes it. */
+    fun file(): AtomicFile = AtomicFile(file)
 
     /** The stored value, or null. */
     suspend fun read(): T? = withContext(Dispatchers.IO) {
@@ -30,12 +34,9 @@ class CacheFileKey<T>(private val serializer: KSerializer<T>, @JvmField val name
     suspend fun get(): T? = read()
     suspend fun fetchRoot(): T? = read()
 
-    /** Replaces the stored value; the write runs in the background. */
+    /** Replaces the stored value; the write (writeValue: all or nothing, a failure logged) runs in the background. */
     fun save(value: T) {
-        CacheKeys.scope.launch {
-            runCatching { file.writeText(json.encodeToString(serializer, value)) }
-                .onFailure { ErrorLogger.log(it) }
-        }
+        CacheKeys.scope.launch { writeValue(value) }
     }
 
     fun write(value: T) = save(value)
@@ -46,3 +47,6 @@ class CacheFileKey<T>(private val serializer: KSerializer<T>, @JvmField val name
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
     }
 }
+
+/** The name ScreenCacheWriter.kt gives a cache key. */
+typealias ScreenCache<T> = CacheFileKey<T>

@@ -22,6 +22,8 @@ public abstract class CacheKeys {
     public static final Lazy cacheDirectory;
     public static final CoroutineScope scope;
     public static final kotlinx.serialization.json.Json lazyJson$delegate = CacheFileKey.json;
+    /** The same Json, as ScreenCacheWriter's writeValue encodes with it. */
+    public static final kotlinx.serialization.json.Json lazyJson = CacheFileKey.json;
     public static final CacheFileKey<HomeFeedModel> homeKey;
     public static final CacheFileKey<List<LibraryEntry>> libraryKey;
     public static final CacheFileKey<List<SongsModel>> likedKey;
