@@ -408,6 +408,15 @@ object ContextPageHelpers {
 class DragState(@JvmField val listState: LazyListState) {
     @JvmField var items: List<*> = emptyList<Any?>()
     @JvmField var onMove: Function1<Any?, Any?>? = null
+
+    /** The key of the row being dragged, null while none is (a state: the drag's edge job is keyed by it). */
+    private val key = mutableStateOf<String?>(null)
+
+    fun currentKey(): String? = key.value
+
+    fun setKey(value: String?) {
+        key.value = value
+    }
 }
 
 object UiComponents {
