@@ -461,6 +461,16 @@ object AlbumItemCard {
     @JvmStatic fun showTitle(a: Int, defaults: Int, composer: Composer, modifier: Any?, b: Any?, label: String, c: Any?) =
         title(a, defaults, composer, modifier as Modifier?, b, label, c)
 
+    /**
+     * A song's options sheet under the name SongsTrackAction's restarts call it by (every kind the same call: song,
+     * navigator, context, dismiss, the queue flag, one slot, remove, the playlist id): PlaylistTrackSheets', the one a
+     * context page's song opens with these arguments.
+     */
+    @JvmStatic fun songsTrackContent(
+        song: com.music.spotui.data.entity.SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, inQueue: Boolean,
+        extra: Any?, onRemove: Function0<*>?, playlistId: String?, composer: Composer, changed: Int, defaults: Int,
+    ) = PlaylistTrackSheets.trackOptionsSheet(song, navigator, context, onDismiss, inQueue, extra, onRemove, playlistId, composer, changed, defaults)
+
     /** AppRoot's share sheet (ShareSheetParts.kt). */
     @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
 

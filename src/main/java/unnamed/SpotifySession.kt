@@ -124,6 +124,8 @@ class SpotifySession(
     val controller get() = player
     val readyState get() = appGraph.ready
     val socialApi get() = stateHolder
+    /** The signed-in account as read (SessionState: its user name in [SessionState.state], null until read), as checkSessionActive waits on it. */
+    val session get() = SessionState
     /** Bridge calls are the session's requests; their listener gets each call line. */
     val requests get() = appGraph
     /** The web player's services (callApi) under the name StartDiscoveryCall reads them by. */
