@@ -623,18 +623,6 @@ class LikeButtonLambda(private val liked: Boolean, private val size: Float, priv
         PlayerUiKt2.LikeButton(liked, size, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-/** TrackHeader again with the same arguments (the restart of its scope). */
-class TrackHeaderLambda(
-    private val title: String, private val subtitle: String, private val explicit: Boolean, private val liked: Boolean, private val onLikeClick: Invoker,
-    private val songProvider: Invoker?, private val onSubtitleClick: Invoker?, private val subtitleText: RichText?, private val onTitleClick: Invoker?,
-    private val adPlaying: Boolean, private val onHeaderPress: Invoker?, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.TrackHeader(
-        title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress,
-        composer, LayoutUtils.updateChangedFlags(changed or 1),
-    )
-}
-
 /** A text with styled parts (the player's subtitle). */
 class RichText(@JvmField val value: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Recomposition callback that re-invokes NowPlayingHeaders with the captured arguments.
+ * Recomposition callback that re-invokes TrackHeader with the captured arguments.
  */
 public final class ScreenContentAction implements Function2 {
     public final String title;
@@ -18,7 +18,7 @@ public final class ScreenContentAction implements Function2 {
     public final Invoker firstAction;
     public final Invoker secondAction;
     public final Invoker thirdAction;
-    public final HeaderConfig config;
+    public final RichText config;
     public final Invoker fourthAction;
     public final boolean thirdOption;
     public final Invoker fifthAction;
@@ -26,7 +26,7 @@ public final class ScreenContentAction implements Function2 {
     /**
      * changedFlags is accepted but not stored. The flags passed on are always derived from 1.
      */
-    public ScreenContentAction(String title, String subtitle, boolean firstOption, boolean secondOption, Invoker firstAction, Invoker secondAction, Invoker thirdAction, HeaderConfig config, Invoker fourthAction, boolean thirdOption, Invoker fifthAction, int changedFlags) {
+    public ScreenContentAction(String title, String subtitle, boolean firstOption, boolean secondOption, Invoker firstAction, Invoker secondAction, Invoker thirdAction, RichText config, Invoker fourthAction, boolean thirdOption, Invoker fifthAction, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.firstOption = firstOption;
@@ -45,7 +45,7 @@ public final class ScreenContentAction implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        PlayerUiKt2.NowPlayingHeaders(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
+        PlayerUiKt2.TrackHeader(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
