@@ -4,7 +4,7 @@ import app.galnezo.extensions.TrackInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-private suspend fun CoroutineScope.loadTrack(track: TrackInfo): Resource<ArtistTrackMatch> {
+private suspend fun CoroutineScope.loadTrack(track: TrackInfo): String? {
     val api = DeviceIdManager.spotify()
     // Wait until the api reports it is ready
     api.cache.first { it }
