@@ -4,5 +4,5 @@ import android.content.Context
 
 suspend fun ContextSetupContinuation(context: Context) {
     // Passes the context to the initializer before dependent setup.
-    ContextInitializer.initialize(context)
+    AppContextStore.set(context)
 }
