@@ -8,10 +8,10 @@ class LoadPlaylistTracks(private val uri: String) {
         // null.
         scope.value =
             runCatching {
-                VariantRepository.select(uri, Variant.entries.associateWith { variant ->
-                    VariantRepository.getCachedOrFetch(variant, false)
-                        .tracks()
-                        .map { it.toModel() }
+                TrackUrlCache.findFirstMatch(uri, TimeRange3.entries.associateWith { variant ->
+                    TrackUrlCache.getCachedOrFetch(variant, false)!!
+                        .tracks
+                        .map { it.uri }
                 })
             }.getOrNull()
     }
