@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableState3
+
 class BitrateDisplayUpdater(private val state: MutableState3<String>) {
 
     // Polls the current bitrate up to 15 times and shows the first non-zero one
@@ -14,10 +16,10 @@ class BitrateDisplayUpdater(private val state: MutableState3<String>) {
             // Waits 1.5 s before the first check and 2 s before each later one, so about 29.5 s at
             // most across 15 checks.
             DelayUtils.delay(if (count == 0) 1500L else 2000L)
-            val playback = DeviceIdManager.spotify.playback
-            val (intValue, s) = playback.currentBitrate()
+            val playback = DeviceIdManager.spotify.player
+            val (intValue, s) = playback.lastAudioResponse()
             if (intValue > 0) {
-                val s2 = FrameHelper.displayName(s)
+                val s2 = FrameHelper.codecDisplayName(s)
                 // Integer division drops the remainder, so 320500 becomes 320 kbit/s.
                 val kbit = (intValue / 1000)
                 state.value = s2 + " \u00b7 " + kbit + " kbit/s"

@@ -3,6 +3,8 @@ package unnamed
 import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
+import androidx.compose.runtime.MutableState as MutableObservableState
+import unnamed.InvitationState as BlendInviteState
 
 suspend fun blendJoinAction(
     blends: BlendInvitationService, link: String, context: Context,
@@ -12,10 +14,10 @@ suspend fun blendJoinAction(
     // Any exception from viewing or joining is captured here; only a blend id leads to navigation.
     val result = runCatching {
         val invitation = blends.viewInvitation(link)
-        when (invitation.state()) {
+        when (invitation.state) {
             // An unknown state is treated as joinable, so the join call decides the outcome.
             BlendInviteState.JOINABLE, BlendInviteState.UNKNOWN -> blends.joinBlend(link)
-            BlendInviteState.JOINED -> invitation.blendId()
+            BlendInviteState.JOINED -> invitation.playlistUri
             BlendInviteState.WAITING -> {
                 FrameHelper.showToast(context, R.string.blend_own_invite); null
             }

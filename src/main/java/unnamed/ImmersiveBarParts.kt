@@ -193,6 +193,9 @@ object GeometryUtils {
  * (the bar's spacing and 12) are not read here: their use is lost.
  */
 object DelayUtils {
+    /** kotlinx.coroutines' delay (the bitrate poll's waits). */
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     @JvmStatic fun clickable(modifier: Modifier, spacing: Float, radius: Float, source: MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier =
         ModifierValue.of(ModifierValue.unwrap(modifier).clickable(source, null) { onClick.invoke() })
 }

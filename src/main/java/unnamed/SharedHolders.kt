@@ -300,4 +300,8 @@ object FrameHelper {
     /** The blend share's failure message ([res], a string resource) as a short toast. */
     @JvmStatic fun showMessage(context: android.content.Context, res: Int) =
         ErrorLogger.showToast(context, res, context, android.widget.Toast.LENGTH_SHORT)
+
+    /** The blend join's messages ([res], a string resource) as a short toast. */
+    @JvmStatic fun showToast(context: android.content.Context, res: Int) =
+        ErrorLogger.showToast(context, res, context, android.widget.Toast.LENGTH_SHORT)
 }
