@@ -6,8 +6,8 @@ class RetryPausedPickJob(
 ) {
     suspend operator fun invoke() {
         // The final argument is a reason label passed through with the replayed pick.
-        controller.playPick(
-            pick.trackId, pick.contextId, pick.index, pick.position, pick.queue, "pick held over a paused ad"
+        controller.playerPlay(
+            trackUri = pick.trackId, contextUri = pick.contextId, index = pick.index, positionMs = pick.position, order = pick.queue, origin = "pick held over a paused ad"
         )
     }
 }
