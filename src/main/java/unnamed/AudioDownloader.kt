@@ -7,6 +7,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request.Builder as RequestBuilder
 
 // Downloads the audio into the file in 4 MB ranges set on the URL. The `clen` query
 // parameter, when present and positive, gives the total size; the first response has
@@ -16,7 +18,7 @@ private const val PROBE_SIZE = 1_024L
 
 object AudioDownloader {
     suspend fun downloadAudio(client: HttpClient, url: String, file: File, headers: Map<String, String>) {
-        val parsedUrl = UrlBuilder().also { it.parse(null, url) }.build()
+        val parsedUrl = url.toHttpUrl()
         val size = parsedUrl.queryNamesAndValues?.let { p ->
             (0 until p.size step 2).firstOrNull { p[it] == "clen" }?.let { p[it + 1] }
         }?.toLongOrNull()?.takeIf { n0 -> n0 > 0L }
@@ -31,9 +33,9 @@ object AudioDownloader {
                 val end = if (size != null) min(size, offset + SEGMENT_SIZE) - 1 else offset + SEGMENT_SIZE - 1
                 val rangeUrl = parsedUrl.newBuilder().also { it.setRange("$offset-$end") }.build()
                 val builder = RequestBuilder()
-                builder.url = rangeUrl
+                builder.url(rangeUrl)
                 headers.forEach { (name, value) -> builder.addHeader(name, value) }
-                val call = HttpCall(client, HttpRequest(builder))
+                val call = client.newCall(builder.build())
                 val read = suspendCancellableCoroutine<Long> { cont ->
                     cont.invokeOnCancellation(CancellationAction(call, 5))
                     call.enqueue(StreamingCallback(cont, out, 6))
