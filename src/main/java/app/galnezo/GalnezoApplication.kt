@@ -128,6 +128,8 @@ class GalnezoApplication : Application() {
             scope.launch { unnamed.SessionRefresh() }
             // The watchdog that PlaybackController.wakeSignal wakes (PlayerEventCollector 14).
             scope.launch { unnamed.playbackWatchdogCoroutine() }
+            // Each new Connect device list wakes it too (SettingsFlowCollector: PlayerEventCollector 14).
+            scope.launch { unnamed.SettingsFlowCollector().collect() }
             if (!licenceActive) {
                 val warmupSession = unnamed.DeviceIdManager.host
                 warmupSession.mainHandler.post(unnamed.SessionWarmup(warmupSession, 4000L))
