@@ -120,7 +120,8 @@ object OfflineCache {
             !ExtensionManager.hasDownloadSource() -> R.string.downloads_need_source
             else -> return true
         }
-        if (!quiet) toast(reason)
+        // Downloads off: the first commit's DownloadsOffToast tells it.
+        if (!quiet) if (reason == R.string.downloads_off_toast) scope.launch(Dispatchers.Main) { DownloadsOffToast().show() } else toast(reason)
         return false
     }
 
@@ -141,7 +142,7 @@ object OfflineCache {
             if (origin != null) qualities[request.isrc] = origin
             if (OfflineStore.getState(request.isrc) == null) updateProgress(request.isrc, NotDownloadedState)
         }
-        if (!quiet && LicenceCheck.isOnMobileData()) toast(R.string.download_on_mobile_data)
+        if (!quiet && LicenceCheck.isOnMobileData()) scope.launch(Dispatchers.Main) { MobileDataWarningToast()() }
         addToPending(requests)
     }
 
