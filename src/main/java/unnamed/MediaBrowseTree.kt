@@ -497,7 +497,7 @@ object MediaBrowseTree {
             throw BrowseException("browse $parentId")
         }
         if (parentId == "home") {
-            return coroutineScope { loadRecentItems(context) }
+            return coroutineScope { with(HomeSectionsLoader(context)) { load() } }
         }
         if (parentId == "playlists" || parentId == "albums") {
             val boolean = parentId == "playlists"

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import kotlinx.coroutines.coroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,8 +12,9 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.await
 
 /**
- * The car's home rows: the recently played first, then the home feed's sections (playlists, albums
- * and artists, grouped under their section's title), from the stub server's data.
+ * The car's home rows (the media browser's "home" node, which MediaBrowseTree loads through HomeSectionsLoader): the
+ * recently played first, then the home feed's sections (playlists, albums and artists, grouped under their section's
+ * title), from the stub server's data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,7 +26,7 @@ class CarHomeRowsTest {
     fun recentsThenHomeSections() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        val rows = await { with(HomeSectionsLoader(app)) { coroutineScope { load() } } }
+        val rows = await { MediaBrowseTree.loadChildren(app, "home") }
         // The recently played (the episode is left out), then each home section; the untitled
         // shortcuts section goes under "Home", and shows are not for the car.
         assertEquals(listOf("pl:1AU6Y6e6oJkpSYYT6Gow4z", "al:1HAzqRywAmRoFLFTJFYJna", "ar:0edYaeWjISMzbr4co6xiaS|Mira Vale",
