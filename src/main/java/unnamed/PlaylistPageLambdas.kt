@@ -297,18 +297,24 @@ class PlaylistConfirmAction(private val kind: Byte, private val state: MutableSt
     }
 }
 
-/** Removes the track (by its row uid) from the playlist, says so, and loads the page again. */
+/**
+ * Removes the track's row from the playlist (the first commit's PlaylistRowRemover: by its row uid, the caches dropped),
+ * loads the page again and offers the first commit's undo snackbar (RemoveFromPlaylistUndo2: "Removed from <playlist>";
+ * Undo adds the song back).
+ */
 class PlaylistTrackLambda(
     private val song: SongsModel, private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val context: Context,
     private val scope: CoroutineScope, private val snackbar: SnackbarQueue, private val kind: Byte,
 ) : Invoker {
     override fun invoke(): Any? {
+        val playlistId = model.uri.substringAfterLast(':')
         scope.launch {
-            val done = runCatching { DeviceIdManager.spotify.playlistRepository.removeTracks(model.uri, listOf(song.rowUid)) }.isSuccess
-            if (done) {
-                snackbar.state.showSnackbar(song.title)
-                viewModel.reload()
-            }
+            PlaylistRowRemover(playlistId, song.rowUid, song.spotifyTrackId) { done ->
+                if (done) {
+                    viewModel.reload()
+                    scope.launch { RemoveFromPlaylistUndo2(snackbar.state, context, model, playlistId, song, viewModel)() }
+                }
+            }.remove()
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 /** Remove a row from a playlist and report whether Spotify accepted it. */
-private class PlaylistRowRemover(
+class PlaylistRowRemover(
     private val playlistId: String,
     private val rowUid: String,
     private val trackId: String,
