@@ -356,7 +356,7 @@ class TasteAction(private val onAction: Invoker, private val state: State<*>, pr
     override fun invoke(): Any {
         val on = state.value == true
         launch {
-            if (kind.toInt() == 2) DeviceIdManager.spotify.contentRepo.setIgnoredInRecs(uri, !on)
+            if (kind.toInt() == 2) TrackExclusionUpdater(uri, !on).run()
             else DeviceIdManager.spotify.artistRepo.setSaved(uri, !on)
         }
         onAction.invoke()
@@ -369,7 +369,7 @@ class BanArtistAction(private val context: Context, private val song: SongsModel
     Invoker {
     override fun invoke(): Any {
         val pair = state.value as? Pair3<*, *>
-        if (pair != null) launch { DeviceIdManager.spotify.contentRepo.setArtistBanned(pair.first as String, pair.second != true) }
+        if (pair != null) launch { ArtistBanUpdater(pair.first as String, pair.second == true)() }
         onAction.invoke()
         return Unit
     }
