@@ -118,7 +118,6 @@ public final class DeviceContentLambda implements Function3 {
      * Builds the podcast header (kind 3); the podcast id is stored in the context field and cast
      * back to String in the default case.
      */
-    /* joined when SongsViewModel2 compiles (kept out):
     public DeviceContentLambda(NavController navController, PodcastModel podcastModel, String title, ShowPage showPage, boolean isLocal, SongsViewModel2 viewModel, String podcastId) {
         this.kind = (byte) 3;
         this.firstState = navController;
@@ -129,7 +128,6 @@ public final class DeviceContentLambda implements Function3 {
         this.callback = viewModel;
         this.context = podcastId;
     }
-    */
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {

@@ -17,6 +17,7 @@ object PodcastPrefs {
      * failure, the first 10 characters are read as a UTC date. A blank date or a non-positive time
      * yields false.
      */
+    @JvmStatic
     fun hasNewerEpisodes(sinceMs: Long, latestDate: String): Boolean {
         return if (latestDate.isBlank() || sinceMs <= 0L) false
         else (if (latestDate.length > 10) runCatching { Instant.parse(latestDate).toEpochMilli() }.getOrNull() else null)
@@ -46,4 +47,10 @@ object PodcastPrefs {
         }
 
     fun prefs(): SharedPreferences = AppContext.context().getSharedPreferences("podcast_state", 0)
+
+    /** [prefs] under the name the show's view model (SongsViewModel2) calls it by. */
+    @JvmStatic fun getPrefs(): SharedPreferences = prefs()
+
+    /** [opened] under the name the show's view model (SongsViewModel2) calls it by. */
+    @JvmStatic fun getOpenedTime(id: String): Long = opened(id)
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import android.content.SharedPreferences;
 
@@ -11,7 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -25,7 +26,7 @@ public final class SongsViewModel2 extends ViewModel {
     public final LyricsFlow filterState;
     public final LyricsFlow filterFlow;
     public final MutableState followedState;
-    public final PlayedOverrides playedOverrides;
+    public final SnapshotStateMap playedOverrides;
     public final MutableState releaseDateFilter;
     public final MutableState sortOrder;
 
@@ -40,13 +41,13 @@ public final class SongsViewModel2 extends ViewModel {
         this.dispatcher = createMutableState;
         this.repository = repository;
         this.storage = listState;
-        this.filterState = Intrinsics.lazy(new EmptyFlowSource());
+        this.filterState = new LyricsFlow(new LoadingState());
         this.filterFlow = this.filterState;
         Boolean bool = Boolean.FALSE;
         this.followedState = StateFactory.createMutableState(bool);
-        this.playedOverrides = new PlayedOverrides();
+        this.playedOverrides = new SnapshotStateMap();
         this.releaseDateFilter = StateFactory.createMutableState(Long.valueOf(0L));
-        this.sortOrder = StateFactory.createMutableState(LibraryFilter.ALL);
+        this.sortOrder = StateFactory.createMutableState(FilterMode.ALL);
     }
 
     /**
@@ -88,7 +89,7 @@ public final class SongsViewModel2 extends ViewModel {
         if (string == null) {
             string = preferences.getString("filter", null);
         }
-        Iterator it = LibraryFilter.getEntries().iterator();
+        Iterator it = FilterMode.getEntries().iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -96,26 +97,28 @@ public final class SongsViewModel2 extends ViewModel {
                 break;
             } else {
                 Object candidate = it.next();
-                if (Intrinsics.areEqual(((LibraryFilter) candidate).name(), string)) {
+                if (Intrinsics.areEqual(((FilterMode) candidate).name(), string)) {
                     obj = candidate;
                     break;
                 }
             }
         }
-        LibraryFilter filter = (LibraryFilter) obj;
+        FilterMode filter = (FilterMode) obj;
         if (filter == null) {
-            filter = LibraryFilter.ALL;
+            filter = FilterMode.ALL;
         }
         this.sortOrder.setValue(filter);
-        CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
-        DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Both loads run on the IO dispatcher inside viewModelScope, so they are cancelled when
         // the view model is cleared.
-        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new FilterApplier(this, category, null), 2);
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new FilterApplier(this, category, null), 2);
+        /* joined when CategoryRepository.loadEpisodeIds (the played episodes' uris) is known (in no file; the session's podcast api has no played state):
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
+        */
     }
 
-    public final void saveFilter(String category, LibraryFilter filter) {
+    public final void saveFilter(String category, FilterMode filter) {
         filter.getClass();
         this.sortOrder.setValue(filter);
         PodcastPrefs podcastPrefs = PodcastPrefs.INSTANCE;
@@ -128,9 +131,11 @@ public final class SongsViewModel2 extends ViewModel {
         // The override is stored before the background task starts, so the UI reflects the change
         // immediately.
         this.playedOverrides.put(song.getUrl(), Boolean.valueOf(played));
-        CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
-        DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        /* joined when CategoryRepository.markPlayed is known (in no file; the session's podcast api has no played state):
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new PlayEpisodeTask(this, song, played, null), 2);
+        */
     }
 
     public final void setFollowed(String showId, boolean followed) {
