@@ -37,6 +37,11 @@ object AutoMixController {
     @JvmField val enabled: MutableState<Boolean> = enabledFlow
     @JvmField var currentPlayer: ExoPlayer? = null
     @JvmField var fadeOutPlayer: ExoPlayer? = null
+    /** The attributes the queue player plays with (music); PlaybackKeepAlive kind 1 sets them again with focus handling on or off. */
+    @JvmField val audioAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
+        .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build()
+    /** When set, the phone-call pause (PlaybackKeepAlive kind 2) runs while AutoMix is on too. Nothing in the tree sets it. */
+    @JvmField var callHandlingOverride = false
     /** Length of the running fade in ms of the incoming song's position; 0 when none runs. */
     @JvmField var skipTotalMs = 0L
     /** The crossfade length set in the settings, in ms (0 = off). */

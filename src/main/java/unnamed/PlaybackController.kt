@@ -90,6 +90,8 @@ object PlaybackController {
     @JvmField val pendingAction = MutableStateFlow<String?>(null)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val handler = mainHandler
+    /** The phone-call pause's record (PlaybackKeepAlive kind 2): when it paused play, so that the call's end resumes only that. */
+    @JvmField val playRequestHolder = PlayRequestHolder()
 
     @JvmField var currentPlayer: ExoPlayer? = null
     @JvmField var playbackListener: Job? = null

@@ -23,7 +23,7 @@ public final class PlaybackKeepAlive implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                // A true value posts task 9 straight away; false posts a timeout task of 4000 ms.
+                // A true value posts task 9 straight away; false posts the player page's warm start (tried again every 4000 ms offline).
                 // Both run on the main handler.
                 if (this.active) {
                     final SignInPageController host = DeviceIdManager.getHost();
@@ -31,11 +31,11 @@ public final class PlaybackKeepAlive implements Runnable {
                     return;
                 }
                 final SignInPageController host2 = DeviceIdManager.getHost();
-                host2.mainHandler.post((Runnable)new ControllerTimeoutTask(host2, 4000L));
+                host2.mainHandler.post((Runnable)new SessionWarmup(host2, 4000L));
                 return;
             }
             case 1: {
-                final ExoPlayer queue = AutoMixController.queue;
+                final ExoPlayer queue = AutoMixController.currentPlayer;
                 if (queue != null) {
                     // Focus handling is turned on only while the action is inactive.
                     queue.setAudioAttributes(AutoMixController.audioAttributes, this.active ^ true);
@@ -47,7 +47,7 @@ public final class PlaybackKeepAlive implements Runnable {
                 // Phone-call pausing is skipped while automix is on, unless call handling is
                 // overridden. It is also skipped during remote playback.
                 if (!((Boolean)AutoMixController.enabledFlow.getValue()) || AutoMixController.callHandlingOverride) {
-                    if (!((Boolean)DeviceIdManager.getSpotify().session.remoteActive.getValue())) {
+                    if (!((Boolean)PageReports.remoteActive.getValue())) {
                         final PlayRequestHolder holder = PlaybackController.playRequestHolder;
                         final boolean playing = PlaybackController.isPlaying();
                         final long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -120,7 +120,7 @@ public final class PlaybackKeepAlive implements Runnable {
                                 ResultFailure.constructor_impl(Unit.INSTANCE);
                             }
                             catch (Throwable t2) {
-                                ErrorResults.of(t2);
+                                ErrorLogger.B(t2);
                             }
                             // A daemon thread keeps feeding the track, so it does not prevent the
                             // process from exiting.
