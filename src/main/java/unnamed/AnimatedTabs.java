@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -149,13 +150,13 @@ public abstract class AnimatedTabs {
                 objRememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
-            AttemptDelegate attemptDelegate = (AttemptDelegate) objRememberedValue4;
+            MutableIntState attemptDelegate = (MutableIntState) objRememberedValue4;
             Object objRememberedValue5 = composerImpl2.rememberedValue();
             if (objRememberedValue5 == emptyMarker2) {
                 objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue5);
             }
-            AttemptDelegate attemptDelegate2 = (AttemptDelegate) objRememberedValue5;
+            MutableIntState attemptDelegate2 = (MutableIntState) objRememberedValue5;
             Density density = (Density) composerImpl2.consume(LocalValues.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(LocalValues.LAYOUT_DIRECTION);
             boolean z3 = layoutDirection == LayoutDirection.Rtl;

@@ -93,7 +93,7 @@ public final class ComposeContentDispatcher implements Function3 {
                             remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                             composer.updateRememberedValue(remembered);
                         }
-                        AttemptDelegate attemptDelegate = (AttemptDelegate) remembered;
+                        MutableIntState attemptDelegate = (MutableIntState) remembered;
                         // Both comparisons run because the non-short-circuit | is used. Each
                         // changed call has to advance the slot table even when the first one
                         // already reports a change.

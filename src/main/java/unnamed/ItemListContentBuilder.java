@@ -2,6 +2,7 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 import kotlin.Result;
@@ -15,11 +16,11 @@ public final class ItemListContentBuilder implements Function1 {
     public final Result loadResult;
     public final List items;
     public final MutableState itemProvider;
-    public final AttemptDelegate itemCallbacks;
+    public final MutableIntState itemCallbacks;
     public final long key;
     public final NavController palette;
 
-    public ItemListContentBuilder(Result loadResult, List items, MutableState itemProvider, AttemptDelegate itemCallbacks, long key, NavController palette) {
+    public ItemListContentBuilder(Result loadResult, List items, MutableState itemProvider, MutableIntState itemCallbacks, long key, NavController palette) {
         this.loadResult = loadResult;
         this.items = items;
         this.itemProvider = itemProvider;

@@ -28,7 +28,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
     /**
      * Kind 0 callback holding the context, the install invoker and the resume counter.
      */
-    public LifecycleCallbackObserver(Context context, Invoker invoker, AttemptDelegate attemptDelegate) {
+    public LifecycleCallbackObserver(Context context, Invoker invoker, MutableIntState attemptDelegate) {
         this.kind = 0;
         AppUpdater appUpdater = AppUpdater.INSTANCE;
         this.first = context;
@@ -44,7 +44,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
                 Context context = (Context) this.first;
                 Invoker invoker = (Invoker) this.second;
-                AttemptDelegate attemptDelegate = (AttemptDelegate) this.third;
+                MutableIntState attemptDelegate = (MutableIntState) this.third;
                 // Every resume increments the counter; the invoker runs only while the status
                 // still needs permission and installs from unknown sources are now allowed.
                 if (event == LifecycleEvent.ON_RESUME) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as AttemptDelegate
 import kotlinx.coroutines.launch
 
 suspend fun PeriodFlowCollector(

@@ -449,7 +449,7 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(counterState);
          }
 
-         AttemptDelegate interactions = (AttemptDelegate) counterState;
+         MutableIntState interactions = (MutableIntState) counterState;
          Boolean visible = (Boolean) controlsVisible.getValue();
          Integer interactionCount = ((MutableIntState) interactions).getIntValue();
          Object hideEffect = composerImpl.rememberedValue();

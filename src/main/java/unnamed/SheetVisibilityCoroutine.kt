@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as AttemptDelegate
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 

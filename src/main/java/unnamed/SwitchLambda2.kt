@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as AttemptDelegate
 import androidx.media3.common.Timeline
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.IntRef
