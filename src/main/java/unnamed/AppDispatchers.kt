@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 object AppDispatchers {
     // Blocking calls to the remote player (AdMuteManager puts a device's volume back).
@@ -19,6 +20,9 @@ object AppDispatchers {
      */
     @JvmStatic fun initialize(context: Context) {
         context.getSharedPreferences("galnezo_prefs", 0).edit().putBoolean("LoggedIn", false).apply()
+        // The account's downloads are put aside (offline-accounts/<key>) before the session forgets it.
+        val account = SessionInfo.userId()
+        DeviceIdManager.scope.launch { signOutOffline(context.applicationContext, account) }
         val host = DeviceIdManager.host
         host.mainHandler.post(WebPlayerTask(host, 7))
     }

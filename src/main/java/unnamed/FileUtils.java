@@ -30,4 +30,9 @@ public final class FileUtils {
     public static void writeText(File file, String text) throws IOException {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** Deletes the file or the folder with all it holds; false if something could not be deleted. */
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
 }

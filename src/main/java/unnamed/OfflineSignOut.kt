@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-public suspend fun signOutOffline(app: Context, account: String) {
+public suspend fun signOutOffline(app: Context, account: String?) {
     // Sign-out continues even if parking offline data fails; the error is only logged.
     try {
         OfflineStorage.prepareOfflineForSignOut(app, account)

@@ -48,11 +48,11 @@ object OfflineStorage {
             ?.trim()
             ?.takeIf { it.isNotBlank() }
 
-    private fun writeOwner(offline: File, key: String) {
+    fun writeOwner(offline: File, key: String) {
         offline.mkdirs()
         // Failure to write the marker is ignored; the data then stays unowned and is claimed at
         // the next sign-in.
-        runCatching { writeTextFile(offline.resolve("owner"), key, true) }
+        runCatching { FileWriter.write(offline.resolve("owner"), key, true) }
     }
 
     fun getAccountDir(context: Context, key: String): File =
@@ -102,7 +102,7 @@ object OfflineStorage {
             processPendingFiles(offline)
 
             val result = withContext(Dispatchers.IO) {
-                OfflineDirMover.bringAccountIn(context, offline, ownerKey, incomingKey)
+                DirectoryClearer(context, offline, ownerKey, incomingKey)()
             }
             if (result != ClearResult.READY) {
                 DiagnosticReporter.log(
@@ -141,7 +141,7 @@ object OfflineStorage {
             processPendingFiles(offline)
 
             val cleared = withContext(Dispatchers.IO) {
-                OfflineDirMover.putAccountAside(offline, context, keyName)
+                FileCheckCoroutine(offline, context, keyName).run()
             }
             if (!cleared) {
                 DiagnosticReporter.log("offline: downloads not put aside for sign-out")
@@ -170,7 +170,7 @@ object OfflineStorage {
         PodcastDownloader.cancelAll()
 
         withContext(Dispatchers.IO) {
-            queueFiles.forEach { (file, account) -> file.renameTo(SavedFileWriter(account)) }
+            savedFileWriter(queueFiles)
         }
     }
 }
