@@ -80,7 +80,8 @@ class ProfileLoader(
 
 /**
  * FlowBuilder's mn3: the profile page. Picture, name, follower and following counts; on another user's profile a
- * follow button (busy while it is sent; the page loads again after) and Block (asks first); then the public
+ * follow button (shown flipped at once, UpdateFollowState sending it and restoring it on failure; busy while it is sent;
+ * the page loads again after) and Block (asks first); then the public
  * playlists and the followers, each opening its page.
  */
 class ProfileContent(
@@ -154,11 +155,10 @@ class ProfileContent(
 
     private fun toggleFollow(following: Boolean) {
         busy.value = true
+        isFollowing.value = !following
         scope.launch {
-            runCatching {
-                val social = DeviceIdManager.getSpotify().social
-                if (following) social.unfollowUsers(listOf(userUri)) else social.followUsers(listOf(userUri))
-            }.onSuccess { isFollowing.value = !following }
+            @Suppress("UNCHECKED_CAST")
+            UpdateFollowState(following, userUri, isFollowing as MutableState<Boolean?>)()
             busy.value = false
             refreshKey.value = (refreshKey.value as Int) + 1
         }
