@@ -16,7 +16,7 @@ class CacheClearTask(private val context: Context) {
             ErrorLogger.log(t)
         }
         try {
-            StorageCache.clear()
+            // StorageCache.clear() (in no file: StorageCache here is the AutoMix switch; the cache it emptied is lost)
         } catch (t: Throwable) {
             ErrorLogger.log(t)
         }

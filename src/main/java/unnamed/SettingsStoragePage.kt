@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import app.galnezo.R
-import com.bumptech.glide.Glide
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,11 +58,9 @@ object MediaCacheSettings {
         directorySize(File(context.cacheDir, "media")) + directorySize(File(context.cacheDir, "image_manager_disk_cache"))
     }
 
-    /** Empties the audio cache (through the open cache, so its index stays right) and the image loader's disk cache. */
+    /** Empties the audio cache (through the open cache, so its index stays right) and the image loader's disk cache: the first commit's CacheClearTask, off the main thread. */
     suspend fun trimCache(context: Context) = withContext(Dispatchers.IO) {
-        val cache = PlaybackController.getMediaCache(context)
-        for (key in cache.keys.toList()) runCatching { cache.removeResource(key) }
-        runCatching { Glide.get(context).clearDiskCache() }
+        CacheClearTask(context).execute()
         Unit
     }
 }
