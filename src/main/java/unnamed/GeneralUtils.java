@@ -359,8 +359,8 @@ public abstract class GeneralUtils {
         return hashList(acc, multiplier, value);
     }
 
-    /** A data class's hash step for a long (a packed Size): (acc + Long.hashCode(value)) * multiplier. */
+    /** A data class's hash step for a long (a packed Size): (acc + Long.hashCode(value)) * multiplier, as hashCombine. */
     public static int e(long value, int acc, int multiplier) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return hashCombine(value, acc, multiplier);
     }
 }

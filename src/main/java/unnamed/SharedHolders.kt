@@ -301,7 +301,6 @@ object FrameHelper {
     @JvmStatic fun showMessage(context: android.content.Context, res: Int) =
         ErrorLogger.showToast(context, res, context, android.widget.Toast.LENGTH_SHORT)
 
-    /** The blend join's messages ([res], a string resource) as a short toast. */
-    @JvmStatic fun showToast(context: android.content.Context, res: Int) =
-        ErrorLogger.showToast(context, res, context, android.widget.Toast.LENGTH_SHORT)
+    /** The blend join's messages ([res], a string resource) as a short toast: the same as [showMessage]. */
+    @JvmStatic fun showToast(context: android.content.Context, res: Int) = showMessage(context, res)
 }
