@@ -27,7 +27,7 @@ public final class PlaybackKeepAlive implements Runnable {
                 // Both run on the main handler.
                 if (this.active) {
                     final SignInPageController host = DeviceIdManager.getHost();
-                    host.mainHandler.post((Runnable)new ControllerTask(host, (byte)9));
+                    host.mainHandler.post((Runnable)new WebPlayerTask(host, (byte)9));
                     return;
                 }
                 final SignInPageController host2 = DeviceIdManager.getHost();
