@@ -19,6 +19,12 @@ class ContextHolder(@JvmField val state: JsonObject) {
     /** The page is to play but still waits for data. */
     fun isPending(): Boolean = !session.isPaused() && session.isBuffering()
 
+    /** The page plays the item (as [isPlaying]; a pending one is not yet active). */
+    fun isActive(): Boolean = isPlaying()
+
+    /** The item the page is on (EpisodeResumeCheck compares its uri). */
+    fun currentItem(): MediaSession2.Track? = session.currentTrack()
+
     /** The track the page is on, as the player shows it (uri, title, artists, context). */
     fun nowPlaying(): NowPlaying2 {
         val track = session.currentTrack()

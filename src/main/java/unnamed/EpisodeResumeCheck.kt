@@ -15,7 +15,7 @@ class EpisodeResumeCheck(
             return
         }
 
-        val holder = DeviceIdManager.getSpotify().client.contextFlow.value
+        val holder = DeviceIdManager.getSpotify().client.currentContext.value
         val current = holder?.currentItem()
         // Only acts when the same episode is still the active current item; anything else means
         // the resume took effect or the user moved on.

@@ -67,9 +67,15 @@ typealias ThemeShapes = androidx.compose.material3.Shapes
  */
 object ThemeMotion
 
-/** Labels for the diagnostic report; kind 12: an installed extension as "id version". */
-class LogSink(private val kind: Int) : (InstalledExtension) -> CharSequence {
-    override fun invoke(extension: InstalledExtension): CharSequence = "${extension.id} ${extension.version}"
+/**
+ * Labels for the diagnostic report; kind 12: an installed extension as "id version". A Function1 of
+ * any value, as LyricsLatencyLogger holds it (its kind is lost).
+ */
+class LogSink(private val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(value: Any?): CharSequence {
+        val extension = value as InstalledExtension
+        return "${extension.id} ${extension.version}"
+    }
 }
 
 /** okhttp's duration check: the duration in ms, within Int range and not negative. */

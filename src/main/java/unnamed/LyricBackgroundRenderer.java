@@ -35,7 +35,7 @@ public final class LyricBackgroundRenderer implements Function3 {
             // A missing background becomes an empty string, so drawText never receives null.
             String text = background == null ? "" : background;
             // drawn at 70% of the font size with 60% of the color's alpha
-            TextBlock.drawText(text, ApiInvoker.withPadding(PaddingHelpers.all(ModifierCompanion.instance, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), ColorValue.copyWithAlpha(ColorValue.alpha(ColorValue.unbox(this.colorState.getValue())) * 0.6f, ColorValue.unbox(this.colorState.getValue())), null, TextUnitPacker.pack(LongUtils.toFloat(this.fontSize) * 0.7f, 4294967296L), null, TextStyle2.DEFAULT, null, 0L, new TextOverflowValue(this.maxLines), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
+            TextBlock.text(text, ApiInvoker.withPadding(PaddingHelpers.all(ModifierCompanion.instance, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), ColorValue.copyWithAlpha(ColorValue.alpha(ColorValue.unbox(this.colorState.getValue())) * 0.6f, ColorValue.unbox(this.colorState.getValue())), null, TextSize.pack(TextUnits.getValue(this.fontSize) * 0.7f, 4294967296L), null, TextStyle2.DEFAULT, null, 0L, new TextAlignValue(this.maxLines), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
         } else {
             // Skipping keeps the slot table aligned when nothing changed.
             composerImpl.skipToGroupEnd();

@@ -14,6 +14,7 @@ class MediaSession2(@JvmField val state: JsonObject) {
     /** The track the page is on. */
     class Track(@JvmField val json: JsonObject) {
         fun uri(): String = json.text("uri").orEmpty()
+        fun getUri(): String = uri()
         fun uid(): String = json.text("uid").orEmpty()
         fun name(): String = json.text("name").orEmpty()
         fun provider(): String = json.text("provider").orEmpty()

@@ -11,7 +11,7 @@ internal class VideoReadyStateUpdater(private val videoReady: Boolean, private v
         val s = mv.state.value as? VideoSuccess ?: return
         // Any set ad state blocks the video, whatever its value.
         if (PlaybackController.adState.value != null) return
-        if ((AppSettings.settingsState.value as SettingsState).current().enabled) {
+        if ((AppSettings.settingsState.value as SettingsState).effective().canvas) {
             // The video starts from position 0.
             mv.startPlayback(s)
         }
