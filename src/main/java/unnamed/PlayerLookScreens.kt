@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The player look screens' composables, with only the members that built callers use. */
+object PlayerLookScreens {
+    /** A vector icon drawn at [alpha] in [tint] (ToggleIconComposable: the play or pause icon). */
+    @JvmStatic fun VectorIcon(icon: ImageVector, alpha: Float, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) { Icon(icon, null, Modifier.alpha(alpha), Color(tint.toULong())) }
+}
