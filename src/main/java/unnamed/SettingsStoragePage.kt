@@ -53,9 +53,9 @@ object MediaCacheSettings {
     @JvmStatic
     fun directorySize(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
 
-    /** The audio and image caches' bytes. */
+    /** The caches' bytes, as the first commit's CacheSizeCalculator sizes them (audio, storage, images), off the main thread. */
     suspend fun calculateCacheSize(context: Context): Long = withContext(Dispatchers.IO) {
-        directorySize(File(context.cacheDir, "media")) + directorySize(File(context.cacheDir, "image_manager_disk_cache"))
+        CacheSizeCalculator.run(context).let { it.media + it.storage + it.images }
     }
 
     /** Empties the audio cache (through the open cache, so its index stays right) and the image loader's disk cache: the first commit's CacheClearTask, off the main thread. */
