@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import com.music.spotui.data.entity.LyricLine;
+import com.music.spotui.data.entity.LyricWord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +16,17 @@ public abstract class LyricPalette {
     public static final List lyricBlocks;
 
 	@SuppressWarnings("unchecked")
-	public static LyricBlock createBlock(Triple... pairs) {
-		String content = ArrayUtils.joinToString(pairs, " ", new SwitchFunction((byte) 28), 30);
+	public static LyricLine createBlock(Triple... pairs) {
+		String content = ArrayUtils.joinToString(pairs, " ", (Function1<Triple, CharSequence>) word -> (CharSequence) word.getFirst(), 30);
 		ArrayList arrayList = new ArrayList(pairs.length);
 		for (Triple word : pairs) {
-			arrayList.add(new LyricSegment(((Number) word.component2()).longValue(),
+			arrayList.add(new LyricWord(((Number) word.component2()).longValue(),
 					((Number) word.component3()).longValue(), (String) word.component1()));
 		}
 		// The first entry's getSecond is read as its start time, the same value component2 gives
 		// inside the loop.
-		return new LyricBlock(((Number) ((Triple) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
-				arrayList, 8);
+		return new LyricLine(((Number) ((Triple) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
+				arrayList, null, null, null, null, null);
 
 	}
 
@@ -40,19 +43,19 @@ public abstract class LyricPalette {
 
 		// Times are in milliseconds. Each word ends where the next one starts, e.g. "Headlights"
 		// runs 63700 to 64080.
-		LyricBlock block0 = createBlock(new Triple("Headlights", 63700L, 64080L),
+		LyricLine block0 = createBlock(new Triple("Headlights", 63700L, 64080L),
 				new Triple("paint", 64080L, 64300L), new Triple("the", 64300L, 64400L),
 				new Triple("empty", 64400L, 64620L), new Triple("road", 64620L, 64950L));
 
-		LyricBlock block1 = createBlock(new Triple("Every", 64950L, 65200L),
+		LyricLine block1 = createBlock(new Triple("Every", 64950L, 65200L),
 				new Triple("sign", 65200L, 65420L), new Triple("is", 65420L, 65520L),
 				new Triple("pointing", 65520L, 65850L), new Triple("home", 65850L, 66150L));
 
-		LyricBlock block2 = createBlock(new Triple("Until", 66150L, 66400L),
+		LyricLine block2 = createBlock(new Triple("Until", 66150L, 66400L),
 				new Triple("the", 66400L, 66500L), new Triple("morning", 66500L, 66700L),
 				new Triple("glows", 66700L, 67700L));
 
-		LyricBlock[] blocks = new LyricBlock[] { block0, block1, block2 };
+		LyricLine[] blocks = new LyricLine[] { block0, block1, block2 };
 		lyricBlocks = ListUtils.listOf(blocks);
 	}
 	
