@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Starts library loads through LibraryCacheManager.
@@ -18,7 +19,7 @@ public final class RequestLauncher {
 	public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
 	public static void start(Context context, String string) {
-		LambdaDispatcher2 function = new LambdaDispatcher2((byte) 27);
+		Function1 function = done -> Unit.INSTANCE;
 		CopyOnWriteArrayList listeners = LibraryCacheManager.listeners;
 		LibraryCacheManager.loadLibrary(context, new LibraryLookup(string), new ClearUriCache(string, null), function);
 	}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.music.spotui.data.entity.LibraryEntry
+
+/**
+ * The library as it stands while the folder [uri] is being removed (RequestLauncher.start's edit, beside
+ * ClearUriCache's request): every entry matching the folder is left out, the rest keep their order.
+ */
+class LibraryLookup(val uri: String) : ListResolver<LibraryEntry>() {
+    override fun resolve(key: String?, entries: List<LibraryEntry>): List<LibraryEntry> =
+        entries.filterNot { LibraryCacheManager.matches(it, uri) }
+}
