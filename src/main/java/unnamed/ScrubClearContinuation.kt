@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ScrubClearContinuation(scrub: ScrubState) {
+suspend fun ScrubClearContinuation(scrub: ScrubController) {
     // Null means no scrub in progress.
-    scrub.current.setValue(null)
+    scrub.scrubState.value = null
 }
