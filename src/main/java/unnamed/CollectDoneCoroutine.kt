@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  */
 class CollectDoneCoroutine(val done: (TrackQueue) -> Boolean, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val queueState = DeviceIdManager.current().mediaFilter.queueState
+        val queueState = PageReports.queue
         val inner = CollectDoneInnerCoroutine(this.done, null)
         return queueState.first(inner)
     }

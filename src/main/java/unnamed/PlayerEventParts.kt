@@ -18,7 +18,7 @@ object EmptySetEvents {
 
 val ExtensionManager.emptySetCount: MutableStateFlow<Long> get() = EmptySetEvents.count
 
-/** The page's last queue report, and whether a remote session plays (set with each play/pause flip). */
+/** The page's last queue report (CollectDoneCoroutine waits on it), and whether a remote session plays (set with each play/pause flip). */
 object PageReports {
     @JvmField val queue = MutableStateFlow<TrackQueue?>(null)
     @JvmField val remoteActive = MutableStateFlow(false)
