@@ -50,7 +50,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 if (impl.shouldExecute(force, shouldRun)) {
                     // Shifting by 3 and masking with 0xE hands the index's change bits to the
                     // callee as its first parameter.
-                    SkeletonComposables.SkeletonLoader(index, changed >> 3 & 0xE, 6, impl, null, false);
+                    SkeletonComposables.SkeletonTrackItem(index, changed >> 3 & 0xE, 6, impl, null, false);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     // Shows index + 1 and passes 0 change bits, since the shifted value no longer
                     // matches the original index.
-                    SkeletonComposables.SkeletonTrackItem(index + 1, 0.0f, null, impl, 0, 6);
+                    SkeletonComposables.SkeletonLoader(index + 1, 0.0f, null, impl, 0, 6);
                     impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -164,13 +164,15 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     // Here the index is passed unchanged, so its change bits are forwarded.
-                    SkeletonComposables.SkeletonTrackItem(index, 0.0f, null, impl, flags >> 3 & 0xE, 6);
+                    SkeletonComposables.SkeletonLoader(index, 0.0f, null, impl, flags >> 3 & 0xE, 6);
                     impl.endReplaceableGroup(true);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unit;
             }
+            /* joined when ImmersiveQueue compiles and LyricsUi.lyricsContent is written (the classic lyrics list is in no file;
+               nothing in the build makes kind 4):
             case 4: {
                 boolean immersive = (Boolean) p1;
                 Modifier mod = (Modifier) p2;
@@ -206,7 +208,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 }
                 return unit;
             }
+            */
             // Any key other than 0 to 4 builds a helper and returns it instead of Unit.
+            /* second copy: androidx.compose.foundation's PlatformSelectionBehaviors_androidKt.PlatformSelectionBehaviorsFactory$lambda$1
+               (javap, foundation-android 1.9.0: new PlatformSelectionBehaviorsImpl(coroutineContext, context, selectedTextType, localeList);
+               TextClassifierHelper.kt is its listed copy), R8-merged here; text selection uses the library's:
             default: {
                 CoroutineContext coroutineContext = (CoroutineContext) p1;
                 Context context = (Context) p2;
@@ -214,6 +220,9 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 Scope2 block = (Scope2) p4;
                 return new TextClassifierHelper(coroutineContext, context, textKind, block);
             }
+            */
+            default:
+                throw new IllegalStateException("ComposableContentLambda kind " + key + " is not built");
         }
     }
 

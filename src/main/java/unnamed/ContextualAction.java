@@ -30,7 +30,7 @@ public final class ContextualAction implements Invoker {
     /**
      * Builds kind 1, which navigates to a downloaded album, a liked list or a playlist.
      */
-    public ContextualAction(DownloadKind secondValue, NavController firstValue, List thirdValue) {
+    public ContextualAction(DownloadedPlaylist secondValue, NavController firstValue, List thirdValue) {
         kind = 1;
         this.secondValue = secondValue;
         this.firstValue = firstValue;
@@ -57,7 +57,7 @@ public final class ContextualAction implements Invoker {
                 return unit;
             }
             case 1: {
-                DownloadKind download = (DownloadKind) secondValue;
+                DownloadedPlaylist download = (DownloadedPlaylist) secondValue;
                 String uri = download.uri;
                 String name = download.name;
                 String id = StringUtils.extractId(uri, uri);
@@ -65,7 +65,7 @@ public final class ContextualAction implements Invoker {
                 String type = download.type;
                 // For albums, takes the artists from the first list entry; type "liked" navigates
                 // to the literal "liked", and any other type goes to a playlist.
-                link.navigate(Intrinsics.areEqual(type, "album") ? FlowBuilder.albumUri(name, ((DownloadFile2) CollectionsKt.first((List) thirdValue)).artists, id) : Intrinsics.areEqual(type, "liked") ? "liked" : FlowBuilder.playlistUri(id, name));
+                link.navigate(Intrinsics.areEqual(type, "album") ? FlowBuilder.albumUri(name, ((DownloadFile2) CollectionsKt.first((List) thirdValue)).artist, id) : Intrinsics.areEqual(type, "liked") ? "liked" : FlowBuilder.playlistUri(id, name));
                 return unit;
             }
             case 2: {
@@ -77,6 +77,8 @@ public final class ContextualAction implements Invoker {
                 FlowBuilder.reportSongList(index < 0 ? 0 : index, label, songs, false);
                 return unit;
             }
+            /* joined when the lyrics line selection is written (LyricsViewModel.toggleSelectedLine and the LyricLine with its index
+               are in no file; ItemContentRenderer, kept out, builds kind 3):
             default: {
                 if (!((LyricsViewModel) firstValue).toggleSelectedLine(((LyricLine) secondValue).index)) {
                     Context context = (Context) thirdValue;
@@ -86,6 +88,9 @@ public final class ContextualAction implements Invoker {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ContextualAction kind " + kind + " is not built");
         }
     }
 

@@ -32,7 +32,9 @@ public final class OpenUrlAction implements Invoker {
         this.variant = b;
         switch (b) {
             default:
+                /* joined when UrlLauncher is written (in no file; the read only loads its class):
                 UrlLauncherCompanion companion = UrlLauncher.Companion;
+                */
                 this.context = context;
                 this.url = str;
                 return;
@@ -42,6 +44,7 @@ public final class OpenUrlAction implements Invoker {
     @Override
     public final Object invoke() {
         switch (this.variant) {
+            /* joined when IntentHelper and Item2.suggestionItemRenderers are written (in no file; nothing in the build makes kinds 0 and 1):
             case 0:
                 Map map = Item2.suggestionItemRenderers;
                 IntentHelper.openView(this.context, this.url);
@@ -50,6 +53,7 @@ public final class OpenUrlAction implements Invoker {
                 Map map2 = Item2.suggestionItemRenderers;
                 IntentHelper.openView(this.context, this.url);
                 return Unit.INSTANCE;
+            */
             case 2:
                 Context context = this.context;
                 try {
@@ -78,10 +82,12 @@ public final class OpenUrlAction implements Invoker {
                     ErrorLogger.createFailure(th2);
                 }
                 return Unit.INSTANCE;
+            /* joined when UrlLauncher is written (in no file; ScreenComposable 16, not built, makes kind 6):
             case 6:
                 UrlLauncherCompanion companion = UrlLauncher.Companion;
                 UrlLauncher.open(this.context, this.url);
                 return Unit.INSTANCE;
+            */
             case 7:
                 Context context3 = this.context;
                 try {
@@ -91,11 +97,15 @@ public final class OpenUrlAction implements Invoker {
                     ErrorLogger.createFailure(th3);
                 }
                 return Unit.INSTANCE;
+            /* (as kind 6)
             // Unknown variant values fall back to the same launcher used by variant 6.
             default:
                 UrlLauncherCompanion companion2 = UrlLauncher.Companion;
                 UrlLauncher.open(this.context, this.url);
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("OpenUrlAction kind " + this.variant + " is not built");
         }
     }
 }

@@ -52,6 +52,8 @@ public final class SongActionLambda implements Invoker {
 
                 viewModel.navigate(FlowBuilder.showUri(songId, singerOrEmpty));
                 return unit;
+            /* joined when ActionRunner.g and IdActionLambda are written (in no file; PlaylistActionHandler, kept out, builds kinds 2
+               and 3 with a playlist where the NavController stands, whose d() is lost too):
             case 2:
                 // Stores Boolean.FALSE in the same state that kinds 0 and 1 read as a SongsModel.
                 songInfo.setValue(Boolean.FALSE);
@@ -63,6 +65,9 @@ public final class SongActionLambda implements Invoker {
                 viewModel.d();
                 ActionRunner.g(new IdActionLambda(songId, (byte) 10));
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("SongActionLambda kind " + kind + " is not built");
         }
     }
 }
