@@ -44,7 +44,11 @@ import kotlinx.coroutines.launch
 // parts it builds that are in no file, written from LazyListContent's captures and ItemRowRenderer mode 3.
 
 /** A kept-offline list as the downloads screen lists it (ItemRowRenderer mode 3): "album", "liked" or a playlist. */
-class DownloadCollection(@JvmField val uri: String, @JvmField val kind: String, @JvmField val title: String)
+class DownloadCollection(@JvmField val list: DownloadedPlaylist) {
+    @JvmField val uri: String = list.uri
+    @JvmField val kind: String = list.type
+    @JvmField val title: String = list.name
+}
 
 /** A downloaded song of the offline index, with the cover the rows show (the stored cover file, else its URL). */
 class DownloadedTrack(@JvmField val file: DownloadFile2) {
@@ -130,14 +134,12 @@ object TextJoiner {
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 }
 
-/** A kept list's tap (ItemRowRenderer mode 3): its page, an album's or a playlist's. */
+/**
+ * A kept list's tap (ItemRowRenderer mode 3): the first commit's ContextualAction kind 1 (built there with these three
+ * inputs), on the kept list and its songs' index entries: its page, an album's, the liked songs' or a playlist's.
+ */
 class DownloadGroupClickAction(private val collection: DownloadCollection, private val navigator: NavController, private val tracks: List<*>) : Invoker {
-    override fun invoke(): Any {
-        val id = StringUtils.idFromUri(collection.uri, collection.uri)
-        val artist = (tracks.firstOrNull() as? DownloadedTrack)?.file?.artist.orEmpty()
-        navigator.navigate(if (collection.kind == "album") FlowBuilder.albumUri(collection.title, artist, id) else FlowBuilder.playlistUri(id, collection.title))
-        return Unit
-    }
+    override fun invoke(): Any = ContextualAction(collection.list, navigator, tracks.map { (it as DownloadedTrack).file }).invoke()
 }
 
 /** A queued song's cancel (ListItemContent 1, kind 0): out of the queue. */
@@ -250,7 +252,7 @@ object LibraryScreens {
                 val byId = stored.value.associateBy { it.file.id }
                 OfflineListManager.lists.values.mapNotNull { list ->
                     val tracks = list.tracks.mapNotNull { byId[it] }
-                    if (tracks.isEmpty()) null else DownloadGroup(DownloadCollection(list.uri, list.type, list.name), tracks)
+                    if (tracks.isEmpty()) null else DownloadGroup(DownloadCollection(list), tracks)
                 }
             }
         }
