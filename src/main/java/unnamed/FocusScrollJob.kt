@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.gestures.animateScrollBy
+import com.music.spotui.data.entity.LyricLine
 
 // keeps the low 32 bits of the packed viewport size
 fun viewportHeight(listState: ListScrollState): Int {
@@ -10,7 +12,7 @@ fun viewportHeight(listState: ListScrollState): Int {
 /**
  * Scrolls the lyrics list to the focused line; the first call jumps, later calls animate.
  */
-suspend fun focusScrollJob(isSynced: Boolean, focusLine: Int, rows: List<LyricLine>, listState: ListScrollState, clock: LongValueProperty, browsing: MutableValue, selecting: ValueHolder, placed: MutableValue, run: MutableValue): Unit {
+suspend fun focusScrollJob(isSynced: Boolean, focusLine: Int, rows: List<LyricLine>, listState: ListScrollState, clock: LongValueProperty, browsing: MutableValue<Any?>, selecting: ValueHolder, placed: MutableValue<Any?>, run: MutableValue<Any?>): Unit {
     if (!isSynced) {
         return
     }
@@ -34,8 +36,8 @@ suspend fun focusScrollJob(isSynced: Boolean, focusLine: Int, rows: List<LyricLi
             val duration: Int = LyricsUi.lineDurationAt((clock as LongValueImpl).currentValue(), rows).toInt()
             val nextIndex: Int = (run.value as ScaleSpec).index + 1
             val info = item as VisibleItemInfo
-            run.value = ScaleSpec(info.offset, nextIndex, duration)
-            ScrollActions.animateScrollBy(listState, info.offset, AnimationSpecs.tween(duration, easing = EasingCurves.standard))
+            run.value = ScaleSpec(info.offset.toFloat(), nextIndex, duration)
+            listState.animateScrollBy(info.offset.toFloat(), AnimationSpecs.tween(duration, easing = EasingSpecs.STANDARD_EASING))
         } else {
             // Line not visible, so its offset is unknown; scroll to it by index instead.
             listState.animateScrollTo(focusLine, 0)

@@ -15,4 +15,8 @@ object LyricsUi {
         if (index < 0 || index + 1 >= lines.size) return 0L
         return lines[index + 1].timeMs - lines[index].timeMs
     }
+
+    /** Whether the held value is true (FocusScrollJob: the user is selecting lines, so the list is not moved under them). */
+    @JvmStatic
+    fun isTrue(holder: ValueHolder): Boolean = holder.value == true
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -140,6 +141,10 @@ object MenuItemCard {
 /** An empty body (the liked row shows no icon). */
 object ScreenOverlay {
     @JvmField val EMPTY_BODY = SectionBody(-1, false, object : Function2<Composer, Int, Unit> { override fun invoke(c: Composer, changed: Int) {} })
+
+    /** The first int value of [flow] that [predicate] accepts (FocusScrollJob waits on the lyrics list's viewport height so). */
+    suspend fun first(flow: kotlinx.coroutines.flow.Flow<*>, predicate: suspend (Int) -> Boolean): Any? =
+        flow.first { predicate(it as Int) }
 }
 
 /** The icons of the sheet's entries. */
