@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
 private suspend fun loadStorageValue(
     storage: MediaCacheSettings,
     ctx: Context,
-    state: MutableState<StorageValue?>,
+    state: MutableState<CacheSizes?>,
 ) {
     // The result is computed off the main thread, and only the finished value is written to the
     // state.
     state.value = withContext(Dispatchers.IO) {
-        CacheSizeCalculator(ctx)
+        CacheSizeCalculator.run(ctx)
     }
 }
