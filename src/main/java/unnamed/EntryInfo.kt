@@ -43,6 +43,8 @@ data class QueueSnapshot @JvmOverloads constructor(
     @JvmField val exclude: List<EntryInfo> = next
     @JvmField val nextEntries: List<EntryInfo> = next
     @JvmField val upcoming: List<EntryInfo> = next
+    /** The hand-queued songs as the queue order check reads them (SettlementTracker.previousQueue holds their uris). */
+    @JvmField val previous: List<EntryInfo> = queued
 
     companion object {
         @JvmField val stability = 0

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState as MutableStateHolder
 
 internal suspend fun queueOrderChecker(
     pending: MutableStateHolder<SettlementTracker?>,
-    queue: ObservableState<QueueState>,
+    queue: MutableStateHolder<QueueSnapshot>,
     settling: MutableStateHolder<Boolean>,
 ) {
     // With no pending report there is nothing to check.
@@ -53,7 +53,7 @@ internal suspend fun queueOrderChecker(
         NoChange -> return
         Matched -> {
             settling.value = true
-            StateThrottle.throttleState("queue order: matched by the engine's report")
+            DiagnosticReporter.log("queue order: matched by the engine's report")
             return
         }
         is Blocked -> dropQueueItem(pending, settling, report, outcome.reason)

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Tracks whether item and queue lists have stopped changing after a report, and keeps a chain to
@@ -55,7 +56,7 @@ public final class SettlementTracker {
      * True when the lists equal the last ones, or equal the previous ones apart from the ignored
      * id, or when some earlier tracker in the chain accepts them.
      */
-    public final boolean isUnchanged(ArrayList items, ArrayList queue) {
+    public final boolean isUnchanged(List items, List queue) {
         if (items.equals(this.lastItems) && queue.equals(this.lastQueue)) {
             return true;
         }
