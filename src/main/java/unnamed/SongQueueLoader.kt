@@ -26,7 +26,7 @@ class SongQueueLoader(
      */
     suspend fun run() {
 
-        val isPlayable = LocalPlayer.enabled.value
+        val isPlayable = AutoMixController.enabled.value
 
         // Entries not marked playable and `spotify:local:` entries are dropped before anything
         // else. Every prefix check in this file is case-sensitive.
@@ -36,12 +36,12 @@ class SongQueueLoader(
         val folders = if (isPlayable && track.any { it.url.startsWith("local:", false) }) {
             // A failed scan gives an empty map, so local songs are skipped instead of failing the
             // whole enqueue. Keys get the `local:` prefix to match `song.url`.
-            runCatching { LocalMediaScanner.scan(AppContext.application()) }
+            runCatching { LocalFolders.loadTracks(AppContext.application()) }
                 .getOrElse { emptyList() }
                 .associateBy { "local:" + it.uri }
         } else emptyMap()
 
-        val local = ArrayList<LocalTrack>()
+        val local = ArrayList<AudioTrack2>()
         val ids = ArrayList<String>()
 
         for (song in track) {
@@ -61,7 +61,7 @@ class SongQueueLoader(
 
             // Episodes always go remote. Other tracks go remote only when no local conversion
             // exists.
-            val asLocal = if (isPlayable && !song.url.startsWith("episode:", false)) ResolvedStreams.toLocalTrack(song)
+            val asLocal = if (isPlayable && !song.url.startsWith("episode:", false)) ExtensionAudioResolver.resolvePlaybackItem(song)
             else null
 
             if (asLocal != null) local.add(asLocal) else ids.add(uri)

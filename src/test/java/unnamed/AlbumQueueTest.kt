@@ -12,8 +12,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.galnezo.R
+import app.galnezo.extensions.ExtensionPackage
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +29,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * An album page's options sheet, "Add to queue": the album's songs go into the local queue right after the song playing
- * (PageContextAction -> ContextTracksLoader -> AddToQueueTask -> QueueInsertTask), as the queue the player shows lists them.
+ * (PageContextAction -> ContextTracksLoader -> AddToQueueTask -> QueueInsertTask -> SongQueueLoader), as the queue the player shows lists them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,6 +68,20 @@ class AlbumQueueTest {
 
         val more = app.getString(R.string.content_description_context_menu)
         idleUntil { "Harbour Lights" in screen.texts() && nodes(screen.root()).any { text(it) == more } }
+        // The local player is on and an extension's audio source plays songs: the queue job hands them to the local queue.
+        ExtensionManager.ctx = app
+        ExtensionManager.dataDir = File(app.filesDir, "extensions")
+        val bytes = zip("manifest.json" to """{"id":"org.example.src","name":"Source","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev",
+            "main":"main.js","actions":[{"name":"audio.source","why":"plays songs"}]}""",
+            "main.js" to """galnezo.provide("audio-source", function (t) { return { url: "https://audio.scdn.co/audio/x.mp3" }; });""")
+        runBlocking {
+            val pkg = ExtensionPackage.read(bytes)
+            val grants = ExtensionManager.grantsFor(pkg.manifest)
+            ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
+            ExtensionManager.setEnabled("org.example.src", grants, true).join()
+            awaitWhileNot("the audio source") { !ExtensionManager.pendingLoads.containsKey("org.example.src") && ExtensionManager.hasAudioSource() }
+        }
+        AutoMixController.enabledFlow.value = true
         // A local song plays (its file is gone: the player stops on it, the queue keeps it).
         PlaybackController.attach(app)
         AutoMixController.startQueue(listOf(AudioTrack2(0L, Uri.fromFile(File(app.filesDir, "tune.mp3")), "Tune", "", "", 0L, null)), 0, false, "Tunes", "")
