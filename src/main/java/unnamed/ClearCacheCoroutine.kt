@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Drops every entry held by PodcastDownloader.mutex; nothing here refills it.
+ * Drops the episodes' download states (DownloadState.clearAll, as PodcastDownloader.cancelAll); nothing here refills it.
  */
 suspend fun clearCache() {
-    PodcastDownloader.mutex.clear()
+    DownloadState.clearAll()
 }
