@@ -3,7 +3,7 @@ package unnamed
 /**
  * Replaces the produced value once with the loaded result; load errors propagate.
  */
-val stateLoader: suspend StateProducerScope.() -> Unit = { value = AppContext.artistQuery().load() }
+val stateLoader: suspend ValueProducerScope.() -> Unit = { value = AppContext.artistQuery().load() }
 
 object StateLoader {
    suspend fun load(): Any? {

@@ -12,6 +12,6 @@ object StateUpdater2 {
             StateLoader.load()
         }
 
-        (target as MutableState3).value = state
+        target.value = state
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class TracksLoader(
     private val context: Context,
-    private val tracksDelegate: MutableState<List<Track>>,
+    private val tracksDelegate: MutableState<List<AudioTrack2>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Replaces the whole list in one assignment so observers of the state see a single update.
-        tracksDelegate.value = LocalFolders.getLocalFolders(context)
+        tracksDelegate.value = LocalFolders.loadTracks(context)
     }
 }
