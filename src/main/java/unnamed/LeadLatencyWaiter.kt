@@ -1,8 +1,8 @@
 package unnamed
 
-private suspend fun Invoker.leadLatencyWaiter(lead: PlayPending) {
-    // Wait out the lead time, if one is set, before proceeding.
-    lead.latencyMs?.let { PlaybackRuntime.current().engine.awaitLead(it.toLong()) }
+internal suspend fun Invoker.leadLatencyWaiter(lead: PlayPending) {
+    // Puts the page back to the local position, if it drifted, before it plays again.
+    lead.position?.let { DeviceIdManager.current().player.seek(it.toLong()) }
     // Runs whether or not a lead time was set.
-    PlaybackRuntime.current().engine.proceed()
+    DeviceIdManager.current().player.resume()
 }

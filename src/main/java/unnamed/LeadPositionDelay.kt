@@ -1,11 +1,11 @@
 package unnamed
 
 internal class LeadPositionDelay(
-    private val lead: Decision
+    private val lead: LocalAction
 ) {
-    suspend fun Invoker.invoke() {
+    suspend fun invoke() {
         PlaybackMirror.instance()
             .client
-            .awaitPosition((lead as AlignMillis).millis)
+            .seek((lead as AlignMillis).millis)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun CoroutineScope.runLiveEcho(live: () -> Boolean, echoMs: Long, block: suspend (() -> Boolean) -> Unit) {
+internal suspend fun CoroutineScope.runLiveEcho(live: () -> Boolean, echoMs: Long, block: suspend (() -> Boolean) -> Unit) {
     PlaybackMirror.pendingQueue.withLock {
         // Liveness is checked again inside the lock, because it may have changed while waiting.
         if (!live()) return

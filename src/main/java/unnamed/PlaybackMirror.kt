@@ -121,6 +121,26 @@ object PlaybackMirror {
         }
     }
 
+    /**
+     * The page's player (the session's web player): LeadPositionDelay puts it back to the local
+     * position through it.
+     */
+    val client: HttpClientHolder get() = DeviceIdManager.spotify.player
+
+    /**
+     * Runs [command] on the page as a live echo (LiveEchoRunner.runLiveEcho): the sync window opens
+     * for [ms] at once, the command runs under the echo lock while this mirror run is still the
+     * current one and the mirror may use the page, then the window restarts for [ms]. The command
+     * gets the liveness check.
+     */
+    fun echoOnPage(ms: Long, command: suspend (Invoker) -> Unit) {
+        syncTimer.extend(ms)
+        val gen = generation
+        DeviceIdManager.scope.launch {
+            runLiveEcho({ gen == generation }, ms) { live -> command(Invoker { live() }) }
+        }
+    }
+
     /** Follows a change made on the page with the local player. */
     fun sendPageCommand(uri: String, reason: String, then: () -> Unit) {
         val gen = generation
@@ -329,13 +349,13 @@ object PlaybackMirror {
                                     return
                                 }
                                 mirrorState = state?.copy(paused = false)
-                                runAfterDelay(2500) {}
+                                echoOnPage(2500) { it.leadLatencyWaiter(decision) }
                             }
                             is SeekAction -> {
                                 if (!otherDevice && pendingPlay == null) {
                                     val drift = decision.millis - (pagePosition(state) ?: decision.millis)
                                     log("${drift} ms out of step: the page is put back")
-                                    runAfterDelay(2500) {}
+                                    echoOnPage(2500) { LeadPositionDelay(decision).invoke() }
                                 }
                             }
                         }
