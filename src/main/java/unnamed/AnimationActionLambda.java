@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -147,8 +151,8 @@ public final class AnimationActionLambda implements Function1 {
          // NaN progress is reported as 0 so accessibility always gets a value in 0..1.
          Float current = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
          float currentValue = current != null ? current.floatValue() : 0.0F;
-         FloatRange range = new FloatRange(0.0F, 1.0F);
-         CoordinatorUtil.apply(semantics, new ProgressBarRangeInfo(currentValue, 0, range));
+         ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+         SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new ProgressBarRangeInfo(currentValue, range, 0));
          return unit;
       }
       case 15: {
@@ -156,8 +160,8 @@ public final class AnimationActionLambda implements Function1 {
          Object value = block.invoke();
          Float current = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
          float currentValue = current != null ? current.floatValue() : 0.0F;
-         FloatRange range = new FloatRange(0.0F, 1.0F);
-         CoordinatorUtil.apply(semantics, new ProgressBarRangeInfo(currentValue, 0, range));
+         ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
+         SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new ProgressBarRangeInfo(currentValue, range, 0));
          return unit;
       }
       case 16: {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +30,13 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
         // bar.
         long childConstraints = ConstraintsValue.copy(constraints, 0, 0, 0, 0, 10);
 
-        FrameSizer startPlaceable = null;
+        Placeable startPlaceable = null;
 
         Measurable startMeasurable = (Measurable) ListUtils.firstOrNull(startMeasurables);
         if (startMeasurable != null) startPlaceable = MeasurableNode.measure(startMeasurable, childConstraints);
 
         Measurable endMeasurable = (Measurable) ListUtils.firstOrNull(endMeasurables);
-        FrameSizer endPlaceable = null;
+        Placeable endPlaceable = null;
         if (endMeasurable != null) {
             endPlaceable = MeasurableNode.measure(endMeasurable, childConstraints);
         }
@@ -56,7 +57,7 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
 
         int endWidth;
         if (endPlaceable != null) {
-            int endPlaceableWidth = endPlaceable.measuredWidth;
+            int endPlaceableWidth = endPlaceable.getMeasuredWidth();
             ProducerFactory currentState = ImmersiveBarDefaults.defaults;
             // The end slot reserves the child's width plus 8 of spacing.
             endWidth = endPlaceableWidth + Densities.roundToPx(scope, 8.0F);
@@ -75,7 +76,7 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
 
         long contentConstraints = ConstraintsValue.copy(childConstraints, 0, contentWidthConstraint, 0, 0, 13);
 
-        FrameSizer contentPlaceable = contentMeasurable.measure(contentConstraints);
+        Placeable contentPlaceable = MeasurableNode.measure(contentMeasurable, contentConstraints);
 
         // The bar always takes the full maximum constraint size, so unbounded constraints would
         // pass the maximum through.

@@ -180,7 +180,7 @@ public final class CompositeLambda implements Function2 {
 
                 // Tinted background box
                 Modifier header = Backgrounds.background(
-                        ComposeKeys.INSTANCE.matchParent(),
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(ModifierCompanion.INSTANCE),
                         tintColor,
                         ContentFactories.defaultShape
                 );

@@ -134,6 +134,10 @@ object DrawScopes {
         )
     }
 
+    /** drawCircle(brush, radius, center) with the other arguments at their defaults (full alpha, Fill). */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long) = scope.drawCircle(brush, radius, offset(center))
+
     // The draw context's size and transform as the inlined withTransform / clipRect / scale blocks use them (the
     // decompiler's CanvasState is the DrawContext, CanvasImpl its DrawTransform): the size is packed like Size,
     // the pivot like Offset, and the clip op is ClipOp's value (0 Difference, 1 Intersect).

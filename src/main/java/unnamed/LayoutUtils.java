@@ -25,4 +25,7 @@ public final class LayoutUtils {
     public static ImageVector saveIcon() { return PlaylistPageIcons.save(); }
     /** The pause glyph (Rounded.Pause, ArtworkMetrics'). */
     public static ImageVector pauseIcon() { return ArtworkMetrics.getPauseIcon(); }
+
+    /** rememberModalBottomSheetState (the supporter sheet's (6, 2) call, as LayoutHelpers.rememberSheetState). */
+    public static androidx.compose.material3.SheetState rememberState(int changed, int defaults, Composer composer) { return BottomSheets.rememberSheetState(changed, defaults, composer); }
 }

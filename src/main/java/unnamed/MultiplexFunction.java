@@ -239,7 +239,7 @@ public final class MultiplexFunction implements Function1 {
                 sunColors[1] = new ColorValue(ColorUtils.color(4294922123L));
                 List sunList = ListUtils.listOf(sunColors);
                 int centerYBits = (int) (center & 0xffffffffL);
-                drawScope.drawCircle(ToggleKind.ofListWithDefaultBounds(sunList, Float.intBitsToFloat(centerYBits) - radius, Float.intBitsToFloat(centerYBits) + radius, 8), radius, center);
+                DrawScopes.drawCircle(drawScope, ToggleKind.ofListWithDefaultBounds(sunList, Float.intBitsToFloat(centerYBits) - radius, Float.intBitsToFloat(centerYBits) + radius, 8), radius, center);
                 // Four stripes across the sun, each lower and thicker than the last: the first
                 // starts 0.15 radius below center and is 1.2% of height tall, the next 0.35 radius
                 // and 1.8%.

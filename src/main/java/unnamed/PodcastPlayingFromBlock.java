@@ -358,7 +358,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // header.
                 BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(ComposeShortcuts.weight(1.0F, modifier, true), 1.0F), null, false, (Function3) ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
-                Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new androidx.compose.foundation.layout.HorizontalAlignElement(centerAlignment));
+                Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).then(new androidx.compose.foundation.layout.HorizontalAlignElement(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.l();

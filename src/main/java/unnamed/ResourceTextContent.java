@@ -10,6 +10,8 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The kind picks which composable body runs; resId is a string resource id, except in kind 4 (an
@@ -91,7 +93,7 @@ public final class ResourceTextContent implements Function3 {
             }
             case 4: {
                 MeasureScope measureScope = (MeasureScope) first;
-                Constraints measurable = (Constraints) second;
+                Measurable measurable = (Measurable) second;
                 ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                 measureScope.getClass();
                 measurable.getClass();
@@ -105,7 +107,7 @@ public final class ResourceTextContent implements Function3 {
                 if (((width >= 0 ? 1 : 0) & (height < 0 ? 0 : 1)) == 0) {
                     LayoutChecks.fail("width and height must be >= 0");
                 }
-                MeasuredContent placeable = measurable.measure(ConstraintsFactory.fixed(width, width, height, height));
+                Placeable placeable = MeasurableNode.measure(measurable, ConstraintsFactory.fixed(width, width, height, height));
                 // The layout keeps the incoming size, and the placer gets resId as an offset for
                 // the child.
                 return MeasureScope.layoutDefault(measureScope, ConstraintsValue.widthOf(packed), ConstraintsValue.heightOf(packed), new SpacerPlacer(placeable, resId, (byte) 4));

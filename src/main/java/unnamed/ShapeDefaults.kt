@@ -114,6 +114,8 @@ object ContentFactories {
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     /** The player sheet's layer (its slide and fade, SwitchingLambda kind 18). */
     @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    /** A graphics layer by another R8 name (ComposeContentRenderer kind 9's block is MultiplexFunction kind 12: the layer's alpha to 0.4). */
+    @JvmStatic fun withBlock(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
     @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.lifecycle.ViewModelKt;
 
 import com.music.spotui.data.entity.ContextPageModel;
@@ -121,19 +123,19 @@ public final class StateCollector implements Emitter {
                         // Counters track overlapping interactions: each press is matched by a
                         // release or a cancel, and a state stays active while its count is above
                         // zero.
-                        if (interaction instanceof PressInteraction) {
+                        if (interaction instanceof PressInteraction.Press) {
                             intAnimator5.element++;
-                        } else if (interaction instanceof ReleaseInteraction) {
+                        } else if (interaction instanceof PressInteraction.Release) {
                             intAnimator5.element--;
-                        } else if (interaction instanceof CancelInteraction) {
+                        } else if (interaction instanceof PressInteraction.Cancel) {
                             intAnimator5.element--;
-                        } else if (interaction instanceof EmptyMarker) {
+                        } else if (interaction instanceof HoverInteraction.Enter) {
                             intAnimator2.element++;
-                        } else if (interaction instanceof EndMarker) {
+                        } else if (interaction instanceof HoverInteraction.Exit) {
                             intAnimator2.element--;
-                        } else if (interaction instanceof FocusInteraction) {
+                        } else if (interaction instanceof FocusInteraction.Focus) {
                             intAnimator1.element++;
-                        } else if (interaction instanceof UnfocusInteraction) {
+                        } else if (interaction instanceof FocusInteraction.Unfocus) {
                             intAnimator1.element--;
                         }
 

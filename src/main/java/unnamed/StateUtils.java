@@ -165,6 +165,11 @@ public final class StateUtils {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** Modifier.offset { } (ImmersiveSections' list header: SwitchedParamFunction kind 4 gives the IntOffset), as EffectHelpers.offset. */
+    public static ModifierValue layoutOffset(androidx.compose.ui.Modifier modifier, Function1 offset) {
+        return EffectHelpers.offset(modifier, offset);
+    }
+
     /** Modifier.offset(x, y) in dp (FlowBuilder's tilted card cover). */
     public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return FlowModifiers.offset(modifier, x, y);
