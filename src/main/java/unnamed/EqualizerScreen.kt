@@ -94,6 +94,9 @@ object EqualizerScreens {
 
 /** The settings list's section helpers under the name SettingsAction and ContextActionFunction call them by. */
 object AsyncImage {
+    /** The extension repository's refresh button (ScreenContentLambda: extensions_repository_refresh), as ConfigFlows.refreshIcon. */
+    @JvmStatic fun refresh(): androidx.compose.ui.graphics.vector.ImageVector = ConfigFlows.refreshIcon()
+
     /** A group of rows under [key]: [content] fills a ContentBuilder with the group's blocks (as ListSections.addSection). */
     @JvmStatic
     fun addSetting(scope: ScopedContentBuilder, key: String, p2: Any?, titleRes: Int?, noteRes: Int?, content: Function1<*, *>, mask: Int) =

@@ -182,6 +182,8 @@ class ListItemLambda(private val items: List<*>, private val kind: Byte) : Funct
 object JsonCodecKt {
     @JvmStatic fun stationCard(station: RadioStation, composer: Composer, changed: Int) = runComposable(composer) { LiveRadioScreens.StationRow(station, true) }
     @JvmStatic fun header(label: String, composer: Composer, changed: Int) = runComposable(composer) { LiveRadioScreens.SectionTitle(label, false) }
+    /** The immersive player's queue button (immersive_player_queue): the track menus' queue glyph, ErrorDialog.queueIcon. */
+    @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector = ErrorDialog.queueIcon()
 }
 
 /** The classic list's fixed rows (RadioLazyContent 1): the first commit's ComposeContentRenderer 24-28. */

@@ -24,14 +24,20 @@ object MoreIcons {
 object AppIcons {
     @JvmStatic fun resetIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun moreIcon(): ImageVector = Icons.Filled.MoreVert
+    /** The update check's refresh button (ContentRenderer: settings_update_refresh). */
+    @JvmStatic fun loadingIcon(): ImageVector = Icons.Filled.Refresh
 }
 
 object ShuffleIcons {
     @JvmStatic fun shuffle(): ImageVector = Icons.Filled.Shuffle
+    /** The same under the name the immersive player's shuffle button reads. */
+    @JvmStatic fun shuffleIcon(): ImageVector = shuffle()
 }
 
 object DeleteIcons {
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    /** The local playlist menu's delete entry (PlaylistHeaderMenu: local_delete_playlist), as AlbumsGridKt.getDeleteIcon. */
+    @JvmStatic fun buildDeleteIcon(): ImageVector = Icons.Filled.Delete
 }
 
 object IconVectors {

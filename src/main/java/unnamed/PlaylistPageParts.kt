@@ -125,6 +125,8 @@ object PlaylistIcons {
     @JvmStatic fun placeholder(): ImageVector = Icons.AutoMirrored.Filled.QueueMusic
 
     @JvmStatic fun playlistAddIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.playlistAdd
+    /** The same under the name the library menu's add-to-playlist entry reads (context_menu_add_to_playlist). */
+    @JvmStatic fun playlistAdd(): androidx.compose.ui.graphics.vector.ImageVector = playlistAddIcon()
 }
 
 object SmartIcons {

@@ -127,6 +127,8 @@ object ChevronIcons {
 object FavoriteIcons {
     /** The heart (Material's Favorite). */
     @JvmStatic fun favorite(): ImageVector = RecentsIcons.favorite
+    /** The same heart under the name the immersive player's like button reads. */
+    @JvmStatic fun favoriteIcon(): ImageVector = favorite()
 }
 
 /** The recents screen's glyphs (Material's icons). */

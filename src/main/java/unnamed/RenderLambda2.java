@@ -392,9 +392,9 @@ public final class RenderLambda2 implements Function1 {
                                 for (int rowIndex = 0; rowIndex < line; rowIndex++) {
                                     path.addRect(
                                             new Rect(0.0F, layout.getLineTop(rowIndex), Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32)),
-                                            layout.getLineBottom(rowIndex)));
+                                            layout.getLineBottom(rowIndex)), Path.Direction.CounterClockwise);
                                 }
-                                path.addRect(new Rect(0.0F, layout.getLineTop(line), cursorX, layout.getLineBottom(line)));
+                                path.addRect(new Rect(0.0F, layout.getLineTop(line), cursorX, layout.getLineBottom(line)), Path.Direction.CounterClockwise);
                                 DrawContext canvasState = drawScope.getDrawContext();
                                 long savedState = DrawScopes.getSize(canvasState);
                                 canvasState.getCanvas().save();

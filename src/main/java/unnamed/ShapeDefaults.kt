@@ -232,6 +232,8 @@ object BackgroundKt {
 
     /** The back arrow. */
     @JvmStatic fun backIcon() = TrackIcons.back
+    /** The same under the name ScreenContentLambda's back buttons read (their label: accessibility_navigate_back). */
+    @JvmStatic fun arrowBack() = TrackIcons.back
 
     /** Foundation's Canvas: a box of [modifier] drawn by [onDraw]. */
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =

@@ -212,6 +212,8 @@ object FrameHelper {
 
     /** The search field's magnifier (the add-songs screen). */
     @JvmStatic fun searchIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Search
+    /** The same magnifier under the name ScreenContentLambda's search field reads. */
+    @JvmStatic fun search(): androidx.compose.ui.graphics.vector.ImageVector = searchIcon()
 
     /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that

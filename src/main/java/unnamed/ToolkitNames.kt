@@ -367,6 +367,8 @@ object PaddingHelpers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
     @JvmStatic fun all(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    /** The playlist menu's rename / edit-details glyph (blend_rename, playlist_edit_details), as ApiInvoker.getRenameIcon. */
+    @JvmStatic fun buildEditIcon(): androidx.compose.ui.graphics.vector.ImageVector = unnamed.Icons.getEditIcon()
 }
 
 object FillModifiers {
