@@ -173,7 +173,7 @@ public final class ContextPageContent4 implements Function3 {
                // Commit comes after the key hash and before the modifier, matching the order the
                // node setup expects.
                ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-               Style sortIcon = UrlUtils.getSwapVertIcon();
+               ImageVector sortIcon = EditIcons.moveIcon();
                String sortLabel = StringResolver.getString(composer2, R.string.filter_and_sort_sort_section_title);
                Object sortAction = composer2.rememberedValue();
                // These handlers capture only a state object, so they are remembered once and never
@@ -225,7 +225,7 @@ public final class ContextPageContent4 implements Function3 {
             // null, gets an empty group.
             if (Intrinsics.areEqual(pageModel.getType(), "playlist") || Intrinsics.areEqual(pageModel.getType(), "album") || Intrinsics.areEqual(pageModel.getType(), "liked") || Intrinsics.areEqual(pageModel.getType(), "liked-artist")) {
                composer2.startGroup(-893232103);
-               ImageVector moreIcon = LazyKt.getMoreIcon();
+               ImageVector moreIcon = MoreIcons.more();
                String moreLabel = StringResolver.getString(composer2, R.string.content_description_context_menu);
                boolean modelChanged = composer2.changedInstance(pageModel);
                Object moreAction = composer2.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
@@ -47,6 +48,8 @@ object IconVectors {
 object CheckIcons {
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check
     @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.Check
+    /** The ticked circle (ScreenContentLambda's played mark: episode_marked_played). */
+    @JvmStatic fun checkCircle(): ImageVector = Icons.Filled.CheckCircle
 }
 
 object AddIcons {

@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    ImageVector moreVert = LazyKt.moreVert();
+                    ImageVector moreVert = MoreIcons.moreVert();
                     String ext = StringResolver.resolve(cMem, R.string.ext_overflow);
                     long on = ColorValue.withAlpha(0.8f, ColorValue.onSurface);
                     // 3072 differs from the 0 used for the other icons, so the flag word depends
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    ImageVector delete = DelayKt.delete();
+                    ImageVector delete = DeleteIcons.delete();
                     String removeDesc = StringResolver.resolve(cMem, R.string.extensions_repository_remove);
                     long secondary = ColorConstants.secondary;
                     IconViews.icon(delete, removeDesc, null, secondary, cMem, 0, 4);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    ImageVector delete = DelayKt.delete();
+                    ImageVector delete = DeleteIcons.delete();
                     String desc = StringResolver.resolve(cMem, R.string.extension_uninstall);
                     long secondary = ColorConstants.secondary;
                     IconViews.icon(delete, desc, null, secondary, cMem, 0, 4);
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    ImageVector check = FlowKt.checkCircle();
+                    ImageVector check = CheckIcons.checkCircle();
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     String markedDesc = StringResolver.resolve(cMem, R.string.episode_marked_played);
                     long accent = ThemeColors.accentColor();
