@@ -52,6 +52,7 @@ object Paddings {
     @JvmStatic fun paddingAround(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun paddingHorizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
+    @JvmStatic fun paddingXYDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
 
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = ModifierValue.of(ModifierValue.unwrap(modifier).padding(all.dp))
     @JvmStatic fun all(modifier: Modifier, all: Float) = paddingAll(modifier, all)

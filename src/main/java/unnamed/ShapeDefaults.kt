@@ -116,6 +116,9 @@ object ContentFactories {
     @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     /** A graphics layer by another R8 name (ComposeContentRenderer kind 9's block is MultiplexFunction kind 12: the layer's alpha to 0.4). */
     @JvmStatic fun withBlock(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    /** The same under the name the player cards pass their layer action by (CardComposablesKt: alpha or scale from an animated value, placed before clip and background). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun onPlaced(modifier: Modifier, block: ValueCallback) = ShapeDefaults.graphicsLayer(modifier, block as Function1<GraphicsLayerScope, Unit>)
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
     @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)
