@@ -58,6 +58,17 @@ public final class ComposerUtils {
         return BottomSheets.rememberSheetState(changed, defaults, composer);
     }
 
+    /** The same modal sheet and sheet state under the names SheetStyles' sheet calls them by (its (6, 2) state is the third argument, as here). */
+    public static void surface(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Object sheetState, float maxWidth, boolean gestures, Object shape,
+            long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        modalSheet(onDismiss, modifier, sheetState, maxWidth, gestures, shape, containerColor, contentColor, scrimColor, dragHandle, insets, properties, content, composer, changed, changed1, defaults);
+    }
+
+    public static androidx.compose.material3.SheetState defaultInsets(int changed, int defaults, Composer composer) {
+        return rememberSheetState(changed, defaults, composer);
+    }
+
     /** The streaming quality picked for Wi-Fi or for the cellular network (the settings pages' summaries). */
     public static StreamingQuality streamingQuality(android.content.Context context, boolean cellular) {
         return QualitySettings.INSTANCE.streamingQuality(context, cellular);
