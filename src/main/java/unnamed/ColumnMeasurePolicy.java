@@ -46,7 +46,9 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
 
         float startSize;
         if (startPlaceable != null) {
+            /* unused read (nothing takes the value; the field is in no file):
             ProducerFactory defaults = ImmersiveBarDefaults.defaults;
+            */
             // When a start child exists it gets a fixed 64 reserved width regardless of its
             // measured width.
             startSize = 64.0F;
@@ -58,7 +60,9 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
         int endWidth;
         if (endPlaceable != null) {
             int endPlaceableWidth = endPlaceable.getMeasuredWidth();
+            /* unused read (nothing takes the value; the field is in no file):
             ProducerFactory currentState = ImmersiveBarDefaults.defaults;
+            */
             // The end slot reserves the child's width plus 8 of spacing.
             endWidth = endPlaceableWidth + Densities.roundToPx(scope, 8.0F);
         } else {
