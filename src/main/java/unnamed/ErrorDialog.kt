@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 object ErrorDialog {
     /** The track options sheet's credits icon. */
     @JvmStatic fun creditsIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.credits()
+    /** The message with its retry button under its R8 letter (RecentlyPlayedContent's failed load: the same seven arguments as show). */
+    @JvmStatic fun e(changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?) =
+        show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
+
     @JvmStatic fun show(
         changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
     ) {
@@ -76,6 +80,12 @@ object ErrorDialog {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same text button under its R8 letter (the extension sign-in row's two buttons: the same ten arguments, flags 0 and 124). */
+    @JvmStatic fun c(
+        label: String, onClick: Function0<*>, modifier: Modifier?, colors: Any?, enabled: Boolean, icon: Any?, compact: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = textButton(label, onClick, modifier, colors, enabled, icon, compact, composer, changed, defaults)
 
     /** The add-to-queue glyph of the episode menu (Material's AutoMirrored.Filled.QueueMusic). */
     @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector =

@@ -1193,6 +1193,15 @@ public abstract class ExtensionUiKt {
         scope.updateScope(restart);
     }
 
+    /** renderProtectedSurface and renderTrackInfo under the names ComposeLambda2's restart (kind 22) and PlayerUiKt's extension panel call. */
+    public static final void protectedSurface(ProtectedSurface surface, Composer uiComposer, int changedFlags) {
+        renderProtectedSurface(surface, uiComposer, changedFlags);
+    }
+
+    public static final void ExtensionTrackInfo(TrackInfo info, Composer uiComposer, int changedFlags) {
+        renderTrackInfo(info, uiComposer, changedFlags);
+    }
+
     public static final void renderProtectedSurface(ProtectedSurface surface, Composer uiComposer, int changedFlags) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(659739888);

@@ -3444,4 +3444,13 @@ public abstract class FlowBuilder {
     public static final ImageVector followIcon() {
         return buildPersonAddIcon();
     }
+
+    /** SearchResultsContent and SongItem under their R8 letters (ComposeContentLambda4's results slot and song row: the same arguments and flags as the calls here and in ComposeContentLambda2). */
+    public static final void x(NavController handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
+        SearchResultsContent(handler, results, viewModel, loading, failed, composer, changed);
+    }
+
+    public static final void t(SongsModel model, SearchViewModel viewModel, Function0 onPlay, Function0 onLongClick, Composer composer, int changed) {
+        SongItem(model, viewModel, onPlay, onLongClick, composer, changed);
+    }
 }

@@ -122,6 +122,11 @@ public abstract class GeneralUtils {
         return sb.toString();
     }
 
+    /** concatThree under its R8 letter (EpisodeRowContent's date, separator and details). */
+    public static String m(String a, String b, String c) {
+        return concatThree(a, b, c);
+    }
+
     public static String concatThree(String a, String b, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);

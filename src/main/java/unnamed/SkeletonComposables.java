@@ -463,6 +463,11 @@ public abstract class SkeletonComposables {
         ScopedContentBuilder.addItems$default(builder, resolvedCount, itemKey, new TrackedComposableLambda(1671103823, true, content), 4);
     }
 
+    /** addSkeletonSlot under the name the recents list calls it by (RecentsContent: count, key, scale, the same default bits). */
+    public static void skeletonItems(ScopedContentBuilder builder, int count, String key, float scale, int defaults) {
+        addSkeletonSlot(builder, count, key, scale, defaults);
+    }
+
     /** A shimmering placeholder of the modifier's size in [shape] (SectionContentRenderer kind 12's loading rows). */
     public static void skeleton(Modifier modifier, Shape shape, Composer composer, int changed) {
         SkeletonBox(modifier, shape, composer, changed);
