@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
@@ -24,14 +25,20 @@ object MoreIcons {
 object AppIcons {
     @JvmStatic fun resetIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun moreIcon(): ImageVector = Icons.Filled.MoreVert
+    /** The update check's refresh button (ContentRenderer: settings_update_refresh). */
+    @JvmStatic fun loadingIcon(): ImageVector = Icons.Filled.Refresh
 }
 
 object ShuffleIcons {
     @JvmStatic fun shuffle(): ImageVector = Icons.Filled.Shuffle
+    /** The same under the name the immersive player's shuffle button reads. */
+    @JvmStatic fun shuffleIcon(): ImageVector = shuffle()
 }
 
 object DeleteIcons {
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    /** The local playlist menu's delete entry (PlaylistHeaderMenu: local_delete_playlist), as AlbumsGridKt.getDeleteIcon. */
+    @JvmStatic fun buildDeleteIcon(): ImageVector = Icons.Filled.Delete
 }
 
 object IconVectors {
@@ -41,6 +48,8 @@ object IconVectors {
 object CheckIcons {
     @JvmStatic fun check(): ImageVector = Icons.Filled.Check
     @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.Check
+    /** The ticked circle (ScreenContentLambda's played mark: episode_marked_played). */
+    @JvmStatic fun checkCircle(): ImageVector = Icons.Filled.CheckCircle
 }
 
 object AddIcons {
