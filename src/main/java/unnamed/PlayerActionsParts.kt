@@ -147,7 +147,7 @@ class ContextLambda(private val context: Context, private val kind: Byte, privat
     }
 }
 
-/** The share menu of the row: the song now playing goes to the share sheet (ShareImageHelper), cover [shareUrl]. */
+/** The share menu of the row: the song now playing goes to the share sheet (ShareImageHelper), cover [shareUrl]; or as an image (ShareTrackAction). */
 class ShareMenuContent(
     private val scope: Scope,
     private val visible: MutableState<Any?>,
@@ -160,6 +160,12 @@ class ShareMenuContent(
         DropdownMenuItem(text = { Text(stringResource(R.string.context_menu_share)) }, onClick = {
             visible.value = false
             ShareImageHelper.clearPendingShare(AnalyticsEvent(PlaybackController.trackState.value.trackUri, title, artist, shareUrl))
+        })
+        // "Share as image" (the first commit's ComposableSingletons text beside "Share link"): the first commit's share
+        // card of the title, artist and cover ([shareUrl] is the cover's address), made on [scope].
+        DropdownMenuItem(text = { Text(stringResource(R.string.share_as_image)) }, onClick = {
+            visible.value = false
+            scope.launch { ShareTrackAction(context, title, artist, shareUrl) }
         })
     }
 }
