@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Reverts the extension off the main thread, then reports the restored version in a toast or shows
  * the error.
  */
-private class ExtensionRevertTask(private val id: String, private val ctx: Context, private val prev: ExtensionInfo) {
+internal class ExtensionRevertTask(private val id: String, private val ctx: Context, private val prev: InstalledExtension.Previous) {
     suspend fun run() {
         runCatching {
             withContext(kotlinx.coroutines.Dispatchers.IO) { revertExtension(id) }
