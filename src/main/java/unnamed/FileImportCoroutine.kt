@@ -5,7 +5,7 @@ import app.galnezo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun importFile(ctx: android.content.Context, uri: android.net.Uri) {
+internal suspend fun importFile(ctx: android.content.Context, uri: android.net.Uri) {
     // Reads at most a little over 2 MiB; null when the file cannot be opened or read.
     val bytes = withContext(Dispatchers.IO) {
         runCatching {
