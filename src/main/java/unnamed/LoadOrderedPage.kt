@@ -7,6 +7,6 @@ package unnamed
 internal suspend fun PlayerController2.LoadOrderedPage(ctx: String, order: List<String>, index: Int?) {
     runCatching {
         // The third argument is always null; only the index is passed through.
-        loadPage(ctx, order, null, index)
+        play(ctx, null, index, null, order)
     }
 }

@@ -4,6 +4,6 @@ suspend fun orderedContextCoroutine(aud: PlayerController2, ctx: String, order: 
     // Failures are ignored.
     runCatching {
         // Both optional arguments are null, so only the context and order are sent.
-        PlayerController2.fetchContext(aud, ctx, order, null, null)
+        aud.play(ctx, null, null, null, order)
     }
 }
