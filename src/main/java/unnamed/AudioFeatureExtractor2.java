@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class AudioFeatureExtractor2 {
     public static final AudioFeatureExtractor2 INSTANCE = new AudioFeatureExtractor2();
@@ -94,7 +95,7 @@ public final class AudioFeatureExtractor2 {
                 handlerThread.start();
                 final CountDownLatch countDownLatch = new CountDownLatch(1);
                 final ObjectRef error = new ObjectRef();
-                final IntBox channelCount = new IntBox();
+                final IntRef channelCount = new IntRef();
                 channelCount.element = trackFormat.getInteger("channel-count");
                 final BooleanRef inputDone = new BooleanRef();
                 final ObjectRef pcmBuffer = new ObjectRef();

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The decoder's callbacks on the mv-decode thread: input is fed from the extractor up to
@@ -25,13 +26,13 @@ public final class DecodeCallback extends MediaCodec.Callback {
     private final ObjectRef error;
     private final BooleanRef inputDone;
     private final ObjectRef floatBuffer;
-    private final IntBox channelCount;
+    private final IntRef channelCount;
     private final ObjectRef pcmBuffer;
     private boolean floatPcm;
 
     public DecodeCallback(BooleanRef outputDone, BooleanRef stopped, int maxDurationSeconds, SampleMovingAverage average,
                           CountDownLatch done, MediaExtractor extractor, ObjectRef error, BooleanRef inputDone,
-                          ObjectRef floatBuffer, IntBox channelCount, ObjectRef pcmBuffer) {
+                          ObjectRef floatBuffer, IntRef channelCount, ObjectRef pcmBuffer) {
         this.outputDone = outputDone;
         this.stopped = stopped;
         this.maxDurationSeconds = maxDurationSeconds;

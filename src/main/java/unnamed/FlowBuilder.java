@@ -39,6 +39,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -531,9 +532,9 @@ public abstract class FlowBuilder {
             // The containsKey check separates a key stored with a null value from a key that is
             // absent.
             if (existing == null && !map.containsKey(key)) {
-                existing = new IntBox();
+                existing = new IntRef();
             }
-            IntBox box = (IntBox) existing;
+            IntRef box = (IntRef) existing;
             box.element++;
             map.put(key, box);
         }
@@ -545,7 +546,7 @@ public abstract class FlowBuilder {
                 Assertions.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
-            entry.setValue(((IntBox) entry.getValue()).element);
+            entry.setValue(((IntRef) entry.getValue()).element);
         }
         return Assertions.asMutableMap(map);
     }
