@@ -2077,6 +2077,15 @@ public abstract class DownloadQualityScreens {
         return ContentFactories.graphicsLayer(rb, (Function1) o2);
     }
 
+    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and LinkRestartLambda). */
+    public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
+        sourceOptionRow(style, title, subtitle, modifier, composer, changed);
+    }
+
+    public static final void k(NavController selectedLink, String albumName, String artistName, String albumImageUrl, Composer composer, int changed) {
+        showAlbumStatus(selectedLink, albumName, artistName, albumImageUrl, composer, changed);
+    }
+
     public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-21498451);

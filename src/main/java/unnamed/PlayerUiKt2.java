@@ -2290,4 +2290,25 @@ public abstract class PlayerUiKt2 {
         // Album id unknown: look it up in the background before navigating.
         Coroutines.launch(scope, null, null, new AlbumLookupJob(trackId, album, navigate, singer, null), 3);
     }
+
+    /**
+     * The seek bar, time label, playback controls and actions row under the names the first commit's player
+     * content (TrackItemContent, kept out) calls them by: the same argument lists, in the order PlayerScreenParts
+     * lays them out.
+     */
+    public static final void SectionBody(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
+        SeekBar(progressProvider, onSeek, onSeekFinished, modifier, bufferedProvider, composer, changed, defaults);
+    }
+
+    public static final void PreviewPlayer(boolean showLiveText, Long durationMs, Invoker timeSource, Function1 format, Composer composer, int changed) {
+        DurationLabel(showLiveText, durationMs, timeSource, format, composer, changed);
+    }
+
+    public static final void NowPlayingActions(boolean playing, PlayerViewModel2 viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
+        PlaybackControls(playing, viewModel, context, shuffle, repeat, queue, composer, changed);
+    }
+
+    public static final void ContextHeader(Context context, String title, String artist, String shareUrl, Invoker onRouteClick, Invoker onQueueClick, Composer composer, int changed) {
+        PlayerActionsRow(context, title, artist, shareUrl, onRouteClick, onQueueClick, composer, changed);
+    }
 }
