@@ -59,7 +59,7 @@ public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
 
         int endWidth;
         if (endPlaceable != null) {
-            int endPlaceableWidth = endPlaceable.getMeasuredWidth();
+            int endPlaceableWidth = endPlaceable.getWidth();
             /* unused read (nothing takes the value; the field is in no file):
             ProducerFactory currentState = ImmersiveBarDefaults.defaults;
             */

@@ -74,8 +74,8 @@ public final class ComposeContentLambda implements Function3 {
                 Placeable frameSizer = MeasurableNode.measure(constraints, measureConstraints);
                 // Width shrinks by both sides of the padding; if the child measures narrower than
                 // twice the padding this goes negative.
-                int width = frameSizer.getMeasuredWidth() - paddingPx * 2;
-                int height = frameSizer.getMeasuredHeight();
+                int width = frameSizer.getWidth() - paddingPx * 2;
+                int height = frameSizer.getHeight();
                 
                 // The placement block carries the padding and mode 0 so the child is placed offset
                 // by the same horizontal inset.
@@ -100,9 +100,9 @@ public final class ComposeContentLambda implements Function3 {
                 );
                 
                 Placeable frameSizer2 = MeasurableNode.measure(constraints2, measureConstraints);
-                int width2 = frameSizer2.getMeasuredWidth();
+                int width2 = frameSizer2.getWidth();
                 // Height drops by both sides of the padding, the same way case 0 treats width.
-                int height2 = frameSizer2.getMeasuredHeight() - paddingPx * 2;
+                int height2 = frameSizer2.getHeight() - paddingPx * 2;
                 
                 // Mode 1 tells the placement block that the offset is vertical.
                 return MeasuringScope.layout(measureScope2, width2, height2,
@@ -119,8 +119,8 @@ public final class ComposeContentLambda implements Function3 {
                         ConstraintsValue.of(arg3).packed);
                 
                 // Get the width and height
-                int width3 = frameSizer3.getMeasuredWidth();
-                int height3 = frameSizer3.getMeasuredHeight();
+                int width3 = frameSizer3.getWidth();
+                int height3 = frameSizer3.getHeight();
                 
                 // The alignment block and the placement mode tell layoutAligned where to put the
                 // child inside that size.

@@ -33,7 +33,7 @@ public final class PlaceableDrawer extends LambdaBase implements Function1 {
                 // Each size is packed into one long, with width in the high 32 bits and height in
                 // the low 32 bits. For example, 10 by 20 becomes (10 << 32) | 20. The direction is
                 // always Ltr.
-                long intOffset = canvasHost.measurer.measureDelegate.toIntOffset((frameSizer.getMeasuredHeight() & 4294967295L) | ((long) frameSizer.getMeasuredWidth() << 32), (i2 & 4294967295L) | ((long) i << 32), LayoutDirection.Ltr);
+                long intOffset = canvasHost.measurer.measureDelegate.toIntOffset((frameSizer.getHeight() & 4294967295L) | ((long) frameSizer.getWidth() << 32), (i2 & 4294967295L) | ((long) i << 32), LayoutDirection.Ltr);
                 Marker2.place(marker2, frameSizer, (int) (intOffset >> 32), (int) (intOffset & 4294967295L));
             }
         }

@@ -32,7 +32,7 @@ public final class PlaceableOffsetLambda implements Function1 {
         final Placeable pb2 = this.second;
         // Half the size is subtracted before truncating to int. Example: x=100 and width 30 give
         // 85.
-        marker.place(pb2, (int)(x - (pb2.getMeasuredWidth() / 2.0f)), (int) (y - (pb2.getMeasuredHeight() / 2.0f)),
+        marker.place(pb2, (int)(x - (pb2.getWidth() / 2.0f)), (int) (y - (pb2.getHeight() / 2.0f)),
                 0.0f);
         return Unit.INSTANCE;
     }

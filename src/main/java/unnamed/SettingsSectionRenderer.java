@@ -347,9 +347,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 Placeable frame = MeasurableNode.measure(constraints, constraintsValue.value);
                 // 14 dp is taken from the measured width, and the result is clamped at zero so a
                 // narrow child never yields a negative layout width.
-                int width = frame.getMeasuredWidth() - Densities.roundToPx(measureScope, 14.0f);
+                int width = frame.getWidth() - Densities.roundToPx(measureScope, 14.0f);
                 // The height stays that of the measured child.
-                return MeasureScope.layout(measureScope, width >= 0 ? width : 0, frame.getMeasuredHeight(), new PlacementBlock(frame, (byte) 7));
+                return MeasureScope.layout(measureScope, width >= 0 ? width : 0, frame.getHeight(), new PlacementBlock(frame, (byte) 7));
         }
     }
 }

@@ -59,8 +59,8 @@ public final class ThreeSlotMeasurePolicy implements SlotMeasurePolicy {
         int trailWidth = MathUtils.coerceIn(Math.round(ImmersiveTabBar.lerpFloat(width, width - remaining - this.padding, fraction)), 0, width);
         Measurable trailMeasurable = (Measurable) ListUtils.firstOrNull(trailRaw);
         Placeable trailPlaceable = trailMeasurable != null ? MeasurableNode.measure(trailMeasurable, ConstraintsFactory.createWithDefaults(trailWidth, trailWidth, 0, 0, 12)) : null;
-        int leadHeight = leadPlaceable != null ? leadPlaceable.getMeasuredHeight() : this.gap;
-        int trailHeight = trailPlaceable != null ? trailPlaceable.getMeasuredHeight() : 0;
+        int leadHeight = leadPlaceable != null ? leadPlaceable.getHeight() : this.gap;
+        int trailHeight = trailPlaceable != null ? trailPlaceable.getHeight() : 0;
         // The height is at least gap; a trail that has height adds it below the lead, with spacing
         // between.
         int height = Math.max(Math.max(leadHeight, this.gap), trailHeight > 0 ? this.spacing + leadHeight + trailHeight : 0);
