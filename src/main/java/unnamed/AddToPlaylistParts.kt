@@ -48,7 +48,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.galnezo.R
+import com.music.spotui.data.entity.LibraryEntry
 import com.music.spotui.data.entity.SongsModel
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -143,21 +145,28 @@ class CancelCreateAction(private val isCreating: MutableState<Any?>, private val
 private fun createWithSong(context: Context, song: SongsModel, folder: Pair3<*, *>?, onClose: Invoker, name: MutableState<Any?>, isCreating: MutableState<Any?>) {
     val title = (name.value as? String).orEmpty().trim()
     if (title.isEmpty()) return
-    DeviceIdManager.scope.launch {
-        val repository = DeviceIdManager.getSpotify().playlistRepository
-        val done = runCatching {
-            val uri = repository.createPlaylist(title, folder?.first as String?)
-            repository.addTracksToPlaylist(uri, listOf("spotify:track:" + song.spotifyTrackId))
-        }.isSuccess
-        Toast.makeText(
+    createPlaylistInLibrary(context, title, folder?.first as String?, song.spotifyTrackId) { done, added ->
+        // A refused create is told by the library write itself (library_change_undone).
+        if (done) Toast.makeText(
             context,
-            if (done) context.getString(R.string.add_to_playlist_done, title) else context.getString(R.string.playlist_change_refused),
+            if (added) context.getString(R.string.add_to_playlist_done, title) else context.getString(R.string.playlist_change_refused),
             Toast.LENGTH_SHORT,
         ).show()
         isCreating.value = false
         name.value = ""
         onClose.invoke()
     }
+}
+
+/**
+ * A new playlist [title] (in [folderUri]; with [trackId] unless blank) made by CreatePlaylistAndAddJob as a library write: a
+ * pending row stands in the library until the service gives the playlist's uri; [onDone] gets (made, track added).
+ */
+fun createPlaylistInLibrary(context: Context, title: String, folderUri: String?, trackId: String, onDone: (Boolean, Boolean) -> Unit) {
+    val edit = LibraryEntryWrapper(LibraryEntry("pending:" + System.currentTimeMillis(), title, "", "", true, addedAt = Instant.now().toString()))
+    val added = BooleanRef()
+    val write: suspend () -> Unit = { CreatePlaylistAndAddJob(title, folderUri, edit, trackId, added).execute() }
+    LibraryCacheManager.loadLibrary(context, edit, write as Function1<*, *>, { done: Boolean -> onDone(done, added.element) })
 }
 
 /** The keyboard's done in the name field (kind 8). */

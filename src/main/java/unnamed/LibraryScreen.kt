@@ -206,11 +206,11 @@ class LibraryLambda(private val searchActive: MutableState<Boolean>, private val
     }
 }
 
-/** The library bar's new-playlist dialog: a name, then the playlist is made (PlaylistRepository.createPlaylist). */
+/** The library bar's new-playlist dialog: a name, then the playlist is made (CreatePlaylistAndAddJob, no track). */
 @androidx.compose.runtime.Composable
 private fun CreatePlaylistDialog(visible: MutableState<Boolean>, onCreated: () -> Unit) {
     val name = remember { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     AlertDialog(
         onDismissRequest = { visible.value = false },
         title = { Text(stringResource(R.string.create_playlist_content_description)) },
@@ -219,11 +219,7 @@ private fun CreatePlaylistDialog(visible: MutableState<Boolean>, onCreated: () -
             TextButton({
                 val title = name.value.trim()
                 visible.value = false
-                if (title.isNotEmpty()) scope.launch {
-                    runCatching { DeviceIdManager.spotify.playlistRepository.createPlaylist(title) }
-                        .onSuccess { CategoryRepository.cachedIds = null; onCreated() }
-                        .onFailure { DiagnosticReporter.log("library: playlist not created: " + it.message) }
-                }
+                if (title.isNotEmpty()) createPlaylistInLibrary(context, title, null, "") { done, _ -> if (done) onCreated() }
             }) { Text(stringResource(R.string.create_playlist_create_button)) }
         },
         dismissButton = { TextButton({ visible.value = false }) { Text(stringResource(R.string.cancel)) } },
