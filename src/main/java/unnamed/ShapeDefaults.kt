@@ -189,8 +189,9 @@ object ContentFactories {
     @JvmField val singlesHeader: Function3<*, *, *, *> = SectionContentRenderer(4)
     @JvmField val untypedHeader: Function3<*, *, *, *> = SectionContentRenderer(5)
 
-    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows). */
-    @JvmField val chipsSpacer: Function4<*, *, *, *, *> = { _: Any?, index: Int, c: Composer, _: Int -> SkeletonComposables.SkeletonTrackItem(index, 0, 6, c, null, false) }
+    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows): the first commit's
+     *  lazy-item skeleton row, ComposableContentLambda kind 0 (LazyItemScope, index -> SkeletonTrackItem(index)). */
+    @JvmField val chipsSpacer: Function4<*, *, *, *, *> = ComposableContentLambda(0)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
