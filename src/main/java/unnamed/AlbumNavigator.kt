@@ -45,9 +45,10 @@ object AlbumNavigator {
     /** The bell icon of the classic home, built on first use. */
     @JvmField var notificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** Opens [album]'s page (the album route) from an artist's releases; [artistName] is the artist shown there. */
+    /** Opens [album]'s page (the album route) from an artist's releases: the first commit's openAlbum, ContextualAction kind 0
+     *  (the album's artists, [artistName] when they are blank). */
     @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
-        navController.navigate(FlowBuilder.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
+        ContextualAction(navController, album, artistName, 0).invoke()
     }
 
     /**
