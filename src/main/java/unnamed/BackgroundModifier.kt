@@ -9,6 +9,10 @@ import java.util.concurrent.Executors
 
 /** Start-up of the background work: the shared work executor and the notification channels. */
 object BackgroundModifier {
+    /** The play / pause glyph under this holder (MultiContentLambda's header): PlayerButtons', the same arguments. */
+    @JvmStatic fun playPauseIcon(playing: Boolean, contentDescription: String?, color: Long, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        PlayerButtons.playPauseIcon(playing, contentDescription, color, modifier, composer, changed)
+
     /** A lazy row's item animation (ItemRowRenderer mode 3, ListItemContent 1): as ItemScope.animateItem. */
     @JvmStatic fun itemAnimation(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
     @JvmStatic fun scopeFill(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)

@@ -2077,6 +2077,11 @@ public abstract class DownloadQualityScreens {
         return ContentFactories.graphicsLayer(rb, (Function1) o2);
     }
 
+    /** SetupTexts.SubtitleText under this holder, which calls it unqualified (LabelDispatcher kind 0, its restart: the same arguments). */
+    public static final void SubtitleText(String text, Modifier modifier, Composer composer, int changed) {
+        SetupTexts.SubtitleText(text, modifier, composer, changed);
+    }
+
     /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and LinkRestartLambda). */
     public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         sourceOptionRow(style, title, subtitle, modifier, composer, changed);

@@ -102,6 +102,14 @@ object AsyncImage {
     fun addSetting(scope: ScopedContentBuilder, key: String, p2: Any?, titleRes: Int?, noteRes: Int?, content: Function1<*, *>, mask: Int) =
         ListSections.addSection(scope, key, p2, titleRes, noteRes, content, mask)
 
+    /**
+     * addSetting under the name SettingsListBuilder calls it by: the same arguments and masks as the equalizer's
+     * addSetting calls (scope, key, null, titleRes?, noteRes?, content, 14 / 22 / 30 by which resources are given).
+     */
+    @JvmStatic
+    fun settingsSection(scope: ScopedContentBuilder, key: String, p2: Any?, titleRes: Int?, noteRes: Int?, content: Function1<*, *>, mask: Int) =
+        addSetting(scope, key, p2, titleRes, noteRes, content, mask)
+
     /** One composable row under [key]. */
     @JvmStatic
     fun addSection(scope: ScopedContentBuilder, key: String, content: Any) =

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
  * that one out.
  */
 object ErrorDialog {
+    /** The smallest image at least size pixels wide, else the widest, under this holder (ContextPageContent4's profile cover: MediaBrowseRecents' pickImage). */
+    @JvmStatic fun pickImage(size: Int, images: List<ImageUrl>?): ImageUrl? = unnamed.pickImage(size, images)
     /** The track options sheet's credits icon. */
     @JvmStatic fun creditsIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.credits()
     /** The message with its retry button under its R8 letter (RecentlyPlayedContent's failed load: the same seven arguments as show). */

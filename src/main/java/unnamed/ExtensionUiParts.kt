@@ -180,6 +180,10 @@ object SetupScreens {
     }
 
     @JvmStatic fun libraryReadIcon(): ImageVector = ExtIcons.libraryRead
+
+    /** DownloadQualityScreens.drawScrollIndicator under this holder (LibraryMenuLambda's list, DispatchFunction4's restart: the same arguments). */
+    @JvmStatic fun drawScrollIndicator(listState: androidx.compose.foundation.lazy.LazyListState, modifier: androidx.compose.ui.Modifier, i: Int, composer: Composer, changed: Int) =
+        DownloadQualityScreens.drawScrollIndicator(listState, modifier, i, composer, changed)
 }
 
 /** A library state seen as the app's ObservableState (a produced or collected state; writes go to a mutable one). */

@@ -233,6 +233,9 @@ class WindowSizes(@JvmField val widthDp: Float) {
     /** How many cells of about [cellWidth] fit across the window, at least [minimum]. */
     fun columnCount(minimum: Int, cellWidth: Float): Int = maxOf(minimum, (widthDp / cellWidth).toInt())
 
+    /** The expanded width class, from 840 dp across (ResponsiveSongLayout's two panes; as LayoutInfo.isExpanded, the material window size classes). */
+    fun isExpanded(): Boolean = widthDp >= 840f
+
     companion object {
         /** A phone-sized window (under 600 dp across): the immersive bar snaps its control size there instead of springing. */
         @JvmStatic fun isCompact(composer: Composer): Boolean = current(composer).widthDp < 600f
@@ -474,6 +477,12 @@ object AlbumItemCard {
     /** AppRoot's share sheet (ShareSheetParts.kt). */
     @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
 
+    /**
+     * The share sheet under the name its first-commit restart calls it by (LambdaDispatcher kind 6: the event, the
+     * dismiss, flags 49 = 48 | 1, the 48 UpdateComposablesKt passes to ShareSheet).
+     */
+    @JvmStatic fun ShowCard(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = ShareSheet(event, onDismiss, composer, changed)
+
     /** One of the share sheet's actions (SpotifyCodeShareContent). */
     @JvmStatic fun s(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Invoker, composer: Composer, changed: Int) =
         compose(composer) { ShareSheetAction(icon, label, onClick) }
@@ -543,6 +552,17 @@ object AlbumItemCard {
                     .padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 8.dp),
                 color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().titleStyle)
         }
+
+    /**
+     * sectionTitle under the names ResourceTextContent (card) and ButtonActionLambda (Card) call it by: the same argument
+     * lists and flags as SectionContentRenderer's sectionTitle calls, (0, 14, .., text, null) and (384, 10, .., a padding, text, null).
+     */
+    @JvmStatic fun card(changed: Int, defaults: Int, composer: Composer, a: Any?, modifier: Modifier?, title: String, b: Any?) =
+        sectionTitle(changed, defaults, composer, a, modifier, title, b)
+
+    /** sectionTitle again (ButtonActionLambda's default kind: (0, 14, .., text, null)). */
+    @JvmStatic fun Card(changed: Int, defaults: Int, composer: Composer, a: Any?, modifier: Modifier?, title: String, b: Any?) =
+        sectionTitle(changed, defaults, composer, a, modifier, title, b)
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */

@@ -138,6 +138,9 @@ object Awaits {
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
 object ResultFactory {
+    /** The end of a transform block under this holder (RenderLambda2's clipped lyrics line: DrawScopes.restore after its getSize). */
+    @JvmStatic fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, packedSize: Long) = DrawScopes.restore(context, packedSize)
+
     /**
      * The compiled `remember { MutableInteractionSource() }`: its callers have just read the slot (empty), so the new
      * source goes into that slot (as ComposeInline.newInteractionSource).
