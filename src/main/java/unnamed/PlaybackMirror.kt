@@ -7,6 +7,7 @@ import java.util.HashSet
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -128,16 +129,15 @@ object PlaybackMirror {
     val client: HttpClientHolder get() = DeviceIdManager.spotify.player
 
     /**
-     * Runs [command] on the page as a live echo (LiveEchoRunner.runLiveEcho): the sync window opens
-     * for [ms] at once, the command runs under the echo lock while this mirror run is still the
-     * current one and the mirror may use the page, then the window restarts for [ms]. The command
-     * gets the liveness check.
+     * Runs [command] on the page as a live echo after [ms] (runAfterDelay: the sync window opens for
+     * [ms] at once), through LiveEchoRunner.runLiveEcho: the liveness is checked again under the echo
+     * lock, the command runs while this mirror run is still the current one and the mirror may use
+     * the page, then the window restarts for [ms]. The command gets the liveness check.
      */
     fun echoOnPage(ms: Long, command: suspend (Invoker) -> Unit) {
-        syncTimer.extend(ms)
         val gen = generation
-        DeviceIdManager.scope.launch {
-            runLiveEcho({ gen == generation }, ms) { live -> command(Invoker { live() }) }
+        runAfterDelay(ms) {
+            coroutineScope { runLiveEcho({ gen == generation }, ms) { live -> command(Invoker { live() }) } }
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import java.util.Collections
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -10,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The mirror corrects the page as the local player goes on (PlaybackMirror.onPlaybackChanged, live echo): a page that
- * drifted is put back to the local position (LeadPositionDelay), a paused page is resumed when the local player plays
+ * drifted is put back to the local position (LeadPositionDelay), 2.5 s after the report, a paused page is resumed when the local player plays
  * again (leadLatencyWaiter).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,8 @@ class MirrorDriftTest {
         })
         val track = AudioTrack2(1L, Uri.parse("galnezo-ext://source/4uLU6hMCjMI75M1A2tKUQC"), "Song", "Artist", "Album", 200_000L, null)
         PlaybackMirror.onPlaybackChanged(track, true, position)
+        // The echo runs 2.5 s later (runAfterDelay).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         idleWhileNot("the page command $command") { sent.toList().any { "call #" in it && command in it } }
         // The page's answer ends the echo, which frees the echo lock for the next command.
         idleWhileNot("the page's answer") { !PlaybackMirror.pendingQueue.isLocked }
