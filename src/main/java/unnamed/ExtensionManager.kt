@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -334,11 +335,12 @@ object ExtensionManager {
 
     private val STRINGS = MapSerializer(String.serializer(), String.serializer())
 
+    /** Keyed "\u0000<id>": the first commit's uninstall (UninstallExtensionAction) drops the keys ending so. */
     val settingsStores = ConcurrentHashMap<String, ExtensionStore>()
     val storages = ConcurrentHashMap<String, ExtensionStore>()
 
     fun settingsStore(id: String): ExtensionStore =
-        settingsStores.getOrPut(id) { ExtensionStore(File(dataDir, "$id/settings.json"), Int.MAX_VALUE) }
+        settingsStores.getOrPut("\u0000$id") { ExtensionStore(File(dataDir, "$id/settings.json"), Int.MAX_VALUE) }
 
     fun storageStore(id: String): ExtensionStore =
         storages.getOrPut(id) { ExtensionStore(File(dataDir, "$id/storage.json"), ExtensionRuntime.Limits().storageChars) }
@@ -462,22 +464,10 @@ object ExtensionManager {
         log(id, "turned off: $reason")
     }
 
-    fun uninstall(id: String) {
-        unloadExtension(id)
-        updateRegistry { it.remove(id) }
-        packages.remove(id)
-        settingsStores.remove(id)
-        storages.remove(id)
+    /** The app's own uninstall (UninstallExtensionAction: registry, stores, logs, tokens, key, files); its error goes too. */
+    suspend fun uninstall(id: String) {
+        coroutineScope { UninstallExtensionAction(id).invoke(this) }
         errors.set(id, null)
-        logs.remove(id)
-        // The rest of what the app's own uninstall (UninstallExtensionAction) clears: its override and loaded hash, the
-        // streams answered (none is played once it is gone), its sign-in tokens and its attestation key.
-        clearOverride(id)
-        loadedHashes.remove(id)
-        ExtensionAudioResolver.streamCache.clear()
-        AuthCallbackHandler.clearExtensionTokens(id)
-        runCatching { java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(AttestationImpl.alias(id)) }
-        File(dataDir, id).deleteRecursively()
     }
 
     // -- Readiness and redraws

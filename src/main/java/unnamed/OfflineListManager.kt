@@ -146,7 +146,7 @@ object OfflineListManager {
         saveLists()
         val key = StringUtils.afterDelimiter(uri, ':', uri)
         CacheKeys.scope.launch {
-            PageCacheInternals.fileFor(key).delete()
+            OfflinePageDeleteCoroutine(key)
         }
         // runs after the removal so isKept no longer counts this list; tracks in singles or
         // another list keep downloading

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import java.io.File
 import kotlinx.serialization.KSerializer
 
 /**
@@ -21,10 +20,4 @@ class PageCacheEntry<T>(private val serializer: KSerializer<T>, name: String) {
     }
 
     fun write(value: T) = key.write(value)
-}
-
-/** Where the offline lists' pages lie: `offline_page_<id>.json` in the page cache. */
-object PageCacheInternals {
-    @JvmStatic
-    fun fileFor(id: String): File = File(CacheKeys.getCacheDirectory(), "offline_page_$id.json")
 }

@@ -94,7 +94,8 @@ object DevicePicker {
         val devices = remember { mutableStateOf<List<AudioDevice>?>(if (connect == null) emptyList() else null) }
         LaunchedEffect(connect) {
             if (connect == null) return@LaunchedEffect
-            runCatching { connect.loadDevices() }
+            // The first commit's load (its failure shows an empty list); the flow then keeps the list current.
+            @Suppress("UNCHECKED_CAST") loadDevicesCoroutine(devices as MutableState<List<Any?>>)
             connect.devicesFlow.collect { devices.value = it }
         }
         val device = devices.value?.firstOrNull { it.isActive() && !it.isSelf() }

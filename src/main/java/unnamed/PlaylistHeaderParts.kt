@@ -167,10 +167,10 @@ class ContextCallback(private val kept: Boolean, private val context: Context, p
     }
 }
 
-/** A page kept offline, once loaded complete, brings its kept list up to date (tracks added or removed since). */
+/** A page kept offline, once loaded complete, brings its kept list up to date (tracks added or removed since): the first commit's SaveCompletePageCoroutine. */
 class ListCallback(private val kept: Boolean, private val model: ContextPageModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kept && model.complete) OfflineListManager.updateList(model)
+        SaveCompletePageCoroutine.run(kept, model)
     }
 }
 

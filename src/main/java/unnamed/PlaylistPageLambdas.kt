@@ -133,10 +133,10 @@ class MultiLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int>
     }
 }
 
-/** A page kept offline follows the page: once it has loaded complete, the downloaded list is brought in line. */
+/** A page kept offline follows the page: once it has loaded complete, the downloaded list is brought in line (the first commit's markCompleteCoroutine). */
 class CoverImageSync(private val downloading: Boolean, private val model: ContextPageModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (downloading && model.complete) withContext(Dispatchers.IO) { OfflineListManager.updateList(model) }
+        withContext(Dispatchers.IO) { markCompleteCoroutine(downloading, model) }
     }
 }
 

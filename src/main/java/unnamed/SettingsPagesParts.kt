@@ -175,7 +175,7 @@ class DataSectionLambda(
         }
         list.item("data:data_saver") {
             val on = LicenceCheck.dataSaver.collectAsState().value
-            ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { LicenceCheck.set(it) }
+            ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { ReceiverSetFunction(LicenceCheck).invoke(it) }
         }
         list.item("data:background_playback") {
             // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
@@ -321,7 +321,7 @@ class DisplayLambda(
         }
         list.item("display:canvas") {
             val state = settings.value as SettingsState
-            ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+            ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { CanvasEnabledFunction(AppSettings.INSTANCE).invoke(it) }
         }
         list.item("display:canvas_wifi_only") {
             ToggleRow(stringResource(R.string.canvas_wifi_only), stringResource(R.string.canvas_wifi_only_detail), DataSaver.wifiOnly()) {

@@ -87,6 +87,7 @@ class ExtensionManagerTest {
 
         ExtensionManager.uninstall(id)
         assertNull(ExtensionManager.registry.value.find(id))
+        assertFalse(ExtensionManager.settingsStores.keys.any { it.endsWith(id) })
         assertFalse(File(ExtensionManager.dataDir, id).exists())
     }
 
