@@ -8,5 +8,5 @@ import com.music.spotui.data.entity.LibraryEntry
  */
 class LibraryLookup(val uri: String) : ListResolver<LibraryEntry>() {
     override fun resolve(key: String?, entries: List<LibraryEntry>): List<LibraryEntry> =
-        entries.filterNot { LibraryCacheManager.matches(it, uri) }
+        entries.filterNot { LibraryCacheManager.matchesEntry(it, uri) }
 }
