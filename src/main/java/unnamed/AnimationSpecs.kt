@@ -28,6 +28,9 @@ import app.galnezo.R
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** A float Animatable starting at [initialValue] (ScrollDragController's offset). */
+    @JvmStatic fun animatorOf(initialValue: Float): ScrollState2 = androidx.compose.animation.core.Animatable(initialValue)
+
     /** A section's title in the downloads list (ScreenContentRenderer 12 / 13: the kept lists, the single songs). */
     @JvmStatic fun header(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
         androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp),

@@ -7,6 +7,6 @@ class ContextInitializer(
 ) {
     suspend operator fun invoke() {
         // Lets initialization run from a coroutine.
-        ContextBootstrap.initialize(context)
+        AppContextStore.set(context)
     }
 }

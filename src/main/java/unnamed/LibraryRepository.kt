@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -256,4 +257,9 @@ class LibraryRepository(
     suspend fun remove(uri: String) = removeFromLibrary(listOf(uri))
 
     suspend fun checkSaved(uris: List<String>): List<Boolean> = containsItems(uris)
+
+    companion object {
+        /** The session library's change notices ([changeFlow], a shared flow that never ends), under the name kh3.kt collects them. */
+        val updates: SharedFlow<Unit> get() = DeviceIdManager.getSpotify().libraryRepository.changeChannel
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import org.json.JSONObject
 
 /**
  * Waits for messages until pick returns non-null; null results are skipped, so this may suspend
  * forever.
  */
-internal suspend fun CoroutineJob.nextPick(
+internal suspend fun ReceiveChannel<Triple<*, *, *>>.nextPick(
     pick: Function2<CastMessage, JSONObject, Any?>
 ): Any {
     while (true) {
-        val triple = awaitCompletion()
+        val triple = receive()
         val message = triple.component1() as CastMessage
         val obj = triple.component2() as JSONObject
 
