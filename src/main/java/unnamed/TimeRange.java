@@ -17,7 +17,7 @@ public final class TimeRange {
         if (this == other) return true;
         if (!(other instanceof TimeRange)) return false;
         TimeRange timeRange = (TimeRange) other;
-        return SeekHandle.areEqual(this.startMs, timeRange.startMs) && this.endMs == timeRange.endMs;
+        return this.startMs == timeRange.startMs && this.endMs == timeRange.endMs;
     }
 
     @Override public int hashCode() {
