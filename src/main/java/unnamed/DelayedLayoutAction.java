@@ -35,13 +35,13 @@ public final class DelayedLayoutAction implements Function2 {
                 // The same flag value is passed in both modes; the second argument is read only to
                 // check that it is a Number.
                 i = RecomposeScopeImplKt.updateChangedFlags(385);
-                TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer, i);
+                AvatarView.avatar(str, this.label, this.weight, this.modifier, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = RecomposeScopeImplKt.updateChangedFlags(385);
-                TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer2, i);
+                AvatarView.avatar(str, this.label, this.weight, this.modifier, composer2, i);
                 return Unit.INSTANCE;
         }
     }
