@@ -46,7 +46,8 @@ object ExtensionUpdater {
 
     // ---- the update queue ----
 
-    @JvmField val updateQueue = MutableStateFlow<List<InstalledExtension>>(emptyList())
+    /** The ids of the extensions with an update check in flight (GitHubUpdateCheck adds its id and takes it out). */
+    @JvmField val updateQueue = MutableStateFlow<List<String>>(emptyList())
 
     /** Extensions with a sweep in flight. */
     val inProgress = ConcurrentHashMap.newKeySet<String>()

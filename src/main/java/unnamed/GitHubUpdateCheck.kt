@@ -61,7 +61,7 @@ private class GitHubUpdateCheck(
         /** Successful check: records the time of the check. */
         private fun markChecked(id: String, registry: ExtensionRegistry): ExtensionRegistry =
             registry.find(id)
-                ?.let { registry.put(it.copy(lastCheckedAt = System.currentTimeMillis())) }
+                ?.let { registry.put(it.copy(lastCheck = System.currentTimeMillis())) }
                 ?: registry
     }
 }

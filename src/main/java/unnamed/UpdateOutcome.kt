@@ -1,4 +1,11 @@
 package unnamed
 
-/** What came of one update check of an installed extension; its name is kept as the extension's last outcome. */
-enum class UpdateOutcome { UP_TO_DATE, DECLINED, NEEDS_OK, BLOCKED, INCOMPATIBLE, FAILED, REPO_CHANGED, WAITING, APPLIED }
+/**
+ * What came of one update check of an installed extension; its name is kept as the extension's last outcome. The
+ * states are the extension screen's (ExtensionUpdateState, in the first commit's order), so an outcome is labelled
+ * as it is.
+ */
+typealias UpdateOutcome = ExtensionUpdateState
+
+/** The same states under the name GitHubUpdateCheck returns them by (NOT_FROM_GITHUB, SOURCE_GONE beside applyUpdate's). */
+typealias UpdateCheckOutcome = ExtensionUpdateState
