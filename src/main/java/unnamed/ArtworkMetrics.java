@@ -113,7 +113,8 @@ public abstract class ArtworkMetrics {
      * scale of 0.97, and 8 forces enabled. The getClass calls throw NullPointerException for a
      * null modifier or onClick.
      */
-    /* joined when BounceClickElement and ScaleIndication are known (in no file); its callers' press-to-scale click is SwipeModifiers.clickableModifier (ItemRowParts.kt):
+    /* joined when BounceClickElement and ScaleIndication are known (in no file); its callers' press-to-scale click is SwipeModifiers.clickableModifier (ItemRowParts.kt),
+       also under the names clickable, scaledClickable and B below:
     public static UiModifier withSwipeModifier(UiModifier modifier, Function0 onClick, Function0 onLongClick, float scale,
             boolean enabled, int mask) {
         Function0 longClick = (mask & 2) != 0 ? null : onLongClick;
@@ -125,6 +126,22 @@ public abstract class ArtworkMetrics {
         return ModifierOps.then(modifier, new BounceClickElement(pressedScale, isEnabled, longClick, indication, onClick));
     }
     */
+
+    /** withSwipeModifier under the names the rows call (the same six arguments and mask): SwipeModifiers.clickableModifier. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, float scale,
+            boolean enabled, int mask) {
+        return SwipeModifiers.clickableModifier(modifier, onClick, onLongClick, scale, enabled, mask);
+    }
+
+    public static androidx.compose.ui.Modifier scaledClickable(androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, float scale,
+            boolean enabled, int mask) {
+        return SwipeModifiers.clickableModifier(modifier, onClick, onLongClick, scale, enabled, mask);
+    }
+
+    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, float scale,
+            boolean enabled, int mask) {
+        return SwipeModifiers.clickableModifier(modifier, onClick, onLongClick, scale, enabled, mask);
+    }
 
     /**
      * In inspection mode this returns the plain modifier without an enter/exit animation. The

@@ -67,4 +67,10 @@ object BackgroundModifier {
 
     /** The playlist header's add-to-profile glyph (Rounded.PersonAdd, FlowBuilder's). */
     @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = FlowBuilder.buildPersonAddIcon()
+
+    /** The profile page's name (ContextPageContent4): HeaderWidgets.autoSizeTitle, the same ten arguments and changed bits (1797120). */
+    @JvmStatic fun title(
+        text: String, modifier: androidx.compose.ui.Modifier?, color: Long, maxSize: Long, minSize: Long, weight: androidx.compose.ui.text.font.FontWeight?,
+        style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = HeaderWidgets.autoSizeTitle(text, modifier, color, maxSize, minSize, weight, style, composer, changed, defaults)
 }

@@ -129,6 +129,16 @@ object AsyncImage {
 
     /** A switch row (SettingsScreenLambda 0-2), as SettingsRows.switchRow draws it. */
     @JvmStatic fun SettingsToggle(title: String, checked: Boolean, onChange: Function1<*, *>, detail: String?, p4: Boolean, p5: Long, composer: Composer, changed: Int, mask: Int) = SettingsRows.switchRow(title, checked, onChange, detail, p4, p5, composer, changed, mask)
+
+    /**
+     * A settings row (AssistedSearchLambda's settings page) under the name it calls: SettingsRows.actionRow, the same
+     * fifteen arguments and masks as its calls (SettingsItemFactory's 196608, 0, 1498 among them).
+     */
+    @JvmStatic
+    fun SettingItem(
+        title: String, p1: Any?, detail: String?, p3: Any?, value: Any?, p5: Boolean, p6: Boolean, enabled: Boolean, p8: Long,
+        onClick: Invoker, p10: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = SettingsRows.actionRow(title, p1, detail, p3, value, p5, p6, enabled, p8, onClick, p10, composer, changed, changed1, mask)
 }
 
 /** A settings row that opens a choice (ContentLambda7 8: the equalizer's preset): [title] and the chosen [value]; bit 7 of [mask] set: enabled. */
@@ -175,7 +185,7 @@ object SettingsRows {
             ToggleRow(title, if (mask and 8 != 0) "" else detail.orEmpty(), checked) { (onChange as Function1<Any?, Any?>).invoke(it) }
         }
 
-    /** A row that does [onClick]; bit 2 of [mask] set: no detail, bit 7 set: enabled. */
+    /** A row that does [onClick]; bit 2 of [mask] set: no detail, bit 4 clear: [p4] is the value shown (as PreferenceItems.item), bit 7 set: enabled. */
     @JvmStatic
     fun actionRow(
         title: String, p1: Any?, detail: String?, p3: Any?, p4: Any?, p5: Boolean, p6: Boolean, enabled: Boolean, p8: Long,
@@ -185,6 +195,7 @@ object SettingsRows {
         Column(Modifier.fillMaxWidth().clickable(enabled = on, role = Role.Button) { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 12.dp)) {
             Text(title, color = if (on) Palette.text else Palette.muted, fontSize = 16.sp)
             if (mask and 4 == 0 && !detail.isNullOrBlank()) Text(detail, color = Palette.muted, fontSize = 12.sp)
+            if (mask and 16 == 0 && p4 is String && p4.isNotBlank()) Text(p4, color = Palette.muted, fontSize = 12.sp)
         }
     }
 }

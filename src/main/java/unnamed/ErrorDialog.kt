@@ -95,4 +95,13 @@ object ErrorDialog {
 
     /** The library menu's add-to-queue glyph: the same as queueIcon. */
     @JvmStatic fun addToQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector = queueIcon()
+
+    /**
+     * An icon button under its R8 letter (EpisodeRowContent's save, share and options): ActionButtons.iconAction, the
+     * same nine arguments (modifier null and size 0 left to their defaults as there); bit 16 of [defaults] set: the text colour.
+     */
+    @JvmStatic fun d(
+        icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Function0<*>, modifier: Modifier?, tint: Long, size: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ActionButtons.iconAction(icon, label, onClick, modifier, if (defaults and 16 != 0) ColorConstants.textPrimary else tint, size, composer, changed, defaults)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.galnezo.R
 import app.galnezo.extensions.Ask
 import app.galnezo.extensions.Category
+import app.galnezo.extensions.Change
 import app.galnezo.extensions.Setting
 
 /**
@@ -29,6 +30,9 @@ object ExtensionComposables {
     @JvmStatic fun tagRow(tags: List<*>, composer: Composer, changed: Int) = runComposable(composer) { TagRow(tags as List<String>) }
 
     @JvmStatic fun homepageButton(url: String?, composer: Composer, changed: Int) = runComposable(composer) { WebsiteButton(url) }
+
+    /** One entry of an update's change list (ComposeLambda2 kind 20, its restart): ChangeRow. */
+    @JvmStatic fun changeItem(change: Change, composer: Composer, changed: Int) = runComposable(composer) { ChangeRow(change) }
 
     @JvmStatic fun settingItem(extensionId: String, setting: Setting, composer: Composer, changed: Int) =
         runComposable(composer) { SettingRow(extensionId, setting) }

@@ -417,6 +417,10 @@ object ExceptionUtils {
 object DimensionFactory {
     @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).aspectRatio(ratio, matchHeightConstraintsFirst))
+
+    /** A packed Constraints from its four bounds and default bits (Defaults' class init): ConstraintsFactory.createWithDefaults. */
+    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        ConstraintsFactory.createWithDefaults(minWidth, maxWidth, minHeight, maxHeight, mask)
 }
 
 /** Plays a uri as PlaybackController.play's decompiled default-arguments form names it (an "episode:<id>" too). */
@@ -475,6 +479,17 @@ object ConfigFlows {
 object EmptyStateView {
     @JvmStatic fun playbackControlIcon(): ImageVector = ExtIcons.playbackControl
     @JvmStatic fun favoriteIcon(): ImageVector = ExtIcons.favorite
+
+    /**
+     * The profile's pill buttons (PlayerActionsContent: stats, extensions, follow): the same ten arguments and masks as
+     * ActionButtons.pillButton's calls (96 with an icon and the highlight given), drawn as that button; with no icon
+     * (mask 120) as PillButtons.pillButton, the same button without one.
+     */
+    @JvmStatic fun button(
+        label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, icon: ImageVector?, highlighted: Boolean, colors: Any?, unused: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = if (icon != null && defaults and 8 == 0) ActionButtons.pillButton(label, onClick, modifier, icon, highlighted, colors, unused, composer, changed, defaults)
+        else PillButtons.pillButton(label, onClick, modifier, null, highlighted, colors, unused, composer, changed, defaults)
 }
 
 object FileFilters {

@@ -1051,6 +1051,16 @@ public abstract class FlowBuilder {
         }
     }
 
+    /** from until to (ToggleKind's key walk): MathUtils.until, as this class's own line search uses it. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return MathUtils.until(from, to);
+    }
+
+    /** The profile's follower / following counts (PlayerActionsContent) under the name it calls: ChipButton, the same arguments. */
+    public static void countLink(String label, Function0 onClick, Composer composer, int changed) {
+        ChipButton(label, onClick, composer, changed);
+    }
+
     /**
      * Piecewise-linear map from |value| through the sorted `inputs` to `outputs`, with the sign of
      * `value` reapplied. Between 0 and inputs[0] it interpolates from (0,0). Past the last point

@@ -1,7 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
 
 // The members ItemRowRenderer's rows call that no file declares under the called names, written from those calls.
 
@@ -26,7 +34,15 @@ object SwipeModifiers {
     @JvmStatic fun clickableModifier(modifier: Modifier, onClick: Function0<*>, onLongClick: Function0<*>?, scale: Float, enabled: Boolean, mask: Int): Modifier {
         val pressedScale = if (mask and 4 != 0) 0.97f else scale
         val isEnabled = if (mask and 8 != 0) true else enabled
-        // The rows pass no long click (bit 2 set).
+        // Bit 2 set: no long click (the rows'); ImmersiveSections' card passes one (mask 24).
+        val longClick = if (mask and 2 != 0) null else onLongClick
+        if (isEnabled && longClick != null) return ModifierValue.unwrap(modifier).composed {
+            val source = remember { MutableInteractionSource() }
+            val pressed by source.collectIsPressedAsState()
+            val current by animateFloatAsState(if (pressed) pressedScale else 1f, label = "pressScale")
+            graphicsLayer { scaleX = current; scaleY = current }
+                .combinedClickable(source, null, onLongClick = { longClick.invoke() }) { onClick.invoke() }
+        }
         return if (isEnabled) BackgroundModifiers.scaleOnPress(modifier, pressedScale, null, onClick, 0) else modifier
     }
 }

@@ -345,6 +345,11 @@ public abstract class RecentsKt {
         }
     }
 
+    /** The card under the name RowContentLambda's recents rows call: RecentCard, the same arguments. */
+    public static void entryRow(RecentEntry entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        RecentCard(entry, modifier, onClick, composer, changed);
+    }
+
     /**
      * A compact entry card: a 40-unit image with a title and an optional detail line beside it.
      */

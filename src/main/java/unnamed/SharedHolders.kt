@@ -138,6 +138,10 @@ object Awaits {
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
 object ResultFactory {
+    /** A node's content, then its end (LambdaDispatcher's box): ResultFailure.invokeContent, the same arguments (0, content, composer, true as ScreenBuilder's). */
+    @JvmStatic fun Content(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) =
+        ResultFailure.invokeContent(changed, content, composer, isNode)
+
     /** The end of a transform block under this holder (RenderLambda2's clipped lyrics line: DrawScopes.restore after its getSize). */
     @JvmStatic fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, packedSize: Long) = DrawScopes.restore(context, packedSize)
 
@@ -308,4 +312,17 @@ object FrameHelper {
 
     /** The blend join's messages ([res], a string resource) as a short toast: the same as [showMessage]. */
     @JvmStatic fun showToast(context: android.content.Context, res: Int) = showMessage(context, res)
+
+    /**
+     * A menu row (the local playlist's menu, PlaylistActionHandler kind 0): the same arguments in the same order as
+     * LazyKt.menuItem (changed, defaults, composer, onClick, icon, label, flag), drawn as that row.
+     */
+    @JvmStatic fun addMenuItem(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: ImageVector, text: String, flag: Boolean,
+    ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
+
+    /** The same row from its restart lambda (ToggleLambda kind 0). */
+    @JvmStatic fun render(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: ImageVector, text: String, flag: Boolean,
+    ) = addMenuItem(changed, defaults, composer, onClick, icon, text, flag)
 }

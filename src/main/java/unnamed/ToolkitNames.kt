@@ -309,6 +309,10 @@ object ToggleState {
 object ComposeSupport {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** A slot's content, then the end of its node or group (ImmersiveQueue's rows): ComposeHelpers.invokeAndEnd, the same arguments. */
+    @JvmStatic fun invokeSlot(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) =
+        ComposeHelpers.invokeAndEnd(changed, content, composer, isNode)
+
     /** A remembered interaction source for a clickable. */
     @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
 
@@ -484,6 +488,10 @@ object Decorations {
 /** Modifier.padding(all) under the name ComposableLambda's icon buttons call. */
 object ComponentHelpers {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+
+    /** A song's download state icon (ComposableLambda's rows): ApiInvoker.downloadStatusIcon, the same arguments and flags (20, null, 48) as ListItemContent's. */
+    @JvmStatic fun DownloadIndicator(state: DownloadState?, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ApiInvoker.downloadStatusIcon(state, size, modifier, composer, changed)
 }
 
 /** Sizes in sp as packed TextUnits; see TextSize. */
