@@ -39,6 +39,10 @@ object AnimationSpecs {
     @JvmField val emptyStateActions: androidx.compose.runtime.internal.ComposableLambda = ExtensionsComposableSingletons.guideContent
     /** The track options sheet's remove-from-playlist icon. */
     @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
+    /** A GraphQL album node (MappingFunction's album reads): GraphQlMappers' toAlbum. */
+    @JvmStatic fun toAlbum(json: kotlinx.serialization.json.JsonElement?): Album? = unnamed.toAlbum(json)
+    /** A GraphQL track node (MappingFunction's track reads): GraphQlMappers' toTrack, with no uid. */
+    @JvmStatic fun toTrack(json: kotlinx.serialization.json.JsonElement?): Track? = unnamed.toTrack(null, json)
     /**
      * The label of the extension row's remove sheet button that closes it (ContentLambda7 14: a TextButton flipping the
      * sheet's open flag - Cancel; the renaming called the ComposableSingletons label an icon).

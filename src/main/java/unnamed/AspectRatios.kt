@@ -28,4 +28,8 @@ object ClipModifier {
     @JvmStatic fun aspect(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
     @JvmStatic fun of(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
     @JvmStatic fun n(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+
+    /** A Handler on the main looper (ConnectivityCallback posts its network changes to it). */
+    @JvmStatic fun mainHandler(): android.os.Handler = main
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
 }

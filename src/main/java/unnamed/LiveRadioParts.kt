@@ -137,6 +137,9 @@ object ReturnValueFactory {
     /** A library entry's cover in [modifier]'s frame (the classic library's cells, LibraryListItem), the placeholder while none. */
     @JvmStatic fun entryArtwork(entry: com.music.spotui.data.entity.LibraryEntry, modifier: Modifier, composer: Composer, changed: Int) =
         RemoteImages.RemoteImage(entry.coverUri.ifEmpty { null }, modifier, null, null, false, null, composer, 0, 0)
+
+    /** A new state holding [value] (TrackItemContent's remembered seeking flag and drag fraction): mutableStateOf. */
+    @JvmStatic fun pillState(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 /** The classic list's section title (LiveRadioScreen 6). */

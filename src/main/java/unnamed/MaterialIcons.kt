@@ -43,6 +43,8 @@ object DeleteIcons {
 
 object IconVectors {
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
+    /** A saved row's remove button (ComposeContentDispatcher: ..._row_remove_action_description), as TrackMenuIcons.remove. */
+    @JvmStatic fun removeIcon(): ImageVector = TrackMenuIcons.remove()
 }
 
 object CheckIcons {

@@ -34,6 +34,9 @@ object MotionUtils {
 /** The weight modifier's argument check (Compose's require in RowScope.weight). */
 object InlineChecks {
     @JvmStatic fun requirementFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The same throw under the name SettingsContent's weight check calls (the same message). */
+    @JvmStatic fun fail(message: String): Nothing = requirementFailed(message)
 }
 
 /** The infinite transition the shimmer runs on (ComposerUtils hands on here: Java can't call the composables). */

@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.IntSize
  * a set bit of defaults (1 modifier, 2 animationSpec) takes the default.
  */
 object SurfaceFactory {
+    /** A size in sp as a packed TextUnit under its R8 letter (SongRowComposable's title and detail sizes): TextSize.f. */
+    @JvmStatic fun f(value: Int): Long = TextSize.f(value)
+
     /** The immersive live radio list's fixed rows (RadioLazyContent 0; see LiveRadioParts.kt). */
     @JvmField val favoritesHeader = RadioSurfaceSlots.favoritesHeader
     @JvmField val errorMessage = RadioSurfaceSlots.errorMessage

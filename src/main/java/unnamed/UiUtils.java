@@ -46,6 +46,11 @@ public abstract class UiUtils {
     public static ImageVector thumbDownOffAltCache;
     public static ImageVector tuneIconCache;
 
+    /** Kotlin's == (LibraryMenuLambda's ban state against TRUE). */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     /** rememberScrollState() and Modifier.verticalScroll(state, enabled), as LibraryMenuLambda's menu column calls them (see ScrollModifiers). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
         return ScrollModifiers.rememberScrollState(composer);
