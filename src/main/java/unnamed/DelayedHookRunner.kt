@@ -6,7 +6,7 @@ import app.galnezo.extensions.Surface
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
-private class DelayedHookRunner(
+internal class DelayedHookRunner(
     private val delayMs: Long,
     private val hook: Hook,
     private val surface: Surface,

@@ -69,7 +69,6 @@ import app.galnezo.extensions.ProtectedSurface
 import app.galnezo.extensions.Surface
 import app.galnezo.extensions.SurfaceGuard
 import app.galnezo.extensions.Target
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 
@@ -225,15 +224,13 @@ object ConflictStates {
     @JvmStatic fun shuffleIcon(): ImageVector = ExtIcons.shuffle
 }
 
-/** A hook's blocks for a surface, merged from the running providers after [delayMs] (the search field's pause); none on failure. */
+/** A hook's blocks for a surface, merged from the running providers after [delayMs] (the search field's pause); none on failure: the first commit's DelayedHookRunner. */
 class HookConflictsLoader(
     private val delayMs: Long, private val hook: Hook, private val surface: Surface, private val input: String, completion: Any?,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        if (delayMs > 0) delay(delayMs)
-        scope.value = runCatching { ExtensionManager.mergeSurface(hook, surface, input) }
-            .getOrElse { Conflicts.Shown<String>(emptyList(), emptyList()) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) =
+        DelayedHookRunner(delayMs, hook, surface, input).run(scope as MutableState<Conflicts.Shown<String>?>)
 }
 
 /** A menu's extension entries for [input] (ConflictsQuery). */
