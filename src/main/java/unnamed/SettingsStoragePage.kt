@@ -65,13 +65,12 @@ object MediaCacheSettings {
     }
 }
 
-/** The storage page's cache size producer (produceState, keyed on the page's refresh count). */
+/** The storage page's cache size producer (produceState, keyed on the page's refresh count): the first commit's loadStorage. */
 class CacheLoader(private val settings: MediaCacheSettings, private val context: Context) : suspend (ProduceStateScope<Any?>) -> Unit {
     constructor(settings: MediaCacheSettings, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(settings, context)
 
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        scope.value = settings.calculateCacheSize(context)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) = loadStorage(settings, context, scope as MutableState<Long>)
 }
 
 /**

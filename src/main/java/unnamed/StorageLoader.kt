@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-private suspend fun loadStorage(storage: MediaCacheSettings, context: Context, state: MutableState<Long>) {
+internal suspend fun loadStorage(storage: MediaCacheSettings, context: Context, state: MutableState<Long>) {
     // Suspends until the cache size is computed, then publishes it to the state.
     state.value = storage.calculateCacheSize(context)
 }

@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The storage page's cache limit (the first commit's storageSection hands MediaCacheSettings' limit and choices to the
- * page): choosing "1 GB" stores it and the player's audio cache makes room under that limit (MediaCacheEvictor).
+ * page): choosing "1 GB" stores it and the player's audio cache makes room under that limit (MediaCacheEvictor). The
+ * page's clear-cache row shows the caches' size (CacheLoader running the first commit's loadStorage).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
@@ -24,8 +25,10 @@ class SettingsCacheLimitTest {
         extensionManagerAsTheAppSetsIt()
         assertEquals(512L shl 20, PlaybackController.mediaCacheEvictor.maxBytes())
 
+        java.io.File(app.cacheDir, "image_manager_disk_cache").apply { mkdirs() }.resolve("0").writeBytes(ByteArray(3_000_000))
         val screen = settingsScreen()
         screen.click(app.getString(R.string.settings_section_storage))
+        StubSignIn.idleUntil { android.text.format.Formatter.formatShortFileSize(app, 3_000_000L) in screen.texts() }
         assertTrue(screen.texts().toString(), "512 MB" in screen.texts())
         screen.click(app.getString(R.string.settings_storage_cache_limit))
         dialogRoot().click("1 GB")
