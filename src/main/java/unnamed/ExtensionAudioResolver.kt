@@ -417,7 +417,7 @@ object ExtensionAudioResolver {
                         // headers.
                         stream.manifest?.let { manifest ->
                             withContext(Dispatchers.IO) {
-                                DashStreaming.prefetch(manifest, stream.headers)
+                                StreamPrefetcher(manifest, stream)()
                             }
                         }
                     }
