@@ -12,7 +12,7 @@ object ConstraintsValue {
     @JvmStatic fun minWidth(c: Long): Int = Constraints(c).minWidth
     @JvmStatic fun minHeight(c: Long): Int = Constraints(c).minHeight
 
-    /** The bounds a layout keeps (ResourceTextContent kind 4, as ImmersiveBackgroundLayout reads it): the max width and height. */
+    /** The bounds a layout keeps (ResourceTextContent kind 4, the immersive bar's background): the max width and height. */
     @JvmStatic fun widthOf(c: Long): Int = maxWidth(c)
     @JvmStatic fun heightOf(c: Long): Int = maxHeight(c)
 

@@ -669,7 +669,7 @@ public abstract class ImmersiveBarDefaults {
          boolean offsetChangedAgain = $composer.changed(offsetPx);
          Object rememberedLayout = $composer.rememberedValue();
          if (offsetChangedAgain || rememberedLayout == empty) {
-            rememberedLayout = new ImmersiveBackgroundLayout(offsetPx);
+            rememberedLayout = new ResourceTextContent(offsetPx, (byte)4);
             $composer.updateRememberedValue(rememberedLayout);
          }
 

@@ -90,46 +90,8 @@ object BarLayoutDefaults {
     @JvmField val SCOPE = LayoutScope()
 }
 
-/**
- * The bar's three slots (title, back, actions) measured together: the back button at the start, the actions at the end,
- * the title centred in the bar where it fits between them, else just after the back button. Each slot is centred vertically.
- */
-class LayoutScopeMeasurePolicy(scope: LayoutScope) : MeasurePolicy by ImmersiveBarLayouts.policy(ImmersiveBarMeasure)
-
-object ImmersiveBarMeasure : MultiContentMeasurePolicy {
-    override fun MeasureScope.measure(measurables: List<List<Measurable>>, constraints: Constraints): MeasureResult {
-        val width = constraints.maxWidth
-        val height = if (constraints.hasBoundedHeight) constraints.maxHeight else 52.dp.roundToPx()
-        val loose = constraints.copy(minWidth = 0, minHeight = 0)
-        val back = measurables.getOrNull(1).orEmpty().map { it.measure(loose) }
-        val backWidth = back.maxOfOrNull { it.width } ?: 0
-        val actions = measurables.getOrNull(2).orEmpty().map { it.measure(loose.copy(maxWidth = max(0, width - backWidth))) }
-        val actionsWidth = actions.maxOfOrNull { it.width } ?: 0
-        val gap = 8.dp.roundToPx()
-        val titleRoom = max(0, width - backWidth - actionsWidth - 2 * gap)
-        val title = measurables.getOrNull(0).orEmpty().map { it.measure(loose.copy(maxWidth = titleRoom)) }
-        return layout(width, height) {
-            back.forEach { it.placeRelative(0, (height - it.height) / 2) }
-            actions.forEach { it.placeRelative(width - it.width, (height - it.height) / 2) }
-            title.forEach {
-                val start = backWidth + gap
-                val centred = (width - it.width) / 2
-                val x = if (centred >= start && centred + it.width <= width - actionsWidth - gap) centred else start
-                it.placeRelative(x, (height - it.height) / 2)
-            }
-        }
-    }
-}
-
-/** The bar background's layout (kind 4 of the first commit's ResourceTextContent): drawn [offsetPx] taller, reaching up over it. */
-class ImmersiveBackgroundLayout(private val offsetPx: Int) : Function3<MeasureScope, Measurable, Any, MeasureResult> {
-    override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Any): MeasureResult {
-        val c = constraints as Constraints
-        val height = if (c.hasBoundedHeight) c.maxHeight + offsetPx else c.maxHeight
-        val placeable = measurable.measure(c.copy(minHeight = min(height, c.minHeight + offsetPx), maxHeight = height))
-        return scope.layout(placeable.width, max(0, placeable.height - offsetPx)) { placeable.placeRelative(0, -offsetPx) }
-    }
-}
+/** The bar's three slots (title, back, actions) measured together by the first commit's ColumnMeasurePolicy. */
+class LayoutScopeMeasurePolicy(scope: LayoutScope) : MeasurePolicy by ImmersiveBarLayouts.policy(ColumnMeasurePolicy.INSTANCE)
 
 /** The bar background's layer: as opaque as the bar is collapsed ([fraction]). */
 class DrawGlassEffect(private val fraction: Invoker, private val compact: Boolean) : Function1<GraphicsLayerScope, Unit> {

@@ -105,12 +105,12 @@ public final class ResourceTextContent implements Function3 {
                 // Both sizes must be non-negative; a negative resId can push height below zero and
                 // fail here.
                 if (((width >= 0 ? 1 : 0) & (height < 0 ? 0 : 1)) == 0) {
-                    LayoutChecks.fail("width and height must be >= 0");
+                    ArgumentChecks.fail("width and height must be >= 0");
                 }
                 Placeable placeable = MeasurableNode.measure(measurable, ConstraintsFactory.fixed(width, width, height, height));
                 // The layout keeps the incoming size, and the placer gets resId as an offset for
                 // the child.
-                return MeasureScope.layoutDefault(measureScope, ConstraintsValue.widthOf(packed), ConstraintsValue.heightOf(packed), new SpacerPlacer(placeable, resId, (byte) 4));
+                return MeasuringScope.layout(measureScope, ConstraintsValue.widthOf(packed), ConstraintsValue.heightOf(packed), new SpacerPlacer(placeable, resId, (byte) 4));
             }
             case 5: {
                 LazyItemScope scope = (LazyItemScope) first;

@@ -93,6 +93,9 @@ object Awaits {
     @JvmStatic fun resolveString(composer: Composer, index: Int): String = EQUALIZER_BANDS.getOrElse(index) { "${index + 1}" }
     private val EQUALIZER_BANDS = listOf("60 Hz", "230 Hz", "910 Hz", "3.6 kHz", "14 kHz")
 
+    /** A line of text in the current content colour and text style (ResourceTextContent kinds 0 and 1: a string resource's text). */
+    @JvmStatic fun text(text: String, composer: Composer, changed: Int) = runComposable(composer) { androidx.compose.material3.Text(text) }
+
     /** An equalizer preset's name. */
     @JvmStatic fun presetLabel(preset: EqualizerPreset): Int =
         if (preset == EqualizerPreset.CUSTOM) app.galnezo.R.string.equalizer_preset_custom else app.galnezo.R.string.equalizer_preset_flat

@@ -11,6 +11,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The immersive top bar (ImmersiveBarDefaults.ImmersiveContent) over the album route's not-found page: its Back goes to the page before. */
+/**
+ * The immersive top bar (ImmersiveBarDefaults.ImmersiveContent) over the album route's not-found page: its Back, placed in
+ * the bar's 64 dp start slot by the first commit's ColumnMeasurePolicy, goes to the page before.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImmersiveTopBarTest {
@@ -44,6 +49,7 @@ class ImmersiveTopBarTest {
         StubSignIn.idleUntil { "Album not found" in screen.texts() }
         val back = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(back.boundsInRoot.right <= with(screen.root().density) { 64.dp.toPx() })
         back.config[SemanticsActions.OnClick].action!!.invoke()
         StubSignIn.idleUntil { screen.texts().let { "The page before" in it && "Album not found" !in it } }
     }
