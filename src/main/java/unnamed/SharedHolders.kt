@@ -222,6 +222,14 @@ object FrameHelper {
     @JvmStatic fun search(): androidx.compose.ui.graphics.vector.ImageVector = searchIcon()
 
     /**
+     * A menu row from its restart (ToggleLambda kind 0; PlaylistActionHandler calls the row addMenuItem): the same arguments in
+     * the same order as LazyKt.menuItem (changed, defaults, composer, onClick, icon, label, flag), the row it hands on to.
+     */
+    @JvmStatic fun render(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
+    ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
+
+    /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
      * many minutes (PlaybackController.setSleepTimer), and, while one is set, turning it off; a choice closes the sheet.
      */
