@@ -93,6 +93,9 @@ object Awaits {
     @JvmStatic fun resolveString(composer: Composer, index: Int): String = EQUALIZER_BANDS.getOrElse(index) { "${index + 1}" }
     private val EQUALIZER_BANDS = listOf("60 Hz", "230 Hz", "910 Hz", "3.6 kHz", "14 kHz")
 
+    /** A line of text in the current content colour and text style (ResourceTextContent kinds 0 and 1: a string resource's text). */
+    @JvmStatic fun text(text: String, composer: Composer, changed: Int) = runComposable(composer) { androidx.compose.material3.Text(text) }
+
     /** An equalizer preset's name. */
     @JvmStatic fun presetLabel(preset: EqualizerPreset): Int =
         if (preset == EqualizerPreset.CUSTOM) app.galnezo.R.string.equalizer_preset_custom else app.galnezo.R.string.equalizer_preset_flat
@@ -221,6 +224,14 @@ object FrameHelper {
     @JvmStatic fun searchIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Search
     /** The same magnifier under the name ScreenContentLambda's search field reads. */
     @JvmStatic fun search(): androidx.compose.ui.graphics.vector.ImageVector = searchIcon()
+
+    /**
+     * A menu row from its restart (ToggleLambda kind 0; PlaylistActionHandler calls the row addMenuItem): the same arguments in
+     * the same order as LazyKt.menuItem (changed, defaults, composer, onClick, icon, label, flag), the row it hands on to.
+     */
+    @JvmStatic fun render(
+        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
+    ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
 
     /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
