@@ -331,9 +331,4 @@ object FrameHelper {
     @JvmStatic fun addMenuItem(
         changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: ImageVector, text: String, flag: Boolean,
     ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
-
-    /** The same row from its restart lambda (ToggleLambda kind 0). */
-    @JvmStatic fun render(
-        changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: ImageVector, text: String, flag: Boolean,
-    ) = addMenuItem(changed, defaults, composer, onClick, icon, text, flag)
 }
