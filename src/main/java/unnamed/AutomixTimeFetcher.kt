@@ -2,9 +2,9 @@ package unnamed
 
 internal class AutomixTimeFetcher(private val automix: StorageCache) {
     /**
-     * Returns the stored timestamp from the cache unchanged.
+     * Returns the app's cache size (StorageCache.computeSize, as ElapsedTimeCoroutine reads it).
      */
     suspend fun fetch(): Long {
-        return automix.timestamp()
+        return automix.computeSize()
     }
 }
