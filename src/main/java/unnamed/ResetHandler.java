@@ -37,7 +37,7 @@ public final class ResetHandler implements Function1 {
             case 0: {
                 long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
-                List libraryChips = LibraryScreenKt.libraryChips;
+                // R8's class-init read of a field in no file: List libraryChips = LibraryScreenKt.libraryChips;
                 offsetState.setValue(defaultValue);
                 resetControl.setValue(FloatValue.box(0L));
                 return unit;
@@ -45,7 +45,7 @@ public final class ResetHandler implements Function1 {
             case 1: {
                 long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
-                List libraryChips = LibraryScreenKt.libraryChips;
+                // R8's class-init read of a field in no file: List libraryChips = LibraryScreenKt.libraryChips;
                 offsetState.setValue(defaultValue);
                 resetControl.setValue(Float.valueOf(0.0f));
                 return unit;
