@@ -252,6 +252,22 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     }
 
     /**
+     * The hosts' search, which the root offers (SEARCH_SUPPORTED): answered later by SearchLibrary,
+     * as onLoadChildren answers a browse; a caller that fails isAllowedController, or a library not
+     * loaded yet, gets an empty list.
+     */
+    @Override
+    public final void onSearch(String query, Bundle extras, MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {
+        MediaLibrary libraryNode = libraryRoot;
+        if (!isAllowedController() || libraryNode == null) {
+            result.sendResult(new ArrayList());
+            return;
+        }
+        result.detach();
+        libraryNode.launchSearch(this.scope, query, result);
+    }
+
+    /**
      * Pushes one track to the session: metadata with cover art, shuffle mode, and a playback state
      * with custom actions and the active queue id. Requires onCreate to have set the session.
      */
