@@ -29,7 +29,7 @@ public final class ComposeInvoker implements Function2 {
     public final Object invoke(Object composer, Object changedInt) {
         Composer comp = (Composer) composer;
         ((Integer) changedInt).intValue();
-        ComposableUtils.r(this.width, this.height,
+        ComposableUtils.pageInput(this.width, this.height,
                 this.tag, this.modifierState,
                 this.content, comp,
                 RecomposeScopeImplKt.updateChangedFlags(3073),
