@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.Unit;
 public final class DispatchInvoker2 implements Function2 {
     public final short $$changed$$;
     public final long endTime;
-    public final Icons mode;
+    public final FontWeight mode;
     public final String label;
     public final long startTime;
 
-    public DispatchInvoker2(String str, long j, Icons icons, long j2, int i) {
+    public DispatchInvoker2(String str, long j, FontWeight icons, long j2, int i) {
         this.label = str;
         this.startTime = j;
         this.mode = icons;
@@ -29,7 +30,7 @@ public final class DispatchInvoker2 implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces recomposition of StyledText when this lambda is replayed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$$ | 1);
-        ImmersivePlayerKt.StyledText(this.label, this.startTime, this.mode, this.endTime, composer, updateChangedFlags);
+        ImmersivePlayerKt.MarqueeText(this.label, this.startTime, this.mode, this.endTime, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

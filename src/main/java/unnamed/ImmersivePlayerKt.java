@@ -367,7 +367,7 @@ public abstract class ImmersivePlayerKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MarqueeTextRestart(text, fontSize, fontWeight, color, changed));
+            restartScope.updateScope(new DispatchInvoker2(text, fontSize, fontWeight, color, changed));
         }
     }
 

@@ -38,7 +38,7 @@ public final class LabelRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before the call, forcing the child to recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PlayerControlsKt.iconButton(this.modifier, this.label, this.width, this.height, this.action, this.elevation, composer, changed, this.style);
+        PlayerControlsKt.controlButton(this.modifier, this.label, this.width, this.height, this.action, this.elevation, composer, changed, this.style);
         return Unit.INSTANCE;
     }
 }

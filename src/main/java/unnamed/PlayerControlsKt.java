@@ -801,7 +801,7 @@ public abstract class PlayerControlsKt {
 
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ControlButtonLambda(icon, contentDescription, glyphSize, boxSize, onClick, scale, changed, defaults));
+            scope.updateScope(new LabelRenderer(icon, contentDescription, glyphSize, boxSize, onClick, scale, changed, defaults));
         }
     }
 
