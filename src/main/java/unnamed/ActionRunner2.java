@@ -35,11 +35,18 @@ public final class ActionRunner2 implements Invoker {
     /**
      * Fixed to kind 2, which reads frames from reader until it ends, then closes the connection.
      */
+    /* second copy: okhttp's Http2Connection.ReaderRunnable (javap, okhttp 4.12.0: invoke() reads the connection preface,
+       Http2Reader.readConnectionPreface inlined as nextFrame(true, this) or "Required SETTINGS preface not received", then
+       nextFrame(false, this) until the end, then close$okhttp(connection code, stream code, exception) and
+       Util.closeQuietly(reader); SessionConnection = Http2Connection, FrameReader = Http2Reader), R8-merged here as kind 2.
+       It can't compile against the served okhttp (this class is no Http2Reader.Handler, and close$okhttp is Kotlin-internal);
+       okhttp builds its own ReaderRunnable, nothing in the app makes kind 2:
     public ActionRunner2(SessionConnection connection, FrameReader reader) {
         this.kind = 2;
         this.first = connection;
         this.second = reader;
     }
+    */
 
     @Override
     public final Object invoke() {
@@ -47,14 +54,20 @@ public final class ActionRunner2 implements Invoker {
         Object state = this.first;
         Object action = this.second;
         switch (kind) {
+            /* joined when DownloadFileStates.from (a download file's state value: in no file) is written; nothing makes kind 0:
             case 0: {
                 ((MutableState) state).setValue(DownloadFileStates.from((DownloadFile2) action));
                 return unit;
             }
+            */
+            /* joined when RowContentLambda's HiddenSong (imageUrl, title, subtitle, song: not the undo snackbar's HiddenSong)
+               and SongActions.show (its "show song again": in no file) exist; RowContentLambda (kept out) makes kind 1:
             case 1: {
                 SongActions.show((Context) action, ((HiddenSong) state).song);
                 return unit;
             }
+            */
+            /* second copy: okhttp's Http2Connection.ReaderRunnable.invoke (see the constructor above):
             case 2: {
                 SessionConnection connection = (SessionConnection) state;
                 FrameReader reader = (FrameReader) action;
@@ -86,6 +99,7 @@ public final class ActionRunner2 implements Invoker {
                 }
                 return unit;
             }
+            */
             case 3: {
                 AlbumsModel album = (AlbumsModel) state;
                 NavController callbackShare = (NavController) action;
@@ -96,20 +110,27 @@ public final class ActionRunner2 implements Invoker {
                 ((SearchViewModel) action).search((String) state);
                 return unit;
             }
+            /* joined when Selection (the type a kind-5 callback takes: in no file) is known; nothing makes kind 5:
             case 5: {
                 ((Function1) action).invoke((Selection) state);
                 return unit;
             }
+            */
             case 6: {
                 ((MutableState) state).setValue((LibraryEntry) action);
                 return unit;
             }
+            /* joined when PodcastRef (the podcast a card click hands its callback: in no file) is written; MediaCardContent
+               (kept out) makes kind 7:
             // Every kind not listed above, including kind 7, is treated as a podcast selection.
             default: {
                 PodcastModel podcast = (PodcastModel) state;
                 ((Function1) action).invoke(new PodcastRef(podcast.getId(), podcast.getName()));
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ActionRunner2 kind " + kind + " is not built");
         }
     }
 }

@@ -422,7 +422,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 */
                 throw new IllegalStateException("ItemRowRenderer mode 4 is not joined yet");
             } else if (b == 5) {
-                // Joined when ActionRunner2 (kept out), AlbumItemCard.card exist:
+                // Joined when AlbumItemCard.card exists (ActionRunner2 kind 3 is built):
                 /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
