@@ -684,6 +684,17 @@ class CoverColorJob(
     }
 }
 
+/**
+ * The player backdrop's colour job (NowPlayingScreen's LaunchedEffect on the cover): the first commit's CoverTintLoader, the
+ * cover's colour under "1|" in ColorCache at once, else loaded by CoverLoader2 (which keeps it there).
+ */
+class BackdropColorJob(
+    private val coverUrl: String, private val context: Context, private val color: MutableState<Any?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = CoverTintLoader(coverUrl, context, color as MutableState<ColorValue?>).run()
+}
+
 /** CoroutineScope.launch for the Java screens (a null context or start: the defaults). */
 object Coroutines {
     @JvmStatic fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,

@@ -1427,14 +1427,12 @@ public abstract class PlayerUiKt2 {
             }
             MutableState backdropColor = (MutableState) backdropColorSlot;
             boolean backdropChanged = composerImpl.changedAny(coverUrl) | composerImpl.changedObject(context);
-            /* joined when BackdropColorJob is known (in no file):
             Object backdropJobSlot = composerImpl.nextSlot();
             if (backdropChanged || backdropJobSlot == empty) {
                 backdropJobSlot = new BackdropColorJob(coverUrl, context, backdropColor, null);
                 composerImpl.saveSlot(backdropJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) backdropJobSlot, coverUrl);
-            */
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
             State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
