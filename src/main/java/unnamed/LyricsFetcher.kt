@@ -469,7 +469,7 @@ object LyricsFetcher {
 
     // ── Extensions ───────────────────────────────────────────────────────────
 
-    /** The best answer of the extensions' lyrics hook for [track] (word-synced over synced over plain). */
+    /** The best answer of the extensions' lyrics hook for [track] (word-synced over synced over plain): the first commit's SaveTrackInfoAction. */
     suspend fun fetchExtensionLyrics(track: TrackInfo2): Lyrics? =
-        ExtensionManager.lyricsFor(ExtensionManager.toTrackInfo(track.durationMs, track.id, track.title, track.artists, track.album, track.albumUri))
+        coroutineScope(SaveTrackInfoAction(track.id, track.title, track.artists, track.album, track.durationMs, track.albumUri.orEmpty())) as Lyrics?
 }
