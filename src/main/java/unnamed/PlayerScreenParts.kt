@@ -590,18 +590,12 @@ class TitleChangeJob(
     }
 }
 
-/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion). */
+/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion): the first commit's ScaleAnimationAction. */
 class LikeBounceJob(
     private val firstRun: BooleanArray, private val reducedMotion: Boolean, private val scale: Animatable<Float, *>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (firstRun[0]) { firstRun[0] = false; return }
-        if (reducedMotion) return
-        @Suppress("UNCHECKED_CAST")
-        val s = scale as Animatable<Float, AnimationVector1D>
-        s.animateTo(1.2f, tween(120))
-        s.animateTo(1f, tween(180))
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = ScaleAnimationAction(firstRun, reducedMotion, scale as Animatable<Float, AnimationVector1D>)(scope)
 }
 
 /** The like button's glyph (the crossfade's content, the liked flag its target): a filled heart when liked. */
