@@ -24,14 +24,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * The fade/mix engine of the local player. While [enabledFlow] is on (a crossfade length is set or
- * AutoMix is on), the song now playing on [currentPlayer] fades in over the outgoing one on
- * [fadeOutPlayer]: an equal-power fade over [skipTotalMs], ticked on [mainHandler] by
+ * The fade/mix engine of the local player. While [enabledFlow] is on (the local player holds the song:
+ * PlaybackController.webPlays off) and a crossfade length is set or AutoMix is on, the song now playing on
+ * [currentPlayer] fades in over the outgoing one on [fadeOutPlayer]: an equal-power fade over [skipTotalMs], ticked on [mainHandler] by
  * [tickRunnable] (MainLoopTask kind 3).
  */
 object AutoMixController {
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val tickRunnable: Runnable = MainLoopTask(3.toByte())
+    /** The local player holds the song (set with PlaybackController.webPlays, its other side); false before anything plays. */
     @JvmField val enabledFlow: MutableState<Boolean> = mutableStateOf(false)
     /** The same switch under the name the mirror and the view model read. */
     @JvmField val enabled: MutableState<Boolean> = enabledFlow
@@ -40,7 +41,7 @@ object AutoMixController {
     /** The attributes the queue player plays with (music); PlaybackKeepAlive kind 1 sets them again with focus handling on or off. */
     @JvmField val audioAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
         .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build()
-    /** When set, the phone-call pause (PlaybackKeepAlive kind 2) runs while AutoMix is on too. Nothing in the tree sets it. */
+    /** When set, the phone-call pause (PlaybackKeepAlive kind 2) runs while the local player plays too. Nothing in the tree sets it. */
     @JvmField var callHandlingOverride = false
     /** Length of the running fade in ms of the incoming song's position; 0 when none runs. */
     @JvmField var skipTotalMs = 0L
@@ -671,12 +672,11 @@ object AutoMixController {
         else -> state.toString()
     }
 
-    /** A new crossfade length (0 to 12 s): switches the engine and ends a fade when it goes off. */
+    /** A new crossfade length (0 to 12 s): a fade running ends when transitions go off. */
     @JvmStatic
     fun onCrossfadeChanged(seconds: Int) {
         crossfadeMs = seconds * 1000L
-        enabledFlow.value = seconds > 0 || StorageCache.isAutoMixEnabled()
-        if (!enabledFlow.value) finishCrossfade()
+        if (seconds == 0 && !StorageCache.isAutoMixEnabled()) finishCrossfade()
     }
 
     /** Ends the fade: the outgoing player is released and the current one plays at full volume. */

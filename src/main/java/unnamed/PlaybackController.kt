@@ -494,8 +494,16 @@ object PlaybackController {
         return true
     }
 
-    /** Whether the web player, not the local one, holds the song; the transport words go there too. */
-    @JvmField var webPlays = false
+    /**
+     * Whether the web player, not the local one, holds the song; the transport words go there too. Its other side is
+     * the first commit's AutoMixController.enabledFlow ("the local player plays": the queue jobs, the mirror, the
+     * nerd stats, casting and the sleep timer read it), which follows it here.
+     */
+    var webPlays = false
+        set(value) {
+            field = value
+            AutoMixController.enabledFlow.value = !value
+        }
 
     /** Hands a transport word on to the web player while it holds the song, or while the local queue is empty. */
     private fun toWeb(command: String) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
-/** The AutoMix switch (settings_prefs "automix"); it also turns the mix engine on or off. */
+/** The AutoMix switch (settings_prefs "automix"); off (with no crossfade length) it ends a fade running. */
 object StorageCache {
     private fun prefs() = AppContext.get().getSharedPreferences("settings_prefs", Context.MODE_PRIVATE)
 
@@ -19,8 +19,7 @@ object StorageCache {
     @JvmStatic
     fun setAutoMixEnabled(enabled: Boolean) {
         prefs().edit().putBoolean("automix", enabled).apply()
-        AutoMixController.enabledFlow.value = enabled || AutoMixController.crossfadeMs > 0
-        if (!AutoMixController.enabledFlow.value) AutoMixController.finishCrossfade()
+        if (!enabled && AutoMixController.crossfadeMs == 0L) AutoMixController.finishCrossfade()
     }
 
     /**

@@ -30,6 +30,7 @@ import unnamed.StubSignIn.idleUntil
 /**
  * An album page's options sheet, "Add to queue": the album's songs go into the local queue right after the song playing
  * (PageContextAction -> ContextTracksLoader -> AddToQueueTask -> QueueInsertTask -> SongQueueLoader), as the queue the player shows lists them.
+ * AutoMix and crossfade stay off: the local queue playing is what turns the local player on (webPlays -> enabledFlow).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,7 +69,7 @@ class AlbumQueueTest {
 
         val more = app.getString(R.string.content_description_context_menu)
         idleUntil { "Harbour Lights" in screen.texts() && nodes(screen.root()).any { text(it) == more } }
-        // The local player is on and an extension's audio source plays songs: the queue job hands them to the local queue.
+        // An extension's audio source plays songs: with the local player on, the queue job hands them to the local queue.
         ExtensionManager.ctx = app
         ExtensionManager.dataDir = File(app.filesDir, "extensions")
         val bytes = zip("manifest.json" to """{"id":"org.example.src","name":"Source","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev",
@@ -81,8 +82,7 @@ class AlbumQueueTest {
             ExtensionManager.setEnabled("org.example.src", grants, true).join()
             awaitWhileNot("the audio source") { !ExtensionManager.pendingLoads.containsKey("org.example.src") && ExtensionManager.hasAudioSource() }
         }
-        AutoMixController.enabledFlow.value = true
-        // A local song plays (its file is gone: the player stops on it, the queue keeps it).
+        // A local song plays, which turns the local player on (its file is gone: the player stops on it, the queue keeps it).
         PlaybackController.attach(app)
         AutoMixController.startQueue(listOf(AudioTrack2(0L, Uri.fromFile(File(app.filesDir, "tune.mp3")), "Tune", "", "", 0L, null)), 0, false, "Tunes", "")
         click(screen.root(), more)
