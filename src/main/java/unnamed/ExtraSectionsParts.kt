@@ -69,7 +69,7 @@ object ThemeMotion
 
 /**
  * Labels for the diagnostic report; kind 12: an installed extension as "id version". A Function1 of
- * any value, as LyricsLatencyLogger holds it (its kind is lost).
+ * any value (kind 14, the view-model initializer, FactoryBuilder doesn't call).
  */
 class LogSink(private val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(value: Any?): CharSequence {

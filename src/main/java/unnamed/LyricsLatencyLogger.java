@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LyricsLatencyLogger implements Runnable {
-    public final LogSink logger;
+    // A String logger (a Function1, as ActionContinuation kind 3 holds WebBridge.logger under the same decompiled name).
+    public final Function1 logger;
     public final long tapTimeMillis;
     public final long delayMillis;
 
-    public LyricsLatencyLogger(LogSink logger, long j, long j2) {
+    public LyricsLatencyLogger(Function1 logger, long j, long j2) {
         this.logger = logger;
         this.tapTimeMillis = j;
         this.delayMillis = j2;
