@@ -155,6 +155,7 @@ object PlaybackController {
             .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
             .build().also { it.addListener(listener) }
+        PlaybackSpeed.applyStored(context)
     }
 
     private val listener = object : Player.Listener {

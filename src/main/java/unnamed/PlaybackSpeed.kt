@@ -105,6 +105,10 @@ object PlaybackSpeed {
         applyToPlayer()
     }
 
+    /** The stored settings onto the player just built (PlaybackController.attach), so it plays with them from the start. */
+    @JvmStatic
+    fun applyStored(context: Context) = change(context, false) {}
+
     // ---- speed ---------------------------------------------------------------------------------
     @JvmStatic fun get(): Float = speed
     @JvmStatic fun getSpeed(): Float = speed
