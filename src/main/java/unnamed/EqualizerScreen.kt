@@ -123,6 +123,10 @@ object AsyncImage {
     fun render(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
                composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
 
+    /** The profile bar's find button (ContextPageContent4: immersive_detail_find): Filled.Search, as the playlist page's find button. */
+    @JvmStatic
+    fun getFindIcon(): androidx.compose.ui.graphics.vector.ImageVector = FrameHelper.searchIcon()
+
     /** The lock before ContextPageHeaderLambda's "only the owner can add" line: Material's Filled.Lock. */
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock

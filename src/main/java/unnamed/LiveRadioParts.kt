@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.outlined.PersonAdd
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -187,6 +188,10 @@ object JsonCodecKt {
     @JvmStatic fun header(label: String, composer: Composer, changed: Int) = runComposable(composer) { LiveRadioScreens.SectionTitle(label, false) }
     /** The immersive player's queue button (immersive_player_queue): the track menus' queue glyph, ErrorDialog.queueIcon. */
     @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector = ErrorDialog.queueIcon()
+    /** The blend's invite glyph (PlaylistHeaderMenu's blend_invite_more, ContentSlotLambda's blend_invite): Outlined.PersonAdd, as the same menu's collaborator invite reads it. */
+    @JvmStatic fun buildInviteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.PersonAdd
+    @JvmStatic fun inviteIcon(): androidx.compose.ui.graphics.vector.ImageVector = buildInviteIcon()
 }
 
 /** The classic list's fixed rows (RadioLazyContent 1): the first commit's ComposeContentRenderer 24-28. */

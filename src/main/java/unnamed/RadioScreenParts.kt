@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -9,4 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 /** The Compose state helpers the radio model builds its fields with. */
 object TextAppender {
     @JvmStatic fun <T> createMutableState(value: T): MutableState<T> = mutableStateOf(value)
+    /** The row's context menu glyph (SongRowContent3: content_description_context_menu), Filled.MoreVert as the playlist page's menu button. */
+    @JvmStatic fun getMoreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
 }
