@@ -1550,6 +1550,11 @@ public abstract class ArtworkMetrics {
     }
     */
 
+    /** SkipButton under the name its first-commit restart (ActionLambda kind 5, SkipButtonRestart's kind; changed 6 | 1 as its callers pass 6) calls. */
+    public static void MetricsContent(int changed, Composer composer, boolean backward) {
+        SkipButton(changed, composer, backward);
+    }
+
     /**
      * The icon and label depend on backward. Each icon is built once and cached in a static field.
      * The remembered toggle captures backward from the first composition only.

@@ -303,6 +303,11 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    /** ExplicitBadge under the name its first-commit restart calls (ModifierLambda kind 12, which ExplicitBadge's restart scope held). */
+    public static void PlayerUi(Modifier modifier, Composer composer, int changed) {
+        ExplicitBadge(modifier, composer, changed);
+    }
+
     public static final void ExplicitBadge(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);

@@ -79,6 +79,11 @@ public abstract class SkeletonComposables {
         }
     }
 
+    /** SkeletonCard under the name its first-commit restart calls (ModifierLambda kind 8, which SkeletonCard's restart scope held). */
+    public static void Skeleton(Modifier modifier, Composer composer, int changed) {
+        SkeletonCard(modifier, composer, changed);
+    }
+
     /**
      * The modifier argument is ignored and replaced by the default modifier. Flags get bits 1 and
      * 2 forced on, so the parameter is treated as static.
