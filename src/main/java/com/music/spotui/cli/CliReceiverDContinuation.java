@@ -1,8 +1,8 @@
 package com.music.spotui.cli;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ReceiverScope;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
 
 public final class CliReceiverDContinuation extends ContinuationImpl {
     Object L$0;
@@ -27,9 +27,9 @@ public final class CliReceiverDContinuation extends ContinuationImpl {
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
         CliReceiver receiver = this.this$0;
-        CoroutineScope scope = CliReceiver.scope;
+        ReceiverScope scope = CliReceiver.scope;
         // The null argument is a placeholder; the real arguments are held in this continuation's
         // fields.
-        return receiver.loadContext(null, this);
+        return receiver.resolveUri(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package com.music.spotui.cli;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ReceiverScope;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
 
 public final class CliReceiverEContinuation extends ContinuationImpl {
     Object L$0;
@@ -28,9 +28,9 @@ public final class CliReceiverEContinuation extends ContinuationImpl {
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
         CliReceiver receiver = this.this$0;
-        CoroutineScope scope = CliReceiver.scope;
+        ReceiverScope scope = CliReceiver.scope;
         // Both nulls are placeholders; dispatchCommand takes its real state from this
         // continuation.
-        return receiver.execute(null, null, this);
+        return receiver.dispatchCommand(null, null, this);
     }
 }
