@@ -240,7 +240,7 @@ class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kin
     }
 }
 
-/** The leave dialog's confirm: the user leaves the playlist and the page closes. */
+/** The leave dialog's confirm: the user leaves the playlist (the first commit's PageUriPrefetchCoroutine) and the page closes. */
 class ExtensionScreenLambda(
     private val kind: Byte, private val state: MutableState<Any?>, private val navigator: NavController, private val context: Context,
     private val model: ContextPageModel,
@@ -249,7 +249,7 @@ class ExtensionScreenLambda(
         runComposable(composer as Composer) {
             TextButton(onClick = {
                 state.value = false
-                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.leavePlaylist(model.uri) } }
+                DeviceIdManager.scope.launch { runCatching { PageUriPrefetchCoroutine(model) } }
                 navigator.popBackStack()
             }) { Text(stringResource(R.string.playlist_leave_button)) }
         }

@@ -11,7 +11,8 @@
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
-// getContents and updateDetails; PlaylistPermissionsAPI.getBasePermission; RecentlyPlayedAPI.getContexts from the recents list;
+// getContents and updateDetails; PlaylistPermissionsAPI's getBasePermission, getMembers and removeMember
+// (spclient's playlist-permission members); RecentlyPlayedAPI.getContexts from the recents list;
 // PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; player.state and
 // player.queue: nothing loaded; volume.get; drm.probe: no Widevine) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
@@ -363,6 +364,17 @@ public final class StandInPage {
                 return new JSONObject().put("uri", pl.getString("uri")).put("name", pl.getString("name")).put("description", pl.optString("description"))
                         .put("owner", new JSONObject().put("username", owner.optString("username")).put("displayName", owner.optString("name")))
                         .put("totalLength", pl.getJSONObject("content").optInt("totalCount"));
+            }
+            case "PlaylistPermissionsAPI.getMembers":
+            case "PlaylistPermissionsAPI.removeMember": {
+                // The playlist's members over spclient's playlist-permission endpoint; removeMember takes
+                // one off (the user, when they leave).
+                boolean remove = method.equals("removeMember");
+                String[] answer = api(remove ? "DELETE" : "GET", "https://spclient.wg.spotify.com/playlist-permission/v1/playlist/"
+                        + args.getString(0).substring(args.getString(0).lastIndexOf(':') + 1) + "/permission/members"
+                        + (remove ? "/" + Uri.encode(args.getString(1)) : ""), null);
+                if (!answer[0].equals("200")) throw new IOException(method + ": HTTP " + answer[0] + " " + answer[1]);
+                return remove ? JSONObject.NULL : new JSONObject(answer[1]);
             }
             case "PlaylistPermissionsAPI.getBasePermission":
                 // What everyone may do with the playlist, as its metadata gives it.

@@ -320,6 +320,9 @@ public final class StubServer {
         if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && p.length == 5 && method.equals("POST")) {
             return playlistChanges(user, "spotify:playlist:" + p[3], new JSONObject(body));
         }
+        if (path.startsWith("/playlist-permission/v1/playlist/") && p.length >= 6 && p[4].equals("permission") && p[5].equals("members")) {
+            return members(user, method, "spotify:playlist:" + p[3], p.length == 7 ? URLDecoder.decode(p[6], StandardCharsets.UTF_8) : null);
+        }
         if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && method.equals("POST")) {
             return URLDecoder.decode(p[3], StandardCharsets.UTF_8).equals(user) ? rootlistChanges(user, new JSONObject(body)) : error(403, "not your rootlist");
         }
@@ -408,6 +411,35 @@ public final class StubServer {
                     for (String field : new String[]{"name", "description"}) if (values.has(field)) pl.put(field, values.getString(field));
                 }
             }
+        }
+        return Reply.json(200, new JSONObject());
+    }
+
+    /**
+     * playlist-permission/v1/playlist/<id>/permission/members: GET the owner and the members (the
+     * data's "members", who may do what the base permission lets them); DELETE .../<username> takes
+     * a member off (the user themself leaving, or the owner removing them).
+     */
+    private Reply members(String user, String method, String uri, String member) throws JSONException {
+        JSONObject pl = entity(uri);
+        if (pl == null || !"playlist".equals(pl.optString("kind"))) return error(404, "no playlist " + uri);
+        synchronized (pl) {
+            List<String> members = strs(pl.optJSONArray("members"));
+            if (method.equals("GET") && member == null) {
+                JSONArray out = new JSONArray();
+                List<String> all = new ArrayList<>(members);
+                all.add(0, pl.getString("owner"));
+                for (String name : all) {
+                    boolean owner = name.equals(pl.getString("owner"));
+                    out.put(new JSONObject().put("user", new JSONObject().put("username", name).put("displayName", users.get(name).getString("name")))
+                            .put("isOwner", owner).put("permissionLevel", owner ? "OWNER" : pl.optString("basePermission", "VIEWER")));
+                }
+                return Reply.json(200, new JSONObject().put("members", out));
+            }
+            if (!method.equals("DELETE") || member == null) return error(405, "no " + method + " here");
+            if (!member.equals(user) && !pl.getString("owner").equals(user)) return error(403, "only the owner removes another member");
+            if (!members.remove(member)) return error(404, member + " is not a member of " + pl.getString("name"));
+            pl.put("members", new JSONArray(members));
         }
         return Reply.json(200, new JSONObject());
     }
