@@ -117,7 +117,8 @@ class OutputChipLambda(private val chipState: MutableState<Any?>, private val ki
 
 /**
  * The picker's rows of this phone (kind 0) and of its output (kind 1): while another device plays ([device]), playback
- * comes to this phone; playing here already, the output row opens the system's output switcher. Then [onAction].
+ * comes to this phone (the first commit's ClearCacheCoroutine2, a failure kept in its Result); playing here already,
+ * the output row opens the system's output switcher. Then [onAction].
  */
 class ConnectedDeviceAction(
     private val device: AudioDevice?, private val activeDevice: AudioDevice?, private val context: Context, private val onAction: Function0<*>,
@@ -125,7 +126,7 @@ class ConnectedDeviceAction(
 ) : Function0<Unit> {
     override fun invoke() {
         if (device != null) {
-            DeviceIdManager.scope.launch { runCatching { DeviceIdManager.getSpotify().connectDevices.pullToLocalDevice() } }
+            DeviceIdManager.scope.launch { ClearCacheCoroutine2().run() }
         } else if (kind.toInt() == 1) {
             RouteSettings.open(context)
         }
