@@ -1795,7 +1795,7 @@ public abstract class DownloadQualityScreens {
         if (t != null) {
             // The restart lambda is passed the original n, not n2, so a restart recomputes the
             // change bits from scratch.
-            t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
+            t.updateScope(new ParamInvoker(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
 
@@ -2082,7 +2082,7 @@ public abstract class DownloadQualityScreens {
         SetupTexts.SubtitleText(text, modifier, composer, changed);
     }
 
-    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and LinkRestartLambda). */
+    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and ParamInvoker's kind 1 restart of showAlbumStatus). */
     public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         sourceOptionRow(style, title, subtitle, modifier, composer, changed);
     }

@@ -37,7 +37,8 @@ public final class ParamInvoker implements Function2 {
                 // Recomputes the forced flags instead of passing the caller's changed bits
                 // through.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                w81.F(albumLink, str, str2, str3, composer, changedFlags);
+                // w81.F (an album link and three texts, like the album route's w81.showAlbumLoading) is in no file: the immersive album page stands in, as in NavItemLambda.
+                DownloadQualityScreens.showAlbumStatus(albumLink, str, str2, str3, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
