@@ -221,7 +221,7 @@ public final class ExtensionsScreenParams implements Function1 {
                     }
                     // The ordering hint is shown only for the audio area with two or more
                     // candidates, where order can matter.
-                    SpectrogramPalette.addTitledItem(LazyColumn, "area:" + area, null, AreaLabels.labelRes(area),
+                    SpectrogramPalette.addTitledItem(LazyColumn, "area:" + area, null, ExtensionUiKt.getAreaLabelRes(area),
                             area == Area.AUDIO && candidates.size() >= 2
                             ? Integer.valueOf(app.galnezo.R.string.sources_order_hint) : null,
                             new HomeContentBuilder(candidates, conflicts, details, enabledExtensions, areaState, onSelect, exclusiveActions, area, (byte) 1), 6);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
+import app.galnezo.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The classic look's route "extensions" (ExtensionsUi through the app's nav host): the installed extension is listed. */
+/** The classic look's route "extensions" (ExtensionsUi through the app's nav host): the installed extension is listed under its area (ExtensionUiKt.getAreaLabelRes). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClassicExtensionsRouteTest {
@@ -38,5 +39,6 @@ class ClassicExtensionsRouteTest {
         }
         assertTrue(shown.toString(), "Check" in shown)
         assertTrue(shown.toString(), "Checks the lyrics." in shown)
+        assertTrue(shown.toString(), app.getString(R.string.area_lyrics) in shown)
     }
 }
