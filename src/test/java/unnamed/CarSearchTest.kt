@@ -2,18 +2,22 @@ package unnamed
 
 import android.app.Application
 import androidx.media.SentResult
+import androidx.media.searchFrom
+import app.galnezo.host.android.PlaybackService
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The car's search (PlaybackService.onSearch hands it to MediaLibrary.launchSearch): SearchLibrary answers with the
- * items MediaBrowseTree builds from the search, here the stub server's artist.
+ * The car's search (PlaybackService.onSearch, asked by the car's host, hands it to MediaLibrary.launchSearch):
+ * SearchLibrary answers with the items MediaBrowseTree builds from the search, here the stub server's artist.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -23,9 +27,13 @@ class CarSearchTest {
 
     @Test
     fun searchAnswersWithTheFoundArtist() {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        PlaybackService.libraryRoot = MediaLibrary()
+        shadowOf(app.packageManager).setPackagesForUid(2000, "com.google.android.projection.gearhead")
         val result = SentResult()
-        MediaLibrary().launchSearch(DeviceIdManager.scope, "Northern Lanterns", result)
+        Robolectric.buildService(PlaybackService::class.java).create().get()
+            .searchFrom("com.google.android.projection.gearhead", 2000, "Northern Lanterns", result)
         idleUntil { result.items != null }
         assertTrue(result.items!!.any { it.mediaId == "ar:0LGf9CQeN0bdr54AwjzSGs|Northern Lanterns" })
     }
