@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.DraggableState
-
 /**
- * The drag state of a [ScrollDragController] (its dragHelper): each drag delta goes to the
- * controller's dispatchDrag, which moves the offset.
+ * What a [ScrollDragController] keeps as its dragHelper. No file reads it (the code that used it is lost), so it is
+ * only made from the controller.
  */
-class DragHelper(controller: ScrollDragController) : DraggableState by DraggableState({ controller.dispatchDrag(it) })
+class DragHelper(controller: ScrollDragController)
