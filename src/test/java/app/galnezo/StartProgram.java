@@ -288,10 +288,14 @@ public final class StartProgram {
 
         /**
          * Runs the main looper for about ms of wall time, its clock moving with it, so posted and
-         * delayed work (handlers, coroutine delays on Main) runs as on a device.
+         * delayed work (handlers, coroutine delays on Main) runs as on a device; and at least until the
+         * clock has moved ms too (on a loaded machine few steps fit in the wall time, and the setup page's
+         * rows, fading in from transparent, were not drawn yet in the picture).
          */
         static void runFor(long ms) throws InterruptedException {
-            for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) step();
+            long clockEnd = android.os.SystemClock.uptimeMillis() + ms;
+            for (long end = System.currentTimeMillis() + ms;
+                    System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < clockEnd; ) step();
         }
 
         static void step() throws InterruptedException {
