@@ -127,7 +127,7 @@ public abstract class AudioDecoder implements AudioSource{
                 mediaExtractor.release();
                 ResultFailure.constructor_impl(unit);
             } catch (Throwable th) {
-                ExceptionUtils.log(th);
+                ResultFailure.createFailure(th);
             }
             uriMediaDataSource.close();
         }
@@ -304,7 +304,7 @@ public abstract class AudioDecoder implements AudioSource{
                     decoder.stop();
                     ResultFailure.constructor_impl(unit);
                 } catch (Throwable th2) {
-                    ExceptionUtils.log(th2);
+                    ResultFailure.createFailure(th2);
                 }
             }
             decoder.release();
@@ -314,7 +314,7 @@ public abstract class AudioDecoder implements AudioSource{
             decoder.stop();
             ResultFailure.constructor_impl(unit);
         } catch (Throwable th) {
-            ExceptionUtils.log(th);
+            ResultFailure.createFailure(th);
         }
         decoder.release();
         BaseImageVector audioData2 = pcmBuffer.toAudioData();

@@ -297,7 +297,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             remembered = new ExtensionCheckAction(coroutineScope, extensionId, context, (byte) 5);
                             composerImpl.k0(remembered);
                         }
-                        JsonPath.p(title, null, null, null, null, true, false, enabled, 0L, (Function0) remembered, null, composerImpl, 196608, 0, 1374);
+                        SettingsRows.actionRow(title, null, null, null, null, true, false, enabled, 0L, (Function0) remembered, null, composerImpl, 196608, 0, 1374);
                     } else {
                         composerImpl.U();
                     }
@@ -326,7 +326,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             remembered = revertAction;
                         }
                         // Unlike kind 6, the enabled argument is always false here.
-                        JsonPath.p(title, null, null, null, null, true, false, false, 0L, (Function0) remembered, null, composerImpl, 196608, 0, 1502);
+                        SettingsRows.actionRow(title, null, null, null, null, true, false, false, 0L, (Function0) remembered, null, composerImpl, 196608, 0, 1502);
                     } else {
                         composerImpl.U();
                     }
@@ -607,7 +607,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             detail = AudioDecoder.i(R.string.settings_automix_cache_detail, formatArgs, composerImpl);
                             composerImpl.p(false);
                         }
-                        JsonPath.p(title, null, detail, null, null, false, false, false, 0L, null,
+                        SettingsRows.actionRow(title, null, detail, null, null, false, false, false, 0L, null,
                                 ListFactory.Z(186580482, new ExtensionContentLambda(coroutineScope, cacheSizeState, mutableStateHolder), composerImpl), composerImpl, 0, 6, 1018);
                     } else {
                         composerImpl.U();
@@ -615,7 +615,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 16:
-                SheetStyles.c((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SheetStyles.labeledCard((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));

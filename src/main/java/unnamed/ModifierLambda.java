@@ -101,7 +101,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 11:
                 changed.getClass();
-                ControlComposables.Controls(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerControls.fullscreenButton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 changed.getClass();
@@ -133,7 +133,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 19:
                 changed.getClass();
-                SupporterComposables.Supporter(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SupporterComposables.supporterBadge((Modifier2) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 changed.getClass();
