@@ -106,11 +106,11 @@ public final class ContextPageHeaderLambda implements Function3 {
                 composerImpl2.skipToGroupEnd();
                 return unit;
             case 1:
-                // joined when ContextProvider (kept out) comes in; no file builds kind 1:
-                // ContextProvider contextProvider = (ContextProvider) obj;
+                // no file builds kind 1:
+                ContextProvider contextProvider = (ContextProvider) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                // contextProvider.getClass();
+                contextProvider.getClass();
                 boolean z1 = (intValue2 & 17) != 16;
                 ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer2);
                 if (composerImpl21.shouldExecute(intValue2 & 1, z1)) {
