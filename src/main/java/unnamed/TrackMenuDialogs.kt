@@ -76,7 +76,8 @@ object TrackCreditsSheet {
  * for its other kinds) shows it for the page's playback: the title and the streaming quality of the network in use
  * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Under the title the "now playing"
  * line: QualityLabelCollector's label of the local player's song, or of the page's stream while the web player plays (an
- * ellipsis until it is known, "unknown" when blank). The source picker (DownloadQualityScreens, kept out) is not written.
+ * ellipsis until it is known, "unknown" when blank). The source picker (the first commit's DownloadQualityScreens.SourcePicker(modifier),
+ * in no file; the built showSourcePickList needs the state and callbacks that lost body built) is not written.
  */
 object QualitySheet {
     @OptIn(ExperimentalMaterial3Api::class)
