@@ -11,7 +11,7 @@ object DeviceRegistry {
     val ioDispatcher = MutableStateFlow(false)
     val registryDispatcher = MutableStateFlow(false)
     val ready = MutableStateFlow(false)
-    val connected = MutableStateFlow(false)
+    @JvmField val connected = MutableStateFlow(false)
     @Volatile var enabled = false
     @Volatile var joinedAt = 0L
 }

@@ -97,14 +97,13 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackMirror.refresh();
                 return;
             case (byte) 5:
-                /* joined when DeviceRegistry has `devices` (it has none yet; nothing in the build posts kind 5):
                 PlaybackMirror playbackMirror = PlaybackMirror.INSTANCE;
                 DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
                 // The page's song is sent only when logged in, the device has not joined and no
                 // device is connected; any other state leaves sessionReady untouched.
                 if ((Boolean) DeviceIdManager.getSpotify().loggedIn.getValue()) {
                     if (!(Boolean) PlaybackMirror.getSessionState().deviceJoined.getValue()) {
-                        if (!(Boolean) DeviceRegistry.devices.connected.getValue()) {
+                        if (!(Boolean) DeviceRegistry.connected.getValue()) {
                             // Set before onPageReloaded so that the reload path sees the session
                             // as ready.
                             PlaybackMirror.sessionReady = true;
@@ -118,8 +117,6 @@ public final class PlaybackCommand implements Runnable {
                     }
                     return;
                 }
-                return;
-                */
                 return;
             case (byte) 6:
                 MirrorState mirrorState = PlaybackMirror.mirrorState;
