@@ -126,6 +126,9 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     /** [refresh] under the name ErrorSafeRunner calls it by. */
     suspend fun sync() = refresh()
 
+    /** [refresh] under the name the sign-in collector (BooleanEmitCollector) calls it by. */
+    suspend fun syncState() = refresh()
+
     suspend fun volume(): Double? = (bridge.call("volume.get", quiet = true) as? JsonPrimitive)?.doubleOrNull
 
     suspend fun play(
