@@ -6,6 +6,6 @@ import androidx.compose.ui.focus.FocusRequester as FocusTarget
 class ListFocusSync(private val listState: ff4, private val fieldFocus: FocusTarget) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the event bus emits; cancel the scope to stop.
-        EventBus.events.collect(ListFocusCollector(scope, listState, fieldFocus))
+        SearchEvents.requests.collect(SearchFocusCollector(scope, listState, fieldFocus, 1))
     }
 }
