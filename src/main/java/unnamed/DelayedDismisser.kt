@@ -10,8 +10,8 @@ class DelayedDismisser(val context: Context) : FlowCollector<Boolean> {
         if (!value) return
 
         // Prepare polling and wait up to 10 seconds, unless a cached value already exists
-        if (PollingState.cached == null) {
-            PollingState.prepare(context)
+        if (SessionState.userName == null) {
+            SessionState.init(context)
             // On timeout the result is discarded and the wake signal is still sent.
             withTimeoutOrNull(10_000L) {
                 PollUntilReady()

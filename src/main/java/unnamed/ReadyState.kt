@@ -1,6 +1,9 @@
 package unnamed
 
-/** The result PollUntilReady waits for; null until one is there. No file sets it: it stays null. */
+/**
+ * The result PollUntilReady waits for: the session's user name (SessionState), null until read, as
+ * MinePageOwnerCheck polls it every 100 ms after SessionState.init.
+ */
 object ReadyState {
-    @Volatile var result: String? = null
+    val result: String? get() = SessionState.userName
 }

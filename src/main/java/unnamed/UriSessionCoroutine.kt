@@ -1,6 +1,6 @@
 package unnamed
 
 internal suspend fun uriSession(uri: String, keepOut: Boolean) {
-    // Failures opening the URI are logged and swallowed, so callers never see them.
-    runCatching { DeviceIdManager.spotify.contentRepo.openUri(uri, keepOut) }.onFailure { ErrorLogger.log(it) }
+    // Failures setting the flag are logged and swallowed, so callers never see them.
+    runCatching { DeviceIdManager.spotify.contentRepo.setIgnoredInRecs(uri, keepOut) }.onFailure { ErrorLogger.log(it) }
 }
