@@ -11,7 +11,7 @@ suspend fun PlaylistSortCoroutine(
     song: SongsModel,
 ) {
     val merged =
-        LocalFolders.getLocalFolders(PlayerStateStore.application)
+        LocalFolders.loadTracks(AppContext.application())
             .associateBy { PlaylistItemSource.keyOf(it) }
     val queue =
         sorted.mapNotNull { merged[it.url] }
@@ -20,7 +20,7 @@ suspend fun PlaylistSortCoroutine(
         AutoMixController.startQueue(
             queue,
             startIndex,
-            viewModel.playerController.shuffle.value,
+            PlaybackController.currentPlayer?.shuffleModeEnabled == true,
             p.name,
             p.uri,
         )
