@@ -42,7 +42,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     private val queueState = MutableStateFlow<JsonElement?>(null)
     val queue: StateFlow<JsonElement?> = queueState
     val events get() = bridge.events
-    /** True once the page reported that Widevine could not be set up (nothing can play then). */
+    /** True once the page reported that Widevine could not be set up (nothing can play then). The kept-out PlayerEventHandler (kind 0) sets it from the same "drm" event. */
     val widevineMissing = MutableStateFlow(false)
     val drmMissing: StateFlow<Boolean> get() = widevineMissing
     val isReady: StateFlow<Boolean> get() = bridge.ready
@@ -54,7 +54,12 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     /** The page's last audio response: its bitrate (bit/s) and MIME type; (0, "") while the page reported none (WebBridge records it). */
     fun lastAudioResponse(): Pair<Long, String> = bridge.lastAudio
 
-    /** Follows the page for the life of the session: readiness callbacks, state and queue events. */
+    /**
+     * Follows the page for the life of the session: readiness callbacks, state and queue events. The first commit's
+     * handler of these events, PlayerEventHandler kind 0, stays out: its "refused" branch launches five fallback
+     * coroutines in no file (OnRefused, PlayAtIndex, PlayContext, TransferPlayback, ShufflePlay; ReloadPageCoroutine.kt
+     * holds another shape), and its typed state and queue (parseState, applyState, parseQueue) are in no file.
+     */
     suspend fun start(): Unit = coroutineScope {
         launch {
             var wasReady = false

@@ -33,7 +33,7 @@ class PlayerEventHandler(
                             tracks = queue.tracks.filter { it.type != MediaType.AD })
                     }
                     "drm" -> (data as? JsonObject)?.let { d ->
-                        player.lyricsFlow.value = (d["ok"] as? JsonPrimitive)?.booleanOrNull == false
+                        player.widevineMissing.value = (d["ok"] as? JsonPrimitive)?.booleanOrNull == false
                     }
                     "licence" -> (data as? JsonObject)?.let { ev ->
                         val url = (ev["url"] as? JsonPrimitive)?.contentOrNull ?: return@let
@@ -47,9 +47,9 @@ class PlayerEventHandler(
                                 "page licence #${player.reloadAttempts}: $status ${url.substringAfter("widevine-license", url).take(60)} " +
                                     "on ${available?.track?.uri ?: "nothing"}, ${player.readyAtMs.takeIf { it > 0 }?.let { "${now - it} ms after ready" } ?: "page not ready"}")
                         }
-                        // A 401 is reported to SyncClock, whatever the url.
+                        // A 401 is reported to AuthIssueReporter, whatever the url.
                         if (status == 401) {
-                            SyncClock.report(4, "page licence", true)
+                            AuthIssueReporter.report(4, "page licence", true)
                         }
                         if (status == 403 && url.contains("widevine-license", false) &&
                             url.contains("/audio/license", false) &&
