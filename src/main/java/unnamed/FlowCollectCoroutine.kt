@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the owner's cache state into a collector bound to the owner. */
 class FlowCollectCoroutine(private val owner: SpotifySession) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the cache flow keeps emitting.
-        CacheFlow(owner.cache).collect(CacheCollector(owner))
+        MappedSessionFlow(owner.cache).collect(BooleanEmitCollector(owner))
     }
 }
