@@ -102,6 +102,10 @@ object ComposableUtils {
     @JvmStatic fun askRow(ask: app.galnezo.extensions.Ask, compact: Boolean, composer: Composer, changed: Int, defaults: Int) =
         run(composer) { AskRow(ask) }
 
+    /** An ask's round badge (AskIcon, [size] in dp) under the name its restart AskCallback (ask, size) calls it by. */
+    @JvmStatic fun askContent(ask: app.galnezo.extensions.Ask, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        run(composer) { AskIcon(ask, size.dp) }
+
     /** The state line of an extension (its error, off, a failed probe) with its colour boxed; null: running or not running. */
     @JvmStatic fun statusLabel(
         extension: InstalledExtension, message: String?, status: app.galnezo.extensions.ExtensionStatus?, composer: Composer,

@@ -709,7 +709,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 22:
-                FlowBuilder.v((String) arg1, (Function1) arg2, (RetryRequest) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
+                FlowBuilder.SearchBar((String) arg1, (Function1) arg2, (androidx.compose.ui.focus.FocusRequester) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 23:
                 {

@@ -109,7 +109,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 13:
                 changed.getClass();
-                DownloadQualityScreens.QualityScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DownloadQualityScreens.downloadQualitySetting(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14:
                 changed.getClass();
@@ -137,7 +137,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 20:
                 changed.getClass();
-                ImmersivePlayerKt.ImmersivePlayer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ImmersivePlayerKt.TickingText(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 changed.getClass();

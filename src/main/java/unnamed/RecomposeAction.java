@@ -21,7 +21,7 @@ public final class RecomposeAction implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // kind 0 recomposes through ComposableUtils.s. Any other value recomposes through
-        // SetupScreens.c.
+        // DownloadQualityScreens.headingText (kind 1 is its restart).
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerObject;
@@ -34,7 +34,7 @@ public final class RecomposeAction implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SetupScreens.c(this.text, composer2, updatedFlags2);
+                DownloadQualityScreens.headingText(this.text, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

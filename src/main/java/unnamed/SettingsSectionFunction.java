@@ -307,7 +307,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 ((Integer) obj2).getClass();
                 // The incoming flags are discarded and a fixed value of 1 goes through
                 // updateChangedFlags instead.
-                SupporterComposables.content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SupporterComposables.periodSelector(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
