@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.EmptyList;
@@ -110,7 +111,7 @@ public final class ContextPageComposable implements Function1 {
         }
         // Shown when the visible row list is empty but a query is typed, which means the search
         // matched nothing.
-        if (((List) ((Pair2) layoutVisibilityState.getValue()).getFirst()).isEmpty() && !StringUtils.isNullOrBlank((String) searchQuery.getValue())) {
+        if (((List) ((Pair) layoutVisibilityState.getValue()).getFirst()).isEmpty() && !StringUtils.isNullOrBlank((String) searchQuery.getValue())) {
             SearchContentLambda emptyResult = new SearchContentLambda(searchQuery, (byte) 3);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-427809346, true, emptyResult), 2);
         }
@@ -120,7 +121,7 @@ public final class ContextPageComposable implements Function1 {
         // While reordering, rows come straight from the drag state and are keyed by their row uid.
         List songs = (List) dragState.songs.getValue();
         List reorderable = reorderEnabled ? songs : null;
-        Pair2 rows;
+        Pair rows;
         if (reorderable != null) {
             // Keys are "row:" plus the row uid, one per song in the same order, so a key follows
             // its row while it is dragged.
@@ -129,10 +130,10 @@ public final class ContextPageComposable implements Function1 {
                 model.getClass();
                 keys.add("row:" + model.getRowUid());
             }
-            rows = new Pair2(reorderable, keys);
+            rows = new Pair(reorderable, keys);
         } else {
             // Otherwise rows and keys come together as a pair from the layout visibility state.
-            rows = (Pair2) layoutVisibilityState.getValue();
+            rows = (Pair) layoutVisibilityState.getValue();
         }
         // list and list2 must be the same length; the key for item i is taken from list2 at index
         // i.

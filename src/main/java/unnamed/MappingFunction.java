@@ -113,11 +113,11 @@ public final class MappingFunction implements Function1 {
                 Marker marker = (Marker) obj;
                 return unit;
             case 18:
-                SlotTable slotTable = (SlotTable) obj;
+                SlotListBuilder slotTable = (SlotListBuilder) obj;
                 slotTable.slots.add(ContentLambdas.singleContent);
                 return unit;
             case 19:
-                SlotTable slotTable2 = (SlotTable) obj;
+                SlotListBuilder slotTable2 = (SlotListBuilder) obj;
                 ArrayList slots = slotTable2.slots;
                 slots.add(ContentLambdas.firstContent);
                 slots.add(ContentLambdas.secondContent);

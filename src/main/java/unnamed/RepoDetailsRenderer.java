@@ -62,7 +62,7 @@ public final class RepoDetailsRenderer implements Function3 {
                 boolean parametersChanged = (changed & 0x11) != 16;
                 ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
-                    ExtensionComposables.ChangesList(entry.getTags(), backend, 0);
+                    ExtensionComposables.tagRow(entry.getTags(), backend, 0);
                 } else {
                     backend.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -166,7 +167,7 @@ public abstract class SupporterComposables {
             composerImpl2.startReplaceGroup(1354953380);
             // The order of this list sets the order of the buttons on screen: one-time first, then
             // monthly.
-            for (Pair2 pair2 : (List<Pair2>) ListFactory.listOf(new Pair2[]{new Pair2(SupporterPeriod.ONCE, R.string.supporter_once), new Pair2(SupporterPeriod.MONTHLY, R.string.supporter_monthly)})) {
+            for (Pair pair2 : (List<Pair>) ListFactory.listOf(new Pair[]{new Pair(SupporterPeriod.ONCE, R.string.supporter_once), new Pair(SupporterPeriod.MONTHLY, R.string.supporter_monthly)})) {
                 SupporterPeriod supporterPeriod = (SupporterPeriod) pair2.component1();
                 int intValue = ((Number) pair2.component2()).intValue();
                 Modifier2 background = Backgrounds.background(ShapeModifiers.clip(ModifierUtils.height(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.percent(50)), ColorFactory.argb(4282006074L), ShapeModifiers.rectangle);

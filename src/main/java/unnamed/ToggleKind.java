@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
@@ -181,7 +182,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         return new LinearGradientBrush(colors, null, start, end);
     }
 
-    public static LinearGradientBrush ofPairsWithDefaults(Pair2[] pairs, float startX, float endX, int defaultsMask) {
+    public static LinearGradientBrush ofPairsWithDefaults(Pair[] pairs, float startX, float endX, int defaultsMask) {
         // Bit 2 of defaultsMask means startX was not supplied and resets it to 0. Bit 4 means endX
         // was not supplied and resets it to positive infinity.
         if ((defaultsMask & 2) != 0) {
@@ -201,7 +202,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
      * pair of any other types fails with ClassCastException. Colors and stops always have the same
      * length.
      */
-    public static LinearGradientBrush fromPairs(Pair2[] pairs, long start, long end) {
+    public static LinearGradientBrush fromPairs(Pair[] pairs, long start, long end) {
         int length = pairs.length;
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
@@ -386,7 +387,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
     /**
      * The defaults give a vertical brush from (0, 0) to (0, positive infinity).
      */
-    public static LinearGradientBrush fromPairsDefault(Pair2[] pairs) {
+    public static LinearGradientBrush fromPairsDefault(Pair[] pairs) {
         return fromPairs(Arrays.copyOf(pairs, pairs.length),
                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(0.0F) << 32
@@ -399,7 +400,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
 
 
     // Moves the next occurrence of key after currentIndex (or its last occurrence) right behind currentIndex
-    public static Pair2 findAndMoveItem(int currentIndex, List itemKeys, String key) {
+    public static Pair findAndMoveItem(int currentIndex, List itemKeys, String key) {
         // The search covers only the items after currentIndex. The lastIndexOf fallback is used
         // only when no later occurrence exists.
         int target = currentIndex + 1;
@@ -437,18 +438,18 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         // When the item already sits at the target, the caller gets back the same list instance,
         // not a copy.
         if (index == target) {
-            return new Pair2(itemKeys, Integer.valueOf(target));
+            return new Pair(itemKeys, Integer.valueOf(target));
         }
         ArrayList mutableList = new ArrayList<>(itemKeys);
         // The remove happens before the insert, so target refers to the list already shortened by
         // one. For [a,b,c,d] with currentIndex 1 and key d: target 2, remove index 3, insert at 2,
         // giving [a,b,d,c].
         mutableList.add(target, mutableList.remove(index));
-        return new Pair2(mutableList, Integer.valueOf(target));
+        return new Pair(mutableList, Integer.valueOf(target));
     }
 
     // Keeps the items that also occur in aroundKeys, then inserts the unused aroundKeys at random positions after the current item
-    public static Pair2 shuffleAroundIndex(List itemKeys, int currentIndex, List aroundKeys) {
+    public static Pair shuffleAroundIndex(List itemKeys, int currentIndex, List aroundKeys) {
         RandomSource random = RandomSources.Default;
         // Counting occurrences rather than using a set handles duplicate keys: each occurrence in
         // aroundKeys matches at most one occurrence in itemKeys.
@@ -515,7 +516,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             // each insert, so later keys can also land after earlier inserted ones.
             arrayList.add(random.nextInt(arrayList.size() - anchor) + (anchor + 1), key);
         }
-        return new Pair2(arrayList, Integer.valueOf(anchor));
+        return new Pair(arrayList, Integer.valueOf(anchor));
     }
 
     public static void applyMixMode(Context context, MixMode mode) {
