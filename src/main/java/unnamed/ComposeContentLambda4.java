@@ -472,7 +472,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
                         ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), AppTheme.p, 5);
-                        Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
+                        Modifier2 glassModifier = GlassStyles.withGlassStyle(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
                         // rebuilt whenever any of them changes.
                         boolean inputsChanged = composerImpl.f(title) | composerImpl.h(list) | composerImpl.h(accountActionHandler);

@@ -121,7 +121,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
                         remembered = new LibraryEntryClickAction(onClick, entry, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    CardComposablesKt.renderTitledCard(title, subtitle, coverUri, 140.0f, false, null, (Invoker) remembered, composer, 3072, 48);
+                    CardComposablesKt.TitledCard(title, subtitle, coverUri, 140.0f, false, null, (Invoker) remembered, composer, 3072, 48);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                         (ComposerImpl2.of(composer)).updateRememberedValue(rememberedValue);
                     }
                     // The flag passed is true when the entry's URI contains ":artist:".
-                    CardComposablesKt.renderTitledCard(libraryEntry.getName(), libraryEntry.getSubtitle(), libraryEntry.getCoverUri(), 150.0f, StringUtils.contains(libraryEntry.getUri(), ":artist:", false), withFocus, (Invoker) rememberedValue, composer, 3072, 0);
+                    CardComposablesKt.TitledCard(libraryEntry.getName(), libraryEntry.getSubtitle(), libraryEntry.getCoverUri(), 150.0f, StringUtils.contains(libraryEntry.getUri(), ":artist:", false), withFocus, (Invoker) rememberedValue, composer, 3072, 0);
                     (ComposerImpl2.of(composer)).endGroup(false);
                 } else {
                     (ComposerImpl2.of(composer)).skipToGroupEnd();

@@ -314,7 +314,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 if (composerImpl19.shouldExecute(intValue19 & 1, (intValue19 & 19) != 18)) {
                     // The string's change bits are passed on, with 48 added to mark the fixed
                     // modifier argument as static.
-                    CardComposablesKt.renderLabelOrLoader(str, RatingListKt.width(Modifier.Companion, 260.0f), ShapeDefaults.roundedCorner(18.0f), composerImpl19, (intValue19 & 14) | 48);
+                    CardComposablesKt.LabelOrLoader(str, RatingListKt.width(Modifier.Companion, 260.0f), ShapeDefaults.roundedCorner(18.0f), composerImpl19, (intValue19 & 14) | 48);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
