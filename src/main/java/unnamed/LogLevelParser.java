@@ -7,9 +7,9 @@ public final class LogLevelParser {
     /**
      * Returns the entry whose level equals the name; unknown or null names fall back to AUTO.
      */
-    public static LogLevel fromLevelName(String levelName) {
+    public static StreamingQuality fromLevelName(String levelName) {
         Object match = null;
-        Iterator iterator = LogLevel.getEntries().iterator();
+        Iterator iterator = StreamingQuality.getEntries().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 // Clears the last examined entry so a failed search does not return it.
@@ -17,11 +17,11 @@ public final class LogLevelParser {
                 break;
             }
             match = iterator.next();
-            if (Intrinsics.areEqual(((LogLevel) match).getLevel(), levelName)) {
+            if (Intrinsics.areEqual(((StreamingQuality) match).getLevel(), levelName)) {
                 break;
             }
         }
-        LogLevel level = (LogLevel) match;
-        return level == null ? LogLevel.AUTO : level;
+        StreamingQuality level = (StreamingQuality) match;
+        return level == null ? StreamingQuality.AUTO : level;
     }
 }

@@ -93,9 +93,8 @@ object SpotifyConnect {
     }
 }
 
-/** The streaming quality under its key ("low", "very_high" ...), as the session asks for it. */
+/** The streaming quality under its key ("low", "very_high" ...), as the session asks for it: the first commit's LogLevelParser.fromLevelName. */
 object AudioQuality {
     @JvmStatic
-    fun fromKey(key: String?): StreamingQuality =
-        StreamingQuality.values().firstOrNull { it.name.equals(key, ignoreCase = true) } ?: StreamingQuality.AUTO
+    fun fromKey(key: String?): StreamingQuality = LogLevelParser.fromLevelName(key)
 }
