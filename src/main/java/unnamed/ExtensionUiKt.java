@@ -566,7 +566,7 @@ public abstract class ExtensionUiKt {
             fullDirty |= composer.changedLong(version) ? 131072 : 65536;
         }
         ScopeUpdateScope scope;
-        HookContentRestart restart;
+        HookSurfaceLambda restart;
         UiModifier actualModifier;
         // 0x12493 collects the "same" bits of every group. The body runs unless all of them read
         // "same" or the force bit is set.
@@ -596,7 +596,7 @@ public abstract class ExtensionUiKt {
             if (!ExtensionManager.isEnabled()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 0);
+                    restart = new HookSurfaceLambda(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -624,7 +624,7 @@ public abstract class ExtensionUiKt {
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 1);
+                    restart = new HookSurfaceLambda(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 1);
                     scope.updateScope(restart);
                     return;
                 }
@@ -677,7 +677,7 @@ public abstract class ExtensionUiKt {
         if (scope == null) {
             return;
         }
-        restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 2);
+        restart = new HookSurfaceLambda(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 2);
         scope.updateScope(restart);
     }
 

@@ -331,14 +331,6 @@ class RenderButtonLambda(
         ExtensionUiKt.renderButton(LayoutUtils.updateChangedFlags(changed or 1), defaults, composer, onClick, modifier, label, icon)
 }
 
-class HookContentRestart(
-    private val hook: Hook, private val surface: Surface, private val context: String, private val blockContext: String?, private val modifier: UiModifier?,
-    private val version: Long, private val changed: Int, private val defaults: Int, private val kind: Byte,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ExtensionUiKt.renderHookContent(hook, surface, context, blockContext, modifier, version, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
-}
-
 class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderMirrorIndicator(composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

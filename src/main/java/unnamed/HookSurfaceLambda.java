@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +14,7 @@ import app.galnezo.extensions.Surface;
  */
 public final class HookSurfaceLambda implements Function2 {
     public final byte variant;
-    public final Modifier alpha;
+    public final UiModifier alpha;
     public final int changed;
     public final byte flags;
     public final Hook hook;
@@ -24,7 +23,7 @@ public final class HookSurfaceLambda implements Function2 {
     public final String name;
     public final Surface surface;
 
-    public HookSurfaceLambda(Hook hook, Surface surface, String kind, String name, Modifier alpha, long key, int changed, int flags, byte variant) {
+    public HookSurfaceLambda(Hook hook, Surface surface, String kind, String name, UiModifier alpha, long key, int changed, int flags, byte variant) {
         this.variant = variant;
         this.hook = hook;
         this.surface = surface;
@@ -45,15 +44,15 @@ public final class HookSurfaceLambda implements Function2 {
                 // The low changed bit is forced on before updating, so the recomposition is
                 // treated as forced.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i, this.flags);
+                ExtensionUiKt.renderHookContent(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i2, this.flags);
+                ExtensionUiKt.renderHookContent(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i2, this.flags);
                 return Unit.INSTANCE;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i3, this.flags);
+                ExtensionUiKt.renderHookContent(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i3, this.flags);
                 return Unit.INSTANCE;
         }
     }
