@@ -33,7 +33,7 @@ public final class RenderEffectParams {
             RenderEffectParams renderEffectParams = (RenderEffectParams) obj;
             // The tint-alpha term compares 1.0 with itself, so it never makes two instances
             // unequal. The mask is compared through w14.i, which is given possibly-null values.
-            if (FloatUtils.b(this.blurRadius, renderEffectParams.blurRadius) && Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) == 0 && this.tints.equals(renderEffectParams.tints) && Float.compare(1.0F, 1.0F) == 0 && SizeUtils.a(this.contentSize, renderEffectParams.contentSize) && Intrinsics.areEqual(this.mask, renderEffectParams.mask)) {
+            if (FloatUtils.b(this.blurRadius, renderEffectParams.blurRadius) && Float.compare(this.noiseFactor, renderEffectParams.noiseFactor) == 0 && this.tints.equals(renderEffectParams.tints) && Float.compare(1.0F, 1.0F) == 0 && SizeUtils.equal(this.contentSize, renderEffectParams.contentSize) && Intrinsics.areEqual(this.mask, renderEffectParams.mask)) {
                 return true;
             }
         }
