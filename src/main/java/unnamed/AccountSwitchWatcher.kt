@@ -28,7 +28,7 @@ class AccountSwitchWatcher(private val activity: MainActivity) :
 
                 false -> {
                     DiagnosticReporter.log("account switch: no session on that account, sign-in page shown")
-                    activity.spotSessionOk = false
+                    activity.setSessionReady(false)
                     activity.showPlayer()
                     return
                 }
