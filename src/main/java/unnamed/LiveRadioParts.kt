@@ -174,11 +174,11 @@ class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any? {
         if (kind.toInt() == 12) "fav-" + (station as RadioStation).stationUuid else (station as RadioStation).stationUuid
 }
 
-/** A favourite's row at an index: 1 the immersive row, 2 the classic card; 5 / 6 the same for a station (ListItemContent 5 / 6). */
+/** A favourite's row at an index: 1 the immersive row, 2 the classic card (a station's: ListItemContent 5 / 6). */
 class ListItemLambda(private val items: List<*>, private val kind: Byte) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) {
         val station = items[(index as Number).toInt()] as RadioStation
-        if (kind.toInt() == 1 || kind.toInt() == 5) AlbumNavigator.stationRow(station, composer, 8) else JsonCodecKt.stationCard(station, composer, 8)
+        if (kind.toInt() == 1) AlbumNavigator.stationRow(station, composer, 8) else JsonCodecKt.stationCard(station, composer, 8)
     }
 }
 

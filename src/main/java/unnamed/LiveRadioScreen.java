@@ -147,7 +147,7 @@ public final class LiveRadioScreen implements Function3
 
                     if(value2 == a2)
                     {
-                        value2 = new NoOpCallback(); /* ConstantSupplier((byte)20): a no-op; ConstantSupplier is kept out */
+                        value2 = new ConstantSupplier((byte)20);
 
                         c3.updateRememberedValue(value2);
                     }

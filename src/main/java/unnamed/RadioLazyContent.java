@@ -70,7 +70,7 @@ public final class RadioLazyContent implements Function1 {
                     int size2 = emptyList.size();
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
                     Object keyLambda = new ListKeyLambda(emptyList, (byte) 7);
-                    Object itemContent = new ListItemLambda(emptyList, (byte) 5); /* ListItemContent 5 (kept out): the same station row */
+                    Object itemContent = new ListItemContent(emptyList, (byte) 5);
                     scopedContentBuilder.addItemWithKeys(size2, (Function1) listItemsLambda2, (Function1) keyLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
                 break;
@@ -110,7 +110,7 @@ public final class RadioLazyContent implements Function1 {
                     int size4 = emptyList2.size();
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
                     Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
-                    Object listItemContent = new ListItemLambda(emptyList2, (byte) 6); /* ListItemContent 6 (kept out): the same station card */
+                    Object listItemContent = new ListItemContent(emptyList2, (byte) 6);
                     scopedContentBuilder2.addItemWithKeys(size4, (Function1) listItemsLambda11, (Function1) listKeyLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent));
                 }
                 break;
