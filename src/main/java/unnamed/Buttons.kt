@@ -106,8 +106,8 @@ object Assertions {
     /** A map as Kotlin's MutableMap (TypeIntrinsics.asMutableMap; a Java map is one already). */
     @JvmStatic fun asMutableMap(map: MutableMap<Any?, Any?>): MutableMap<Any?, Any?> = map
 
-    /** The immersive home list's "home:extensions" item (HomeContentBuilder kind 2): the extensions' HOME hook row. */
-    @JvmField val homeExtensionsContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1468204125, false, HomeHookRow())
+    /** The immersive home list's "home:extensions" item (HomeContentBuilder kind 2): the extensions' HOME hook row (ComposableSwitchLambda kind 6). */
+    @JvmField val homeExtensionsContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1468204125, false, ComposableSwitchLambda(6.toByte()))
 }
 
 /**

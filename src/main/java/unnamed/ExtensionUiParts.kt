@@ -514,30 +514,3 @@ object ExtensionFactory {
 val MoreIconContent: Function2<Composer, Int, Unit> = { composer, _ ->
     runComposable(composer) { Icon(ExtIcons.more, contentDescription = stringResource(R.string.ext_overflow)) }
 }
-
-/**
- * HookContentRenderer kind 11: the search list's row of the running search providers' blocks for the query
- * ({"query": the trimmed query}, asked 400 ms after the last change).
- */
-class SearchHookRow(private val query: String) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
-        val context = kotlinx.serialization.json.JsonObject(mapOf("query" to kotlinx.serialization.json.JsonPrimitive(query.trim()))).toString()
-        ExtensionUiKt.renderHookContent(Hook.SEARCH, Surface.SEARCH, context, null, null, 400L, composer as Composer, 196662, 24)
-    }
-}
-
-/**
- * The home list's extension row (the body of ComposableSwitchLambda kind 6 / ButtonActionLambda kind 25, both kept out):
- * the running extensions' HOME hook on the home surface, with an empty JSON object as context.
- */
-class HomeHookRow : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
-        val flags = changed as Int
-        val impl = ComposerImpl2.of(composer as Composer)
-        if (impl.shouldExecute(flags and 1, (flags and 17) != 16)) {
-            ExtensionUiKt.renderHookContent(Hook.HOME, Surface.HOME, "{}", null, null, 0L, impl, 438, 56)
-        } else {
-            impl.skipToGroupEnd()
-        }
-    }
-}

@@ -131,7 +131,7 @@ public final class SearchResultsContent implements Function1 {
                 }
                 // Always true here, since this branch only runs for Top or Podcasts.
                 if (searchCategory != profilesCategory) {
-                    SearchHookRow composable2 = new SearchHookRow(query);
+                    HookContentRenderer composable2 = new HookContentRenderer(query, (byte) 11);
                     ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1902924798, true, composable2), 3);
                 }
             }
