@@ -72,6 +72,18 @@ object Unused {
             if (defaults and 32 == 0) alpha.toFloat() else 1f, if (defaults and 64 == 0) colorFilter else null,
         )
     }
+
+    /**
+     * [file] to the system's share sheet (ActionRunner kinds 16 / 20 / 28: the diagnostic report), through the app's
+     * FileProvider so the receiving app may read it.
+     */
+    @JvmStatic fun shareFile(context: Context, file: java.io.File) {
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(send, null)
+        if (context !is android.app.Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
 }
 
 /** The signed-in user's profile as the account sheet links to it. */

@@ -105,7 +105,6 @@ public final class ActionRunner implements Function0 {
                 */
                 break;
             case 16:
-                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file; the settings app page writes this kind: SettingsPagesParts.kt):
                 // A failure from timeFormat becomes null here, so one null check covers both
                 // exceptions and a missing file.
                 try {
@@ -128,8 +127,6 @@ public final class ActionRunner implements Function0 {
                     ExceptionUtils.showToast(context, R.string.diagnostic_export_failed, context, 0);
                     break;
                 }
-                */
-                break;
             case 17:
                 DeviceIdManager appContainer = DeviceIdManager.INSTANCE;
                 SignInPageController licenceState = DeviceIdManager.getHost();
@@ -155,7 +152,6 @@ public final class ActionRunner implements Function0 {
                 */
                 break;
             case 20:
-                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file):
                 try {
                     DiagnosticReporter diagnosticReporter2 = DiagnosticReporter.INSTANCE;
                     createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
@@ -174,8 +170,6 @@ public final class ActionRunner implements Function0 {
                     ExceptionUtils.showToast(context4, R.string.diagnostic_export_failed, context4, 0);
                     break;
                 }
-                */
-                break;
             case 21:
                 /* joined when DebugSettings is known (in no file):
                 DebugSettings.setEnabled(this.context, !DebugSettings.isEnabled());
@@ -226,7 +220,6 @@ public final class ActionRunner implements Function0 {
                 Toast.makeText(context6, context6.getString(R.string.restart_player_done), 0).show();
                 break;
             case 28:
-                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file):
                 try {
                     DiagnosticReporter diagnosticReporter3 = DiagnosticReporter.INSTANCE;
                     createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
@@ -246,8 +239,6 @@ public final class ActionRunner implements Function0 {
                     break;
                 }
             // Any unlisted code, including 29 and up, turns the mix mode off.
-                */
-                break;
             default:
                 /* joined when GradientKt.applyMixMode and MixMode are known (in no file):
                 GradientKt.applyMixMode(this.context, MixMode.OFF);

@@ -298,7 +298,7 @@ class LyricsLambda(
  * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
  * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
- * switches write as the first commit's ContextDispatcher 9 / 8 / 13 / 3 do. Its other rows there (dynamic colour, liquid
+ * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 3. Its other rows there (dynamic colour, liquid
  * glass: AppRoot's glass is commented, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
@@ -310,7 +310,7 @@ class DisplayLambda(
         list.item("display:look") { SettingsLinkRow(stringResource(R.string.settings_look_title), null) { onNavigate.invoke(SettingsPage.Look) } }
         list.item("display:system_font") {
             ToggleRow(stringResource(R.string.settings_system_font_title), stringResource(R.string.settings_system_font_detail), SystemFontPrefs.enabled.value) {
-                SystemFontPrefs.set(context, it)
+                ContextDispatcher(context, 9.toByte()).invoke(it)
             }
         }
         list.item("display:amoled") {
@@ -330,27 +330,26 @@ class DisplayLambda(
         }
         list.item("display:music_video") {
             ToggleRow(stringResource(R.string.settings_music_video_title), stringResource(R.string.settings_music_video_detail), MusicVideoPrefs.enabled.value) {
-                MusicVideoPrefs.set(context, it)
+                ContextDispatcher(context, 8.toByte()).invoke(it)
             }
         }
         list.item("display:song_pip") {
             ToggleRow(stringResource(R.string.settings_song_pip_title), stringResource(R.string.settings_song_pip_detail), PipSettings.enabled.value) {
-                PipSettings.set(context, it)
+                ContextDispatcher(context, 13.toByte()).invoke(it)
             }
         }
         list.item("display:hide_dj") {
             ToggleRow(stringResource(R.string.settings_hide_dj_title), stringResource(R.string.settings_hide_dj_detail), HideDjPrefs.state.value) {
-                HideDjPrefs.set(context, it)
+                ContextDispatcher(context, 2.toByte()).invoke(it)
             }
         }
         list.item("display:player_modes") {
-            // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written as the first commit's
-            // ContextDispatcher 3 writes it; the immersive player's mode buttons that would read it are in no file.
+            // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written by the first commit's
+            // ContextDispatcher 3; the immersive player's mode buttons that would read it are in no file.
             @Suppress("UNCHECKED_CAST")
             val modes = SettingsKeys.immersivePlayerModes as MutableState<Boolean>
             ToggleRow(stringResource(R.string.settings_player_modes_title), stringResource(R.string.settings_player_modes_detail), modes.value) {
-                modes.value = it
-                context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_modes", it).apply()
+                ContextDispatcher(context, 3.toByte()).invoke(it)
             }
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
@@ -376,7 +375,7 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them), the
+ * (keep playing on close, headset skip: the first commit's SettingsAction kinds 8 / 10 write them), the
  * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
  * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). Autoplay
  * (AutoplaySettings) and live radio (LiveRadioState) are stored where the first commit keeps them; nothing in any file
@@ -412,47 +411,45 @@ class PlaybackLambda(
             // (SettingsItemFactory: ReleaseNotifyPrefs.state, ContextDispatcher 6's BooleanSetting.set) names it otherwise.
             val on by NewReleasesState.state.collectAsState()
             ToggleRow(stringResource(R.string.settings_release_notify), stringResource(R.string.settings_release_notify_detail), on) {
-                NewReleasesState.update(context, it)
+                ContextDispatcher(context, 6.toByte()).invoke(it)
             }
         }
         list.item("playback:keep_playing") {
+            val set = androidx.compose.runtime.remember(context) { SettingsAction(context, keepPlaying, 8.toByte()) }
             ToggleRow(stringResource(R.string.settings_keep_playing_title), stringResource(R.string.settings_keep_playing_detail), keepPlaying.value == true) {
-                keepPlaying.value = it
-                context.getSharedPreferences("playback_service", 0).edit().putBoolean("keep_playing_on_close", it).apply()
+                set.invoke(it)
             }
         }
         list.item("playback:headset_skip") {
+            val set = androidx.compose.runtime.remember(context) { SettingsAction(context, headsetSkips, 10.toByte()) }
             ToggleRow(stringResource(R.string.settings_headset_skip_title), stringResource(R.string.settings_headset_skip_detail), headsetSkips.value == true) {
-                headsetSkips.value = it
-                context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", it).apply()
+                set.invoke(it)
             }
         }
         list.item("playback:connect_mirror") {
-            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the first commit's writer
-            // (ContextDispatcher 15's SettingSwitch.set) is in no file: the same key written here.
+            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the first commit's writer: ContextDispatcher 15
+            // (SettingSwitch.set).
             val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(MirrorSettings.isEnabled()) }
             ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
                 on.value = it
-                context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("connect_mirror", it).apply()
-                PlaybackMirror.mainHandler.post(PlaybackMirror.resyncTask)
+                ContextDispatcher(context, 15.toByte()).invoke(it)
             }
         }
         list.item("playback:download_sync") {
-            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written as the first commit's
-            // ContextDispatcher 16 does (FlagToggle.set).
+            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written by the first commit's
+            // ContextDispatcher 16 (FlagToggle.set).
             val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(DownloadSettings.isEnabled()) }
             ToggleRow(stringResource(R.string.settings_download_sync_title), stringResource(R.string.settings_download_sync_detail), on.value) {
                 on.value = it
-                FlagToggle.set(context, it)
+                ContextDispatcher(context, 16.toByte()).invoke(it)
             }
         }
         list.item("playback:live_radio") {
-            // LiveRadioState (live_radio_prefs live_radio_enabled, read at start by GalnezoApplication), written as the first
-            // commit's ContextDispatcher 0 (PreferenceSwitch.set, in no file) would; the live radio screen that reads it is in no file.
+            // LiveRadioState (live_radio_prefs live_radio_enabled, read at start by GalnezoApplication), written by the first
+            // commit's ContextDispatcher 0 (PreferenceSwitch.set); the live radio screen that reads it is in no file.
             val on by LiveRadioState.enabled.collectAsState()
             ToggleRow(stringResource(R.string.live_radio_settings_title), stringResource(R.string.live_radio_settings_detail), on) {
-                LiveRadioState.enabled.value = it
-                context.getSharedPreferences("live_radio_prefs", 0).edit().putBoolean("live_radio_enabled", it).apply()
+                ContextDispatcher(context, 0.toByte()).invoke(it)
             }
         }
         (sectionSettings as SettingsGroup?)?.let { group -> list.item("playback:extension") { SettingsSection(group) } }
@@ -805,7 +802,7 @@ class AppSectionLambda(
             SettingsLinkRow(stringResource(R.string.restart_player_title), stringResource(R.string.restart_player_detail)) { ActionRunner(context, 17.toByte(), false).invoke() }
         }
         list.item("app:diagnostics") {
-            SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }
+            SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { ActionRunner(context, 16.toByte(), false).invoke() }
         }
     }
 
@@ -838,23 +835,5 @@ class AppSectionLambda(
                 Icon(Icons.Filled.Refresh, stringResource(R.string.settings_update_refresh))
             }
         }
-    }
-
-    /**
-     * The first commit's ActionRunner kind 16 (kept out): the diagnostic report (DiagnosticReporter.createReport) goes to
-     * the system's share sheet; when it can't be made, a toast says so.
-     */
-    private fun exportDiagnostics(context: Context) {
-        val file = runCatching { DiagnosticReporter.createReport(context) }.getOrNull()
-        if (file == null) {
-            ErrorLogger.toast(context, R.string.diagnostic_export_failed, context, 0)
-            return
-        }
-        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        val chooser = android.content.Intent.createChooser(send, null)
-        if (context !is android.app.Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(chooser)
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings' playback page: its Spotify Connect mirror switch turns on what PlaybackMirror reads (MirrorSettings); the new-release notice switch turns off what NewReleasesChecker reads. */
+/** The settings' playback page: its Spotify Connect mirror switch turns on what PlaybackMirror reads (MirrorSettings); the new-release notice switch turns off what NewReleasesChecker reads; keep playing on close is stored for PlaybackService. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsPlaybackTest {
@@ -30,5 +30,9 @@ class SettingsPlaybackTest {
         screen.click(app.getString(R.string.settings_release_notify))
         assertFalse(NewReleasesState.state.value)
         assertFalse(app.getSharedPreferences("new_releases", 0).getBoolean("on", true))
+
+        // Keep playing on close (SettingsAction 8) is what PlaybackService reads when the app's task goes.
+        screen.click(app.getString(R.string.settings_keep_playing_title))
+        assertTrue(app.getSharedPreferences("playback_service", 0).getBoolean("keep_playing_on_close", false))
     }
 }
