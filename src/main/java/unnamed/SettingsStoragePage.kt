@@ -74,18 +74,14 @@ class CacheLoader(private val settings: MediaCacheSettings, private val context:
 }
 
 /**
- * The settings dialogs' title and text (the first commit's ComposableSingletons gx2.o / p / s / t; SettingsDialogContent
- * kinds 17-20, a kept-out bag, hold the same bodies): the AutoMix note and the "remove all downloads?" question.
+ * The settings dialogs' title and text (the first commit's ComposableSingletons gx2.o / p / s / t, whose bodies are
+ * SettingsDialogContent kinds 17-20): the AutoMix note and the "remove all downloads?" question.
  */
 object SettingsDialogTexts {
-    @JvmField val automixTitle: ComposableLambda = composableLambdaInstance(-1031507291, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_automix_intro_title, true) }
-    @JvmField val automixText: ComposableLambda = composableLambdaInstance(-1031507292, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_automix_intro_text, false) }
-    @JvmField val removeDownloadsTitle: ComposableLambda = composableLambdaInstance(-1031507293, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_storage_remove_downloads_dialog_title, true) }
-    @JvmField val removeDownloadsText: ComposableLambda = composableLambdaInstance(-1031507294, false) { c: Composer, _: Int -> dialogText(c, R.string.playlist_entity_remove_download_dialog_description, false) }
-
-    private fun dialogText(composer: Composer, res: Int, title: Boolean) = runComposable(composer) {
-        Text(stringResource(res), color = if (title) Palette.text else Palette.muted)
-    }
+    @JvmField val automixTitle: ComposableLambda = composableLambdaInstance(-1031507291, false, SettingsDialogContent(17.toByte()))
+    @JvmField val automixText: ComposableLambda = composableLambdaInstance(-1031507292, false, SettingsDialogContent(18.toByte()))
+    @JvmField val removeDownloadsTitle: ComposableLambda = composableLambdaInstance(-1031507293, false, SettingsDialogContent(19.toByte()))
+    @JvmField val removeDownloadsText: ComposableLambda = composableLambdaInstance(-1031507294, false, SettingsDialogContent(20.toByte()))
 }
 
 /**
