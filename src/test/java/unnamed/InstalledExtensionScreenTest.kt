@@ -44,6 +44,8 @@ class InstalledExtensionScreenTest {
         assertTrue(shown.toString(), "Check" in shown)
         assertTrue(shown.toString(), "Checks the lyrics." in shown)
         assertTrue(shown.toString(), activity.getString(R.string.action_lyrics_provide) in shown)
+        // The footer button's label (ButtonContents.footerLabel: ScreenContentRenderer 24).
+        assertTrue(shown.toString(), activity.getString(R.string.extension_update_file) in shown)
 
         // The switch row turns the extension off through the manager: the registry records it and its runtime stops.
         val switch = nodes().first { activity.getString(R.string.extension_enabled) in texts(it) }
