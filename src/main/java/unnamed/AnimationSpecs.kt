@@ -55,8 +55,8 @@ object AnimationSpecs {
             runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
     }
 
-    /** The empty what's-new feed's row (SwitchLambda mode 5). */
-    @JvmField val EMPTY: Any = WhatsNewEmptyRow
+    /** The empty what's-new feed's row (SwitchLambda mode 5): the first commit's ComposeContentRenderer 11. */
+    @JvmField val EMPTY: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1029741077, false, ComposeContentRenderer(11.toByte()))
 
     /** infiniteRepeatable(animation) (the placeholders' shimmer); mask bits 2 and 4: repeat mode and start offset left at their defaults. */
     @Suppress("UNCHECKED_CAST")

@@ -66,10 +66,3 @@ class WhatsNewFailedRow(private val holder: TwoStateHolder, private val retry: M
         }
     }
 }
-
-/** AnimationSpecs.EMPTY: the row of an empty what's-new feed. */
-object WhatsNewEmptyRow : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
-        Text(stringResource(R.string.whats_new_empty), Modifier.padding(20.dp), color = Color(ColorConstants.secondary.toULong()), fontSize = 14.sp)
-    }
-}

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
+import app.galnezo.R
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -27,5 +31,12 @@ class WhatsNewRowTest {
         idleUntil { "Lanterns & Satellites" in page.screen.texts() }
         page.screen.click("Lanterns & Satellites")
         idleUntil { page.nav.albumShown() == "0m71mpT3dZHon85jcM9DoP" }
+    }
+
+    /** An empty feed's row (SwitchLambda 5's "whatsnew:empty", AnimationSpecs.EMPTY: ComposeContentRenderer 11) says so. */
+    @Test
+    fun emptyFeedRowSaysSo() {
+        val screen = ComposeScreen { (AnimationSpecs.EMPTY as ComposableLambda).invoke(null, currentComposer, 0) }
+        assertTrue(screen.texts().toString(), RuntimeEnvironment.getApplication().getString(R.string.whats_new_empty) in screen.texts())
     }
 }
