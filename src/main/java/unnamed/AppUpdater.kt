@@ -26,22 +26,10 @@ class CheckFailed(val rateLimited: Boolean) : UpdateCheckResult()
 
 /**
  * Looks at the GitHub releases (UpdateChecker3), caches what it found in the "updates" prefs and
- * reports whether this build's lane has a newer release.
+ * reports whether this build's lane has a newer release: the first commit's UpdateChecker2 does it,
+ * on the IO dispatcher.
  */
-suspend fun checkUpdate(context: Context, fast: Boolean = false): UpdateCheckResult = withContext(Dispatchers.IO) {
-    val result = UpdateChecker3.fetchReleases(fast)
-    UpdateChecker3.saveCheckResult(
-        context.getSharedPreferences("updates", Context.MODE_PRIVATE), result, System.currentTimeMillis()
-    )
-    when (result) {
-        is NoUpdateResult -> CheckFailed(result.rateLimited)
-        is UpdateFound -> {
-            val release = result.galnezo
-            if (release != null && UpdateChecker3.isNewerVersion(release.version, "2.4.2-beta.1")) UpdateAvailable(release)
-            else UpToDate
-        }
-    }
-}
+suspend fun checkUpdate(context: Context): UpdateCheckResult = withContext(Dispatchers.IO) { UpdateChecker2(context)(this) }
 
 /** The app's own updater: downloads a release's APK and hands it to the package installer. */
 object AppUpdater {
