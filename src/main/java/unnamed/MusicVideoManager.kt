@@ -16,6 +16,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -231,13 +232,34 @@ object MusicVideoManager {
         return streams.filter { height(it) <= 720 }.maxByOrNull(::height) ?: streams.firstOrNull()
     }
 
-    /** Gets the clip's stream and readies the player with it. */
+    /**
+     * The video urls whose stream is being resolved; MusicVideoStreamPreparer (the first commit's) drops each when done.
+     * It called them "loading", the name the PiP flag above goes by.
+     */
+    @JvmField val pendingStreams: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** What waits for each url's stream; MusicVideoStreamPreparer runs them once the stream is in [resultCache]. */
+    @JvmField val callbacks = ConcurrentHashMap<String, MutableList<() -> Unit>>()
+    /** The resolved stream of each video url. */
+    @JvmField val resultCache = ConcurrentHashMap<String, VideoStream>()
+
+    /**
+     * Runs [onReady] once [url]'s stream is in [resultCache]: at once when it is there, else after the one
+     * MusicVideoStreamPreparer resolving it (a failed resolve drops the waiting callbacks).
+     */
+    @JvmStatic fun prepareStream(url: String, fresh: Boolean, onReady: () -> Unit) {
+        if (!fresh && resultCache[url] != null) return onReady()
+        callbacks.compute(url) { _, list -> (list ?: mutableListOf()).apply { add(onReady) } }
+        if (pendingStreams.add(url)) scope.launch { MusicVideoStreamPreparer(url, fresh).run() }
+    }
+
+    /** Gets the clip's stream (prepareStream) and readies the player with it. */
     @JvmStatic fun loadPlayer(videoId: String) {
         prefetchJob?.cancel()
         prefetchJob = scope.launch {
-            val stream = withContext(Dispatchers.IO) {
-                runCatching { resolveSources(videoId, false) }.onFailure { Log.w(TAG, "video stream failed: ${it.message}") }.getOrNull()
-            } ?: return@launch
+            val ready = CompletableDeferred<Unit>()
+            prepareStream(videoId, false) { ready.complete(Unit) }
+            ready.await()
+            val stream = resultCache[videoId] ?: return@launch
             val p = player()
             p.setMediaItem(MediaItem.fromUri(stream.content))
             p.prepare()

@@ -4,12 +4,13 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.schabi.newpipe.extractor.stream.VideoStream
 
 /**
  * resolves the stream for a video url off the main thread, caches it and runs the callbacks
  * that were waiting for it.
  */
-private class MusicVideoStreamPreparer(
+internal class MusicVideoStreamPreparer(
     private val url: String,
     private val fresh: Boolean
 ) {
@@ -19,7 +20,7 @@ private class MusicVideoStreamPreparer(
         val result = withContext(Dispatchers.IO) { StreamFetcher(url,fresh).run() }
         // Both entries are removed even on failure, so a later request fetches again instead of
         // waiting forever.
-        MusicVideoManager.loading.remove(url)
+        MusicVideoManager.pendingStreams.remove(url)
         val callbacks = MusicVideoManager.callbacks.remove(url).orEmpty()
         // On a failed fetch nothing is cached and the removed callbacks are dropped without
         // running.
