@@ -1,9 +1,5 @@
 package unnamed
 
-import android.util.Log
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-
 // PlaybackController's calls that need the signed-in session. They stand apart from the object so
 // that it stays free of the session classes.
 
@@ -21,23 +17,8 @@ suspend fun PlaybackController.loadDevices(): List<AudioDevice> {
 }
 
 /**
- * Plays the radio of [trackUri], or of [contextUri] when no track is given (an artist's radio):
- * Spotify's mix playlist seeded from it, on the web player from its start.
+ * Plays the radio of [contextUri], or of [trackUri] (a track) when the context has none: Spotify's
+ * mix playlist seeded from it, from its first track, through the media browser's song route (the
+ * first commit's loadContextPage2).
  */
-suspend fun PlaybackController.startRadio(contextUri: String, trackUri: String) {
-    val seed = trackUri.ifBlank { contextUri }
-    val mix = runCatching { DeviceIdManager.spotify.spotifyClient.getMixPlaylistUri(seed) }.getOrNull()
-    if (mix == null) {
-        Log.w("MspPlayer", "radio of $seed: no mix")
-        errorFlow.value = "no radio for $seed"
-        return
-    }
-    Log.i("MspPlayer", "radio of $seed: $mix")
-    // One player at a time, as in playSong.
-    currentPlayer?.pause()
-    webPlays = true
-    isPaused = false
-    // Through webCommand, as playSong sends a play: the mix from its start.
-    runCatching { (webCommand ?: error("not signed in to Spotify")).invoke("player.play", buildJsonObject { put("contextUri", mix) }) }
-        .onFailure { errorFlow.value = it.message }
-}
+suspend fun PlaybackController.startRadio(contextUri: String, trackUri: String) = loadContextPage2(contextUri, trackUri)
