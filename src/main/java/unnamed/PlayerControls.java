@@ -91,7 +91,7 @@ public abstract class PlayerControls {
       if (scope != null) {
          // The scope re-invokes this composable with the same changed mask when recomposition is
          // needed.
-         scope.updateScope(new ComposeLambda(changed, (byte) 29));
+         scope.updateScope(new SettingsScreenLambda(changed, (byte) 29));
       }
    }
 
@@ -225,7 +225,7 @@ public abstract class PlayerControls {
          // In video mode the chip offers "audio", so it shows the audio icon. Otherwise it shows
          // the video icon.
          if (videoMode) {
-            icon = BackgroundKt2.audioIcon();
+            icon = AudioIcons.audioIcon();
          } else {
             // The vector is cached in a static field, so it is built once per process. Concurrent
             // first use may build it twice, with the last write kept.
@@ -270,7 +270,7 @@ public abstract class PlayerControls {
          String description = StringResolver.stringResource(composerImpl, R.string.av_content_desc);
          long white = ColorValue.white;
          IconKt.vectorIcon(icon, description, PaddingValues.size(companion, 16.0F), white, composerImpl, 3456, 0);
-         BackgroundKt2.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
+         Spacers.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
          // maxLines is 1. Overflow flag 2 applies to the label.
          TextBlock.text(StringResolver.stringResource(composerImpl, videoMode ? R.string.av_switch_to_audio : R.string.av_switch_to_video), null, white, null, TextSize.sp(13),
                null, Icons.medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1597824, 24960, 241578);
@@ -481,7 +481,7 @@ public abstract class PlayerControls {
             composerImpl.updateRememberedValue(offsetState);
          }
 
-         FloatStateHolder rewindOffset = (FloatStateHolder) offsetState;
+         MutableFloatState rewindOffset = (MutableFloatState) offsetState;
          Modifier fill = PaddingValues.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
          Object tapHandler = composerImpl.rememberedValue();
          if (tapHandler == empty) {
@@ -492,7 +492,7 @@ public abstract class PlayerControls {
          PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
          // Unit as the key means the pointer handler is installed once and never restarted by
          // recomposition.
-         Modifier withInput = PointerInputKt.pointerInput(fill, Unit.INSTANCE, handler);
+         Modifier withInput = PointerInputs.pointerInput(fill, Unit.INSTANCE, handler);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -637,7 +637,7 @@ public abstract class PlayerControls {
             clickModifier = companion;
          }
 
-         ViewInterop.androidView(viewFactory, surface.then(clickModifier), null, composerImpl, 6, 4);
+         CommonUtils.androidView(viewFactory, surface.then(clickModifier), null, composerImpl, 6, 4);
          // This ends up true after any run of the body, and that value is what gets stored for
          // recomposition.
          visible = true;
@@ -716,7 +716,7 @@ public abstract class PlayerControls {
             composerImpl.startReplaceGroup(7566106);
             boolean clipSound = (Boolean) MusicVideoManager.clipSoundEnabled.getValue();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            BackgroundKt2.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
+            Spacers.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
             Modifier background = BackgroundKt.background(ContentFactories.clip(PaddingValues.height(companion, 32.0F), ShapeDefaults.percentShape(50)), PlayerControls.scrimColor, ContentFactories.rectangleShape);
             // The click action is rebuilt when the clip-sound flag or the context instance
             // changes.
@@ -747,7 +747,7 @@ public abstract class PlayerControls {
             // The accent colour marks clip sound as active. White marks the song sound.
             long tint = clipSound ? ColorConstants.accent() : ColorValue.white;
             IconKt.vectorIcon(icon, null, PaddingValues.size(companion, 16.0F), tint, composerImpl, 432, 0);
-            BackgroundKt2.spacer(composerImpl, PaddingValues.width(companion, 6.0F));
+            Spacers.spacer(composerImpl, PaddingValues.width(companion, 6.0F));
             TextBlock.text(StringResolver.stringResource(composerImpl, clipSound ? R.string.clip_sound_clip : R.string.clip_sound_song), null,
                   clipSound ? ColorConstants.accent() : ColorValue.white, null, TextSize.sp(13), null, Icons.medium, null, 0L, null, 0L, 0, false, 1,
                   0, null, null, composerImpl, 1597440, 24576, 245674);
