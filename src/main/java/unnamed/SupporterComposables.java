@@ -305,7 +305,7 @@ public abstract class SupporterComposables {
             if (viewModelStoreProvider != null) {
                 return viewModelStoreProvider;
             }
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -322,7 +322,7 @@ public abstract class SupporterComposables {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyPathList emptyList = ColorSources.empty;
+        List emptyList = VectorDefaults.emptyPath;
         Brush brushValue = Brushes.solid(Color2.black);
         // The path is drawn on a 24x24 viewport and starts and ends at (12, 17.27), so close()
         // adds no extra segment.
