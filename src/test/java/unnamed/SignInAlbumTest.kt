@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,5 +51,24 @@ class SignInAlbumTest {
         assertEquals("Harbour Lights", harbourLights.name)
         assertEquals("Northern Lanterns", harbourLights.artists.first().name)
         assertEquals(3, harbourLights.trackCount)
+    }
+
+    /** The hidden page's navigation gate: https to a sign-in domain goes on; a look-alike host or plain http is cancelled. */
+    @Test
+    fun hiddenPageGoesOnlyToHttpsSignInHosts() {
+        StubSignIn.unsigned(RuntimeEnvironment.getApplication())
+        val page = DeviceIdManager.host.webView
+        fun cancels(url: String) = page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        })
+        assertFalse(cancels("https://accounts.spotify.com/login"))
+        assertFalse(cancels("https://www.facebook.com/login"))
+        assertTrue(cancels("https://evilspotify.com/login"))
+        assertTrue(cancels("http://accounts.spotify.com/login"))
     }
 }

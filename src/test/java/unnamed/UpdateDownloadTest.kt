@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Looper
 import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
@@ -41,5 +44,17 @@ class UpdateDownloadTest {
             assertEquals("example-owner/example-app v2.4.2-beta.2", text.lines().first())
         }
         assertEquals(1, context.packageManager.packageInstaller.allSessions.size)
+    }
+
+    /** The installer's refusal comes back through the manifest's status receiver as the update's failure, with its message. */
+    @Test
+    fun refusedInstallIsTheUpdatesFailure() {
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent("app.galnezo.UPDATE_STATUS").setPackage(context.packageName)
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT)
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_FAILED_UPDATE_INCOMPATIBLE"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("INSTALL_FAILED_UPDATE_INCOMPATIBLE", (AppUpdater.status.value as UpdateFailed).message)
+        AppUpdater.status.value = UpdateIdle
     }
 }

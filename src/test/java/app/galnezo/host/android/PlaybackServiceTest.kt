@@ -8,6 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,17 @@ class PlaybackServiceTest {
         assertEquals("First Album", notification.extras.getString(Notification.EXTRA_SUB_TEXT))
         assertEquals(3, notification.actions.size)
         scope.cancel()
+    }
+
+    /** The browse gate: a name its uid does not own is refused, another app gets the empty root, a trusted host the full one. */
+    @Test
+    fun browseRootOnlyForATrustedCallerUnderItsOwnName() {
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.setPackagesForUid(3000, "org.example.player")
+        packages.setPackagesForUid(3001, "com.google.android.projection.gearhead")
+        assertNull(service.onGetRoot("com.google.android.projection.gearhead", 3000, null))
+        assertEquals("empty", service.onGetRoot("org.example.player", 3000, null)!!.rootId)
+        assertEquals("root", service.onGetRoot("com.google.android.projection.gearhead", 3001, null)!!.rootId)
     }
 }

@@ -60,6 +60,8 @@ class CliReceiverTest {
         assertEquals("t1", json.getValue("req").jsonPrimitive.content)
         assertFalse(json.getValue("ok").jsonPrimitive.boolean)
         assertTrue(json.getValue("error").jsonPrimitive.content.startsWith("cmd is not a JSON object"))
+        // A reply id outside [A-Za-z0-9_-]{1,64} is not echoed back: the reply goes out as "last".
+        assertEquals("last", send("{\"cmd\": \"status\"", "../t1").getValue("req").jsonPrimitive.content)
     }
 
     /** ext.list answers from ExtensionManager once the app has set it up (as GalnezoApplication.onCreate does). */
