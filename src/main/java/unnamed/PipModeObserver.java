@@ -34,10 +34,10 @@ public final class PipModeObserver implements FlowCollector {
                 return unit;
             default:
                 // When the flag turns true while the full player is visible, the player is
-                // collapsed to its minimized form.
+                // hidden and the session counts as ready (sessionReady).
                 if (((Boolean) obj).booleanValue() && this.activity.isPlayerVisible()) {
                     this.activity.setPlayerVisible(false);
-                    this.activity.setPlayerMinimized(true);
+                    this.activity.setSessionReady(true);
                     SignInPageController controller = DeviceIdManager.host;
                     FrameLayout root = this.activity.root;
                     if (root == null) {

@@ -83,9 +83,6 @@ public class MainActivity : AppCompatActivity() {
     val playerVisible: MutableState<Boolean> = mutableStateOf(false)
     val sessionReady: MutableState<Boolean> = mutableStateOf(false)
 
-    /** The player collapsed to its small form; set by PipModeObserver. */
-    val playerMinimized: MutableState<Boolean> = mutableStateOf(false)
-
     /** False once an account switch found no session on that account (AccountSwitchWatcher). */
     var spotSessionOk = true
 
@@ -500,8 +497,6 @@ public class MainActivity : AppCompatActivity() {
     }
 
     fun setPlayerVisible(visible: Boolean) { playerVisible.value = visible }
-
-    fun setPlayerMinimized(minimized: Boolean) { playerMinimized.value = minimized }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
