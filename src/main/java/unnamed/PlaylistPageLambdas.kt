@@ -284,15 +284,18 @@ class PlaylistSlotLambda(private val kind: Byte, private val state: MutableState
 
 /**
  * ContextPageComposable2's confirm (the first commit builds it there as a second use of the name ContextPageAction:
- * (kind, state, context, model)): the dialog closes and the playlist leaves the user's library (kind 0: the classic
- * page's leave, 1: the immersive page's delete; both are a rootlist remove on the service).
+ * (kind, state, context, model)): the dialog closes; kind 0 (the context page's leave, LeaveConfirmButton) leaves the
+ * playlist (the first commit's PageUriPrefetchCoroutine), 1 (the playlist page's delete) takes it out of the library
+ * (a rootlist remove on the service).
  */
 class PlaylistConfirmAction(private val kind: Byte, private val state: MutableState<*>, private val context: Context, private val model: ContextPageModel) :
     Invoker {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = false
-        DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
+        DeviceIdManager.scope.launch {
+            runCatching { if (kind.toInt() == 0) PageUriPrefetchCoroutine(model) else DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) }
+        }
         return Unit
     }
 }
