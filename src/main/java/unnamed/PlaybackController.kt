@@ -136,7 +136,10 @@ object PlaybackController {
     @JvmField var lastBackwardMs = 0L
     @JvmField var lastBufferMs = 0L
     @JvmField var blockedUntil = 0L
-    @JvmField var suppressUntil = 0L
+    /** The same block window under the name BlockRefresher sets it by (PlayerEventCollector reads [blockedUntil]). */
+    var suppressUntil: Long
+        get() = blockedUntil
+        set(value) { blockedUntil = value }
     /** How long a play or pause sent to the service may take to show before it is sent again. */
     @JvmField var maxQueueSize = 4_000L
     /** Posted when a seek ends; a new seek takes it off the handler first. */
