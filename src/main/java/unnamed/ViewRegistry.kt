@@ -1,9 +1,12 @@
 package unnamed
 
-import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import java.lang.ref.WeakReference
 
-/** The view that haptics are played through (GrowHapticController); held weakly. No file sets it: it stays null. */
+/**
+ * The view that haptics are played through (GrowHapticController); held weakly. It is the activity's ComposeView,
+ * which MainActivity keeps as [ComposeViewHolder.viewRef] (the same weak holder under another name).
+ */
 object ViewRegistry {
-    @JvmField @Volatile var currentView: WeakReference<View>? = null
+    @JvmStatic val currentView: WeakReference<ComposeView>? get() = ComposeViewHolder.viewRef
 }
