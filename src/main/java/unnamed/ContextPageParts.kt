@@ -422,9 +422,9 @@ class DragState(@JvmField val listState: LazyListState) {
 object UiComponents {
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val deleteDialogTitle: Function2<*, *, *> = textContent(R.string.local_delete_playlist)
-    @JvmField val leaveDialogTitle: Function2<*, *, *> = textContent(R.string.playlist_leave)
+    @JvmField val leaveDialogTitle: Function2<*, *, *> = SettingsDialogContent(1.toByte())
     @JvmField val leaveDialogText: Function2<*, *, *> = textContent(R.string.playlist_leave_button)
-    @JvmField val inviteButtonLabel: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> runComposable(c) { Text(stringResource(R.string.playlist_invite_join)) } }
+    @JvmField val inviteButtonLabel: Function3<*, *, *, *> = SectionContentRenderer(13.toByte())
     @JvmField val snackbarContent: Function3<*, *, *, *> = { data: Any?, c: Composer, _: Int -> runComposable(c) { androidx.compose.material3.Snackbar(data as androidx.compose.material3.SnackbarData) } }
     @JvmField val moreIconContent: Function2<*, *, *> = { c: Composer, _: Int -> runComposable(c) { Icon(TrackIcons.moreVert, null, tint = Color.White) } }
 
