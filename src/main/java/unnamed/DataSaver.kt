@@ -12,14 +12,8 @@ object DataSaver {
     @JvmStatic
     fun wifiOnly(): Boolean = wifiOnlyState.value
 
-    /** The switch's row: the state first, then settings_prefs (SettingsAction kind 7's write). */
-    @JvmStatic
-    fun setWifiOnly(context: android.content.Context, on: Boolean) {
-        wifiOnlyState.value = on
-        context.getSharedPreferences("settings_prefs", android.content.Context.MODE_PRIVATE).edit().putBoolean("canvas_wifi_only", on).apply()
-    }
-
-    private val wifiOnlyState: androidx.compose.runtime.MutableState<Boolean> by lazy {
+    /** The switch's state, which the switch's row hands SettingsAction kind 7 to write (the state first, then settings_prefs). */
+    internal val wifiOnlyState: androidx.compose.runtime.MutableState<Boolean> by lazy {
         val prefs = AppContext.get().getSharedPreferences("settings_prefs", android.content.Context.MODE_PRIVATE)
         val state = androidx.compose.runtime.mutableStateOf(prefs.getBoolean("canvas_wifi_only", false))
         prefs.registerOnSharedPreferenceChangeListener(wifiOnlyListener)

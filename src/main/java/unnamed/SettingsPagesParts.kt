@@ -325,7 +325,7 @@ class DisplayLambda(
         }
         list.item("display:canvas_wifi_only") {
             ToggleRow(stringResource(R.string.canvas_wifi_only), stringResource(R.string.canvas_wifi_only_detail), DataSaver.wifiOnly()) {
-                DataSaver.setWifiOnly(context, it)
+                SettingsAction(context, DataSaver.wifiOnlyState, 7.toByte()).invoke(it)
             }
         }
         list.item("display:music_video") {
