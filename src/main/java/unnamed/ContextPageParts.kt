@@ -215,7 +215,8 @@ object BoxScopeRef {
 
 
 object InviteRepository {
-    @JvmField val pendingInvite = MutableStateFlow<SpotifyPlaylistLink?>(null)
+    /** The link handler's pending playlist link (SpotifyLinkHandler.pendingPlaylist), which the invite link sets. */
+    @JvmField val pendingInvite = SpotifyLinkHandler.pendingPlaylist
 }
 
 /** Which tracks the user hid; a hidden track is dimmed on a page. */

@@ -35,8 +35,8 @@ class PlaylistLockedNoticeTest {
                 .let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(1) }
             "Only Riley Host can add songs to this playlist" in screen.texts()
         }
-        // A pending invite to this playlist: the banner's Join button (UiComponents.inviteButtonLabel = SectionContentRenderer 13).
-        InviteRepository.pendingInvite.value = SpotifyPlaylistLink("1AU6Y6e6oJkpSYYT6Gow4z", "ab_1")
-        try { StubSignIn.idleUntil { "Join" in screen.texts() } } finally { InviteRepository.pendingInvite.value = null }
+        // An invite link to this playlist: the banner's Join button (UiComponents.inviteButtonLabel = SectionContentRenderer 13).
+        SpotifyLinkHandler.handleSpotifyLink("https://open.spotify.com/playlist/1AU6Y6e6oJkpSYYT6Gow4z?pt=ab_1")
+        try { StubSignIn.idleUntil { "Join" in screen.texts() } } finally { SpotifyLinkHandler.pendingPlaylist.value = null }
     }
 }
