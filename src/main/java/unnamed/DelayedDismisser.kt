@@ -14,7 +14,7 @@ class DelayedDismisser(val context: Context) : FlowCollector<Boolean> {
             SessionState.init(context)
             // On timeout the result is discarded and the wake signal is still sent.
             withTimeoutOrNull(10_000L) {
-                PollUntilReady()
+                PollUntilReady()()
             }
         }
 
