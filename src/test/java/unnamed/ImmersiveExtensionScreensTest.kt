@@ -25,10 +25,13 @@ class ImmersiveExtensionScreensTest {
     fun installedExtensionPageShowsItsNameAndDescription() {
         extensionManagerAsTheAppSetsIt()
         val id = installCheckExtension()
+        ExtensionRegistry2.catalogState.value = emptyMap()
         val screen = ComposeScreen { ExtensionScreens2.extensionPackageItem(0, currentComposer, NavHostController(it), id) }
         val shown = screen.texts()
         assertTrue(shown.toString(), "Check" in shown)
         assertTrue(shown.toString(), "Checks the lyrics." in shown)
         assertTrue(shown.toString(), RuntimeEnvironment.getApplication().getString(R.string.extension_enabled) in shown)
+        // The page's effect fetches the repositories' catalogs (RefreshEffect -> loadRepositories).
+        assertTrue(ExtensionRegistry2.DEFAULT_URL in ExtensionRegistry2.catalogState.value)
     }
 }
