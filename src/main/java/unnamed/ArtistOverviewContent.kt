@@ -113,7 +113,7 @@ class ArtistController(application: Application) : AndroidViewModel(application)
         if (loaded == key) return
         loaded = key
         viewModelScope.launch {
-            CategoryRepository(getApplication()).artistOverview(artistName, artistId.orEmpty()).collect {
+            ItemFlowLoader(artistName, artistId.orEmpty()).load().collect {
                 if (it is SuccessState<*>) artistUri = (it.value as? ArtistOverviewModel)?.id?.ifBlank { null }?.let { id -> "spotify:artist:$id" }
                 if (it is ResourceState) state.value = it
             }
