@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.galnezo.R
+import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.delay
 
@@ -51,13 +52,15 @@ object AddSongs {
  * button of the others adds the song at the playlist's end (SaveTrackAction). Back or the close button calls [onClose].
  */
 @Composable
-fun AddSongsScreen(playlistUri: String, onClose: () -> Unit) {
+fun AddSongsScreen(page: ContextPageModel, onClose: () -> Unit) {
+    val playlistUri = page.uri
     val context = LocalContext.current
     val focus = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
     val query = remember { mutableStateOf("") }
     val found = remember { mutableStateOf<List<SongsModel>>(emptyList()) }
-    val suggested = remember { mutableStateOf<List<SongsModel>>(emptyList()) }
+    val suggested = remember { mutableStateOf<List<SongsModel>?>(emptyList()) }
+    val suggestedBefore = remember { HashSet<String>() }
     val searching = remember { mutableStateOf(false) }
     val added = remember { SelectionSet<String>() }
     val inPlaylist = remember { mutableStateOf(HashSet<String>()) }
@@ -65,10 +68,8 @@ fun AddSongsScreen(playlistUri: String, onClose: () -> Unit) {
     LaunchedEffect(playlistUri) {
         val ids = runCatching { LibraryCurator.loadPlaylistIds(playlistUri) }.getOrDefault(emptySet())
         inPlaylist.value = HashSet(ids)
-        suggested.value = runCatching {
-            DeviceIdManager.spotify.playlistRepository.extendRecommendations(playlistUri, 20, ids.map { "spotify:track:$it" })
-                .map { CategoryRepository.toSongsModel(it) }
-        }.getOrDefault(emptyList())
+        // The first commit's suggestions load (SuggestionsLoader): the songs the service suggests for the playlist.
+        loadSuggestions(inPlaylist.value, added, suggestedBefore, suggested, page)
     }
     LaunchedEffect(query.value) {
         val text = query.value
@@ -93,9 +94,12 @@ fun AddSongsScreen(playlistUri: String, onClose: () -> Unit) {
  * each row has the song's title and artist and an add button, a check for a song in the playlist or added here.
  */
 class SongListLambda(
-    private val searched: Boolean, private val songs: List<*>, private val searching: MutableState<*>, private val query: MutableState<*>,
+    private val searched: Boolean, songs: List<*>?, private val searching: MutableState<*>, private val query: MutableState<*>,
     private val inPlaylist: HashSet<*>, private val added: SelectionSet<*>, private val context: Context, private val playlist: String,
 ) : Function1<Any?, Any?> {
+    /** The suggestions are null while they load (SuggestionsLoader clears them first): nothing shows then. */
+    private val songs: List<*> = songs.orEmpty()
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope

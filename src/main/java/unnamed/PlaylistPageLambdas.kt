@@ -84,7 +84,7 @@ class PlaylistHostContent(private val navigator: NavController, private val view
                 Box(Modifier.fillMaxSize()) {
                     PlaylistComposables.PlaylistScreen(navigator, viewModel, model, 240f, currentComposerOf(), 0)
                     if (AddSongs.playlist.value == model.uri) {
-                        AddSongsScreen(model.uri) {
+                        AddSongsScreen(model) {
                             AddSongs.playlist.value = null
                             viewModel.reload()
                         }

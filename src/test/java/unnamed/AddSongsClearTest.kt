@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.galnezo.R
+import com.music.spotui.data.entity.ContextPageModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ class AddSongsClearTest {
     fun theClearButtonEmptiesTheQuery() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        val screen = ComposeScreen { AddSongsScreen("spotify:playlist:1d50D89eudeU46f7YovvbW") {} }
+        val screen = ComposeScreen { AddSongsScreen(ContextPageModel(uri = "spotify:playlist:1d50D89eudeU46f7YovvbW")) {} }
         fun nodes(): List<SemanticsNode> {
             screen.texts()
             return screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import app.galnezo.R
+import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -77,5 +78,19 @@ class AddSongsTest {
         assertEquals(listOf(song.spotifyTrackId), added.toList())
         idleUntil { added.isEmpty() }
         assertEquals(app.getString(R.string.playlist_change_refused), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** With no query the screen lists the songs the service suggests for the playlist (SuggestionsLoader), each with an add button. */
+    @Test
+    fun suggestedSongsShowBeforeAnyQuery() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        val screen = ComposeScreen { AddSongsScreen(ContextPageModel(uri = "spotify:playlist:1d50D89eudeU46f7YovvbW")) {} }
+        val add = app.getString(R.string.add_songs_add)
+        idleUntil {
+            screen.texts()
+            screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .any { add in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
     }
 }
