@@ -1,6 +1,6 @@
 package unnamed
 
-private class SourcePageLoader(
+internal class SourcePageLoader(
     private val api: SpotifySession,
     private val source: String,
 ) {

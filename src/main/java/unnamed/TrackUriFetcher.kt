@@ -49,14 +49,16 @@ object TrackUriFetcher {
         return MergePlan(toAdd, sourceUris)
     }
 
-    // One page of CHUNK tracks from offset: an album's (its own endpoint), a source's and a playlist's (the playlist
-    // contents endpoint; local tracks come with it, fetchTrackUris drops them from a source).
+    // One page of CHUNK tracks from offset: an album's (its own endpoint), a source's (the first commit's SourcePageLoader)
+    // and a playlist's (its fetchTargetAction), both through the playlist contents endpoint; local tracks come with it,
+    // fetchTrackUris drops them from a source.
     private suspend fun fetchAlbumTracks(spotify: SpotifySession, uri: String, offset: Int) =
         spotify.playerDataSource.getAlbumTracks(uri, offset, CHUNK)
 
     private suspend fun fetchTrackList(spotify: SpotifySession, uri: String, offset: Int) =
-        spotify.playlists.fetchContentsPage(uri, offset, CHUNK)
+        SourcePageLoader(spotify, uri)(offset)
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun fetchPlaylistTracks(spotify: SpotifySession, uri: String, offset: Int) =
-        spotify.playlists.fetchContentsPage(uri, offset, CHUNK)
+        fetchTargetAction(spotify, uri)(offset) as SearchResult<Track>
 }
