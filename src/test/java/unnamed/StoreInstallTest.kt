@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Application
+import app.galnezo.extensions.Catalog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The store's install button (CatalogEntryAction, through CatalogEntryCoroutine) installs the listed package from its catalog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoreInstallTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun installButtonInstallsTheListedEntry() = runBlocking {
+        extensionManagerAsTheAppSetsIt()
+        val entry = Catalog.Entry(id = "pack_dev.chime", name = "Chime", version = "0.1.0", versionCode = 1, author = "pack-dev",
+            description = "", url = "https://github.com/pack-dev/chime/releases/download/v0.1.0/chime.zip", sha256 = "")
+        (CatalogEntryAction(this, RuntimeEnvironment.getApplication(), ExtensionRegistry2.DEFAULT_URL, entry, 0).invoke() as Job).join()
+        val installed = ExtensionManager.registry.value.extensions.single()
+        assertEquals(listOf(entry.id, ExtensionRegistry2.DEFAULT_URL), listOf(installed.id, installed.source))
+    }
+}
