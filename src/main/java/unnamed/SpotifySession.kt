@@ -146,8 +146,6 @@ class SpotifySession(
      */
     suspend fun startSession(): Unit = coroutineScope {
         launch { player.start() }
-        // Each time the page is ready again the stored auth, the keyed profile, the player state and the jam are re-read.
-        launch { FlowCollectCoroutine(this@SpotifySession)(this) }
         launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
         appGraph.ready.collect { ready ->
             @Suppress("UNCHECKED_CAST")
