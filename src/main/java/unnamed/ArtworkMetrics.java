@@ -1921,11 +1921,6 @@ public abstract class ArtworkMetrics {
         return decibels;
     }
 
-    /** The square root as a float ((float) Math.sqrt), as AudioFeatureExtractor's float band energies and flux take it. */
-    public static float sqrtValue(double value) {
-        return (float) Math.sqrt(value);
-    }
-
     /**
      * The prefix match is case-sensitive. "spotify:show:abc" gives "abc", and any other URI gives
      * "".
