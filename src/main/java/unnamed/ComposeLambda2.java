@@ -475,7 +475,7 @@ public final class ComposeLambda2 implements Function2 {
                 int skipBit = changed & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
-                    Icon.render(ExtensionUiKt.iconFor(button.getIcon()), null, null, ColorConstants.tint(),
+                    Icon.render(ExtensionUiKt.getIconByName(button.getIcon()), null, null, ColorConstants.tint(),
                             composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();

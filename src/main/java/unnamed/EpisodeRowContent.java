@@ -255,7 +255,7 @@ public final class EpisodeRowContent implements Function3 {
                 playClick = new PlayPauseAction((byte) 1, songState, context, isPlaying);
                 composerImpl.k0(playClick);
             }
-            ErrorDialog.c(playLabel, (Invoker) playClick, null, isPlaying ? ArtworkMetrics.y() : ComposerUtils.F(), true, null, false, composerImpl, 24576, 100);
+            ErrorDialog.c(playLabel, (Invoker) playClick, null, isPlaying ? ArtworkMetrics.getPauseIcon() : ComposerUtils.F(), true, null, false, composerImpl, 24576, 100);
             // Two closes balance the row node and the column node opened earlier.
             composerImpl.p(true);
             composerImpl.p(true);

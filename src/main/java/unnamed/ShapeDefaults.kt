@@ -197,6 +197,9 @@ object ContentFactories {
     /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows): the first commit's
      *  lazy-item skeleton row, ComposableContentLambda kind 0 (LazyItemScope, index -> SkeletonTrackItem(index)). */
     @JvmField val chipsSpacer: Function4<*, *, *, *, *> = ComposableContentLambda(0)
+
+    /** The list footer's padding (ComposeContentLambda kind 27, read while composing): the holder's (Composer) -> Float, navigationBarPadding. */
+    @JvmStatic fun defaultPadding(composer: androidx.compose.runtime.Composer): Float = navigationBarPadding(composer)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
@@ -242,6 +245,15 @@ object BackgroundKt {
     /** Foundation's Canvas: a box of [modifier] drawn by [onDraw]. */
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =
         readComposable(composer) { androidx.compose.foundation.Canvas(ModifierValue.unwrap(modifier)) { onDraw(this) } }
+
+    /** The immersive queue's section headers (ValueUpdateLambda kind 6: "now:header", "queued:header", "next:header"): the first
+     *  commit's lazy-item headers ComposableSwitchLambda kinds 23-25 (now playing, next in queue, the autoplay heading). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val nowHeader = ComposableSwitchLambda(23) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val queuedHeader = ComposableSwitchLambda(24) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val nextHeader = ComposableSwitchLambda(25) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>
 }
 
 /** The delete dialog's confirm label (ContextPageComposable2's other kind). */
