@@ -219,7 +219,9 @@ public final class ActionInvoker4 implements Invoker {
             case 10:
                 ArrayList urls = (ArrayList) this.receiver;
                 MixState state = (MixState) this.sourceArg;
+                /* unused read (nothing takes the value; the field is in no file):
                 MutableState mixDefaults = AutoMixController.state;
+                */
                 // Starts playback at a random index of the list; an empty list leaves no valid
                 // index to pick.
                 AutoMixController.play(urls, MathUtils.random(ListUtils.indices(urls), Random.Default), true, state.enabled, null, 0L, 240);

@@ -75,4 +75,7 @@ public final class AppSettings {
 
       reloadSettings();
    }
+
+   /** The settings flow again, under the name the player screen collects it by for its lyrics switch (PlayerUiKt). */
+   public static final StateFlow flow = settings;
 }

@@ -766,7 +766,9 @@ public final class ComposeContentLambda implements Function3 {
                     
                     long onBackgroundColor = ColorConstants.colorA;
                     
+                    /* unused read (nothing takes the value; the field is in no file):
                     TextStyleSpec titleStyle = ContextPageContentKt.titleTextStyle;
+                    */
                     
                     // The parameter's change bits are passed on together with the default mask
                     // 334.

@@ -235,7 +235,9 @@ public final class ContentSlotLambda implements Function3 {
                     Catalog.Entry entry = (Catalog.Entry) pair3.component2();
                     Store store = Store.INSTANCE;
                     Integer versionCode = extensionInfo.getVersionCode();
+                    /* unused read (nothing takes the value; the field is in no file):
                     LyricsFlow lyricsFlow = ComposableUtils.lyricsFlow;
+                    */
                     StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); Shape dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ComposableLambdas.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -563,6 +563,16 @@ object AlbumItemCard {
     /** sectionTitle again (ButtonActionLambda's default kind: (0, 14, .., text, null)). */
     @JvmStatic fun Card(changed: Int, defaults: Int, composer: Composer, a: Any?, modifier: Modifier?, title: String, b: Any?) =
         sectionTitle(changed, defaults, composer, a, modifier, title, b)
+
+    /**
+     * render under the name ItemContentLambda's album grid calls it by: the same eleven arguments as ContentLambda8's render
+     * (title, subtitle, image, onClick, modifier, artist, selected, trailing, composer, changed, defaults); a null modifier
+     * (bit 4 of [defaults]) is the plain Modifier.
+     */
+    @JvmStatic fun ItemCard(
+        title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, isArtist: Boolean,
+        selected: Boolean, trailing: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = render(title, subtitle, imageUrl, onClick, modifier ?: Modifier, isArtist, selected, trailing, composer, changed, defaults)
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */
