@@ -2203,6 +2203,21 @@ public abstract class ArtworkMetrics {
     }
 
     /**
+     * A snackbar's content (a SnackbarHost's snackbar slot): Material's Snackbar for [data] (a SnackbarData), as Snackbars.snackbar
+     * draws it. ComposeContentLambda's default kind calls it by this name, SectionContentRenderer kind 10 as tintedImage; both pass
+     * (data, null, null, container, content, 0L, action content, 0L, composer, changed, 334).
+     */
+    public static final void paintArtwork(Object data, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        Snackbars.snackbar(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
+    }
+
+    public static final void tintedImage(Object data, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        paintArtwork(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
+    }
+
+    /**
      * Returns the last value a progression from start toward end by step actually reaches, so the
      * result never passes end. Remainders are shifted into 0..step-1 because Java's % keeps the
      * sign of the dividend. An empty progression (start >= end for a positive step, start <= end

@@ -418,6 +418,25 @@ object ComposableSlots {
 object Snackbars {
     @JvmStatic fun host(queue: SnackbarQueue, modifier: Modifier?, snackbar: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int) =
         SnackbarHosts.snackbarHost(queue, modifier, snackbar, composer, changed, defaults)
+
+    /**
+     * Material's Snackbar(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor)
+     * with actionOnNewLine left false (R8 dropped that argument): the argument list and default mask of ArtworkMetrics' tintedImage /
+     * paintArtwork calls (334: modifier, actionOnNewLine, shape, actionColor and dismissActionContentColor take the defaults).
+     */
+    @JvmStatic fun snackbar(
+        data: Any, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, contentColor: Long, actionColor: Long,
+        actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        val d = androidx.compose.material3.SnackbarDefaults
+        fun color(bit: Int, value: Long, default: androidx.compose.ui.graphics.Color) =
+            if (defaults and bit != 0) default else androidx.compose.ui.graphics.Color(value.toULong())
+        androidx.compose.material3.Snackbar(
+            data as androidx.compose.material3.SnackbarData, modifier.unwrapped(), false, shape ?: d.shape,
+            color(16, containerColor, d.color), color(32, contentColor, d.contentColor), color(64, actionColor, d.actionColor),
+            color(128, actionContentColor, d.actionContentColor), color(256, dismissActionContentColor, d.dismissActionContentColor),
+        )
+    }
 }
 
 /** The page's sheets: its options, pull to refresh. */
