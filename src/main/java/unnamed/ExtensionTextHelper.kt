@@ -4,8 +4,6 @@ import android.content.Context
 import app.galnezo.extensions.Catalog
 import app.galnezo.extensions.ExtensionException
 import app.galnezo.extensions.ExtensionPackage
-import app.galnezo.extensions.GitHubRepo
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,24 +19,12 @@ object ExtensionTextHelper {
     ) = ComposableUtils.storeActionButton(action, busy, compact, onAction, onDisabled, composer, changed, defaults)
 
     /**
-     * Installs [entry] of the catalog [repo]: its package from the entry's url (a repository's archive, as the updater
-     * fetches it, or the zip itself), which must be the one the catalog lists (sha256) and carry the entry's id; it
+     * Installs [entry] of the catalog [repo]: its package as CatalogPackageLoader gets it (the entry's repository's archive,
+     * else the file the index lists), which must be the one the catalog lists (sha256) and carry the entry's id; it
      * goes in with the grants its manifest asks for, the catalog as its source. Failures propagate to the caller.
      */
     suspend fun installEntry(context: Context, repo: String, entry: Catalog.Entry) {
-        val download = withContext(Dispatchers.IO) {
-            val gitHub = GitHubRepo.parse(entry.url)?.takeUnless { entry.url.endsWith(".zip") }
-            val expected = entry.sha256.takeIf { it.isNotBlank() }
-            if (gitHub != null) {
-                fetchExtensionArchive(null, false, gitHub, expected)
-            } else {
-                val bytes = ExtensionManager.download(ExtensionPackage.MAX_ZIP, entry.url)
-                if (expected != null && ExtensionPackage.sha256(bytes) != expected.lowercase(Locale.ROOT)) {
-                    throw ExtensionException("the package is not the one the store lists (sha256 differs)")
-                }
-                Download(bytes, ExtensionPackage.read(bytes), null)
-            }
-        }
+        val download = withContext(Dispatchers.IO) { CatalogPackageLoader(entry, repo).run() }
         val pkg = download.extensionPackage
         if (pkg.manifest.id != entry.id) throw ExtensionException("the package is ${pkg.manifest.id}, not ${entry.id}")
         val grants = ExtensionManager.grantsFor(pkg.manifest)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.galnezo.extensions.Catalog
+import app.galnezo.extensions.GitHubRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,5 +28,16 @@ class StoreInstallTest {
         (CatalogEntryAction(this, RuntimeEnvironment.getApplication(), ExtensionRegistry2.DEFAULT_URL, entry, 0).invoke() as Job).join()
         val installed = ExtensionManager.registry.value.extensions.single()
         assertEquals(listOf(entry.id, ExtensionRegistry2.DEFAULT_URL), listOf(installed.id, installed.source))
+    }
+
+    /** A community entry (as Discovery.entry makes it: the branch's archive, one top folder) installs from its repository. */
+    @Test
+    fun communityEntryInstallsFromItsRepository() = runBlocking {
+        extensionManagerAsTheAppSetsIt()
+        val repo = GitHubRepo.parse("pack-dev/chime")!!
+        val entry = Catalog.Entry(id = "pack_dev.chime", name = "Chime", version = "0.1.0", versionCode = 1, author = "pack-dev",
+            description = "", url = repo.archive("main"), sha256 = "", repo = repo.slug)
+        (CatalogEntryAction(this, RuntimeEnvironment.getApplication(), ExtensionRegistry2.DEFAULT_TOPIC, entry, 0).invoke() as Job).join()
+        assertEquals(entry.id, ExtensionManager.registry.value.extensions.single().id)
     }
 }
