@@ -83,9 +83,6 @@ public class MainActivity : AppCompatActivity() {
     val playerVisible: MutableState<Boolean> = mutableStateOf(false)
     val sessionReady: MutableState<Boolean> = mutableStateOf(false)
 
-    /** False once an account switch found no session on that account (AccountSwitchWatcher). */
-    var spotSessionOk = true
-
     val busy: MutableState<Boolean> = mutableStateOf(false)
 
     /* True while the first-run setup still has to be shown. */
