@@ -292,11 +292,11 @@ class QueueAction(private val viewModel: Any?, private val song: SongsModel, pri
     }
 }
 
-/** Removes the song's download. */
+/** Removes the song's download: the first commit's TrackPlayCoroutine, by the track id the entry's download state is read by. */
 class UndownloadAction(private val key: String?, private val trackId: String, private val context: Context, private val onAction: Invoker, private val kind: Byte) :
     Invoker {
     override fun invoke(): Any {
-        OfflineStore.delete(key ?: trackId)
+        launch { TrackPlayCoroutine(trackId)() }
         onAction.invoke()
         return Unit
     }
