@@ -3,7 +3,9 @@ import kotlin.Unit;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,10 +38,10 @@ public final class ContextLaunchAction implements Invoker {
             case 0:
                 // The coroutine is launched in the given scope with default context and start;
                 // invoke returns at once without waiting.
-                BuildersKt.y(this.scope, null, null, new LaunchContextCoroutine(this.context, this.jamProvider, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchContextCoroutine(this.context, this.jamProvider, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.y(this.scope, null, null, new LaunchCallbackCoroutine(this.jamProvider, this.context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCallbackCoroutine(this.jamProvider, this.context, null));
                 return Unit.INSTANCE;
         }
     }
