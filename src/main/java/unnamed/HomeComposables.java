@@ -935,7 +935,7 @@ public abstract class HomeComposables {
             // The resume callback is bound to this view-model instance and rebuilt only if a
             // different instance is resolved.
             if (viewModelChanged || it == Composer.Companion.getEmpty()) {
-                it = new ScreenCallbacksLambda(viewModel, (byte) 0);
+                it = new IdleCheckAction(viewModel, (byte) 0);
                 $composer2.updateRememberedValue(it);
             }
             LifecycleEffects.onEvent(lifecycleEvent, null, (Invoker) it, $composer2, 6);

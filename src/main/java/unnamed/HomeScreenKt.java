@@ -166,7 +166,7 @@ public abstract class HomeScreenKt {
             // The resume action is recreated only for a new view model. It runs on every ON_RESUME
             // lifecycle event.
             if (viewModelChanged || resumeAction == empty) {
-                resumeAction = new ResumeAction(viewModel, (byte) 2);
+                resumeAction = new IdleCheckAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(resumeAction);
             }
             HomeComponents.LifecycleEventEffect(onResume, null, (Function0) resumeAction, composer, 6);

@@ -18,7 +18,8 @@ interface HomeCallbacks
  * selected facet chip ("" the main feed, "music-chip", "podcasts-chip", "audiobooks-chip") as the
  * repository loads it (CategoryRepository.fetchHomeFeed: the cached feed at once, then the fresh
  * one, or an error when nothing was cached). The feed loads when the view model is made, again
- * on each resume of the screen, on retry and when another chip is picked.
+ * on a resume of the screen once the last load is 30 minutes old (IdleCheckAction kinds 0 and 2), on retry and when
+ * another chip is picked.
  */
 class HomeViewModel : ViewModel(), HomeCallbacks {
     private val repository: CategoryRepository = AppContext.categoryRepository()
@@ -47,10 +48,18 @@ class HomeViewModel : ViewModel(), HomeCallbacks {
         load()
     }
 
-    /** Loads the selected chip's feed again (retry, resume). */
+    /** When the feed last started loading (System.currentTimeMillis); IdleCheckAction's resume kinds read it. */
+    @JvmField
+    var lastRefreshTime: Long = 0L
+
+    /** Loads the selected chip's feed again (retry). */
     fun reload() = load()
 
+    /** Loads the selected chip's feed again (a resume once the feed is stale). */
+    fun refresh() = load()
+
     private fun load() {
+        lastRefreshTime = System.currentTimeMillis()
         job?.cancel()
         val facet = textState.value
         job = viewModelScope.launch {
@@ -59,20 +68,7 @@ class HomeViewModel : ViewModel(), HomeCallbacks {
     }
 }
 
-/** The home screen's resume action (HomeScreenKt, kind 2): the feed loads again. */
-class ResumeAction(private val viewModel: HomeViewModel, private val kind: Byte) : () -> Unit {
-    override fun invoke() = viewModel.reload()
-}
-
-/** The classic home's resume callback (HomeComposables, kind 0): the feed loads again. */
-class ScreenCallbacksLambda(private val viewModel: HomeViewModel, private val kind: Byte) : Invoker {
-    override fun invoke(): Any {
-        viewModel.reload()
-        return Unit
-    }
-}
-
-/** The retry of the home's error notice (kind 3). */
+/** The retry of the home's error notice: IdleCheckAction kind 3 under the name ComposableLambda2 (kept out) builds it by. */
 class ReloadLambda(private val viewModel: HomeViewModel, private val kind: Byte) : () -> Unit {
     override fun invoke() = viewModel.reload()
 }

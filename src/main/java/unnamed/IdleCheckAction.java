@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class IdleCheckAction implements Invoker {
     public final byte kind;
-    public final SessionTracker session;
+    public final HomeViewModel session;
 
-    public IdleCheckAction(SessionTracker session, byte kind) {
+    public IdleCheckAction(HomeViewModel session, byte kind) {
         this.kind = kind;
         this.session = session;
     }
@@ -19,7 +19,7 @@ public final class IdleCheckAction implements Invoker {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SessionTracker session = this.session;
+        HomeViewModel session = this.session;
         switch (kind) {
             case 0:
                 session.getClass();
