@@ -2252,4 +2252,9 @@ public abstract class ArtworkMetrics {
     public static final ModifierValue scopeModifier(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
         return BackgroundModifier.itemAnimation(scope, composer);
     }
+
+    /** The same item animation under its R8 letter (SongRowComposable's song rows). */
+    public static final ModifierValue C(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
+        return BackgroundModifier.itemAnimation(scope, composer);
+    }
 }

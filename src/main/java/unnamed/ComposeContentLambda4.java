@@ -118,7 +118,9 @@ public final class ComposeContentLambda4 implements Function2 {
      */
     public ComposeContentLambda4(ObservableState observableState, Context context, CoroutineScope coroutineScope, MutableState mutableStateHolder) {
         this.kind = (byte) 15;
+        /* unused read (nothing takes the value; the field is in no file):
         StorageCache a = StorageCache.a;
+        */
         this.arg1 = observableState;
         this.arg2 = context;
         this.arg3 = coroutineScope;
@@ -578,7 +580,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     ObservableState cacheSizeState = (ObservableState) arg1;
                     Context context = (Context) arg2;
                     CoroutineScope coroutineScope = (CoroutineScope) arg3;
+                    /* unused read (nothing takes the value; the field is in no file):
                     StorageCache a = StorageCache.a;
+                    */
                     MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;

@@ -64,7 +64,7 @@ public final class CompositeLambda implements Function2 {
                 // Kind 0 does not run its own skip check; it forwards to
                 // BackgroundModifier.compose with flags derived from the constant 3457.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                BackgroundModifier.compose((String) this.primary, this.size, this.enabled,
+                OptionRows.optionRow((String) this.primary, this.size, this.enabled,
                         (Function1) this.secondary, (Invoker) this.tertiary, composer, flags);
                 return VoidResult.INSTANCE;
             }

@@ -119,7 +119,7 @@ public final class DispatchingLambda implements Invoker {
 				LazyListState lazyListState = (LazyListState) obj2;
 				ScrollConfig config = (ScrollConfig) obj;
 				ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) derivedState.getValue();
-				return new LazyListLambda(lazyListState, scopedContentBuilder, config, new PagerSpec((IntProgression) lazyListState.scrollState.visibleRange.getValue(), scopedContentBuilder));
+				return new LazyListLambda(lazyListState, scopedContentBuilder, config, new PagerSpec((IntProgression) lazyListState.getNearestRange$foundation_release(), scopedContentBuilder));
 			case 5:
 				Context context = (Context) obj3;
 				LibraryViewState libraryViewState = (LibraryViewState) obj2;

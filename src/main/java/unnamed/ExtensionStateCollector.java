@@ -96,7 +96,9 @@ public final class ExtensionStateCollector implements Emitter {
                     // Sync starts only on the change from no download sources to some, and only
                     // after a load.
                     if (previous.loaded && previous.downloads.isEmpty() && !sources.downloads.isEmpty()) {
+                        /* unused read (nothing takes the value; the field is in no file):
                         OfflineListManager offlineListManager = OfflineListManager.instance;
+                        */
                         GalnezoApplication app = ExtensionManager.appContext;
                         if (app == null) {
                             // throwLateinit throws, so the next line is never reached.

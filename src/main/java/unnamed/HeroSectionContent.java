@@ -38,7 +38,7 @@ public final class HeroSectionContent implements Function1 {
         ScopedContentBuilder.addNamedItem($this$item, "hero", new SectionBody(792328210, true, new EpisodeRowContent(this.scope, this.songState, this.showLoading, this.context, this.isFavorite, this.progressState)), 2);
         // The skeleton slot is shown only on the initial load.
         if (((Boolean) this.viewModel.isInitial.getValue()).booleanValue()) {
-            SkeletonComposables.addSkeletonSlot$default($this$item, 2, "episode:loading", 0.0f, 12);
+            SkeletonComposables.addSkeletonSlot($this$item, 2, "episode:loading", 0.0f, 12);
         }
         if (((Boolean) this.viewModel.isLoading.getValue()).booleanValue()) {
             ScopedContentBuilder.addNamedItem($this$item, "failed", BackgroundKt.emptyContent, 2);

@@ -385,7 +385,7 @@ public abstract class ImmersivePlayerControls {
                     value12 = new ScreenCallback(showSleepEndOption, (byte) 25);
                     composerImpl.k0(value12);
                 }
-                SurfaceFactory.SongOptionsSheet(
+                SurfaceFactory.OptionsSheet(
                         songsModel,
                         false, onPlay, onLike, onShare, (Function0) value12, composerImpl,
                         SongsModel.$stable | 0x301b0, 0);

@@ -516,7 +516,9 @@ public abstract class ImmersiveQueue {
         }
         pending.setValue(null);
         drop.setValue(Boolean.FALSE);
+        /* unused read (nothing takes the value; the field is in no file):
         LogSink logSink = LogSink.instance;
+        */
         LogUtils.debug("queue order: dropped (", reason, ")");
     }
 

@@ -85,7 +85,9 @@ public final class RenderLambda2 implements Function1 {
      */
     public RenderLambda2(CoroutineScope scope, Context context, State observable, MutableState mutableD, MutableState mutableE) {
         this.kind = 4;
+        /* unused read (nothing takes the value; the field is in no file):
         MediaCacheSettings instance = MediaCacheSettings.instance;
+        */
         this.stateC = scope;
         this.stateA = context;
         this.stateB = observable;
@@ -296,7 +298,9 @@ public final class RenderLambda2 implements Function1 {
                     Context context = (Context) stateA;
                     State observable = (State) stateB;
                     MutableState mutableD = (MutableState) stateD;
+                    /* unused read (nothing takes the value; the field is in no file):
                     MediaCacheSettings instance = MediaCacheSettings.instance;
+                    */
                     MutableState mutableE = (MutableState) stateE;
                     SlotListScope slotScope = (SlotListScope) o;
                     slotScope.getClass();

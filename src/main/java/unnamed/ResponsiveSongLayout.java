@@ -262,7 +262,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 // sibling of the box inside the root column.
                 composerImpl.end(true);
                 composerImpl.end(true);
-                Modifier rowModifier = BoxScope.wrapContent(PaddingValues.fillMaxWidth(modifier, 1.0F));
+                Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingValues.fillMaxWidth(modifier, 1.0F));
                 // The 72 spacing here must match the 72 subtracted in the pane width calculation,
                 // or the two panes overflow or leave slack.
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -328,7 +328,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 // While not expanded the artwork fills the width and wraps its height; when
                 // expanded it gets the bare modifier.
                 artworkPane.invoke(!((Boolean) expandedState.getValue()).booleanValue()
-                        ? BoxScope.wrapContent(PaddingValues.fillMaxWidth(modifier, 1.0F)) : modifier,
+                        ? SizeModifiers.wrapContentHeight(PaddingValues.fillMaxWidth(modifier, 1.0F)) : modifier,
                         Alignments.TopCenter, composerImpl, paneFlags);
                 controlsPane.invoke(columnScope, composerImpl, controlsFlags);
                 composerImpl.end(true);

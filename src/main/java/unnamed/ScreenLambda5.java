@@ -115,9 +115,9 @@ public final class ScreenLambda5 implements Function3 {
                 // Bit 0 of p3 is passed through, and the body is skipped only when bits 0 and 4
                 // together equal 16.
                 if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    OutlineShape outlineShapeCreateShape = ApiInvoker.createShape(16.0f, 0.0f, 2);
-                    CoroutineErrors coroutineErrors = new CoroutineErrors((byte) 7);
-                    StrokeStyle strokeStyle = new StrokeStyle(14.0f, true, coroutineErrors);
+                    ContentPadding outlineShapeCreateShape = ApiInvoker.contentPadding(16.0f, 0.0f, 2);
+                    SpacingAlignment coroutineErrors = new SpacingAlignment((byte) 7);
+                    SpacedArrangement strokeStyle = new SpacedArrangement(14.0f, true, coroutineErrors);
                     // The non-short-circuit OR makes sure both arguments are compared on every
                     // pass.
                     boolean zChanged = composerImpl2.changedValue(trackPage) | composerImpl2.changedValue(albumLink);
@@ -126,7 +126,7 @@ public final class ScreenLambda5 implements Function3 {
                         rememberedValue = new TrackAlbumHandler(trackPage, albumLink, (byte) 1);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    SetupScreens.OutlinedSurface(null, null, outlineShapeCreateShape, strokeStyle, null, null, false, null, (Function1) rememberedValue, composerImpl2, 24960, 491);
+                    DownloadQualityScreens.OutlinedSurface(null, null, outlineShapeCreateShape, strokeStyle, null, null, false, null, (Function1) rememberedValue, composerImpl2, 24960, 491);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ScreenLambda5 implements Function3 {
                     // Only the first ten top tracks are shown, so the columns hold at most five
                     // tracks each.
                     List<ArtistTrackUi> listTake = CollectionsKt.take(artistOverviewModel.getTopTracks(), 10);
-                    MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
+                    MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(new SpacedArrangement(32.0f, true, new SpacingAlignment((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
                     int i5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
                     Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
