@@ -337,7 +337,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer21);
                 composerImpl21.startReplaceableGroup(2094538570);
                 // For example, 1.5 gives the formatted number followed by "×".
-                String label = SurfaceFactory.formatFloat(floatValue) + "×";
+                String label = SurfaceFactory.formatSpeed(floatValue) + "×";
                 composerImpl21.endReplaceableGroup(false);
                 return label;
             default:

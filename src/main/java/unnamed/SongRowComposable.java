@@ -111,9 +111,9 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialize);
 
-                    MarkerObject contentScale = ImageScales.E;
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScales.CROP;
                     AlbumNavigator.f(model.getCoverUri(), null,
-                            ContentFactories.k(Decorations.n(modifier, 56.0F), ShapeDefaults.b(6.0F)), null, Palette.a,
+                            ContentFactories.k(Decorations.n(modifier, 56.0F), ShapeDefaults.b(6.0F)), null, ImageDefaults.DEFAULT,
                             0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
                     Modifier columnModifier = LayoutHelpers.f(1.0F,
                             ApiInvoker.E(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
