@@ -1371,7 +1371,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ExtensionRegistry registry = (ExtensionRegistry) registryState.getValue();
                         RegistryCompanion registryCompanion = ExtensionRegistry.Companion;
-                        String conflict = ExtensionsUi.conflictMessage(entry, registry, composer);
+                        String conflict = ExtensionsUi.conflictText(entry, registry, composer);
                         // A conflict message is shown only when one exists. The group keys differ
                         // by branch so the two branches never share slots.
                         if (conflict == null) {

@@ -44,7 +44,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 // The composer may then skip, and the else branch must call skipToGroupEnd to keep
                 // the group structure in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposerUtils.placeSpacer(composer, LayoutModifiers.padding(modifier, ContentFactories.currentInsets(composer)));
+                    ComposerUtils.spacer(composer, LayoutModifiers.padding(modifier, ContentFactories.navigationBarPadding(composer)));
                 } else {
                     composer.skipToGroupEnd();
                 }

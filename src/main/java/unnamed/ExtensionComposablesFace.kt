@@ -59,4 +59,7 @@ object ExtensionComposables {
     /** The label of an update check's outcome (checkStatusLabel); null: the extension has no repository to ask. */
     @JvmStatic fun statusLabelRes(outcome: UpdateOutcome?): Int =
         checkStatusLabel(outcome?.let { CheckStatus.valueOf(it.name) } ?: CheckStatus.NOT_FROM_GITHUB)
+
+    /** A catalog entry's vote buttons and GitHub sign-in, keyed by its repository (RepoDetailsRenderer kind 0): GitHubIssueRow. */
+    @JvmStatic fun GitHubLoginSection(repo: String, composer: Composer, changed: Int) = runComposable(composer) { GitHubIssueRow(repo) }
 }

@@ -34,7 +34,7 @@ public final class RepoDetailsRenderer implements Function3 {
                 ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     Modifier modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
-                    MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(backend.getCompositeKeyHashCode());
                     CompositionLocalMap locals = backend.getCurrentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(backend, modifier);
