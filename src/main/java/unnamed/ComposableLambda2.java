@@ -1436,7 +1436,7 @@ public final class ComposableLambda2 implements Function3 {
                             selectSlot = new ChipSelectionLambda(viewModel);
                             composer.updateValue(selectSlot);
                         }
-                        ChipComposablesKt.FilterChipRow(selectedChip, chipLabels, (Function1) (BoundReference) selectSlot,
+                        ChipComposablesKt.SubChipRow(selectedChip, chipLabels, (Function1) (BoundReference) selectSlot,
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
