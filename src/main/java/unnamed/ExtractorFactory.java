@@ -195,7 +195,7 @@ public final class ExtractorFactory
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument 0 has no effect. A failed compress
                     // trips the assertion rather than storing empty bytes.
-                    Assertions.assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    Assertions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                     bundle.putByteArray(Cue.KEY_BITMAP, byteArrayOutputStream.toByteArray());
                 }
                 return bundle;
