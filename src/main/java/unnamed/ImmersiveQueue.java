@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SwipeToDismissBoxKt;
 import androidx.compose.material3.SwipeToDismissBoxState;
@@ -353,11 +354,11 @@ public abstract class ImmersiveQueue {
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
                 TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer2.updateRememberedValue(holder);
                 scopeValue = holder;
             }
-            TaskScope scrollScope = ((ScopeHolder) scopeValue).scope;
+            TaskScope scrollScope = (TaskScope) ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             MutableState boundsState = StateFactory.rememberUpdated(dragBounds, composer2);
             // Auto-scroll tick interval of 100 ms. The same constant appears in the change check
             // below, so the two must be kept equal.
@@ -391,11 +392,11 @@ public abstract class ImmersiveQueue {
             Object reorderScopeValue = composer2.rememberedValue();
             if (reorderScopeValue == empty) {
                 TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer2.updateRememberedValue(holder);
                 reorderScopeValue = holder;
             }
-            TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
+            TaskScope reorderScope = (TaskScope) ((CompositionScopedCoroutineScopeCanceller) reorderScopeValue).getCoroutineScope();
             MutableState reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
             LayoutDirection reorderDirection = (LayoutDirection) composer2.consume(directionKey);
             float startPx = Densities.toPx(reorderDensity, PaddingUtils.startPadding(listPadding, reorderDirection));
