@@ -586,8 +586,8 @@ public abstract class ImmersiveQueue {
             }
             Function1 layer = (Function1) layerValue;
             Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ColorValue.unbox(veil.getValue()), ContentFactories.rectShape);
-            ComposableHelpers.swipeContainer(swipeState, ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
-                    ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
+            SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {
             composer2.skipToGroupEnd();
         }
