@@ -167,7 +167,7 @@ public final class ScreenLambda5 implements Function3 {
                     composerImpl22.updateRememberedValue(sourceEffect);
                     rememberedValue4 = sourceEffect;
                 }
-                StateUtils.observeEffect(interactionSourceType2, (Function1) rememberedValue4, composerImpl22);
+                StateUtils.disposableEffect(interactionSourceType2, (Function1) rememberedValue4, composerImpl22);
                 // The handler depends on the scope, the source and the latest callback state, and
                 // is rebuilt if any of them changes.
                 boolean zConsume = composerImpl22.changedValue(coroutineScope) | composerImpl22.changed(interactionSourceType2) | composerImpl22.changed(mutableStateRememberStateValue);
