@@ -151,7 +151,7 @@ public final class ComposableLambda2 implements Function3 {
                     backSlot = new NavigatorLambda(navigator, (byte) 18);
                     composer.updateValue(backSlot);
                 }
-                ImmersiveBarDefaults.ImmersiveImageItem(icon, title, (Function0) backSlot, null, 0L, composer, 0, 24);
+                TopBars.header(icon, title, (Function0) backSlot, null, 0L, composer, 0, 24);
                 float topInset = ((DpValue) composer.consume(TopBars.localTopInset)).value;
                 boolean navigatorChanged2 = composer.changed(navigator);
                 Object actionSlot = composer.nextSlot();

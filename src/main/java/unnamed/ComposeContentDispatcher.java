@@ -44,7 +44,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 // The composer may then skip, and the else branch must call skipToGroupEnd to keep
                 // the group structure in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposerUtils.spacer(composer, LayoutModifiers.padding(modifier, ContentFactories.navigationBarPadding(composer)));
+                    ComposerUtils.spacer(composer, LayoutModifiers.padding(modifier, ContentFactories.currentInsets(composer)));
                 } else {
                     composer.skipToGroupEnd();
                 }

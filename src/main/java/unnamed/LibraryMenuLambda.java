@@ -266,7 +266,7 @@ public final class LibraryMenuLambda implements Function3 {
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldRecompose(changed & 1, dirty)) {
                     ContentPadding padding = ApiInvoker.contentPadding(ImmersiveBarDefaults.getExtendedTopBarHeight(impl),
-                            ThemeColors.BOTTOM_PADDING, 5);
+                            ThemeColors.base, 5);
                     Modifier listModifier = GlassStyles.withGlassStyle(impl, SizeModifiers.fillMaxSize(modifierBase, 1.0F));
                     boolean contentChanged = impl.changed(title) | impl.changed(subtitle) | impl.changed(labelState)
                             | impl.changedInstance(callbackHolder) | impl.changed(banStateValue)
