@@ -285,7 +285,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss = new ScreenCallback(expandedNoteLive, (byte) 26);
                     composerImpl.k0(onDismiss);
                 }
-                SurfaceFactory.SpeedSheet((Function0) onDismiss, composerImpl, 6);
+                SurfaceFactory.NoteLiveSheet((Function0) onDismiss, composerImpl, 6);
             } else {
                 composerImpl.a0(2115902517);
             }
