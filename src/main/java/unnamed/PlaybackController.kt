@@ -66,7 +66,8 @@ object PlaybackController {
     /** Set while the sleep timer is to stop play at the end of the song; null otherwise. */
     @JvmField val seekState2 = MutableStateFlow<Long?>(null)
     @JvmField val sleepTimerFlow = seekState2
-    @JvmField val seekState = MutableStateFlow<Long?>(null)
+    /** PlaybackCommand kind 25's name for the sleep timer's end ([seekState2]): it clears it when the time is up. */
+    @JvmField val seekState = seekState2
     @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
     @JvmField val repeatMode = repeatFlow
     @JvmField val repeatModeFlow = repeatFlow
@@ -312,7 +313,7 @@ object PlaybackController {
         setPosition(if (getDuration() > 0) target.coerceAtMost(getDuration()) else target)
     }
 
-    @JvmStatic fun onSeekSettled() { seekState.value = null; bufferedMs = 0 }
+    @JvmStatic fun onSeekSettled() { bufferedMs = 0 }
 
     // ---- shuffle, repeat, volume, fade ----------------------------------------------------
     @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
@@ -363,13 +364,10 @@ object PlaybackController {
     }
 
     /**
-     * The sleep timer's time is up: it goes off and the song fades out and pauses, unless a stop at
-     * the end of the song is already waiting (playbackListener).
+     * The sleep timer's time is up (PlaybackCommand kind 25): it goes off and the song fades out and
+     * pauses, unless a stop at the end of the song is already waiting (playbackListener).
      */
-    @JvmField val sleepTask = Runnable {
-        seekState2.value = null
-        if (playbackListener?.isActive != true) resetPlaybackState(true)
-    }
+    @JvmField val sleepTask: Runnable = PlaybackCommand(25.toByte())
 
     /**
      * Sets the sleep timer to stop play at [endAtMs] (a System.currentTimeMillis time), or switches

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The sleep timer stops play when its time is up, and not at all once switched off. */
+/** The sleep timer stops play when its time is up (PlaybackCommand kind 25, which clears it), and not at all once switched off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SleepTimerTest {
