@@ -211,6 +211,13 @@ public final class ListUtils {
         HomeClassicUi.animatedVisibility(state, enter, content, composer);
     }
 
+    /** RecentlyPlayedContent's R8 name for ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    public static void d(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     /** The remove icon of a repository card. */
     public static androidx.compose.ui.graphics.vector.ImageVector emptyValue() {
         return ActionIcons.removeIcon();

@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -78,8 +80,8 @@ public final class RecentlyPlayedContent implements Function3 {
                         v14.e(item2, (Invoker) O, composerImpl, 0);
                         // Visibility state drives the animated section enter and exit.
                         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                        FloatSpec floatSpec = AnimationPresets.f(null, 3).a(AnimationPresets.e(null, 15));
-                        DpSpec dpSpec = AnimationPresets.g(null, 3).a(AnimationPresets.m(null, 15));
+                        EnterTransition floatSpec = AnimationPresets.f(null, 3).plus(AnimationPresets.e(null, 15));
+                        ExitTransition dpSpec = AnimationPresets.g(null, 3).plus(AnimationPresets.m(null, 15));
                         ComposableLambda Z = ListUtils.Z(-1181089613, new ScreenLambda2(item2, (byte) 1), composerImpl);
                         ListUtils.d(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, booleanValue, null, floatSpec, dpSpec, null, Z, composerImpl, 1600518, 18);
                         // Closes the node opened above; it must pair with the start call.
