@@ -42,6 +42,16 @@ object AnimationSpecs {
     @JvmField val emptyStateActions: androidx.compose.runtime.internal.ComposableLambda = ExtensionsComposableSingletons.guideContent
     /** The track options sheet's remove-from-playlist icon. */
     @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
+    /**
+     * The sign-in page's redirect check (WebNavigationClient kind 1, before a page starts and before a load goes on):
+     * whether [url] is [pending]'s redirect, and if so the sign-in ends with that address
+     * (AuthCallbackHandler.onAuthResult, whose URL no other caller has; a repeat of it is dropped there).
+     */
+    @JvmStatic fun isAuthRedirect(pending: PendingAuth, url: String): Boolean {
+        if (!pending.request.reached(url)) return false
+        AuthCallbackHandler.INSTANCE.onAuthResult(pending, url, null)
+        return true
+    }
     /** A GraphQL album node (MappingFunction's album reads): GraphQlMappers' toAlbum. */
     @JvmStatic fun toAlbum(json: kotlinx.serialization.json.JsonElement?): Album? = unnamed.toAlbum(json)
     /** A GraphQL track node (MappingFunction's track reads): GraphQlMappers' toTrack, with no uid. */

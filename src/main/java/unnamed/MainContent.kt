@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The activity's whole UI. First-run setup comes first, then the welcome screen until signed in
- * (its button opens the sign-in page over it), then the look offer once, then the app itself.
+ * (its button opens the sign-in page over it), then the look offer once, then the app itself. Over any of them,
+ * the sign-in page an extension opened (ExtensionAuthPage).
  */
 @Composable
 fun MainContent(activity: MainActivity) {
@@ -33,6 +34,7 @@ fun MainContent(activity: MainActivity) {
             }, composer, 0, 0)
         else -> UpdateComposablesKt.AppRoot(composer, 0)
     }
+    ExtensionAuthPage()
 }
 
 /**

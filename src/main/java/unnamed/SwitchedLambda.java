@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import app.galnezo.R;
 
@@ -112,9 +114,9 @@ public final class SwitchedLambda implements Function2 {
             case 12:
                 UpdateComposablesKt.UpdatePrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            /* Not built: kinds 13-27 and the default (restarts of ContentComposables, the Cast message parsers,
+            /* Not built: kinds 13-25, 27 and the default (restarts of ContentComposables, the Cast message parsers,
                EntryFolder, the event list joiner, the back and close icon buttons). Only AppRoot's file
-               (UpdateComposablesKt) makes SwitchedLambdas, of kinds 8-12.
+               (UpdateComposablesKt) makes SwitchedLambdas, of kinds 8-12; ExtensionAuthPage makes kind 26.
             case 13:
                 ContentComposables.drawContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -246,17 +248,19 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 26: {
                 Composer composer7 = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer7);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(CloseIconKt.getClose(), ResourceUtils.stringResource(composerImpl, R.string.ext_auth_close), null, StyleTokens.primary, composerImpl, 0, 4);
+                    IconComposables.icon(CloseKt.getClose(Icons.Filled.INSTANCE), ResourceUtils.stringResource(composerImpl, R.string.ext_auth_close), null, TextColors.primary, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
+            /* Not built: kind 27 and the default (see above).
             case 27: {
                 Composer composer8 = (Composer) obj;
                 int changed = (Integer) obj2;

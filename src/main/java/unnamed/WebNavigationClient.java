@@ -38,6 +38,8 @@ public final class WebNavigationClient extends WebViewClient {
         Function1 callback = this.callback;
         Object config = this.config;
         switch (kind) {
+            /* Not built: kind 0, the consent page (no file makes a kind-0 client; ConsentConfig and
+               ConsentPages.isConsentUrl are in no file; SuspendWorker is kk1.kt's ConsentPrompt, run its respond).
             case 0:
                 ConsentConfig consentConfig = (ConsentConfig) config;
                 // A consent URL stops the load here and the host callback is not called for it.
@@ -58,9 +60,10 @@ public final class WebNavigationClient extends WebViewClient {
                     return;
                 }
                 return;
+            */
             default:
                 PendingAuth authConfig = (PendingAuth) config;
-                if (authConfig.getRequest().reached(url)) {
+                if (AnimationSpecs.isAuthRedirect(authConfig, url)) {
                     view.stopLoading();
                     return;
                 }
@@ -83,6 +86,7 @@ public final class WebNavigationClient extends WebViewClient {
         byte kind = this.kind;
         Object config = this.config;
         switch (kind) {
+            /* Not built: kind 0 (see onPageStarted).
             case 0:
                 ConsentConfig consentConfig = (ConsentConfig) config;
                 // Only main-frame errors count; a failed subresource does not end the flow.
@@ -100,6 +104,7 @@ public final class WebNavigationClient extends WebViewClient {
                     return;
                 }
                 return;
+            */
             default:
                 PendingAuth authConfig = (PendingAuth) config;
                 if (request.isForMainFrame()) {
@@ -123,6 +128,7 @@ public final class WebNavigationClient extends WebViewClient {
         byte kind = this.kind;
         Object config = this.config;
         switch (kind) {
+            /* Not built: kind 0 (see onPageStarted).
             case 0:
                 ConsentConfig consentConfig = (ConsentConfig) config;
                 String uri = request.getUrl().toString();
@@ -130,6 +136,7 @@ public final class WebNavigationClient extends WebViewClient {
                 // scheme are held back.
                 override = ConsentPages.isConsentUrl(consentConfig, uri) || !Intrinsics.areEqual(request.getUrl().getScheme(), "https");
                 break;
+            */
             default:
                 PendingAuth authConfig = (PendingAuth) config;
                 String uri2 = request.getUrl().toString();
@@ -137,7 +144,7 @@ public final class WebNavigationClient extends WebViewClient {
                 // not the redirect; that stops the redirect from loading and keeps custom schemes
                 // out of the WebView.
                 override = true;
-                if (!authConfig.getRequest().reached(uri2)) {
+                if (!AnimationSpecs.isAuthRedirect(authConfig, uri2)) {
                     Uri url = request.getUrl();
                     if (Intrinsics.areEqual(url.getScheme(), "https") || Intrinsics.areEqual(url.getScheme(), "http")) {
                         override = false;
