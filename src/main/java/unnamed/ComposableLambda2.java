@@ -1474,7 +1474,7 @@ public final class ComposableLambda2 implements Function3 {
                             boolean viewModelChanged = composer.changed(viewModel);
                             Object retrySlot = composer.nextSlot();
                             if (viewModelChanged || retrySlot == empty) {
-                                retrySlot = new ReloadLambda(viewModel, (byte) 3);
+                                retrySlot = new IdleCheckAction(viewModel, (byte) 3);
                                 composer.updateValue(retrySlot);
                             }
                             onRetry = (Function0) retrySlot;

@@ -67,8 +67,3 @@ class HomeViewModel : ViewModel(), HomeCallbacks {
         }
     }
 }
-
-/** The retry of the home's error notice: IdleCheckAction kind 3 under the name ComposableLambda2 (kept out) builds it by. */
-class ReloadLambda(private val viewModel: HomeViewModel, private val kind: Byte) : () -> Unit {
-    override fun invoke() = viewModel.reload()
-}
