@@ -95,7 +95,7 @@ public final class WebPlayerTask implements Runnable {
                     this.controller.executor.execute(new ControllerTask(this.controller, (byte) 1));
                     this.controller.resetState();
                     PageAction webPlayerAction = new PageAction(this.controller, (byte) 3);
-                    this.controller.getCookieManager2().removeAllCookies(new CookiesClearedCallback(this.controller, webPlayerAction));
+                    this.controller.getCookieManager2().removeAllCookies(new PostingValueCallback(this.controller, webPlayerAction));
                     return;
                 }
             case 8:
@@ -136,7 +136,7 @@ public final class WebPlayerTask implements Runnable {
                     SignInPageController signInPageController2 = this.controller;
                     signInPageController2.resetState();
                     PageAction webPlayerAction2 = new PageAction(signInPageController2, (byte) 4);
-                    signInPageController2.getCookieManager2().removeAllCookies(new CookiesClearedCallback(signInPageController2, webPlayerAction2));
+                    signInPageController2.getCookieManager2().removeAllCookies(new PostingValueCallback(signInPageController2, webPlayerAction2));
                     return;
                 }
             default:
