@@ -24,6 +24,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
@@ -198,6 +199,16 @@ object TabRows {
             TabRow(selectedTabIndex = selected.coerceIn(0, labels.size - 1), modifier = modifier.unwrapped(), containerColor = Color.Transparent, contentColor = Palette.text) {
                 labels.forEachIndexed { index, label -> Tab(selected = index == selected, onClick = { select.invoke(index) }, text = { Text(label as String) }) }
             }
+        }
+
+    /**
+     * TabRowDefaults.SecondaryIndicator(modifier, height, color), the tab indicator PageLoadContent draws (the first commit's
+     * DrawSeparator: restart key -1498258020 is SecondaryIndicator's, javap material3 1.4.0); bit 1 of [defaults] takes the default height.
+     */
+    @JvmStatic fun secondaryIndicator(tabDefaults: TabRowDefaults, modifier: Modifier, height: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            if (defaults and 2 != 0) tabDefaults.SecondaryIndicator(modifier, color = Color(color.toULong()))
+            else tabDefaults.SecondaryIndicator(modifier, height.dp, Color(color.toULong()))
         }
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TabRowDefaults;
 import kotlin.Unit;
 
 import app.galnezo.R;
@@ -117,7 +118,7 @@ public final class PageLoadContent implements Function3
 
             if (composer.shouldExecute(i2, version6))
             {
-                ShapeKt indicator = ShapeKt.INSTANCE;
+                TabRowDefaults indicator = TabRowDefaults.INSTANCE;
                 // The state holds the selected tab index; it must be in range for the position
                 // list or get throws.
                 int i3 = ((Number)value.getValue()).intValue();
@@ -127,7 +128,7 @@ public final class PageLoadContent implements Function3
                 ScreenLambda2 tabContent = new ScreenLambda2(p, (byte)26);
                 long color = ColorConstants.accent();
 
-                indicator.DrawSeparator(new ContentHolder(tabContent), 0.0f, color, composer, 3072, 2);
+                TabRows.secondaryIndicator(indicator, new ContentHolder(tabContent), 0.0f, color, composer, 3072, 2);
             }
             else
             {

@@ -400,6 +400,17 @@ object TopBars {
     ) = ImmersiveBarDefaults.ImmersiveContentSized(title, listState, modifier as Modifier2?, object : Invoker {
         override fun invoke(): Any? = onBack.invoke()
     }, unused as GlassStyle?, unused2, actions, composer, changed, defaults)
+
+    /**
+     * ImmersiveBarDefaults.ImmersiveImageItem under this holder: ComposableLambda2's friends header passes it the same
+     * arguments as ScreenLambda4's and ContextPageContent4's calls (icon, label, click, null, 0L, 0, 24), and, like
+     * PlaylistComposables (collapsingTopBar), names ImmersiveBarDefaults nowhere by its own name.
+     */
+    @JvmStatic fun header(icon: ImageVector, title: String, onClick: Function0<*>, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        ImmersiveBarDefaults.ImmersiveImageItem(icon, title, onClick, modifier, color, composer, changed, defaults)
+
+    /** ImmersiveBarDefaults.BarHeight, the height of the header's press target. */
+    @JvmField val headerHeight: Float = ImmersiveBarDefaults.BarHeight
 }
 
 /** Slots of the page: its surface, dialog texts, the snackbar and the invite's button label. */

@@ -126,7 +126,7 @@ public final class ScreenLambda5 implements Function3 {
                         rememberedValue = new TrackAlbumHandler(trackPage, albumLink, (byte) 1);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    DownloadQualityScreens.OutlinedSurface(null, null, outlineShapeCreateShape, strokeStyle, null, null, false, null, (Function1) rememberedValue, composerImpl2, 24960, 491);
+                    LazyLists.lazyRow(null, null, outlineShapeCreateShape, strokeStyle, null, null, false, null, (Function1) rememberedValue, composerImpl2, 24960, 491);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
