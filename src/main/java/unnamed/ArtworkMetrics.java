@@ -1435,7 +1435,8 @@ public abstract class ArtworkMetrics {
         }
     }
 
-    /* joined when ToggleContent and ToggleRestart are known (in no file):
+    /* a copy of navigation-compose's internal PredictiveBackHandler(enabled, onBack) (restart key 1818896922, javap navigation-compose 2.9.0:
+       it hands both to activity-compose's PredictiveBackHandler, here PaddingValues.ToggleContent; ToggleRestart is its restart); nothing calls it
     public static final void ToggleButton(boolean checked, Function2 onToggle, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1818896922);

@@ -2673,7 +2673,8 @@ public abstract class DownloadQualityScreens {
     }
     */
 
-    /* joined when its saveable-state names compile (obfuscated leftovers cu1, r27, p27, n27, ol2, rq3, a13, zu5, if4, hf4, yi2, w14, xf3, an2; no caller):
+    /* a copy of foundation's LazySaveableStateHolderProvider (restart key -709502251, javap foundation 1.9.0; its saveable-state names are
+       obfuscated leftovers: cu1, r27, p27, n27, ol2, rq3, a13, zu5, if4, hf4, yi2, w14, xf3, an2); nothing calls it: LazyColumn / LazyRow use the library's
     public static final void HostContent(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-709502251);
