@@ -248,8 +248,6 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z12 = (intValue12 & 19) != 18;
                 int i13 = intValue12 & 1;
                 ComposerImpl2 composerImpl211 = ComposerImpl2.of(composer11);
-                // Joined when ArtworkMetrics.tintedImage exists (ArtworkMetrics is kept out):
-                /*
                 if (composerImpl211.shouldExecute(i13, z12)) {
                     // Only the painter's bits (intValue12 & 14) are forwarded, so tintedImage can
                     // skip when the painter is unchanged.
@@ -258,8 +256,6 @@ public final class SectionContentRenderer implements Function3 {
                     composerImpl211.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("SectionContentRenderer kind 10 is not joined yet");
             case 11:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
