@@ -2145,6 +2145,16 @@ public abstract class ArtworkMetrics {
     }
     */
 
+    /** The context's frame clock: Compose runtime's monotonicFrameClock (the drag auto-scroll loops wait a frame on it). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
+    /** frameClock under the name DragAutoScrollTask calls. */
+    public static androidx.compose.runtime.MonotonicFrameClock clockOf(kotlin.coroutines.CoroutineContext context) {
+        return frameClock(context);
+    }
+
     /**
      * Returns the duration of one Opus packet in microseconds, read from its TOC byte. The low two
      * bits give the frame count. 0 means one frame, and 1 or 2 mean two frames. 3 means the count

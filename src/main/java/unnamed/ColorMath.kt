@@ -27,4 +27,12 @@ object ColorMath {
     /** Color.toArgb(): the colour as an Android ARGB int. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** androidx.core's ColorUtils.colorToHSL: [argb]'s hue, saturation and lightness into [hsl] (PaletteExtractJob). */
+    @JvmStatic
+    fun colorToHsl(argb: Int, hsl: FloatArray) = androidx.core.graphics.ColorUtils.colorToHSL(argb, hsl)
+
+    /** androidx.core's ColorUtils.HSLToColor: the ARGB int of [hsl] (PaletteExtractJob). */
+    @JvmStatic
+    fun hslToColor(hsl: FloatArray): Int = androidx.core.graphics.ColorUtils.HSLToColor(hsl)
 }

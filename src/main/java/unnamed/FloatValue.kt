@@ -37,4 +37,10 @@ object FloatValue {
 
     /** A pointer change's position, packed (PointerInputChange.position is an Offset: its getter is mangled for Java). */
     @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.packedValue
+
+    /** Offset(x, y), as the Kotlin drag and scroll jobs write `FloatValue(x, y)`. */
+    operator fun invoke(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** The packed long as an Offset, as the Kotlin jobs write `FloatValue(packed)`. */
+    operator fun invoke(packed: Long): Offset = Offset(packed)
 }

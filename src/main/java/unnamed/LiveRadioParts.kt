@@ -141,6 +141,9 @@ object ReturnValueFactory {
 
     /** A new state holding [value] (TrackItemContent's remembered seeking flag and drag fraction): mutableStateOf. */
     @JvmStatic fun pillState(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** mutableStateOf(value) under the name ItemLoader makes its state with. */
+    @JvmStatic fun <T> createMutableState(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 /** The classic list's section title (LiveRadioScreen 6). */

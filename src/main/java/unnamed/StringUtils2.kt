@@ -607,7 +607,7 @@ abstract class StringUtils2 : EventHandler {
             val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.f(label)) 32 else 16) or
                 (if (composerImpl.g(selected)) 256 else 128) or (if (composerImpl.h(onClick)) 2048 else 1024)
             if (composerImpl.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                val textColor = if (selected) ColorConstants.primary else ColorKt.c(4285164138L)
+                val textColor = if (selected) ColorConstants.primary else ColorMath.argb(4285164138L)
                 val verticalAlignment = SharedConstants.centerVertically
                 val emptyModifier = EmptyModifier.instance
                 val fillWidth = SizeKt.f(emptyModifier, 1.0f)
@@ -615,7 +615,7 @@ abstract class StringUtils2 : EventHandler {
                 // changed. Only then is the remembered click wrapper replaced.
                 val onClickChanged = (dirty and 0x1c00) == 2048
                 var clickHandler = composerImpl.O()
-                if (onClickChanged || clickHandler === ComposerCompanion.Empty) {
+                if (onClickChanged || clickHandler === Composer.Empty) {
                     clickHandler = ClickLambda(onClick, 0.toByte())
                     composerImpl.k0(clickHandler)
                 }
@@ -639,7 +639,7 @@ abstract class StringUtils2 : EventHandler {
                 Updater.m(composerImpl, SharedConstants.setCompositeKeyHash, compositeKeyHash)
                 Updater.j(composerImpl)
                 Updater.m(composerImpl, SharedConstants.setModifier, materialized)
-                val iconTint = if (selected) ColorConstants.secondary else ColorKt.c(4285164138L)
+                val iconTint = if (selected) ColorConstants.secondary else ColorMath.argb(4285164138L)
                 IconKt.a(icon, null, SizeKt.n(emptyModifier, 22.0f), iconTint, composerImpl, (dirty and 0xe) or 0x1b0, 0)
                 val fontSize = TextUnitKt.f(15)
                 TextKt.b(
@@ -689,7 +689,7 @@ abstract class StringUtils2 : EventHandler {
                 // restarts when the uri key changes.
                 val invalid = composerImpl.f(artistUri) or idChanged
                 var producer = composerImpl.O()
-                if (invalid || producer === ComposerCompanion.Empty) {
+                if (invalid || producer === Composer.Empty) {
                     producer = ArtistUriProducer(artistId, artistUri, null)
                     composerImpl.k0(producer)
                 }
@@ -697,7 +697,7 @@ abstract class StringUtils2 : EventHandler {
                 ModalBottomSheetKt.m(
                     onDismiss,
                     sheetState,
-                    ColorKt.c(4280821800L),
+                    ColorMath.argb(4280821800L),
                     ComposableLambdaKt.Z(
                         -343232469,
                         ArtistSheetContentLambda(artistName, artistId, resolvedDetail, onDismiss, infoState, artistUri, context),
@@ -1064,7 +1064,7 @@ abstract class StringUtils2 : EventHandler {
             }
             // Built on first use and then reused. Drawn on a 24 by 24 grid.
             val builder = ImageVectorBuilder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillColor = BasicColors.black
+            val fillColor = androidx.compose.ui.graphics.Color.Black
             val fill = SolidColor(fillColor)
             val path = PathBuilder()
             path.j(19.0f, 3.0f)
@@ -1091,7 +1091,7 @@ abstract class StringUtils2 : EventHandler {
             firstBar.add(RelativeHorizontalToNode(2.0f))
             firstBar.add(RelativeVerticalToNode(5.0f))
             firstBar.add(RelativeHorizontalToNode(-2.0f))
-            val close = CloseNode.instance
+            val close = CloseNode
             firstBar.add(close)
             ImageVectorBuilder.addPath(builder, firstBar, 0, firstBarFill, null, 1.0f, 0, 2, 1.0f)
             val secondBarFill = SolidColor(fillColor)
@@ -1131,7 +1131,7 @@ abstract class StringUtils2 : EventHandler {
             }
             // Built on first use and then reused.
             val builder = ImageVectorBuilder("Outlined.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(BasicColors.black)
+            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
             val path = CommonHelpers.pathMovedTo(12.0f, 2.0f)
             path.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
             path.l(4.48f, 10.0f, 10.0f, 10.0f)

@@ -194,6 +194,10 @@ object ColorConversions {
     @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
     @JvmStatic fun fromArgbInt(argb: Int): Long = ColorUtils.fromArgbInt(argb)
     @JvmStatic fun toArgb(color: Long): Int = ColorUtils.toArgb(color)
+    /** toArgb under the name PaletteExtractJob calls (Color.toArgb of the packed colour). */
+    @JvmStatic fun toInt(color: Long): Int = toArgb(color)
+    /** fromArgbInt under the name PaletteExtractJob calls (Color(argb: Int), packed). */
+    @JvmStatic fun fromInt(argb: Int): Long = fromArgbInt(argb)
 }
 
 /** Black, white and grey. */

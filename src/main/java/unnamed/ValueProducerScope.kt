@@ -7,3 +7,6 @@ import androidx.compose.runtime.ProduceStateScope
  * producer: TrackLookupCoroutine (ImageUtils hands it to StateUtils.produceState) and TrackListLoader set its value.
  */
 typealias ValueProducerScope = ProduceStateScope<Any?>
+
+/** The same ProduceStateScope as TrackLookupCoroutine casts it before setting the produced value. */
+typealias ValueProducerState = ProduceStateScope<Any?>
