@@ -35,6 +35,7 @@ class SwitchLambda2 private constructor(
     override fun invoke(p1: Any?): Any? {
         return when (switchingId.toInt()) {
             0 -> {
+                /* kind 0 is a second copy of foundation's border draw block (javap, foundation 1.9.0: BorderModifierNode.drawGenericBorder$lambda$8(Rect, Ref$ObjectRef, long, ColorFilter, ContentDrawScope): drawContent, then the cached border image drawn translated to the bounds with the colour filter); nothing builds a kind 0, borders are the library's:
                 val bounds = first as Bounds
                 val pathHolder = second as ObjectRef<*>
                 val color = longValue
@@ -52,6 +53,8 @@ class SwitchLambda2 private constructor(
                 } finally {
                     (drawScope.canvasParams.transform as Transform).translate(-x, -y)
                 }
+                Unit
+                */
                 Unit
             }
             1 -> {
@@ -214,6 +217,7 @@ class SwitchLambda2 private constructor(
                 Unit
             }
             5 -> {
+                /* kind 5 is a second copy of ui-text's per-paragraph block of MultiParagraph.fillBoundingBoxes (javap, ui-text 1.9.0: fillBoundingBoxes_8ffj60Q$lambda$19(long, float[], Ref$IntRef, Ref$FloatRef, ParagraphInfo)); nothing builds a kind 5, text layout is the library's:
                 val d = first as FloatArray
                 val arrayStart = second as IntRef
                 val textOffset = third as FloatRef
@@ -314,6 +318,8 @@ class SwitchLambda2 private constructor(
                 arrayStart.element = arrayEnd
                 textOffset.element += paragraphInfo.height
                 Unit
+                */
+                Unit
             }
             6 -> {
                 val vId = first as String
@@ -372,6 +378,7 @@ class SwitchLambda2 private constructor(
                 attempt
             }
             else -> {
+                /* ids above 8 are a second copy of material3's pull-to-refresh arc-and-arrow draw block (javap, material3 1.4.0: PullToRefreshKt.CircularArrowProgressIndicator_RPmYEkk$lambda$13$lambda$12(FloatProducer, State, long, Path, DrawScope), with drawArrow-uDrxG_w(DrawScope, Path, Rect, long, float, ArrowValues, float) and ArrowValues); nothing builds one, PullToRefreshDefaults.Indicator draws the library's:
                 val progressSource = first as FloatSource
                 val alphaState = second as StateHolder<*>
                 val color = longValue
@@ -424,6 +431,8 @@ class SwitchLambda2 private constructor(
                 } finally {
                     DrawHelpers.restoreContext(context, previousSize)
                 }
+                Unit
+                */
                 Unit
             }
         }
