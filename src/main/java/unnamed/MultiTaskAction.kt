@@ -48,6 +48,7 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 Unit
             }
             3 -> {
+                /* kind 3 is a second copy of foundation's text-field magnifier centre (javap, foundation 1.9.0: TextFieldSelectionManager_androidKt$textFieldMagnifier$1.invoke$lambda$4$lambda$3(TextFieldSelectionManager, MutableState) -> Offset, calculateSelectionMagnifierCenterAndroid inlined); nothing builds a kind 3 (only kinds 1 and 5 are made), text fields use the library's:
                 val manager = firstArg as PointerManager
                 // Width sits in the high 32 bits of packedValue and is used below as the allowed
                 // horizontal slack.
@@ -114,6 +115,8 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                     }
                 }
                 FloatValue(center)
+                */
+                Unit
             }
             4 -> {
                 val holder = firstArg as ActionHolder

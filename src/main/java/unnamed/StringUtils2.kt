@@ -9,7 +9,6 @@ import android.content.Context
 import android.graphics.Shader
 import android.os.Build
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.galnezo.extensions.AudioStream
