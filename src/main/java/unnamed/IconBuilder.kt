@@ -79,19 +79,7 @@ open class IconBuilder(
 class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
-) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
-    companion object {
-        /**
-         * IconBuilder.addPath under this class's name, as the Kotlin icon code calls it (Kotlin reaches no superclass
-         * companion through a subclass; Java keeps calling the inherited static). The nodes are PathNodes in any list.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun addPath(
-            builder: IconBuilder, nodes: List<*>, fillType: Int, fill: Any?, stroke: Any?,
-            strokeWidth: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float,
-        ) = IconBuilder.addPath(builder, nodes as List<PathNode>, fillType, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
-    }
-}
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
 
 /** The one-colour fill of an icon path (SolidColor of a packed Color). */
 class SolidFill(color: Long) {

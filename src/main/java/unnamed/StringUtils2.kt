@@ -1055,6 +1055,7 @@ abstract class StringUtils2 : EventHandler {
         }
         end of the second copy */
 
+        /* second copy of androidx.compose.material.icons.outlined AnalyticsKt.getAnalytics (Icons.Outlined.Analytics, javap material-icons-extended 1.7.8: the same name, 24 dp viewport and path data); callers use Icons.Outlined.Analytics; nothing calls it here:
         @JvmStatic
         fun getAnalyticsIcon(): ImageVector {
             val cached = analyticsIcon
@@ -1063,7 +1064,7 @@ abstract class StringUtils2 : EventHandler {
             }
             // Built on first use and then reused. Drawn on a 24 by 24 grid.
             val builder = ImageVectorBuilder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillColor = androidx.compose.ui.graphics.Color.Black
+            val fillColor = BasicColors.black
             val fill = SolidColor(fillColor)
             val path = PathBuilder()
             path.j(19.0f, 3.0f)
@@ -1090,7 +1091,7 @@ abstract class StringUtils2 : EventHandler {
             firstBar.add(RelativeHorizontalToNode(2.0f))
             firstBar.add(RelativeVerticalToNode(5.0f))
             firstBar.add(RelativeHorizontalToNode(-2.0f))
-            val close = CloseNode
+            val close = CloseNode.instance
             firstBar.add(close)
             ImageVectorBuilder.addPath(builder, firstBar, 0, firstBarFill, null, 1.0f, 0, 2, 1.0f)
             val secondBarFill = SolidColor(fillColor)
@@ -1121,7 +1122,9 @@ abstract class StringUtils2 : EventHandler {
             analyticsIcon = icon
             return icon
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.material.icons.outlined BlockKt.getBlock (Icons.Outlined.Block, javap material-icons-extended 1.7.8: the same name, 24 dp viewport and path data); callers use Icons.Outlined.Block; nothing calls it here:
         @JvmStatic
         fun getBlockIcon(): ImageVector {
             val cached = blockIcon
@@ -1130,7 +1133,7 @@ abstract class StringUtils2 : EventHandler {
             }
             // Built on first use and then reused.
             val builder = ImageVectorBuilder("Outlined.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
+            val fill = SolidColor(BasicColors.black)
             val path = CommonHelpers.pathMovedTo(12.0f, 2.0f)
             path.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
             path.l(4.48f, 10.0f, 10.0f, 10.0f)
@@ -1154,6 +1157,7 @@ abstract class StringUtils2 : EventHandler {
             blockIcon = icon
             return icon
         }
+        end of the second copy */
 
         /* second copy of androidx.lifecycle ViewModelKt.viewModelScope (CloseableCoroutineScope of SupervisorJob + Dispatchers.Main.immediate, kept under the view model's key); nothing calls it here:
         @JvmStatic
