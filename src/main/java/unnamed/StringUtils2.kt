@@ -9,7 +9,6 @@ import android.content.Context
 import android.graphics.Shader
 import android.os.Build
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.galnezo.extensions.AudioStream
@@ -607,7 +606,7 @@ abstract class StringUtils2 : EventHandler {
             val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.f(label)) 32 else 16) or
                 (if (composerImpl.g(selected)) 256 else 128) or (if (composerImpl.h(onClick)) 2048 else 1024)
             if (composerImpl.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                val textColor = if (selected) ColorConstants.primary else ColorKt.c(4285164138L)
+                val textColor = if (selected) ColorConstants.primary else ColorMath.argb(4285164138L)
                 val verticalAlignment = SharedConstants.centerVertically
                 val emptyModifier = EmptyModifier.instance
                 val fillWidth = SizeKt.f(emptyModifier, 1.0f)
@@ -615,7 +614,7 @@ abstract class StringUtils2 : EventHandler {
                 // changed. Only then is the remembered click wrapper replaced.
                 val onClickChanged = (dirty and 0x1c00) == 2048
                 var clickHandler = composerImpl.O()
-                if (onClickChanged || clickHandler === ComposerCompanion.Empty) {
+                if (onClickChanged || clickHandler === Composer.Empty) {
                     clickHandler = ClickLambda(onClick, 0.toByte())
                     composerImpl.k0(clickHandler)
                 }
@@ -639,7 +638,7 @@ abstract class StringUtils2 : EventHandler {
                 Updater.m(composerImpl, SharedConstants.setCompositeKeyHash, compositeKeyHash)
                 Updater.j(composerImpl)
                 Updater.m(composerImpl, SharedConstants.setModifier, materialized)
-                val iconTint = if (selected) ColorConstants.secondary else ColorKt.c(4285164138L)
+                val iconTint = if (selected) ColorConstants.secondary else ColorMath.argb(4285164138L)
                 IconKt.a(icon, null, SizeKt.n(emptyModifier, 22.0f), iconTint, composerImpl, (dirty and 0xe) or 0x1b0, 0)
                 val fontSize = TextUnitKt.f(15)
                 TextKt.b(
@@ -689,7 +688,7 @@ abstract class StringUtils2 : EventHandler {
                 // restarts when the uri key changes.
                 val invalid = composerImpl.f(artistUri) or idChanged
                 var producer = composerImpl.O()
-                if (invalid || producer === ComposerCompanion.Empty) {
+                if (invalid || producer === Composer.Empty) {
                     producer = ArtistUriProducer(artistId, artistUri, null)
                     composerImpl.k0(producer)
                 }
@@ -697,7 +696,7 @@ abstract class StringUtils2 : EventHandler {
                 ModalBottomSheetKt.m(
                     onDismiss,
                     sheetState,
-                    ColorKt.c(4280821800L),
+                    ColorMath.argb(4280821800L),
                     ComposableLambdaKt.Z(
                         -343232469,
                         ArtistSheetContentLambda(artistName, artistId, resolvedDetail, onDismiss, infoState, artistUri, context),
@@ -1056,6 +1055,7 @@ abstract class StringUtils2 : EventHandler {
         }
         end of the second copy */
 
+        /* second copy of androidx.compose.material.icons.outlined AnalyticsKt.getAnalytics (Icons.Outlined.Analytics, javap material-icons-extended 1.7.8: the same name, 24 dp viewport and path data); callers use Icons.Outlined.Analytics; nothing calls it here:
         @JvmStatic
         fun getAnalyticsIcon(): ImageVector {
             val cached = analyticsIcon
@@ -1122,7 +1122,9 @@ abstract class StringUtils2 : EventHandler {
             analyticsIcon = icon
             return icon
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.material.icons.outlined BlockKt.getBlock (Icons.Outlined.Block, javap material-icons-extended 1.7.8: the same name, 24 dp viewport and path data); callers use Icons.Outlined.Block; nothing calls it here:
         @JvmStatic
         fun getBlockIcon(): ImageVector {
             val cached = blockIcon
@@ -1155,6 +1157,7 @@ abstract class StringUtils2 : EventHandler {
             blockIcon = icon
             return icon
         }
+        end of the second copy */
 
         /* second copy of androidx.lifecycle ViewModelKt.viewModelScope (CloseableCoroutineScope of SupervisorJob + Dispatchers.Main.immediate, kept under the view model's key); nothing calls it here:
         @JvmStatic
