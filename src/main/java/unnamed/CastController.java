@@ -114,7 +114,7 @@ public final class CastController {
                     connection = null;
                 }
                 CastConnection channel = new CastConnection(device.host, device.port,
-                        new ConnectionMessageCallback(epoch, (byte) 0), new ConnectionCloseCallback(epoch, device, (byte) 1));
+                        new ConnectionMessageCallback(epoch, (byte) 0), new LambdaFunction2(epoch, device, (byte) 1));
                 try {
                     // Waits up to five seconds for the socket to connect.
                     channel.connect(5000);

@@ -38,6 +38,8 @@ public final class LambdaFunction2 implements Function1 {
         Object target = this.target;
         int index = this.index;
         switch (kind) {
+            /* joined when the kind-0 target (an object with getAlpha(), not the built Colors holder of packed colours: in no
+               file) is known; nothing makes kind 0:
             case 0:
                 Colors colors = (Colors) target;
                 AlphaTarget alphaTarget = (AlphaTarget) obj;
@@ -46,6 +48,7 @@ public final class LambdaFunction2 implements Function1 {
                 // otherwise it is fully opaque.
                 alphaTarget.setAlpha((index != 1 || colors == null) ? 1.0f : colors.getAlpha());
                 return unit;
+            */
             case 1:
                 CastDeviceRequest castDeviceRequest = (CastDeviceRequest) target;
                 Throwable error = (Throwable) obj;
@@ -53,6 +56,7 @@ public final class LambdaFunction2 implements Function1 {
                 // calling thread.
                 CastController.scheduler.execute(new CastTask(index, error, castDeviceRequest, (byte) 1));
                 return unit;
+            /* joined when BoolSink (what a kind-2 callback takes, with accept(int): in no file) is known; nothing makes kind 2:
             case 2:
                 ObjectRef objectRef = (ObjectRef) target;
                 // The result is written to objectRef as well as returned, so the caller can read
@@ -60,6 +64,14 @@ public final class LambdaFunction2 implements Function1 {
                 boolean accepted = ((BoolSink) obj).accept(index);
                 objectRef.element = accepted;
                 return accepted;
+            */
+            /* second copy: foundation's LazyListState.prefetchState$lambda$3 (javap, foundation-android 1.9.0: (state, index,
+               NestedPrefetchScope) -> prefetchStrategy.onNestedPrefetch(scope, Snapshot.withoutReadObservation { index }), the
+               getCurrentThreadSnapshot / makeCurrentNonObservable / restoreNonObservable calls here), with
+               DefaultLazyListPrefetchStrategy.onNestedPrefetch inlined (a nested prefetch item count of -1 gives the default 2;
+               schedulePrecomposition(index + i) = ItemCollector.addEntry, ItemCollector being the listed copy of
+               NestedPrefetchScopeImpl), R8-merged here as kind 3. ScrollState = LazyListState, scroller = prefetchStrategy;
+               the library makes its own lambda, nothing in the app makes kind 3:
             case 3:
                 ScrollState scrollState = (ScrollState) target;
                 ItemCollector itemCollector = (ItemCollector) obj;
@@ -79,6 +91,11 @@ public final class LambdaFunction2 implements Function1 {
                     itemCollector.addEntry(index + offset);
                 }
                 return unit;
+            */
+            case 0:
+            case 2:
+            case 3:
+                throw new IllegalStateException("LambdaFunction2 kind " + kind + " is not built");
             default:
                 Collection collection = (Collection) target;
                 List list = (List) obj;

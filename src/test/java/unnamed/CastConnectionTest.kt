@@ -32,7 +32,7 @@ import org.junit.Test
 
 /** A Cast V2 channel to a device (here a TLS server on this machine with a self-signed certificate, as Cast devices have). */
 class CastConnectionTest {
-    private fun selfSignedServer(): SSLServerSocket {
+    internal fun selfSignedServer(): SSLServerSocket {
         val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
         val algorithm = AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption)
         val tbs = V3TBSCertificateGenerator().apply {
