@@ -56,6 +56,8 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
+            /* joined when IndicatorComposables.Indicator (the composable kind 1 restarts: in no file) is written; its restart point is in no
+               built file:
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -64,6 +66,7 @@ public final class ActionLambda implements Function2 {
                 IndicatorComposables.Indicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
+            */
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -79,6 +82,7 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
+            /* joined when CheckIcon (the check glyph's vector holder: in no file) is known; ActionBarComposable (kept out) makes kind 3:
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -100,6 +104,9 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
+            */
+            /* joined when PlaybackActionCommand (the play/pause toggle kind 4 remembers) and PauseIcon (in no file) are known;
+               ComposeBlockLambda (kept out) makes kind 4:
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -159,6 +166,7 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
+            */
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -179,22 +187,31 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
+            /* joined when ToggleComposables.ToggleRow (the composable kinds 7 and 8 restart: in no file) is written; nothing built makes
+               kinds 7 and 8:
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
+            */
+            /* joined with kind 7 (ToggleComposables.ToggleRow):
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
+            */
             // Any other kind is not a composable: the arguments are SpotifyArgs and a callback,
             // not a Composer.
+            /* joined when SpotifyMethods.dispatch(boolean, SpotifyArgs, Function1) (in no file) is written; nothing built makes it:
             default:
                 return SpotifyMethods.dispatch(selected, (SpotifyArgs) obj, (Function1) obj2);
+            */
+            default:
+                throw new IllegalStateException("ActionLambda kind " + kind + " is not built");
         }
     }
 

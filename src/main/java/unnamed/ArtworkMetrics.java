@@ -1550,7 +1550,7 @@ public abstract class ArtworkMetrics {
     }
     */
 
-    /** SkipButton under the name its first-commit restart (ActionLambda kind 5, SkipButtonRestart's kind; changed 6 | 1 as its callers pass 6) calls. */
+    /** SkipButton under the name its restart (ActionLambda kind 5; changed 6 | 1 as its callers pass 6) calls. */
     public static void MetricsContent(int changed, Composer composer, boolean backward) {
         SkipButton(changed, composer, backward);
     }
@@ -1685,7 +1685,7 @@ public abstract class ArtworkMetrics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SkipButtonRestart((byte) 5, changed, backward));
+            scope.updateScope(new ActionLambda((byte) 5, changed, backward));
         }
     }
 

@@ -91,8 +91,3 @@ class TimeRowRestart(
         ArtworkMetrics.PlaybackProgress(playing, trackUri, duration, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-/** SkipButton's restart. */
-class SkipButtonRestart(private val kind: Byte, private val changed: Int, private val backward: Boolean) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ArtworkMetrics.SkipButton(LayoutUtils.updateChangedFlags(changed or 1), composer, backward)
-}
