@@ -1551,7 +1551,7 @@ public abstract class ArtworkMetrics {
     }
     */
 
-    /** SkipButton under the name its first-commit restart (ActionLambda kind 5, SkipButtonRestart's kind; changed 6 | 1 as its callers pass 6) calls. */
+    /** SkipButton under the name its restart (ActionLambda kind 5; changed 6 | 1 as its callers pass 6) calls. */
     public static void MetricsContent(int changed, Composer composer, boolean backward) {
         SkipButton(changed, composer, backward);
     }
@@ -1686,7 +1686,7 @@ public abstract class ArtworkMetrics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SkipButtonRestart((byte) 5, changed, backward));
+            scope.updateScope(new ActionLambda((byte) 5, changed, backward));
         }
     }
 
@@ -2145,6 +2145,16 @@ public abstract class ArtworkMetrics {
         return null;
     }
     */
+
+    /** The context's frame clock: Compose runtime's monotonicFrameClock (the drag auto-scroll loops wait a frame on it). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
+    /** frameClock under the name DragAutoScrollTask calls. */
+    public static androidx.compose.runtime.MonotonicFrameClock clockOf(kotlin.coroutines.CoroutineContext context) {
+        return frameClock(context);
+    }
 
     /**
      * Returns the duration of one Opus packet in microseconds, read from its TOC byte. The low two
