@@ -24,4 +24,18 @@ class CarRadioTest {
         MediaBrowseTree.playFromMediaId("radio|spotify:artist:0LGf9CQeN0bdr54AwjzSGs|")
         StubSignIn.idleUntil { MediaBrowseTree.contextPages.values.any { it.name == "Northern Lanterns Radio" } }
     }
+
+    /** Offline, a song picked on a page in the car plays from its download (fetchTracks), not from the stream. */
+    @Test
+    fun offlinePickPlaysTheDownload() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        offlineStoreAsTheAppSetsIt()
+        OfflineStore.putTrack(DownloadFile2(FERRY_TRACK_ID, "Ferry at Nine", "Northern Lanterns", "Harbour Lights", "", 214000L, "", "ferry.mp3", "",
+            "org.example.dl", true, 1_000_000L, System.currentTimeMillis(), "TRACK", "org.example.dl", "mp3 320"))
+        val songs = listOf("1MoFPAFWBKxCsaRCfhZRCr", FERRY_TRACK_ID).map { com.music.spotui.data.entity.SongsModel(url = "spotify:track:$it", spotifyTrackId = it) }
+        MediaBrowseTree.contextPages["spotify:playlist:p1"] = com.music.spotui.data.entity.ContextPageModel(uri = "spotify:playlist:p1", name = "Evening", tracks = songs)
+        MediaBrowseTree.playFromMediaId("t|spotify:playlist:p1|spotify:track:$FERRY_TRACK_ID")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertEquals(android.net.Uri.fromFile(java.io.File(OfflineStore.audioDir(), "ferry.mp3")).toString(), PlaybackController.pendingTrackId)
+    }
 }

@@ -135,6 +135,28 @@ class ExtensionManagerTest {
         }
     }
 
+    /** The host's limits: storage over 512 KB (a rewrite of a key counts once), a sixth notice in the hour, plain http to a wildcard host. */
+    @Test
+    fun hostRefusesPastItsLimits() = runBlocking {
+        extensionManagerAsTheAppSetsIt()
+        val id = "org.example.limits"
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Limits","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"storage","why":"keeps"},{"name":"notify","why":"tells"},
+            {"name":"network","why":"looks up","hosts":["*.lrclib.net"]},{"name":"lyrics.provide","why":"lyrics"}]}""",
+            "main.js" to """galnezo.provide("lyrics", function (t) {
+                function attempt(f) { try { f(); return "ok"; } catch (e) { return String(e.message); } }
+                var big = new Array(300001).join("x");
+                var out = [attempt(function () { galnezo.storage.set("a", big); }), attempt(function () { galnezo.storage.set("a", big); }),
+                    attempt(function () { galnezo.storage.set("b", big); })];
+                for (var i = 0; i < 6; i++) out.push(attempt(function () { galnezo.notify("n" + i); }));
+                out.push(attempt(function () { galnezo.http("http://api.lrclib.net/"); }));
+                return { refused: out };
+            });""")
+        val out = Json.parseToJsonElement(ExtensionManager.callHook(id, "lyrics", """{"title":"t"}""", 20_000L)!!).jsonObject
+        assertEquals(listOf("ok", "ok", "storage full (512 KB)", "ok", "ok", "ok", "ok", "ok", "notify: at most 5 messages an hour",
+            "http: https only (or http to a host the manifest names exactly)"), out.getValue("refused").jsonArray.map { it.jsonPrimitive.content })
+    }
+
     /** Discovery by topic with its ratings, and the blocklist, from the stub server's GitHub stand-in (api.github.com, raw.githubusercontent.com). */
     @Test
     fun discoveryAndBlocklistComeFromGitHub() {

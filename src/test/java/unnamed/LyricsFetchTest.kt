@@ -84,6 +84,17 @@ class LyricsFetchTest {
         assertTrue(!LyricsFetcher.lyricsPlusClient.isLocked)
     }
 
+    /** LRCLIB's record of another length (214 s, the song is 230 s) is not taken, and the miss is kept so LRCLIB is not asked again. */
+    @Test
+    fun lrclibOfAnotherLengthIsRefusedAndTheMissKept() = runBlocking(Dispatchers.IO) {
+        val track = TrackInfo2(
+            230_000L, "0a1lCcp5gpVTg7ycSwwWC1", "Ferry at Nine", "Northern Lanterns",
+            "Harbour Lights", "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
+        )
+        assertTrue(LyricsFetcher.fetchOrAwait(track)?.provider != "LRCLIB")
+        assertTrue(LyricsFetcher.providers.isBlocked(track.cacheKey(), "lrclib"))
+    }
+
     @Test
     fun lyricsKeptOnDiskComeBackTheSame() = runBlocking(Dispatchers.IO) {
         val track = TrackInfo2(

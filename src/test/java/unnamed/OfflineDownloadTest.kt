@@ -51,4 +51,16 @@ class OfflineDownloadTest {
         assertEquals(0, JSONArray(File(offDir, "pending.json").readText()).length())
         assertTrue(OfflineListManager.isKept(trackId))
     }
+
+    /** A source's first file that fails (the CDN answers 404) is passed over for its next file. */
+    @Test
+    fun aFailedFileFallsBackToTheNext() = runBlocking {
+        offlineStoreAsTheAppSetsIt()
+        keepFerryAtNineOffline("""[{ format: "mp3", url: "https://audio-fa.scdn.co/audio/gone.mp3" },
+            { format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }]""") {
+            synchronized(OfflineCache.pendingTracks) { OfflineCache.pendingTracks.isEmpty() }
+        }
+        assertTrue("downloaded", OfflineStore.isDownloaded(trackId))
+        assertEquals((214000L * 44100 / 1152 / 1000) * 104, File(OfflineStore.audioDir(), OfflineStore.tracks[trackId]!!.file).length())
+    }
 }
