@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The activity's whole UI. First-run setup comes first, then the welcome screen until signed in
  * (its button opens the sign-in page over it), then the look offer once, then the app itself. Over any of them,
- * the sign-in page an extension opened (ExtensionAuthPage).
+ * the sign-in page an extension opened (ExtensionAuthPage) and an extension's question (ExtensionConsentPrompt).
  */
 @Composable
 fun MainContent(activity: MainActivity) {
@@ -35,6 +35,7 @@ fun MainContent(activity: MainActivity) {
         else -> UpdateComposablesKt.AppRoot(composer, 0)
     }
     ExtensionAuthPage()
+    ExtensionConsentPrompt()
 }
 
 /**

@@ -478,9 +478,11 @@ public final class ScreenLambda2 implements Function3 {
                     onDrag.invoke(new DragOffset(position));
                     return unit;
                 }
+            */
+            // Kinds 6 and 7: the labels of an extension's consent prompt (ExtensionConsentPrompt).
             case 6:
                 {
-                    ConfirmRequest request = (ConfirmRequest) captured;
+                    ExtensionConsentRequest request = (ExtensionConsentRequest) captured;
                     RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -519,6 +521,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            /* kinds 8-13, as kinds 1-5: joined when their lost classes are written:
             case 8:
                 {
                     InstalledExtension extensionInfo = (InstalledExtension) captured;
