@@ -615,9 +615,12 @@ object ExtensionManager {
         }
     }
 
+    /**
+     * Closes a runtime once its event is delivered (StartExtensionCoroutine's online event), unless it is the one
+     * running for the extension: after a sign-in event (EmitAuthEventAction) that one goes on with its session.
+     */
     fun stopRuntime(id: String, runtime: ExtensionRuntime) {
-        runtimes.remove(id, runtime)
-        runtime.close()
+        if (runtimes[id] !== runtime) runtime.close()
     }
 
     /** Builds the extension's runtime again from its package, as after a change of its settings page. */

@@ -8,6 +8,8 @@ import app.galnezo.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * An extension's sign-in (auth.open): MainActivity shows its page (ExtensionAuthPage over MainContent), and the page
- * reaching the extension's redirect answers the extension's auth event with that address.
+ * reaching the extension's redirect answers the extension's auth event with that address; the extension goes on running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -51,12 +53,17 @@ class ExtensionSignInTest {
                     galnezo.auth.open("https://login.example/start", "https://app.example/done");""")
         }
         idleUntil { pageIn(activity.window.decorView) != null }
+        val runtime = ExtensionManager.running[id]!!
         val page = pageIn(activity.window.decorView)!!
         assertEquals("https://login.example/start", shadowOf(page).lastLoadedUrl)
 
         page.loadUrl("https://app.example/done?code=42")
         idleUntil { ExtensionManager.logs(id).any { it.endsWith("answer https://app.example/done?code=42") } }
         idleUntil { pageIn(activity.window.decorView) == null }
+        // After its auth event the extension goes on running, signed in.
+        Thread.sleep(500)
+        assertSame(runtime, ExtensionManager.running[id])
+        assertFalse(runtime.closed)
     }
 
     private fun pageIn(view: View): WebView? = when {
