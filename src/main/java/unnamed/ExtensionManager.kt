@@ -502,7 +502,7 @@ object ExtensionManager {
     /** Whether an extension may run a player command now: it must be on and granted the action the command needs. */
     fun submitCommand(extId: String, command: String): Boolean {
         val ext = registry.find(extId)
-        val action = if (command.startsWith("queue") || command == "skipTo") Action.PLAYBACK_QUEUE else Action.PLAYBACK_CONTROL
+        val action = if (command.startsWith("queue")) Action.PLAYBACK_QUEUE else Action.PLAYBACK_CONTROL
         val held = localMute.active?.extensionId
         val refusal = when {
             ext == null || !ext.enabled || !runtimes.containsKey(extId) -> "not running"
