@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import app.galnezo.extensions.Action
 import app.galnezo.extensions.SettingSection
+import app.galnezo.extensions.SpotifyMethods
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -499,10 +500,10 @@ object ExtensionManager {
 
     // -- Playback commands and the local mute
 
-    /** Whether an extension may run a player command now: it must be on and granted the action the command needs. */
+    /** Whether an extension may run a player command now: it must be on and granted the action the command needs (its player method's in SpotifyMethods, else playback.control). */
     fun submitCommand(extId: String, command: String): Boolean {
         val ext = registry.find(extId)
-        val action = if (command.startsWith("queue")) Action.PLAYBACK_QUEUE else Action.PLAYBACK_CONTROL
+        val action = SpotifyMethods.find("player", command)?.action ?: Action.PLAYBACK_CONTROL
         val held = localMute.active?.extensionId
         val refusal = when {
             ext == null || !ext.enabled || !runtimes.containsKey(extId) -> "not running"
