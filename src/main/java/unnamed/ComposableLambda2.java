@@ -152,7 +152,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer.updateValue(backSlot);
                 }
                 TopBars.header(icon, title, (Function0) backSlot, null, 0L, composer, 0, 24);
-                float topInset = ((DpValue) composer.consume(TopBars.localTopInset)).value;
+                float topInset = ((FloatUtils) composer.consume(TopBars.localTopInset)).value;
                 boolean navigatorChanged2 = composer.changed(navigator);
                 Object actionSlot = composer.nextSlot();
                 if (navigatorChanged2 || actionSlot == empty) {
@@ -289,18 +289,18 @@ public final class ComposableLambda2 implements Function3 {
             Shape artworkShape = ArtworkStyles.artworkShape;
             // The artwork width is the available height minus 60, capped at 560. For example, a
             // height of 700 gives min(640, 560) = 560.
-            DpValue artworkWidth = (DpValue) Styling.minOf(new DpValue(maxHeight - 60.0F), new DpValue(560.0F));
+            FloatUtils artworkWidth = (FloatUtils) Styling.minOf(new FloatUtils(maxHeight - 60.0F), new FloatUtils(560.0F));
             // The controls row keeps the width before the width clamp, so the row can be wider
             // than the artwork.
             float rowWidth = artworkWidth.value;
             // The width left after the fixed insets is maxWidth minus 104 (8 + 20 + 60 + 16). For
             // example, a maxWidth of 400 leaves 296.
             float availableWidth = BoxConstraintsScopes.maxWidth(constraintsScope) - 8.0F - 20.0F - 60.0F - 16.0F;
-            Comparable limited = Styling.minOf(artworkWidth, new DpValue(availableWidth));
-            DpValue minimum = new DpValue(96.0F);
+            Comparable limited = Styling.minOf(artworkWidth, new FloatUtils(availableWidth));
+            FloatUtils minimum = new FloatUtils(96.0F);
             // The artwork size is clamped from below to 96. With the numbers above, min(560, 296)
             // = 296, and 296 stays as it is.
-            DpValue artworkSize = (DpValue) (((DpValue) limited).compareTo(minimum) < 0 ? minimum : limited);
+            FloatUtils artworkSize = (FloatUtils) (((FloatUtils) limited).compareTo(minimum) < 0 ? minimum : limited);
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier columnModifier = Paddings.paddingDefault(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);

@@ -138,7 +138,7 @@ public abstract class DownloadQualityScreens {
                 State animatedColor = ColorAnimations.animateColorAsState(color,
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dotColor", composerImpl, 384, 8);
                 Spacers.spacer(Backgrounds.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F),
-                        ((DpValue) size.getValue()).value), RoundedShapes.percent(50)),
+                        ((FloatUtils) size.getValue()).value), RoundedShapes.percent(50)),
                         ColorValue.unbox(animatedColor.getValue()), ShapeModifiers.rectangleShape), composerImpl, 0);
             }
             composerImpl.end(false);

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Dp's value-class helpers as Java reaches them: a Dp is its float, equal when Float.compare says
- * so (NaN equals NaN), printed as "12.0.dp".
+ * so (NaN equals NaN), printed as "12.0.dp". Boxed, it is the library's Dp box (javap ui-unit 1.9.0:
+ * Dp is Comparable, getValue, equals-impl0, toString-impl); the first commit also
+ * names the box DpValue (DpAnimations' state, ComposableLambda2's minOf/compareTo): one class.
  */
-public final class FloatUtils {
+public final class FloatUtils implements Comparable<FloatUtils> {
     /** A Dp boxed as the Java screens hold it in their own states, arguments and bounds: its float. */
     public final float value;
 
@@ -51,6 +53,12 @@ public final class FloatUtils {
 
     public static String c(float value) {
         return format(value);
+    }
+
+    /** Dp.compareTo: by the float value. */
+    @Override
+    public int compareTo(FloatUtils other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

@@ -727,7 +727,7 @@ public abstract class ImmersiveBarDefaults {
       // as expanded.
       float target = barState != null && ((Boolean) barState.collapsed.getValue()).booleanValue() ? 38F : 44F;
       // Compact windows snap straight to the target size; larger windows animate it with a spring.
-      return ((DpValue) DpAnimations.animateDpAsState(target,
+      return ((FloatUtils) DpAnimations.animateDpAsState(target,
               WindowSizes.isCompact($composer) ? AnimationSpecs.snapSpec() : AnimationSpecs.springSpec(0.82F, 400.0F, null, 4),
               "immersiveBarControlSize", $composer, 384, 8).getValue()).value;
    }

@@ -411,6 +411,9 @@ object TopBars {
 
     /** ImmersiveBarDefaults.BarHeight, the height of the header's press target. */
     @JvmField val headerHeight: Float = ImmersiveBarDefaults.BarHeight
+
+    /** ImmersiveBarDefaults.LocalControlSize, read by the friends header beside header and headerHeight: a boxed Dp (FloatUtils). */
+    @JvmField val localTopInset: ProducerFactory = ImmersiveBarDefaults.LocalControlSize
 }
 
 /** Slots of the page: its surface, dialog texts, the snackbar and the invite's button label. */

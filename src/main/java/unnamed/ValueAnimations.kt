@@ -12,27 +12,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** A Dp as the Java screens read it: the value in dp. */
-data class DpValue(@JvmField val value: Float) {
-    companion object {
-        /** Dp's equality on two raw dp values (Dp.Unspecified, NaN, equals itself). */
-        @JvmStatic fun dpEquals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
-    }
-}
-
 /**
  * animateDpAsState for the Java screens: the target in dp as a plain float; the state holds a
- * DpValue. The spec is the caller's (tween or snap; null: the default spring); no finished listener.
+ * FloatUtils (the first commit's DpValue, one boxed Dp). The spec is the caller's (tween or snap; null: the default spring); no finished listener.
  */
 object DpAnimations {
-    @JvmStatic fun animateDpAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<DpValue> {
-        val read: @Composable () -> State<DpValue> = {
+    @JvmStatic fun animateDpAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<FloatUtils> {
+        val read: @Composable () -> State<FloatUtils> = {
             @Suppress("UNCHECKED_CAST")
             val dp = if (spec == null) animateDpAsState(target.dp, label = label) else animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label)
-            remember(dp) { derivedStateOf { DpValue(dp.value.value) } }
+            remember(dp) { derivedStateOf { FloatUtils(dp.value.value) } }
         }
         @Suppress("UNCHECKED_CAST")
-        return (read as (Composer, Int) -> State<DpValue>)(composer, 0)
+        return (read as (Composer, Int) -> State<FloatUtils>)(composer, 0)
     }
 }
 
