@@ -174,21 +174,11 @@ class AudiobookParser private constructor() : (JsonElement) -> MediaCard? {
     }
 }
 
-/**
- * A what's-new entry's album under `content.data`. An album the service types plainly "ALBUM"
- * takes the finer albumType the entry carries, when it has one.
- */
-fun whatsNewAlbum(item: JsonElement): Album? {
-    val data = elementAt("content.data", item)
-    val album = toAlbum(data) ?: return null
-    return stringAt("albumType", data)?.takeIf { album.type == "ALBUM" }?.let { Album.withType(album, it) } ?: album
-}
-
 /** What's-new entries of any kind (an episode, else an album), with the entry's feed state (SEEN / UNSEEN). */
 object WhatsNewItemMapper : (JsonElement) -> WhatsNewEntry? {
     override fun invoke(item: JsonElement): WhatsNewEntry? {
         val data = elementAt("content.data", item)
-        val value = if (stringAt("uri", data)?.startsWith("spotify:episode:") == true) parseEpisode(data) else whatsNewAlbum(item)
+        val value = if (stringAt("uri", data)?.startsWith("spotify:episode:") == true) parseEpisode(data) else MappingFunction(25).invoke(item)
         return value?.let { WhatsNewEntry(it, stringAt("state", item) == "SEEN") }
     }
 }

@@ -146,7 +146,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             )
         // The requested limit is sent but not passed on; the page is built with a fixed mapper of
         // 25.
-        return GraphQLResponseParser.parsePage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, ::whatsNewAlbum)
+        return GraphQLResponseParser.parsePage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, MappingFunction(25))
     }
 
     suspend fun fetchWhatsNewFeedByType(offset: Int, limit: Int, sourceType: WhatsNewContentType): Any? {

@@ -58,10 +58,12 @@ public final class MappingFunction implements Function1 {
             case 2:
                 Setting setting = (Setting) obj;
                 return setting.getLabel();
+            /* joined when kind 3 (CoordinatorActions.apply: in no file; nothing built makes kind 3) is known:
             case 3:
                 SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 CoordinatorActions.apply(coordinator, 3);
                 return unit;
+            */
             case 4:
                 // Integer division truncates toward zero, so 7 maps to 3 and -7 maps to -3.
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
@@ -77,12 +79,15 @@ public final class MappingFunction implements Function1 {
             case 7:
                 SongsModel songsModel = (SongsModel) obj;
                 return songsModel.getUrl();
+            /* joined when kind 8 (IgnoredEvent: in no file; nothing built makes kind 8) is known:
             case 8:
                 IgnoredEvent ignoredEvent = (IgnoredEvent) obj;
                 return unit;
+            */
             case 9:
                 State valueHolder = (State) obj;
                 return valueHolder;
+            /* joined when kinds 10 and 11 (PlaylistItem.getTrack: this PlaylistItem is an artist; ConnectedDevice: in no file; nothing built makes them) is known:
             case 10:
                 PlaylistItem playlistItem = (PlaylistItem) obj;
                 return playlistItem.getTrack();
@@ -93,6 +98,7 @@ public final class MappingFunction implements Function1 {
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowerCase = str.toLowerCase(locale);
                 return lowerCase;
+            */
             case 12:
                 // The work is posted to the main handler, so it runs later on that thread and not
                 // inside this call.
@@ -101,11 +107,14 @@ public final class MappingFunction implements Function1 {
             case 13:
                 NowPlaying nowPlaying = (NowPlaying) obj;
                 return StringUtils.truncate(30, nowPlaying.getName());
+            /* joined when kind 14 (PlaylistItem.getTrack, as kind 10; nothing built makes it) is known:
             case 14:
                 PlaylistItem playlistItem2 = (PlaylistItem) obj;
                 return playlistItem2.getTrack();
+            */
             case 15:
                 return unit;
+            /* joined when kinds 16 to 20 (PlaybackState, Marker (a NoOpScrollConnection copy), ContentLambdas and PlaybackFlags (a JsonBuilder copy): in no built file; SettingsListBuilder, kept out, makes 18 and 19) is known:
             case 16:
                 PlaybackState playbackState = (PlaybackState) obj;
                 return unit;
@@ -128,10 +137,11 @@ public final class MappingFunction implements Function1 {
                 PlaybackFlags playbackFlags = (PlaybackFlags) obj;
                 playbackFlags.isShuffled = true;
                 return unit;
+            */
             case 21:
                 TimeRange timeRange = (TimeRange) obj;
                 // Spans of exactly 1000 units count as true; a 999-unit span does not.
-                if (timeRange.end - timeRange.start >= 1000) {
+                if (timeRange.endMs - timeRange.startMs >= 1000) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -152,7 +162,7 @@ public final class MappingFunction implements Function1 {
             case 25:
                 JsonElement jsonElement = (JsonElement) obj;
                 JsonElement select = JsonPath.getElement("content.data", jsonElement);
-                Track_Jvm album = AnimationSpecs.toAlbum(select);
+                Album album = AnimationSpecs.toAlbum(select);
                 if (album != null) {
                     // The type is replaced only when the album reports type "ALBUM" and the JSON
                     // also carries an albumType string; otherwise the parsed album is returned
@@ -161,11 +171,13 @@ public final class MappingFunction implements Function1 {
                         return album;
                     }
                     String albumType = JsonPath.getString("albumType", select);
-                    return Track_Jvm.withType(album, albumType);
+                    return Album.withType(album, albumType);
                 }
                 return album;
+            /* joined when kind 26 (SpotifyMethods.notSavedMatches: there a private lambda; nothing built makes kind 26) is known:
             case 26:
                 return SpotifyMethods.notSavedMatches((SpotifyArgs) obj);
+            */
             case 27:
                 JsonElement jsonElement2 = (JsonElement) obj;
                 return AnimationSpecs.toTrack(JsonPath.getElement("entity.data", jsonElement2));
@@ -177,6 +189,8 @@ public final class MappingFunction implements Function1 {
                     select2 = JsonPath.getElement("data", jsonElement3);
                 }
                 return AnimationSpecs.toTrack(select2);
+            case 3: case 8: case 10: case 11: case 14: case 16: case 17: case 18: case 19: case 20: case 26:
+                throw new IllegalStateException("MappingFunction kind " + b + " is not built");
             // Every classId above 28 lands here.
             default:
                 JsonElement jsonElement4 = (JsonElement) obj;

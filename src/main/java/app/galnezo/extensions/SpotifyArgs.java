@@ -22,6 +22,7 @@ import unnamed.JsonEscaper;
 import unnamed.JsonFactory;
 import kotlinx.serialization.json.JsonNull;
 import unnamed.ListUtils;
+import unnamed.MappingFunction;
 import unnamed.NowPlaying;
 import unnamed.NumberUtils;
 import unnamed.StringHelper;
@@ -149,7 +150,7 @@ public final class SpotifyArgs {
             // Lists the allowed names lower-cased, e.g. "style must be one of title, body,
             // caption".
             throw new IllegalArgumentException(where + ": " + name + " must be one of "
-                    + ArrayUtils.joinToString(values, null, e -> enumText((Enum) e), 31));
+                    + ArrayUtils.joinToString(values, null, new MappingFunction((byte) 24), 31));
         }
         return match;
     }
