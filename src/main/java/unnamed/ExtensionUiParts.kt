@@ -147,27 +147,19 @@ object HorizontalAlignmentHelper {
 /** A state read from a StateFlow as the extension blocks observe them, and the library-read icon. */
 object SetupScreens {
     /**
-     * LazyColumn(modifier, state, contentPadding, ..., content) as the add-songs screen and the library menu call it: a set
-     * bit of [defaults] (bit 1 state, 2 content padding; the other slots are always the library's defaults) takes the default.
+     * DownloadQualityScreens.StyledSurface (the first commit's LazyColumn call with its defaults: state, content padding,
+     * arrangement, alignment, fling, scroll enabled and overscroll by the bits of [defaults]) under this holder, as the
+     * add-songs screen and the library menu call it: the same twelve arguments.
      */
     @JvmStatic fun StyledSurface(
         modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, slot3: Any?, slot4: Any?, slot5: Any?, flag: Boolean, slot7: Any?,
         content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val items = content as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>
-        val body: @Composable () -> Unit = {
-            androidx.compose.foundation.lazy.LazyColumn(
-                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else androidx.compose.ui.Modifier,
-                state = (if (defaults and 2 == 0) state as? androidx.compose.foundation.lazy.LazyListState else null)
-                    ?: androidx.compose.foundation.lazy.rememberLazyListState(),
-                contentPadding = (if (defaults and 4 == 0) contentPadding as? androidx.compose.foundation.layout.PaddingValues else null)
-                    ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
-            ) { items(this) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = DownloadQualityScreens.StyledSurface(
+        modifier, state as androidx.compose.foundation.lazy.LazyListState?, contentPadding as androidx.compose.foundation.layout.PaddingValues?,
+        slot3 as androidx.compose.foundation.layout.Arrangement.Vertical?, slot4 as androidx.compose.ui.Alignment.Horizontal?,
+        slot5 as androidx.compose.foundation.gestures.FlingBehavior?, flag, slot7 as androidx.compose.foundation.OverscrollEffect?, content,
+        composer, changed, defaults,
+    )
 
     @JvmStatic fun observeState(flow: StateFlow<*>, composer: Composer): ObservableState {
         val content: @Composable () -> State<Any?> = {
