@@ -361,12 +361,19 @@ class ScopeHolder {
 
 /** The lists of the immersive page. */
 object Lists {
+    /**
+     * DownloadQualityScreens.StyledSurface (the first commit's LazyColumn call with its defaults, as SetupScreens.StyledSurface):
+     * the same twelve arguments, the flag is LazyColumn's scroll switch (the placeholder page passes false), the list content
+     * handed a ScopedContentBuilder.
+     */
     @JvmStatic fun lazyColumn(
-        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues, arrangement: Any?, alignment: Any?, fling: Any?, unused: Boolean,
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, arrangement: Any?, alignment: Any?, fling: Any?, enabled: Boolean,
         overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        LazyColumn(modifier.unwrapped(), state, contentPadding) { ScopedContentBuilder.wrap(content).invoke(this) }
-    }
+    ) = DownloadQualityScreens.StyledSurface(
+        modifier?.let { ModifierValue.unwrap(it) }, state, contentPadding, arrangement as Arrangement.Vertical?, alignment as Alignment.Horizontal?,
+        fling as androidx.compose.foundation.gestures.FlingBehavior?, enabled, overscroll as androidx.compose.foundation.OverscrollEffect?,
+        ScopedContentBuilder.wrap(content), composer, changed, defaults,
+    )
 
     @JvmStatic fun rememberDragState(listState: LazyListState, composer: Composer): DragState = ContextPageHelpers.rememberDragState(listState, composer)
     /** [block] (a composable lambda) as a body under group [key] (the track options sheet's download states). */
