@@ -27,9 +27,12 @@ public final class CollectionsExt {
         return result;
     }
 
-    /** Same as {@link #plus(Set, Iterable)}. */
+    /**
+     * Same as {@link #minusAll(Set, Iterable)} (Kotlin's {@code set - elements}): ExtensionDetailView's manifest ask
+     * keys less the granted ones, the asks the user refused (as UpgradeRules' refused).
+     */
     public static <T> Set<T> combine(Set<? extends T> set, Iterable<? extends T> elements) {
-        return plus(set, elements);
+        return minusAll(set, elements);
     }
 
     /** The set without one element. */

@@ -153,8 +153,8 @@ public final class ExtensionDetailView implements Function2 {
                         composer.startReplaceGroup(-1993376778);
                         composer.endGroup(false);
                     }
-                    // The manifest's ask keys are merged with the keys already granted. If the
-                    // combined set is empty, the granted-ask list is left out entirely.
+                    // The manifest's ask keys less the keys already granted are the refused asks. If
+                    // that set is empty, the refused-asks card is left out entirely.
                     Iterable asks = manifest.asks();
                     // This is a presizing hint only. The helper falls back to 10 when the
                     // iterable's size is not known.
@@ -172,8 +172,8 @@ public final class ExtensionDetailView implements Function2 {
                         composer.startReplaceGroup(766990586);
                         Iterable asksShown = manifest.asksShown();
                         ArrayList shownAsks = new ArrayList<>();
-                        // Only shown asks whose key is in the combined set get rendered. An ask
-                        // that is granted but not shown stays hidden.
+                        // Only shown asks whose key is in the refused set get rendered. An ask
+                        // that is refused but not shown stays hidden.
                         for (Object item : asksShown) {
                             if (askedKeys.contains(((Ask) item).getKey())) {
                                 shownAsks.add(item);
