@@ -911,7 +911,7 @@ public abstract class FlowBuilder {
                     boolean invalid = (dirty & 0xe) == 4 | composerImpl2.changed(item);
                     Object onClick = composerImpl2.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = (Function0) () -> { onOpen.navigate(categoryUri(item.id, item.title)); return Unit.INSTANCE; };
+                        onClick = (Function0) () -> { new ScreenContent(onOpen, (byte) 18).invoke(item.id, item.title); return Unit.INSTANCE; };
                         composerImpl2.updateRememberedValue(onClick);
                     }
                     ItemCard(title, color, imageUrl, weight, (Function0) onClick, composerImpl2, 0);
