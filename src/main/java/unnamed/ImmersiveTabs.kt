@@ -122,6 +122,7 @@ private fun TabPill(tabId: String?, navigation: UnaryCallback) {
 /**
  * The bar's tab selection (kind 1): the picked tab is remembered and, when it is not the route showing, opened
  * as the main tabs are: the start destination stays below it, its state saved and restored, one copy on top.
+ * The route showing picked again is posted to UiEvents: its list goes back to the top.
  */
 class TabSelectionHandler(
     private val route: String?,
@@ -138,7 +139,7 @@ class TabSelectionHandler(
                 launchSingleTop = true
                 restoreState = true
             }
-        }
+        } else UiEvents.post(tab)
         return Unit
     }
 }
