@@ -97,4 +97,8 @@ public final class AppTheme {
 
     /** The official repository's note colour: the accent. */
     public static final long highlightColor = ThemeColors.accentColor();
+
+    /** The side padding under the name PlayerActionsContent pads its subtitle by: Closer.symmetricPadding(x, 0, 2, m),
+     *  the call AccountSettingsContent makes with horizontalPadding. */
+    public static final float contentPadding = horizontalPadding;
 }

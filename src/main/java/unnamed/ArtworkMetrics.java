@@ -2283,4 +2283,33 @@ public abstract class ArtworkMetrics {
     public static final ModifierValue C(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
         return BackgroundModifier.itemAnimation(scope, composer);
     }
+
+    /**
+     * The JSON error message under the name the serial-name check calls it by (ActionInvoker4: a clashing alias
+     * throws ParseFailure(create(-1, message, null, null, null), ...)): buildJsonErrorMessage's (offset, message, path,
+     * hint, input).
+     */
+    public static final String create(int offset, String message, String path, String hint, String input) {
+        return buildJsonErrorMessage(offset, message, path, hint, input);
+    }
+
+    /** The square root as a float (AudioFeatureExtractor's band energies and root-energy flux: its comments name the square root). */
+    public static final float sqrtValue(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    /**
+     * paintArtwork (a snackbar's content) under the names ButtonActionLambda kind 23 (Icon) and SettingsSectionRenderer
+     * kind 24 (Image) call it by: the same argument list (data, null, null, 4280821800, primary, 0L, primary, 0L) and
+     * default mask 334 as ComposeContentLambda's default kind.
+     */
+    public static final void Icon(Object data, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        paintArtwork(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
+    }
+
+    public static final void Image(Object data, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
+        paintArtwork(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
+    }
 }

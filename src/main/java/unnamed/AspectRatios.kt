@@ -32,4 +32,7 @@ object ClipModifier {
     /** A Handler on the main looper (ConnectivityCallback posts its network changes to it). */
     @JvmStatic fun mainHandler(): android.os.Handler = main
     private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** aspectRatio under the name AnimatedTabs' indicator calls it by: (ratio, modifier, matchHeightConstraintsFirst), the holder's own shape. */
+    @JvmStatic fun create(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
 }

@@ -104,4 +104,21 @@ object ErrorDialog {
         icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Function0<*>, modifier: Modifier?, tint: Long, size: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) = ActionButtons.iconAction(icon, label, onClick, modifier, if (defaults and 16 != 0) ColorConstants.textPrimary else tint, size, composer, changed, defaults)
+
+    /**
+     * An episode's played part as a thin bar (SongRowComposable: "unplayed songs get a progress bar under the text",
+     * drawn with (played position ms, duration ms, colour, track colour, modifier); LayoutInvoker is its restart under
+     * this name): Material's LinearProgressIndicator at position / duration.
+     */
+    @JvmStatic fun draw(position: Long, duration: Int, color: Long, trackColor: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = { if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f },
+                modifier = (if (modifier != null) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth(),
+                color = Color(color.toULong()), trackColor = Color(trackColor.toULong()),
+            )
+        }
+    /** The same bar under its R8 letter (SongRowComposable's episode rows). */
+    @JvmStatic fun b(position: Long, duration: Int, color: Long, trackColor: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+        draw(position, duration, color, trackColor, modifier, composer, changed)
 }

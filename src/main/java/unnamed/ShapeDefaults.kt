@@ -200,6 +200,8 @@ object ContentFactories {
 
     /** The list footer's padding (ComposeContentLambda kind 27, read while composing): the holder's (Composer) -> Float, navigationBarPadding. */
     @JvmStatic fun defaultPadding(composer: androidx.compose.runtime.Composer): Float = navigationBarPadding(composer)
+    /** The same under the name ComposeContentDispatcher kind 0 reads it by, in the same statement (a spacer padded by it). */
+    @JvmStatic fun currentInsets(composer: androidx.compose.runtime.Composer): Float = defaultPadding(composer)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
