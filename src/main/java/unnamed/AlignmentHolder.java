@@ -45,4 +45,12 @@ public final class AlignmentHolder {
     public static void placeSpaceEvenly(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, size, outPosition, reverseInput);
     }
+
+    /**
+     * DispatchLambda kind 0's restart call (String, String, Function0, changed | 1): the holder's one composable with that
+     * argument list, itemDialog (RecentsScreens' first-commit call).
+     */
+    public static void render(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        itemDialog(uri, title, onDismiss, composer, changed);
+    }
 }

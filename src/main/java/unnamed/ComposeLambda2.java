@@ -146,6 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
+                /* kind 6 is a second copy of material3's modal sheet anchors block (javap, material3 1.4.0: ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17(SheetState, IntSize, Constraints) -> Pair(DraggableAnchors, SheetValue): Hidden at the full height, PartiallyExpanded at half, Expanded at full height less the sheet's; the target kept when the new anchors still have it, else PartiallyExpanded, Expanded, Hidden); nothing builds a kind 6, sheets use the library's:
                 SheetState playerState = (SheetState) captured;
                 IntSize handle = (IntSize) first;
                 // The height is the low 32 bits of the packed size, cast to int before it becomes
@@ -207,6 +208,8 @@ public final class ComposeLambda2 implements Function2 {
                 // The pair holds the newly built anchors together with the state the panel should
                 // move to.
                 result = new Pair(anchors, targetState);
+                return result;
+                */
                 return result;
             }
             case 7: {

@@ -115,11 +115,14 @@ public final class DispatchingLambda implements Invoker {
 				// result to int.
 				return new LazyItemHolder((ComposeRenderLambda) ((MutableState) obj).getValue(), (Function1) ((MutableState) obj3).getValue(), ((Number) ((Invoker) obj2).invoke()).intValue());
 			case 4:
+				/* kind 4 is a second copy of foundation's lazy-list item-provider block (javap, foundation 1.9.0: LazyListItemProviderKt.rememberLazyListItemProviderLambda$lambda$2$lambda$1(State, LazyListState, LazyItemScopeImpl) = LazyListItemProviderImpl(state, content, itemScope, NearestRangeKeyIndexMap(state.getNearestRange$foundation_release(), content)); ScrollConfig = LazyItemScopeImpl, LazyListLambda = LazyListItemProviderImpl, PagerSpec = NearestRangeKeyIndexMap, ScopedContentBuilder = LazyListIntervalContent); nothing builds a kind 4, lazy lists use the library's:
 				State derivedState = (State) obj3;
 				LazyListState lazyListState = (LazyListState) obj2;
 				ScrollConfig config = (ScrollConfig) obj;
 				ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) derivedState.getValue();
 				return new LazyListLambda(lazyListState, scopedContentBuilder, config, new PagerSpec((IntProgression) lazyListState.getNearestRange$foundation_release(), scopedContentBuilder));
+				*/
+				return unit;
 			case 5:
 				Context context = (Context) obj3;
 				LibraryViewState libraryViewState = (LibraryViewState) obj2;

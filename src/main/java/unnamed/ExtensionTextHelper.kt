@@ -48,4 +48,14 @@ object ExtensionTextHelper {
     fun showError(context: Context, error: Throwable) {
         android.widget.Toast.makeText(context, error.message ?: error.toString(), android.widget.Toast.LENGTH_LONG).show()
     }
+
+    /**
+     * A store row's icon as AssistedSearchLambda kind 0 calls it: the same (id, name, link(query, entry), null, 0, 3072, 16)
+     * as ExtensionsUi.showStoreEntry's ComposableUtils.extensionIcon call.
+     */
+    @JvmStatic fun renderEntry(id: String, name: String, iconUrl: String?, icon: ByteArray?, size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ComposableUtils.extensionIcon(id, name, iconUrl, icon, size, composer, changed, defaults)
+
+    /** The icon link for that row: showStoreEntry's ComposableUtils.iconUrl(query, item). */
+    @JvmStatic fun buildLabel(query: String, entry: Catalog.Entry): String? = ComposableUtils.iconUrl(query, entry)
 }

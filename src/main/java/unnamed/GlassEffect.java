@@ -176,7 +176,7 @@ public final class GlassEffect implements DrawModifier2 {
     public final boolean containsSource(LayoutCoordinates position) {
         if (!this.entries.isEmpty()) {
             for (GlassEntry entry : this.entries) {
-                for (LayoutCoordinates positionLayer = position; positionLayer != null; positionLayer = positionLayer.getParent()) {
+                for (LayoutCoordinates positionLayer = position; positionLayer != null; positionLayer = positionLayer.getParentCoordinates()) {
                     if (positionLayer == entry.source) {
                         return true;
                     }

@@ -230,6 +230,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
+    /* second copy of foundation's text-field selection handle (javap, foundation 1.9.0: TextFieldSelectionManagerKt.TextFieldSelectionHandle(boolean, ResolvedTextDirection, TextFieldSelectionManager, Composer, int), the same restart key -1344558920 and remember order: TextDragObserver, then OffsetProvider over the manager; HandlePositionProvider / OffsetProvider are foundation's, PointerManager = TextFieldSelectionManager, SelectionHandleRestart its restart; the copy reads the collapsed flag and line height inline, as another release); nothing calls it, text fields draw the library's:
     public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, PointerManager manager, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-1344558920);
@@ -301,6 +302,7 @@ public abstract class ImmersivePlayerKt {
             restartScope.updateScope(new SelectionHandleRestart(isStartHandle, direction, manager, changed, (byte) 4));
         }
     }
+    */
 
     public static final void TickingText(Modifier modifier, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
