@@ -672,12 +672,13 @@ public final class AssistedSearchLambda implements Function2 {
                 break;
             }
             case 25: {
-                NavGraphBuilder $this$NavHost = (NavGraphBuilder) capturedFirst;
+                // AppNavHost's restart: NavigationUtils' first commit builds it as (controller, modifier, changed, (byte) 25), the written RestartLambda's one kind.
+                androidx.navigation.NavHostController $this$NavHost = (androidx.navigation.NavHostController) capturedFirst;
                 Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavigationUtils.NavHost($this$NavHost, onClick, $composer, marker);
+                NavigationUtils.AppNavHost($this$NavHost, onClick, $composer, marker);
                 break;
             }
             case 26: {
