@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.scrollBy
 
 private suspend fun dragAutoScroll2(
     density: Density,

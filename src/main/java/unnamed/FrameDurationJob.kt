@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.FloatState
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 suspend fun CoroutineScopeReceiver.frameDurationJob(current: ValueHolder<DragSheetState>) {
     val down = awaitDown()
@@ -14,7 +16,7 @@ suspend fun CoroutineScopeReceiver.frameDurationJob(current: ValueHolder<DragShe
     // Gives up unless a drag started with a positive amount.
     if (drag == null || dragAmount <= 0f) return
 
-    val tracker = TimeCoordinate()
+    val tracker = VelocityTracker()
     tracker.addChange(drag)
     // The first amount is applied at once so the sheet follows from the start of the drag.
     current.value.dragBy(dragAmount)
@@ -32,14 +34,14 @@ suspend fun CoroutineScopeReceiver.frameDurationJob(current: ValueHolder<DragShe
     if (completed) {
         velocity = velocityY(tracker.calculate(packVelocity(Float.MAX_VALUE, Float.MAX_VALUE)))
     }
-    val offsetState = state.offset as FloatValue
+    val offsetState = state.offset as FloatState
     // A NaN offset means no settle is started.
     if (offsetState.floatValue.isNaN()) return
     val offset = offsetState.floatValue
     // A fling of at least 1000 expands; otherwise expand when released past half the height,
     // unless flung at -1000 or faster.
     val expand = velocity >= 1000f ||
-        (!(velocity <= -1000f) && offset > (state.height as Counter).floatValue / 2f)
+        (!(velocity <= -1000f) && offset > (state.height as FloatState).floatValue / 2f)
     // Settling runs in the state's own scope, so it continues after this gesture handler ends.
     state.scope.launch {
         offsetSettleCoroutine(

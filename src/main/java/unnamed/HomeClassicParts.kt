@@ -220,6 +220,10 @@ object HomeClassicUi {
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> Float)(composer, 0)
     }
+
+    /** The same sheet with the changed / defaults ints R8 kept on ModalBottomSheet (StringUtils2's artist sheet: onDismiss, state, colour, content). */
+    @JvmStatic fun modalSheet(onDismiss: Function0<*>, sheetState: Any?, containerColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        modalSheet(onDismiss, sheetState, containerColor, content, composer)
 }
 
 /** A list's content padding in dp (start, top, end, bottom). */

@@ -623,10 +623,10 @@ abstract class StringUtils2 : EventHandler {
                     20.0f,
                     14.0f,
                 )
-                val measurePolicy = RowKt.a(Arrangement.f, verticalAlignment, composerImpl, 48)
+                val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
-                val materialized = ComposedModifierKt.x(composerImpl, rowModifier)
+                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 composerImpl.e0()
                 if (composerImpl.S) {
                     composerImpl.k(ComposeUiNode.Constructor)
@@ -640,7 +640,7 @@ abstract class StringUtils2 : EventHandler {
                 Updater.m(composerImpl, SharedConstants.setModifier, materialized)
                 val iconTint = if (selected) ColorConstants.secondary else ColorMath.argb(4285164138L)
                 IconKt.a(icon, null, SizeKt.n(emptyModifier, 22.0f), iconTint, composerImpl, (dirty and 0xe) or 0x1b0, 0)
-                val fontSize = TextUnitKt.f(15)
+                val fontSize = TextSize.sp(15)
                 TextKt.b(
                     label, PaddingKt.E(emptyModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, ((dirty shr 3) and 0xe) or 0x6030, 0,
@@ -692,12 +692,12 @@ abstract class StringUtils2 : EventHandler {
                     producer = ArtistUriProducer(artistId, artistUri, null)
                     composerImpl.k0(producer)
                 }
-                val infoState = ProduceStateKt.B0(null, artistUri, producer as Fn2, composerImpl, 6)
-                ModalBottomSheetKt.m(
+                val infoState = StateUtils.produceState(null, artistUri, producer as Fn2, composerImpl, 6)
+                HomeClassicUi.modalSheet(
                     onDismiss,
                     sheetState,
                     ColorMath.argb(4280821800L),
-                    ComposableLambdaKt.Z(
+                    ComposableLambdas.rememberComposableLambda(
                         -343232469,
                         ArtistSheetContentLambda(artistName, artistId, resolvedDetail, onDismiss, infoState, artistUri, context),
                         composerImpl,
