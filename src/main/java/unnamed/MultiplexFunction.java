@@ -48,11 +48,15 @@ public final class MultiplexFunction implements Function1 {
                 // Formats one byte as two lowercase hex digits; negative bytes are sign-extended
                 // by the formatter's byte handling to two digits, for example -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
+            /* joined when kind 1 (PlaybackFlags, Catalog.changelogForRelease: in no built file; nothing built makes kind 1) is known:
             case 1:
                 return Catalog.changelogForRelease((PlaybackFlags) obj);
+            */
             case 2:
                 SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
+            /* joined when kinds 3 to 7 (DragTarget, MutableState2, StateNotifier, CoordinatorUtil.countdownTimerFlow, MaskedEntry,
+               RegexMatchResult, MatchGroupList, SecretPatterns: in no built file; nothing built makes them) are known:
             case 3:
                 DragTarget dragTarget = (DragTarget) obj;
                 dragTarget.getClass();
@@ -96,6 +100,7 @@ public final class MultiplexFunction implements Function1 {
                     masked = regexMatchResult.getValue();
                 }
                 return masked;
+            */
             case 8:
                 Hook hook = (Hook) obj;
                 hook.getClass();
@@ -126,6 +131,8 @@ public final class MultiplexFunction implements Function1 {
             case 13:
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
+            /* joined when kinds 14 to 17 (Logger2, EventBase, ContentHolder, TrackItem, LibraryCacheManager.notifyListeners: in no
+               built file; nothing built makes them) are known:
             case 14:
                 Object composeFlags = obj;
                 // Only nodes of the activatable type can be flagged deactivated; other flag
@@ -150,6 +157,7 @@ public final class MultiplexFunction implements Function1 {
                     LibraryCacheManager.notifyListeners();
                 }
                 return Unit.INSTANCE;
+            */
             case 18:
                 KeyProvider keyProvider = (KeyProvider) obj;
                 keyProvider.getClass();
@@ -188,6 +196,8 @@ public final class MultiplexFunction implements Function1 {
             case 24:
                 Placeable.PlacementScope marker2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
+            /* joined when kinds 25 and 26 (KeyedEntry, Keyword, LazyLayoutItem, ListSupplier: in no built file; LazyLayoutItem, kept
+               out, makes kind 26) are known:
             case 25:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
                 if (keyedEntry instanceof Keyword) {
@@ -206,6 +216,7 @@ public final class MultiplexFunction implements Function1 {
                 item1.getClass();
                 float floatValue = (Float) item1;
                 return new LazyLayoutItem(intValue, floatValue, new ListSupplier(list, (byte) 1));
+            */
             case 27:
                 Throwable th = (Throwable) obj;
                 th.getClass();
@@ -215,6 +226,8 @@ public final class MultiplexFunction implements Function1 {
                 Triple charPair = (Triple) obj;
                 charPair.getClass();
                 return (CharSequence) charPair.getFirst();
+            case 1: case 3: case 4: case 5: case 6: case 7: case 14: case 15: case 16: case 17: case 25: case 26:
+            /* joined when ToggleKind (kept out: ofListWithDefaultBounds, the gradient) builds; nothing built makes a kind above 28:
             default:
                 // Draws a sunset scene scaled to the canvas; all sizes are fractions of width and
                 // height, so it adapts to any size.
@@ -320,6 +333,9 @@ public final class MultiplexFunction implements Function1 {
                         | Float.floatToRawIntBits(height * 0.08f) & 0xffffffffL, 0.0f, null, 0,
                         120);
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("MultiplexFunction kind " + this.$declId + " is not built");
         }
         return keyOrNull;
     }

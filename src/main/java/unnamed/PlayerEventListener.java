@@ -407,7 +407,7 @@ public final class PlayerEventListener implements Player.Listener {
                         Throwable failureCause = failure.getCause();
                         if (errorCode != 2005) {
                             // Looks through the first causes for a missing file
-                            Iterator it = SequenceUtils.take(SequenceUtils.generate(failureCause, (Function1<Throwable, Throwable>) Throwable::getCause), 8).iterator();
+                            Iterator it = SequenceUtils.take(SequenceUtils.generate(failureCause, new MultiplexFunction((byte) 27)), 8).iterator();
                             do {
                                 if (!it.hasNext()) {
                                     break fileCheck;
