@@ -55,7 +55,7 @@ public final class ArtistPageContent implements Function1 {
         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "chips", ComposableLambdaKt.composableLambdaInstance(1841613530, true, new ChipsModel(this.$selectedTab, list)), 2);
         // Spacer only appears while the load state is a LoadingState.
         if (((ResourceState) this.$loadState.getValue()) instanceof LoadingState) {
-            ScopedContentBuilder.addKeyedItem(scopedContentBuilder, 6, (Function1) index -> "skeleton:release:" + index, ContentFactories.chipsSpacer, 4);
+            ScopedContentBuilder.addKeyedItem(scopedContentBuilder, 6, new OpcodeInvoker((byte) 14), ContentFactories.chipsSpacer, 4);
         }
         MutableState mutableState = this.$selectedTab;
         // The selected tab value is dereferenced for hashCode, so it must never be null.

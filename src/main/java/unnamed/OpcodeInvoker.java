@@ -24,13 +24,17 @@ public final class OpcodeInvoker implements Function1 {
      * The owner argument is ignored; this constructor always selects opcode 8, which accepts any
      * TraversalNode and answers true.
      */
+    /* joined when TraversalOwner and TraversalNode are known (in no built file; nothing built calls this constructor):
     public OpcodeInvoker(TraversalOwner owner) {
         this.opcode = 8;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.opcode) {
+            /* joined when kinds 0 to 9 (ActionScope, PlaylistItem3.getId, FrameLoop, PlaybackFlags, LongValueBox, CallbackRegistry,
+               HiddenSong.id, TraversalNode, MaskedEntry, GroupValueList, HtmlSanitizer: in no built file; nothing built makes them) are known:
             case 0:
                 ActionScope scope = (ActionScope) obj;
                 Unit unit = Unit.INSTANCE;
@@ -121,12 +125,14 @@ public final class OpcodeInvoker implements Function1 {
                     return new String(chars2);
                 }
                 return maskedEntry.getValue();
+            */
 
             case 10:
                 Placeable.PlacementScope checked = (Placeable.PlacementScope) obj;
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
 
+            /* joined when kinds 11 and 12 (FriendUser, AudioTrack2.id: in no built file; ComposeActionHandler, kept out, makes kind 12) are known:
             case 11:
                 FriendActivity activity = (FriendActivity) obj;
                 activity.getClass();
@@ -137,6 +143,7 @@ public final class OpcodeInvoker implements Function1 {
                 AudioTrack2 track = (AudioTrack2) obj;
                 track.getClass();
                 return track.id;
+            */
 
             case 13:
                 PlaylistItem playlist = (PlaylistItem) obj;
@@ -152,12 +159,14 @@ public final class OpcodeInvoker implements Function1 {
                 target.setLayerMode(1);
                 return Unit.INSTANCE;
 
+            /* joined when ImmersiveSections (kept out, it makes kinds 15 to 17) builds: its gradientBrush:
             case 16:
                 ContentDrawScope backdrop = (ContentDrawScope) obj;
                 backdrop.getClass();
                 backdrop.drawContent();
                 DrawScopes.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
+            */
 
             case 17:
                 AlphaTarget animClip = (AlphaTarget) obj;
@@ -165,15 +174,18 @@ public final class OpcodeInvoker implements Function1 {
                 animClip.setLayerMode(1);
                 return Unit.INSTANCE;
 
+            /* joined when kinds 18, 20 and 21 (LayoutSize, DurationValue: in no built file; nothing built makes them) are known:
             case 18:
                 LayoutSize seekBar = (LayoutSize) obj;
                 seekBar.getClass();
                 long millis = ArtworkMetrics.pack(LayoutSize.DEFAULT);
                 return new DurationValue(millis);
+            */
 
             case 19:
                 return GeneralUtils.concatIntAndString((Integer) obj, "category:skeleton:");
 
+            /* as kind 18:
             case 20:
                 LayoutSize progress = (LayoutSize) obj;
                 progress.getClass();
@@ -185,6 +197,7 @@ public final class OpcodeInvoker implements Function1 {
                 card.getClass();
                 long startOffset = ArtworkMetrics.pack(LayoutSize.DEFAULT);
                 return new DurationValue(startOffset);
+            */
 
             case 22:
                 // A refresh starts only on true; false does nothing and still returns the unit
@@ -229,6 +242,9 @@ public final class OpcodeInvoker implements Function1 {
                 songModel3.getClass();
                 String url = songModel3.getUrl();
                 return url;
+
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 16: case 18: case 20: case 21:
+                throw new IllegalStateException("OpcodeInvoker kind " + this.opcode + " is not built");
 
             default:
                 PlaylistItem item = (PlaylistItem) obj;
