@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                /* kind 6 is a second copy of material3's modal sheet anchors block (javap, material3 1.4.0: ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17(SheetState, IntSize, Constraints) -> Pair(DraggableAnchors, SheetValue): Hidden at the full height, PartiallyExpanded at half, Expanded at full height less the sheet's; the target kept when the new anchors still have it, else PartiallyExpanded, Expanded, Hidden); nothing builds a kind 6, sheets use the library's:
+                /* kind 6 is a second copy of material3's bottom sheet anchors block (javap, material3 1.5.0: BottomSheetKt.BottomSheetImpl_l84tTqM$lambda$6$0(SheetState, IntSize, Constraints) -> Pair(DraggableAnchors, SheetValue), with shouldPromoteToExpanded (partialEnabled = isBottomSheetPartiallyExpandedDeterministicEnabled: Expanded when the old partial anchor sat at the expanded one); the build's 1.4.0 has the same block without the promotion as ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17); nothing builds a kind 6, sheets use the library's:
                 SheetState playerState = (SheetState) captured;
                 IntSize handle = (IntSize) first;
                 // The height is the low 32 bits of the packed size, cast to int before it becomes
