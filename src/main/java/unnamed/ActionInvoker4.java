@@ -383,15 +383,21 @@ public final class ActionInvoker4 implements Invoker {
                 }
                 return Unit.INSTANCE;
             case 28:
+                /* second copy of foundation's rememberLazyGridItemProviderLambda's derivedStateOf body (javap, foundation 1.9.0: LazyGridItemProviderImpl(state, intervalContent, NearestRangeKeyIndexMap(state.nearestRange, intervalContent)); LazyItemProvider is listed); nothing builds this kind:
                 ScrollState scrollState = (ScrollState) this.sourceArg;
                 SlotHost factory = (SlotHost) ((State) this.receiver).getValue();
                 // The provider is keyed by the current visible range paired with the factory, so a
                 // change to either yields a new key.
                 return new LazyItemProvider(scrollState, factory, new Pair((IntRange) scrollState.position.rangeState.getValue(), factory));
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 28 is a second copy of foundation's lazy grid item provider");
             default:
+                /* second copy of foundation's rememberPagerItemProviderLambda's derivedStateOf body (javap, foundation 1.9.0: PagerLazyLayoutItemProvider(state, intervalContent, NearestRangeKeyIndexMap(...)); LazyItemHolder is listed):
                 Shape shape = (Shape) this.sourceArg;
                 LazyItemHolder factory2 = (LazyItemHolder) ((State) this.receiver).getValue();
                 return new LazyItemHolderProvider(shape, factory2, new Pair((IntRange) shape.position.rangeState.getValue(), factory2));
+                */
+                throw new IllegalStateException("ActionInvoker4's default kind is a second copy of foundation's pager item provider");
         }
     }
 }

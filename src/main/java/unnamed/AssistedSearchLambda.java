@@ -553,6 +553,7 @@ public final class AssistedSearchLambda implements Function2 {
                 break;
             }
             case 19: {
+                /* second copy of foundation's LazyGridDslKt.rememberColumnWidthSums lambda (javap, foundation 1.9.0: (GridCells, Arrangement.Horizontal, Density, Constraints), the same "LazyVerticalGrid's width should be bound by parent." check); nothing builds this kind, grids use the library's:
                 LazyGridSpan gridCells = (LazyGridSpan) capturedFirst;
                 GridCells arrangement = (GridCells) capturedSecond;
                 Density density = (Density) paramFirst;
@@ -571,8 +572,11 @@ public final class AssistedSearchLambda implements Function2 {
                 arrangement.arrange(density, availableWidthPx, cellSizes,
                         LayoutDirection.Ltr, cellPositions);
                 return new ArrangementResult(cellSizes, cellPositions, (byte) 17);
+                */
+                throw new IllegalStateException("AssistedSearchLambda kind 19 is a second copy of foundation's LazyVerticalGrid column widths");
             }
             case 20: {
+                /* second copy of foundation's LazyLayoutItemContentFactory.CachedItemContent.createContentLambda (javap, foundation 1.9.0: the same group key -1664741271, index re-found by key through getIndex; ItemState = CachedItemContent); nothing builds this kind, lazy lists use the library's:
                 ItemProvider item = (ItemProvider) capturedFirst;
                 ItemState itemsContent = (ItemState) capturedSecond;
                 ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
@@ -617,6 +621,8 @@ public final class AssistedSearchLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 }
                 break;
+                */
+                throw new IllegalStateException("AssistedSearchLambda kind 20 is a second copy of foundation's lazy layout item content");
             }
             case 21: {
                 ItemProvider provider = (ItemProvider) capturedFirst;

@@ -69,6 +69,7 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
+    /* second copy of material3's SwipeToDismissBox (javap, material3 1.4.0: the same parameters, restart group key -741495334 and the empty replace group -869697757; ButtonContent, its restart, is listed); callers use SwipeToDismissBox:
     public static final void FlowContent(SwipeToDismissBoxState dismissibleState, ComposableLambda slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Function1 function1, ComposableLambda slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
@@ -229,6 +230,7 @@ public abstract class ComposableHelpers {
             endRestartGroup.updateScope(new ButtonContent(dismissibleState, slotContent, modifier, enabled, flag2, flag3, onSettled, slotContent2, i2, i3));
         }
     }
+    */
 
     /**
      * Writes two bytes per input byte from the table, from the byte at 7-remaining down to

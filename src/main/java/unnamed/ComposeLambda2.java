@@ -146,6 +146,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
+                /* second copy of material3's BottomSheetImpl draggableAnchors lambda (javap, material3 1.5.0: BottomSheetKt.BottomSheetImpl$lambda$6$0 (SheetState, IntSize, Constraints) -> Pair(anchors, target), shouldPromoteToExpanded inlined: partialEnabled = isBottomSheetPartiallyExpandedDeterministicEnabled); nothing builds this kind, sheets use the library's:
                 SheetState playerState = (SheetState) captured;
                 IntSize handle = (IntSize) first;
                 // The height is the low 32 bits of the packed size, cast to int before it becomes
@@ -208,6 +209,8 @@ public final class ComposeLambda2 implements Function2 {
                 // move to.
                 result = new Pair(anchors, targetState);
                 return result;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 6 is a second copy of material3's bottom sheet anchors");
             }
             case 7: {
                 MessageChannel channel = (ChannelHolder) captured;

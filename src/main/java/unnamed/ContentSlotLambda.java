@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LinkKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
@@ -270,11 +272,16 @@ public final class ContentSlotLambda implements Function3 {
                         String inviteText = StringResolver.get(composerImpl3, R.string.blend_invite); boolean inviteChanged = composerImpl3.changedInstance(coroutineScope2) | composerImpl3.changedInstance(blendDetails) | composerImpl3.changedInstance(context3) | composerImpl3.changed(invoker2); Object inviteAction = composerImpl3.rememberedValue(); if (inviteChanged || inviteAction == emptyMarker2) { InviteHandler inviteHandler = new InviteHandler(coroutineScope2, mutableState2, context3, invoker2, blendDetails); composerImpl3.updateRememberedValue(inviteHandler); inviteAction = inviteHandler; }
                         FrameHelper.actionRow(inviteIcon, inviteText, null, (Invoker) inviteAction, composerImpl3, 0, 4);
                         // The link icon is built once and cached.
+                        /* Material's Outlined.Link, served by material-icons-extended: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector imageVector = StatsContent.linkIcon; if (imageVector == null) {
                             // The outlined link icon is a 24 by 24 path. It is built once and
                             // stored in a static field.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96); EmptyList emptyList = Lists.empty; Brush fill = Brushes.solid(ColorValue.black); PathBuilder path = new PathBuilder(); path.moveTo(17.0f, 7.0f); path.horizontalLineToRelative(-4.0f); path.verticalLineToRelative(2.0f); path.horizontalLineToRelative(4.0f); path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f); path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f); path.horizontalLineToRelative(-4.0f); path.verticalLineToRelative(2.0f); path.horizontalLineToRelative(4.0f); path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f); path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f); GeneralUtils.resetAndMoveLineTo(path, 11.0f, 15.0f, 7.0f, 15.0f); path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f); path.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f); path.horizontalLineToRelative(4.0f); path.lineTo(11.0f, 7.0f); path.lineTo(7.0f, 7.0f); path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f); path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f); path.horizontalLineToRelative(4.0f); path.verticalLineToRelative(-2.0f); path.close(); path.moveTo(8.0f, 11.0f); path.horizontalLineToRelative(8.0f); path.verticalLineToRelative(2.0f); path.lineTo(8.0f, 13.0f); path.close(); ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f); imageVector = builder.build(); StatsContent.linkIcon = imageVector;
-                            } String joinText = StringResolver.get(composerImpl3, R.string.blend_join); Object joinAction = composerImpl3.rememberedValue(); if (joinAction == emptyMarker2) {
+                            }
+                            */
+                            ImageVector imageVector = LinkKt.getLink(Icons.Outlined.INSTANCE);
+                            String joinText = StringResolver.get(composerImpl3, R.string.blend_join); Object joinAction = composerImpl3.rememberedValue(); if (joinAction == emptyMarker2) {
                                 joinAction = new JoinHandler(mutableState3, (byte) 29); composerImpl3.updateRememberedValue(joinAction);
                             }
                             FrameHelper.actionRow(imageVector, joinText, null, (Invoker) joinAction, composerImpl3, 3072, 4);

@@ -85,7 +85,7 @@ public abstract class ImmersiveQueue {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MutableState queueFlow = PlaybackController.queueState;
             SongListState listState = AppContext.songListState();
-            boolean shuffleEnabled = (Boolean) listState.shuffleState.getValue();
+            boolean shuffleEnabled = (Boolean) listState.isEmpty.getValue(); // the shuffle flag: PlayerViewModel2.setLoopEnabled, ToggleAction and AutoQueueManager keep it in isEmpty
             int repeatMode = ((Number) PlaybackController.repeatFlow.getValue()).intValue();
             String contextName = ((NowPlaying2) PlaybackController.trackState.getValue()).contextName;
             // Keys swiped away in this composition. Rows whose key is in this set stay hidden
@@ -320,7 +320,7 @@ public abstract class ImmersiveQueue {
             LayoutDirection direction = (LayoutDirection) composer2.consume(directionKey);
             SongsModel current = ((QueueSnapshot) queueFlow.getValue()).current;
             // The header shows when the list title is non-blank or something is playing.
-            boolean showHeader = !TextChecks.isBlank((CharSequence) listState.titleState.getValue()) || current != null;
+            boolean showHeader = !TextChecks.isBlank((CharSequence) listState.title.getValue()) || current != null; // SongListState's one title (setHeader's)
             float topPadding = extraInsets.topPadding() + 8.0F;
             float bottomPadding = extraInsets.bottomPadding() + 24.0F;
             CompositionLocal densityKey = Locals.density;

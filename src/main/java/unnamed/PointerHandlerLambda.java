@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,8 +27,8 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
 	public final Object invoke(ActionHandler actionHandler, Continuation continuation) {
 		switch (this.kind) {
 			case 0:
-				DragScope dragScope = (DragScope) actionHandler;
-				float fPx = dragScope.toPx();
+				PointerInputScope dragScope = (PointerInputScope) actionHandler;
+				float fPx = dragScope.getDensity();
 				// The swipe threshold is 56 scaled by the px factor; at factor 2 that is 112.
 				float f = 56.0f * fPx;
 				SwipeModeCoroutine swipeModeCoroutine = new SwipeModeCoroutine(f, this.callback, this.state, null);
