@@ -210,7 +210,7 @@ public final class ComposeLambda2 implements Function2 {
                 result = new Pair(anchors, targetState);
                 return result;
                 */
-                return result;
+                throw new IllegalStateException("ComposeLambda2 kind 6 is a second copy of material3's bottom sheet anchors");
             }
             case 7: {
                 MessageChannel channel = (ChannelHolder) captured;
