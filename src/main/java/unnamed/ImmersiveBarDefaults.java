@@ -750,4 +750,10 @@ public abstract class ImmersiveBarDefaults {
 
       return (Invoker) it;
    }
+
+   /** addLargeTitleRoute under the name the immersive recents list starts with (RecentsContent: header(scope, title, null, 6),
+    *  the same (scope, title, subtitle, mask) with bit 2 set for the defaulted subtitle). */
+   public static void header(ScopedContentBuilder entry, String title, String bodyContent, int scaleCap) {
+      addLargeTitleRoute(entry, title, bodyContent, scaleCap);
+   }
 }
