@@ -492,4 +492,10 @@ public abstract class UiUtils {
     public static long color(long argb) {
         return ColorUtils.color(argb);
     }
+
+    /** The episode row's "Played" mark (SongRowComposable, labelled episode_marked_played): Material's Filled.CheckCircle,
+     *  the glyph the first commit's other "Played" mark draws with that label (ScreenContentLambda kind 19). */
+    public static ImageVector y() {
+        return CheckIcons.checkCircle();
+    }
 }
