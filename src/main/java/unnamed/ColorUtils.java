@@ -202,4 +202,10 @@ public final class ColorUtils {
     public static Modifier applyInsets(Modifier modifier) {
         return statusBarsPadding(modifier);
     }
+
+    /** A menu sheet's column above the navigation bar (PlaylistActionHandler: padding(orDefault(m), 0, 0, 0, 12, mask 7),
+     *  the statement the episode options sheet makes with WindowInsetsModifiers.insetsPadding, SectionContentLambda 1). */
+    public static ModifierValue orDefault(Modifier modifier) {
+        return WindowInsetsModifiers.insetsPadding(modifier);
+    }
 }
