@@ -83,7 +83,7 @@ public final class AnimationActionLambda implements Function1 {
          return unit;
       }
       case 5: {
-         ((ActionTarget) arg).getClass();
+         ((androidx.compose.ui.layout.LayoutCoordinates) arg).getClass();
          block.invoke();
          return unit;
       }
@@ -174,25 +174,34 @@ public final class AnimationActionLambda implements Function1 {
          return block.invoke();
       }
       case 18:
+         /* joined when PlayWithExtensionsTask compiles (kept out; its companion's onSongFound(isLatest, song) is this hand-on, and it builds this kind as SongFoundCallback(isLatest, 18)):
          return PlayWithExtensionsTask.postPlayIfLatest(block, (SongsModel) arg);
+         */
+         throw new IllegalStateException("AnimationActionLambda kind 18 waits on PlayWithExtensionsTask");
       case 19: {
          Density density = (Density) arg;
          return block.invoke();
       }
       case 20: {
+         /* joined when HomeComposables2 is known (in no file; nothing builds this kind):
          SongsModel model = (SongsModel) arg;
          model.getClass();
          HomeComposables2.playSong(model, null, ListUtils.listOf(model));
          block.invoke();
          return unit;
+         */
+         throw new IllegalStateException("AnimationActionLambda kind 20 waits on HomeComposables2");
       }
       default: {
+         /* joined when PlaybackController.playTrack(ConnectedDevice) is known (no member takes a device; ConnectedDevice is the Kotlin alias of AudioDevice; its one maker, LambdaDispatcher's device list, is kept out):
          ConnectedDevice device = (ConnectedDevice) arg;
          device.getClass();
          PlaybackController controller = PlaybackController.INSTANCE;
          PlaybackController.playTrack(device);
          block.invoke();
          return unit;
+         */
+         throw new IllegalStateException("AnimationActionLambda kind 21 waits on PlaybackController.playTrack(device)");
       }
       }
    }

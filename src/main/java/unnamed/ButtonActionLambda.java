@@ -421,7 +421,7 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                     return unit;
                 }
                 // The receiver is not used; this variant only emits a spacer.
-                FlowKt.Spacer(8, 54, 4, composerImpl222, null, true);
+                SkeletonComposables.SkeletonTrackItem(8, 54, 4, composerImpl222, null, true);
                 return unit;
             case 22:
                 LazyItemScope composerScope2 = (LazyItemScope) receiver;
@@ -532,6 +532,7 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                     composerImpl228.skipToGroupEnd();
                     return unit;
                 }
+                /* joined when KeyCodeConverter.Placeholder and the first commit's ActionLambda kind 18 (an Action with a byte constructor) are known (in no file; nothing builds this kind):
                 String title = StringResolver.getString(composerImpl228, R.string.local_files_empty_section_no_files_title);
                 String subtitle = StringResolver.getString(composerImpl228, R.string.local_files_none_subtitle);
                 // Reuse the remembered action, creating it on first composition.
@@ -542,6 +543,8 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                 }
                 KeyCodeConverter.Placeholder(title, subtitle, null, (Action) remembered, composerImpl228, 3456);
                 return unit;
+                */
+                throw new IllegalStateException("ButtonActionLambda kind 27 waits on KeyCodeConverter.Placeholder");
             case 28:
                 LazyItemScope composerScope6 = (LazyItemScope) receiver;
                 Composer composer29 = (Composer) composerObject;

@@ -92,6 +92,11 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
         return Sizes.fillMaxWidth(modifier, fraction);
     }
 
+    /** fillMaxWidth under the name ScreenContentLambda's critical warning calls (border(modifier, 1f): a border takes a colour and a shape; the clip, background and padding come after it). */
+    static ModifierValue border(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     /** painterResource(id) (the artwork page's down arrow: id, changed, composer). */
     static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);

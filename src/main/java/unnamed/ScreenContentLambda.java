@@ -51,6 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                     // stay aligned with the next call.
                     cMem.skipToGroupEnd();
                 } else {
+                    /* joined when the first commit's Lambda kind 16 (a byte-kind callback class), Assertions.show and AnimationSpecs.defaultSpec are known (in no file; nothing builds this kind):
                     // The remembered slot holds the callback across recompositions, so it is
                     // created only on the first pass, when the slot still holds the empty
                     // sentinel.
@@ -64,6 +65,8 @@ public final class ScreenContentLambda implements Function2 {
                     // The trailing integers are packed flag words for show and must keep matching
                     // the argument list above.
                     Assertions.show((Invoker) b, null, false, null, null, null, AnimationSpecs.defaultSpec, cMem, 805306374, 510);
+                    */
+                    throw new IllegalStateException("ScreenContentLambda kind 0 waits on Lambda 16 and Assertions.show");
                 }
                 return unit;
             }
@@ -72,6 +75,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
+                    /* joined when Lambda kind 17, Assertions.show and DelayKt.defaultIcon are known (in no file; nothing builds this kind):
                     Object b = cMem.rememberedValue();
                     if (b == empty) {
                         // Same remember-once pattern as case 0, with Lambda 17 and a different
@@ -80,6 +84,8 @@ public final class ScreenContentLambda implements Function2 {
                         cMem.updateRememberedValue(b);
                     }
                     Assertions.show((Invoker) b, null, false, null, null, null, DelayKt.defaultIcon, cMem, 805306374, 510);
+                    */
+                    throw new IllegalStateException("ScreenContentLambda kind 1 waits on Lambda 17 and Assertions.show");
                 }
                 return unit;
             }

@@ -96,6 +96,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
+                /* joined when ImagePalette compiles (kept out: PaletteGenerator.AnimatedMeshBackground is its AnimatedMeshBackground, same arguments) and PaletteSource.palettes is known (in no file):
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -155,7 +156,10 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 4 waits on the mesh background");
             case 5:
+                /* joined when FlowKt.Divider (modifier, composer, changed, defaults) is known (in no file):
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -166,6 +170,8 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 5 waits on FlowKt.Divider");
             case 6:
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -221,7 +227,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer11);
                 if (composerImpl11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    FlowKt.Icon(6, 6, 6, composerImpl11, null, false);
+                    SkeletonComposables.SkeletonTrackItem(6, 6, 6, composerImpl11, null, false);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -238,6 +244,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
+                /* joined when StatsContent.SectionSubtitle is known (StatsContent: in no file):
                 AnimatedVisibilityScope animatedVisibilityScope7 = (AnimatedVisibilityScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
@@ -248,7 +255,10 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 12 waits on StatsContent.SectionSubtitle");
             case 13:
+                /* joined when StatsContent.SectionSubtitle is known (StatsContent: in no file):
                 AnimatedVisibilityScope animatedVisibilityScope8 = (AnimatedVisibilityScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
@@ -259,6 +269,8 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 13 waits on StatsContent.SectionSubtitle");
             case 14:
                 AnimatedVisibilityScope animatedVisibilityScope9 = (AnimatedVisibilityScope) obj;
                 Composer composer15 = (Composer) obj2;
@@ -276,7 +288,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 int intValue16 = ((Integer) obj3).intValue();
                 ComposerImpl2 composerImpl16 = ComposerImpl2.of(composer16);
                 if (composerImpl16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    FlowKt.Icon(6, 54, 4, composerImpl16, null, true);
+                    SkeletonComposables.SkeletonTrackItem(6, 54, 4, composerImpl16, null, true);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -293,6 +305,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
+                /* joined when LoadingPlaceholder.show (modifier, composer, changed) is known (in no file):
                 AnimatedVisibilityScope animatedVisibilityScope12 = (AnimatedVisibilityScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
@@ -303,7 +316,10 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 17 waits on LoadingPlaceholder.show");
             case 18:
+                /* joined when CardComposablesKt compiles (kept out; LabelOrLoader is its artwork-or-loader):
                 String str = (String) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
@@ -319,7 +335,10 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 18 waits on CardComposablesKt");
             case 19:
+                /* joined when LabelArgument and Awaits.toResId are known (in no file):
                 LabelArgument labelArgument = (LabelArgument) obj;
                 Composer composer20 = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -330,6 +349,8 @@ public final class SettingsSectionRenderer implements Function3 {
                 String stringResource2 = NetworkUtil.stringResource(composerImpl20, Awaits.toResId(labelArgument));
                 composerImpl20.endReplaceableGroup(false);
                 return stringResource2;
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 19 waits on LabelArgument");
             case 20:
                 float floatValue = ((Float) obj).floatValue();
                 Composer composer21 = (Composer) obj2;
@@ -341,6 +362,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 composerImpl21.endReplaceableGroup(false);
                 return label;
             default:
+                /* joined when the first commit's PlacementBlock kind 7 (a placement block of a Placeable and a byte kind; the built PlacementBlock takes a Placeable only) is known; its one maker, ImmersiveRows' icon button, is kept out:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable constraints = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
@@ -350,6 +372,8 @@ public final class SettingsSectionRenderer implements Function3 {
                 int width = frame.getWidth() - Densities.roundToPx(measureScope, 14.0f);
                 // The height stays that of the measured child.
                 return MeasureScope.layout(measureScope, width >= 0 ? width : 0, frame.getHeight(), new PlacementBlock(frame, (byte) 7));
+                */
+                throw new IllegalStateException("SettingsSectionRenderer kind 21 waits on PlacementBlock kind 7");
         }
     }
 }

@@ -25,15 +25,21 @@ public final class ViewConfigurer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                /* joined when SkeletonRows is known (in no file: the placeholder rows of the given height are lost):
                 final ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) o;
                 ScopedContentBuilder.addKeyedItem(scopedContentBuilder, 2, null, new SectionBody(-1599016242, true, new SkeletonRows(this.value)), 6);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ViewConfigurer kind 1 waits on SkeletonRows");
             }
             case 2: {
+                /* joined when SkeletonContent is known (in no file: the context page's header placeholder is lost):
                 final ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) o;
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder2, "skeleton:context:header", new SectionBody(-885376067, true, new SkeletonContent(this.value, (byte) 0)), 2);
                 SkeletonComposables.addDetailSkeleton((ScopedContentBuilder) o, false);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ViewConfigurer kind 2 waits on SkeletonContent");
             }
             case 3: {
                 final AlphaTarget alphaTarget2 = (AlphaTarget) o;
@@ -82,6 +88,7 @@ public final class ViewConfigurer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
+                /* second copy of material3's ModalBottomSheetContent child graphicsLayer lambda (javap, material3 1.3.1: ModalBottomSheetKt$ModalBottomSheetContent$7$1$1: scaleY = scaleY(p) == 0 ? 1 : scaleX(p) / scaleY(p), PredictiveBackChildTransformOrigin (0.5, 0); targetSize/referenceSize = its private calculatePredictiveBackScaleX/Y); its one maker BottomSheetContent is kept out, sheets use the library's:
                 final AlphaTarget alphaTarget10 = (AlphaTarget) o;
                 final float w = StateUtils.targetSize(alphaTarget10, this.value);
                 final float x = StateUtils.referenceSize(alphaTarget10, this.value);
@@ -90,6 +97,8 @@ public final class ViewConfigurer implements Function1 {
                 // The pivot is placed at horizontal centre, top edge.
                 alphaTarget10.setPivot(WelcomeScreens.packFloats(0.5f, 0.0f));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ViewConfigurer kind 0 is a second copy of material3's bottom sheet content layer");
             }
         }
     }
