@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -69,8 +70,12 @@ class ImmersiveTabReselectTest {
             looper.idleFor(Duration.ofSeconds(1))
         }
         looper.idleFor(Duration.ofSeconds(1))
+        // The route the NavHost set reaches the bar through a state written outside composition; here nothing sends
+        // that write's apply notification (ComposeUiTest's waitForIdle sends it the same way).
+        Snapshot.sendApplyNotifications()
+        looper.idleFor(Duration.ofSeconds(1))
         assertEquals(40, list!!.firstVisibleItemIndex)
-        repeat(3) { tap("Home") } // the bar may not have read the route yet: the first tap then opens home again
+        tap("Home")
         assertEquals(0, list!!.firstVisibleItemIndex)
     }
 }
