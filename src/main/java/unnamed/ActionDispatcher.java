@@ -26,12 +26,16 @@ public final class ActionDispatcher implements Invoker {
       // Any kind outside 0 to 28 falls through to the actions serializer rather than failing, so a
       // new kind must get its own case before the default.
       switch (this.kind) {
+         /* kinds 0-2 are second copies of the kotlinx-serialization plugin's lazy child serializers of app.galnezo.extensions.Snapshot (javap target/classes: Snapshot._childSerializers$_anonymous_$0/$1/$2 = ArrayListSerializer(StringSerializer) for exclusive, replaces, conflictsWith), which the build generates from Snapshot.kt; nothing builds kinds 0-2 (callers make 14 and 15):
          case 0:
             return Snapshot.stringListSerializer();
          case 1:
             return Snapshot.secondStringListSerializer();
          case 2:
             return Snapshot.thirdStringListSerializer();
+         */
+         case 0: case 1: case 2:
+            throw new IllegalStateException("ActionDispatcher kinds 0-2 are Snapshot's generated child serializers");
          case 3:
             PlaybackController pauseController = PlaybackController.INSTANCE;
             PlaybackController.armSeekTimeout();

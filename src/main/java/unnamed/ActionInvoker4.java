@@ -324,6 +324,7 @@ public final class ActionInvoker4 implements Invoker {
                 }
                 return map;
             case 27:
+                /* kind 27 is a second copy of compose-ui's LayoutNode$calculateSemanticsConfiguration$1 (javap, ui-android 1.9.0: getNodes = NodeChain, tail-to-head walk of NodeKind 8 (Semantics) through DelegatingNode delegates with a MutableVector(16) stack; SemanticsModifierNode = PlayerHost (listed), shouldClearDescendantSemantics = isExplicit -> new SemanticsConfiguration (NodeState) with isClearingSemantics, shouldMergeDescendantSemantics = isPlaceholder -> isMergingSemanticsOfDescendants, applySemantics = applyState); nothing builds a kind 27, layout nodes use the library's:
                 ActivatableNode activatableNode = (ActivatableNode) this.sourceArg;
                 ObjectRef ref = (ObjectRef) this.receiver;
                 NodeChain chain = activatableNode.nodes;
@@ -381,6 +382,7 @@ public final class ActionInvoker4 implements Invoker {
                         }
                     }
                 }
+                */
                 return Unit.INSTANCE;
             case 28:
                 ScrollState scrollState = (ScrollState) this.sourceArg;

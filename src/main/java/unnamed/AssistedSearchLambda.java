@@ -690,6 +690,7 @@ public final class AssistedSearchLambda implements Function2 {
                 break;
             }
             case 27: {
+                /* kind 27 is a second copy of compose-ui's NodeCoordinator$drawBlock$1 (javap, ui-android 1.9.0: invoke(Canvas, GraphicsLayer): if the layout node is placed, keep the canvas and parent layer, observeReads(this, onCommitAffectingLayer, drawBlockCallToDrawModifiers) on the owner's snapshot observer, lastLayerDrawingWasSkipped = false, else true; NodeMeasurer = NodeCoordinator, SnapshotObserver = OwnerSnapshotObserver); nothing builds a kind 27, layout nodes draw through the library's:
                 NodeMeasurer measurer = (NodeMeasurer) capturedFirst;
                 MeasureRequest measureRequest = (MeasureRequest) capturedSecond;
                 LayoutScope scope = (LayoutScope) paramFirst;
@@ -709,6 +710,7 @@ public final class AssistedSearchLambda implements Function2 {
                 } else {
                     measurer.lastDrawSkipped = true;
                 }
+                */
                 break;
             }
             case 28: {

@@ -629,6 +629,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return current != flowCurrent ? false : trueValue;
             }
             case 19: {
+                /* kind 19 is a second copy of navigation-common's NavBackStackEntry savedStateHandle lazy (javap, navigation-common 2.7.7: NavBackStackEntry$savedStateHandle$2.invoke, the same two IllegalStateException texts, then ViewModelProvider(this, NavResultSavedStateFactory).get(SavedStateViewModel).handle; 2.9.0 keeps it in NavBackStackEntryImpl.getSavedStateHandle with ViewModelProvider.create(owner, factory, mask 4).get(KClass), as here: NavEntryHolder = the entry, ConfigType = SavedStateViewModel); nothing builds a kind 19, entries use the library's savedStateHandle:
                 NavEntryHolder entryHolder = (NavEntryHolder) target;
                 NavBackStackEntry entry = entryHolder.entry;
                 // The saved-state handle is only reachable between the entry being added to the
@@ -644,6 +645,8 @@ public final class DispatchLambda implements Function2, Function0 {
                 } else {
                     CoroutineErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
+                return result;
+                */
                 return result;
             }
             case 20: {
@@ -712,6 +715,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return result;
             }
             case 28: {
+                /* kind 28 is a second copy of runtime-saveable's SaveableStateRegistryWrapper provider lambda (javap, runtime-saveable-android 1.9.0: _init_$lambda$1 = a bundle from emptyMap() (savedState()), controller.performSave(bundle) = SaveCallback.save, null when the bundle is empty; here the held controller is read null-safe); nothing builds a kind 28, compositions use the library's registry:
                 SaverHolder saver = (SaverHolder) target;
                 SaveCallback cb = saver.saver;
                 if (cb != null) {
@@ -742,6 +746,7 @@ public final class DispatchLambda implements Function2, Function0 {
                         result = bundle;
                     }
                 }
+                */
                 return result;
             }
             default:

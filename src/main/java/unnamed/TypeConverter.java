@@ -109,6 +109,7 @@ public final class TypeConverter implements Function1 {
             case 5:
                 return new s39(Objects.requireNonNull((String) obj));
             case 6: {
+                /* kind 6 is a second copy of ui-text's ParagraphStyleSaver restore (javap, ui-text-android 1.9.0: SaversKt.ParagraphStyleSaver$lambda$22(Object): list entries 0-8 = textAlign, textDirection, lineHeight (TextUnit saver), textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, the optional ones compared with false, into ParagraphStyle = g16); nothing builds a kind 6 (ScreenStateHolder makes 27), text state uses the library's savers:
                 List values = (List) obj;
                 Boolean unspecified = Boolean.FALSE;
                 Object alignValue = values.get(0);
@@ -140,6 +141,8 @@ public final class TypeConverter implements Function1 {
                 // The required wrappers are unpacked to their raw a fields, while the optional
                 // objects are passed as they are.
                 return new g16(textAlign.a, textDirection.a, lineHeight.a, textIndent, platformStyle, lineHeightStyle, lineBreak.a, hyphens.a, textMotion);
+                */
+                return null;
             }
             case 7: {
                 List values = (List) obj;
