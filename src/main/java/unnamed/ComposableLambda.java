@@ -28,11 +28,13 @@ public final class ComposableLambda implements Function2 {
      * Kind 4 falls to the default branch, which expects first to be the scope and second the slot,
      * the reverse of the field names' order here.
      */
+    /* kind 4's constructor, for the navigation-compose copy below (ComposeSlot = NavBackStackEntry, EntryContentScope = AnimatedContentScope):
     public ComposableLambda(ComposeSlot slot, EntryContentScope scope) {
         kind = 4;
         this.second = slot;
         this.first = scope;
     }
+    */
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -47,6 +49,7 @@ public final class ComposableLambda implements Function2 {
         // must pair each kind with the matching argument types.
         switch (kind) {
             case 0:
+                /* kind 0 is a second copy of navigation-compose's DialogHostKt$DialogHost$1$2$2 (javap, navigation-compose-android 2.9.0: invoke(Composer, int) skips when unchanged, else destination.getContent().invoke(backStackEntry, composer, 0); ActionContent = DialogNavigator.Destination, ComposeSlot = NavBackStackEntry); nothing constructs a ComposableLambda, dialogs go through the library's DialogHost:
                 Composer composer = (Composer) obj;
                 // Low two bits of the changed flags equal to 2 mean no argument changed; only then
                 // may an already skipping composer jump past this group.
@@ -59,6 +62,8 @@ public final class ComposableLambda implements Function2 {
                 }
                 ((ActionContent) first).content.invoke((ComposeSlot) second, composer, 0);
                 return unit;
+                */
+                throw new IllegalStateException("ComposableLambda kind 0 is navigation-compose's DialogHost content");
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -131,6 +136,7 @@ public final class ComposableLambda implements Function2 {
                 JsonCodecKt.TabBarContent((SectionRenderer) first, (ComposableLambda) second, composer4, 0);
                 return unit;
             default:
+                /* kind 4 is a second copy of navigation-compose's NavHostKt$NavHost$32$1 (javap, navigation-compose-android 2.9.0: currentEntry.getDestination() cast to ComposeNavigator.Destination, getContent().invoke(this_AnimatedContent, currentEntry, composer, 0); SlotHolder = NavDestination, SlotRenderer = ComposeNavigator.Destination); nothing constructs a ComposableLambda, screens go through the library's NavHost:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ComposeSlot slotHolder = (ComposeSlot) second;
@@ -147,6 +153,8 @@ public final class ComposableLambda implements Function2 {
                 slotHolder2.getClass();
                 ((SlotRenderer) slotHolder2).content.invoke((EntryContentScope) first, slotHolder, composer5, 0);
                 return unit;
+                */
+                throw new IllegalStateException("ComposableLambda kind 4 is navigation-compose's NavHost content");
         }
     }
 }

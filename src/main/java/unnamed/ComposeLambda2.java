@@ -103,6 +103,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Boolean.TRUE;
             }
             case 2: {
+                /* kind 2 is a second copy of ui-text's AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6 (javap, ui-text-android 1.9.0: (TextInclusionStrategy, RectF, RectF) -> inclusionStrategy.isIncluded(toComposeRect(a), toComposeRect(b)), here with the strategies inlined: kind 23 = AnyOverlap (overlaps), else ContainsCenter; ThrowHelper = TextInclusionStrategy, JsonCodecKt.wrap = toComposeRect); nothing builds a kind 2 (DispatchFunction makes 12), text layout uses the library's:
                 ThrowHelper helper = (ThrowHelper) captured;
                 RectF handle = (RectF) first;
                 RectF legacyDesign = (RectF) second;
@@ -120,6 +121,8 @@ public final class ComposeLambda2 implements Function2 {
                         break;
                 }
                 return matches;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 2 is AndroidParagraph.getRangeForRect's inclusion test");
             }
             case 3: {
                 TimeSource timeSource = (TimeSource) captured;

@@ -20,12 +20,15 @@ public final class FunctionAdapter implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
+                /* kind 0 is a second copy of compose-ui's CacheDrawScope$onDrawBehind$1 (javap, ui-android 1.9.0: invoke(ContentDrawScope) = block.invoke(scope), then scope.drawContent() = finish; Callback = the listed LayoutNodeDrawScope copy); nothing builds a kind 0 (AbstractInputNode, a listed copy, makes 3), drawing goes through the library's:
                 Callback callback = (Callback) value;
                 this.delegate.invoke(callback);
                 // finish is called after the delegate returns; if the delegate throws, it is
                 // skipped.
                 callback.finish();
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("FunctionAdapter kind 0 is CacheDrawScope.onDrawBehind's block");
             case 1:
                 RenderScope renderScope = (RenderScope) value;
                 renderScope.getClass();
