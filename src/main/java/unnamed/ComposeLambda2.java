@@ -246,6 +246,7 @@ public final class ComposeLambda2 implements Function2 {
                 throw new IllegalStateException("ComposeLambda2 kind 9 is Compose's materialize fold (ComposedModifier): nothing makes it");
             }
             case 10: {
+                /* kind 10 is a second copy of compose-runtime's ComposerKt.removeCurrentGroup$lambda$2 (javap, runtime-android 1.9.0: (RememberManager, int slot index, Object slot): ComposeNodeLifecycleCallback -> releasing, RememberObserverHolder -> forgetting, RecomposeScopeImpl -> release, the same three separate checks in this order; here the manager's releasing is inlined (the set made on first use); Logger2 = the RememberManager, Listener = ComposeNodeLifecycleCallback, Subscriber = RememberObserverHolder); nothing builds a kind 10 (DispatchFunction makes 12), compositions use the library's:
                 Logger2 logger = (Logger2) captured;
                 ((Integer) first).intValue();
                 // A single value can be a listener, a subscriber and a recompose scope at once, so
@@ -270,6 +271,8 @@ public final class ComposeLambda2 implements Function2 {
                     ((RecomposeScope) second).invalidate();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 10 is the runtime's removeCurrentGroup slot visitor");
             }
             case 11: {
                 PointerManager advancement = (PointerManager) captured;

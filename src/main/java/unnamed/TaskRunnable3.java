@@ -28,6 +28,7 @@ public final class TaskRunnable3 implements Runnable {
         this.fourth = callback;
     }
 
+    /* kind 2's constructor, for the media3 copy below:
     public TaskRunnable3(HostContext hostContext, Pair pair, Listener listener, Scope scope, int number) {
         this.kind = (byte) 2;
         this.first = hostContext;
@@ -38,6 +39,7 @@ public final class TaskRunnable3 implements Runnable {
         this.third = scope;
         this.number = number;
     }
+    */
 
     public TaskRunnable3(int number, ContextPageModel contextPageModel, List list, String str, List list2) {
         this.kind = (byte) 0;
@@ -64,6 +66,7 @@ public final class TaskRunnable3 implements Runnable {
                 PlaybackFollowCoroutine.runFollowCheck(number, (String) third, (String) first, (String) second, (Invoker) fourth);
                 return;
             default:
+                /* kind 2 is a second copy of media3-exoplayer's MediaSourceList$ForwardingEventListener.lambda$onLoadStarted$0 (javap, media3-exoplayer 1.5.1: this$0's AnalyticsCollector.onLoadStarted((Integer) pair.first, (MediaPeriodId) pair.second, loadEventInfo, mediaLoadData); here with a trailing int, the retryCount that later media3 releases add, not the build's 1.4.1; HostContext = ForwardingEventListener, Listener = LoadEventInfo, Scope = MediaLoadData, Entry = MediaPeriodId); nothing constructs a TaskRunnable3, players use the library's:
                 {
                     HostContext hostContext = (HostContext) first;
                     Pair pair = (Pair) second;
@@ -74,6 +77,8 @@ public final class TaskRunnable3 implements Runnable {
                     hostContext.service.dispatcher.dispatch((Integer) pair.first, (Entry) pair.second, listener, scope, this.number);
                     return;
                 }
+                */
+                throw new IllegalStateException("TaskRunnable3 kind 2 is media3's MediaSourceList load-started forwarder");
         }
     }
 }
