@@ -477,6 +477,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return unit;
             }
             case 8: {
+                /* kind 8 is a second copy of compose-ui's LayoutNode$_foldedChildren$1 (javap, ui-android 1.9.0: invoke() = getLayoutDelegate().markChildrenDirty(), inlined here: measurePassDelegate.childDelegatesDirty = true, then lookaheadPassDelegate?.childDelegatesDirty = true; ComposeNodeCompanion = LayoutNode, LayoutNode = LayoutNodeLayoutDelegate, root = measurePassDelegate, session = lookaheadPassDelegate); nothing builds a kind 8, layout nodes use the library's:
                 LayoutNode node = ((ComposeNodeCompanion) target).layout;
                 // Marks the root dirty before attaching the session, so an attached session never
                 // sees a stale root.
@@ -485,6 +486,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 if (session != null) {
                     session.attached = true;
                 }
+                */
                 return unit;
             }
             case 9: {
