@@ -115,4 +115,13 @@ public final class ResultFailure {
     public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer applier) {
         ComposerSetter.set(applier, setKeyHash, Integer.valueOf(hash));
     }
+
+    /**
+     * A Spacer, then the end of the replaceable group the caller opened (ComposeHelpers.spacerAndEnd, the same
+     * (Modifier, float, Composer, boolean) call): SheetStyles' menu item puts it between the leading slot and the
+     * weighted label of its row, so the 18 is the spacer's width.
+     */
+    public static void spacerHeight(androidx.compose.ui.Modifier modifier, float size, Composer composer, boolean isNode) {
+        ComposeHelpers.spacerAndEnd(modifier, size, composer, isNode);
+    }
 }
