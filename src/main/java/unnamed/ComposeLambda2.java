@@ -103,6 +103,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Boolean.TRUE;
             }
             case 2: {
+                /* kind 2 is a second copy of ui-text's AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6 (javap, ui-text-android 1.9.0: (TextInclusionStrategy, RectF, RectF) -> inclusionStrategy.isIncluded(toComposeRect(a), toComposeRect(b)), here with the strategies inlined: kind 23 = AnyOverlap (overlaps), else ContainsCenter; ThrowHelper = TextInclusionStrategy, JsonCodecKt.wrap = toComposeRect); nothing builds a kind 2 (DispatchFunction makes 12), text layout uses the library's:
                 ThrowHelper helper = (ThrowHelper) captured;
                 RectF handle = (RectF) first;
                 RectF legacyDesign = (RectF) second;
@@ -120,6 +121,8 @@ public final class ComposeLambda2 implements Function2 {
                         break;
                 }
                 return matches;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 2 is AndroidParagraph.getRangeForRect's inclusion test");
             }
             case 3: {
                 TimeSource timeSource = (TimeSource) captured;
@@ -246,6 +249,7 @@ public final class ComposeLambda2 implements Function2 {
                 throw new IllegalStateException("ComposeLambda2 kind 9 is Compose's materialize fold (ComposedModifier): nothing makes it");
             }
             case 10: {
+                /* kind 10 is a second copy of compose-runtime's ComposerKt.removeCurrentGroup$lambda$2 (javap, runtime-android 1.9.0: (RememberManager, int slot index, Object slot): ComposeNodeLifecycleCallback -> releasing, RememberObserverHolder -> forgetting, RecomposeScopeImpl -> release, the same three separate checks in this order; here the manager's releasing is inlined (the set made on first use); Logger2 = the RememberManager, Listener = ComposeNodeLifecycleCallback, Subscriber = RememberObserverHolder); nothing builds a kind 10 (DispatchFunction makes 12), compositions use the library's:
                 Logger2 logger = (Logger2) captured;
                 ((Integer) first).intValue();
                 // A single value can be a listener, a subscriber and a recompose scope at once, so
@@ -270,6 +274,8 @@ public final class ComposeLambda2 implements Function2 {
                     ((RecomposeScope) second).invalidate();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 10 is the runtime's removeCurrentGroup slot visitor");
             }
             case 11: {
                 PointerManager advancement = (PointerManager) captured;
