@@ -11,9 +11,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.galnezo.extensions.ActionRequest;
 import app.galnezo.extensions.BlockList;
 import app.galnezo.extensions.Catalog;
+/* joined when BridgeScript (kind 27) is in a file:
 import app.galnezo.spotify.bridge.BridgeScript;
+*/
 
+/* joined when AccountBrowser (kind 0) is in a file:
 import com.music.spotui.ui.screens.AccountBrowser;
+*/
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +47,8 @@ public final class LazyValueSupplier implements Invoker {
         TimeUnit seconds = TimeUnit.SECONDS;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            /* joined when kind 0 (AccountBrowser.sharedLazy: in no file; which builder option optionEnabled is: unknown; nothing
+               built makes kind 0) is known:
             case 0:
                 // Read only to force AccountBrowser's shared state to initialise before the client
                 // is built.
@@ -52,12 +58,16 @@ public final class LazyValueSupplier implements Invoker {
                 // The whole call, not just connect or read, is limited to 6 seconds.
                 clientBuilder.callTimeout(6L, seconds);
                 return new HttpClient(clientBuilder);
+            */
             case 1:
                 return unit;
+            /* kotlinx serialization's lazy child serializers of ActionRequest (the plugin makes its own for the built class;
+               nothing here makes kinds 2 and 3):
             case 2:
                 return ActionRequest.hostsSerializer();
             case 3:
                 return ActionRequest.writesSerializer();
+            */
             case 4:
                 // Cases 4 to 8 are defaults for composition locals that must be provided; they
                 // report the missing name and never return.
@@ -91,6 +101,7 @@ public final class LazyValueSupplier implements Invoker {
                 return "DEFAULT_TEST_TAG";
             case 11:
                 return UUID.randomUUID();
+            /* Compose UI's AndroidUiDispatcher.Main lazy (the library's own; nothing here makes kind 12):
             case 12:
                 Object mainHolder = UiDispatcher.mainHolder;
                 Choreographer choreographer = null;
@@ -109,6 +120,7 @@ public final class LazyValueSupplier implements Invoker {
                 UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
                 // The frame clock and dispatcher are combined into one coroutine context.
                 return ContextHelpers.plus(dispatcher.frameClock, dispatcher);
+            */
             case 13:
             case 14:
             case 15:
@@ -144,17 +156,25 @@ public final class LazyValueSupplier implements Invoker {
             case 23:
             case 24:
                 return null;
+            /* kotlinx serialization's lazy child serializers of BlockList (the plugin makes its own for the built class) and
+               BridgeScript (in no file); nothing here makes kinds 25 to 27:
             case 25:
                 return BlockList.blockedListSerializer();
             case 26:
                 return BlockList.flaggedListSerializer();
             case 27:
                 return BridgeScript.scriptSerializer();
+            */
             case 28:
                 return unit;
+            /* kotlinx serialization's lazy child serializers of Catalog (the plugin makes its own for the built class; nothing
+               here makes a kind above 28):
             default:
                 // Any kind above 28 yields the catalog serializer.
                 return Catalog.catalogSerializer();
+            */
+            default:
+                throw new IllegalStateException("LazyValueSupplier kind " + kind + " is not built");
         }
 
         return unit;

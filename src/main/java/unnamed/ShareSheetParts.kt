@@ -110,10 +110,3 @@ class ShareImageLambda(
         return Unit
     }
 }
-
-/** AppRoot's share sheet dismiss (the first commit's LazyValueSupplier kind 19, a kept-out bag): the target goes. */
-class ShareSheetDismiss : () -> Unit {
-    override fun invoke() {
-        ShareImageHelper.shareFlow.value = null
-    }
-}

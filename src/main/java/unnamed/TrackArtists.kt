@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 object TrackArtists {
 
-    val artistsState: MutableState<List<PlaylistItem>> = mutableStateOf(emptyList())
+    @JvmField val artistsState: MutableState<List<PlaylistItem>> = mutableStateOf(emptyList())
 
     var networkClient: (String) -> Unit = {}
 

@@ -191,7 +191,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.a0(-247342781);
                 Object shareSlot = composerImpl.O();
                 if (shareSlot == empty) {
-                    shareSlot = new ShareSheetDismiss();
+                    shareSlot = new LazyValueSupplier((byte) 19);
                     composerImpl.k0(shareSlot);
                 }
                 AlbumItemCard.ShareSheet(shareEvent, (Function0) shareSlot, composerImpl, 48);
