@@ -143,6 +143,13 @@ object AsyncImage {
         title: String, p1: Any?, detail: String?, p3: Any?, value: Any?, p5: Boolean, p6: Boolean, enabled: Boolean, p8: Long,
         onClick: Invoker, p10: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = SettingsRows.actionRow(title, p1, detail, p3, value, p5, p6, enabled, p8, onClick, p10, composer, changed, changed1, mask)
+
+    /** The settings list's section row (SettingsSectionFunction 0-7: a section's title, the accounts row's summary, its glyph; 1494 / 1490 masks), as SettingItem. */
+    @JvmStatic
+    fun settingsItem(
+        title: String, p1: Any?, detail: String?, p3: Any?, value: Any?, p5: Boolean, p6: Boolean, enabled: Boolean, p8: Long,
+        onClick: Invoker, p10: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = SettingItem(title, p1, detail, p3, value, p5, p6, enabled, p8, onClick, p10, composer, changed, changed1, mask)
 }
 
 /** A settings row that opens a choice (ContentLambda7 8: the equalizer's preset): [title] and the chosen [value]; bit 7 of [mask] set: enabled. */

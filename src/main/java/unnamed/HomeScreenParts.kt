@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.rounded.ManageAccounts
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -573,6 +574,10 @@ object AlbumItemCard {
         title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, isArtist: Boolean,
         selected: Boolean, trailing: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
     ) = render(title, subtitle, imageUrl, onClick, modifier ?: Modifier, isArtist, selected, trailing, composer, changed, defaults)
+
+    /** The settings list's accounts section glyph (SettingsSectionFunction 3): Material's Rounded.ManageAccounts. */
+    @JvmStatic fun accountsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.ManageAccounts
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */

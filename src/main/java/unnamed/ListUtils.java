@@ -245,4 +245,9 @@ public final class ListUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The settings list's accounts row summary (SettingsSectionFunction 3): the account in use, as the account sheet's switch row shows it. */
+    public static String accountsSummary(androidx.compose.runtime.Composer composer) {
+        return SharedHelpers.accountSwitchDetail(composer);
+    }
 }

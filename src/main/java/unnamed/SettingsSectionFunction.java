@@ -3,6 +3,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.SignalCellularAltKt;
 import androidx.compose.material.icons.rounded.StorageKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +41,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
         // the navigation callback they wrap.
         int i = this.classId;
         Object emptyMarker = Composer.Companion.getEmpty();
-        DispatchQueue unit = DispatchQueue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         switch (i) {
             case 0: {
@@ -64,7 +65,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     }
                     // The second-to-last mask is 1494 for rows with no summary; case 3 passes 1490
                     // because it supplies a summary in the third argument.
-                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -79,10 +80,10 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 29);
+                        onClick = new NavigationAction(callback, (byte) 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -97,10 +98,10 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 19);
+                        onClick = new NavigationAction(callback, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -117,10 +118,10 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 25);
+                        onClick = new NavigationAction(callback, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, summary, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1490);
+                    AsyncImage.settingsItem(title, null, summary, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1490);
                 }
                 return unit;
             }
@@ -138,7 +139,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                         onClick = new NavigationAction(callback, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -194,10 +195,10 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 28);
+                        onClick = new NavigationAction(callback, (byte) 28);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, style, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, style, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -266,10 +267,10 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 23);
+                        onClick = new NavigationAction(callback, (byte) 23);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, style, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, style, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
@@ -284,13 +285,14 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
-                        onClick = new NavigateCallback(callback, (byte) 16);
+                        onClick = new NavigationAction(callback, (byte) 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (NoArgCallback) onClick, null, composer, 196608, 0, 1494);
+                    AsyncImage.settingsItem(title, null, null, icon, null, true, false, false, 0L, (Invoker) onClick, null, composer, 196608, 0, 1494);
                 }
                 return unit;
             }
+            /* joined when kind 8 (ProgressState, DurationValue: in no built file; nothing built makes kind 8) is known:
             case 8: {
                 // The second argument is only checked for type and then ignored; the result of
                 // callback is cast, so callback must return a DurationValue.
@@ -298,10 +300,16 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 ((Integer) obj2).getClass();
                 return (DurationValue) callback.invoke(progressState);
             }
+            */
+            /* SpotifyMethods.typedIf's reach lambda { args, _ -> condition(args) } (the Kotlin build makes its own; nothing here makes
+               kind 9):
             case 9:
                 // Both arguments are passed straight through; the cast of obj2 fails if it is not
                 // a Function1.
                 return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (Function1) obj2);
+            */
+            /* joined when SupporterComposables (kept out: periodSelector, which makes kind 10) and HomeComposables2 (content,
+               alternateContent: in no file; nothing built makes kinds above 10) build:
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -323,6 +331,9 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 HomeComposables2.alternateContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("SettingsSectionFunction kind " + i + " is not built");
         }
     }
 }
