@@ -82,6 +82,8 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope5.setScaleX(((Number) valueHolder.getValue()).floatValue());
                 graphicsLayerScope5.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
+            /* joined when kind 6 (NowPlayingItem, ItemKeyLambda: in no file; its QueueState is QueueSnapshot, PlaybackController.queueState's
+               value; nothing built makes kind 6) is known:
             case 6:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 // Sections are emitted in a fixed order: now playing, then queued, then next; a
@@ -104,6 +106,7 @@ public final class ValueUpdateLambda implements Function1 {
                     scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ContentTypes(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
                 }
                 return unit;
+            */
             case 7:
                 GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
                 graphicsLayerScope6.setScaleX(((Number) valueHolder.getValue()).floatValue());
@@ -152,6 +155,9 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope14.setScaleX(floatValue);
                 graphicsLayerScope14.setScaleY(floatValue);
                 return unit;
+            /* joined when kind 16 (NowPlayingItem, MergeFunctionAdapter, CountIncrementer, CoroutineLauncher.headingQueued / headingNext,
+               IndexedItemLambda, ItemSuffixLambda, ItemIdLambda, NextItemIdLambda: in no file; LambdaDispatcher kept out; its QueueState is
+               QueueSnapshot; nothing built makes kind 16) is known:
             case 16:
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
                 SongsModel songsModel2 = ((QueueState) valueHolder.getValue()).current;
@@ -191,6 +197,7 @@ public final class ValueUpdateLambda implements Function1 {
                     scopedContentBuilder2.t0(list5.size(), new IndexedItemLambda(new LambdaDispatcher(arrayList, valueHolder, (byte) 1), list5, (byte) 1), new NextItemIdLambda(list5, (byte) 0), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list5, (byte) 8)));
                 }
                 return unit;
+            */
             case 17:
                 Density density = (Density) obj;
                 int roundToPx = Densities.roundToPx(density, ((Dp) valueHolder.getValue()).getValue());
@@ -215,6 +222,9 @@ public final class ValueUpdateLambda implements Function1 {
                 GraphicsLayerScope graphicsLayerScope17 = (GraphicsLayerScope) obj;
                 graphicsLayerScope17.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
+            case 6:
+            case 16:
+                throw new IllegalStateException("ValueUpdateLambda kind " + b + " is not built");
             default:
                 GraphicsLayerScope graphicsLayerScope18 = (GraphicsLayerScope) obj;
                 graphicsLayerScope18.setScaleX(((Number) valueHolder.getValue()).floatValue());
