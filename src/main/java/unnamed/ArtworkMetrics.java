@@ -2300,7 +2300,7 @@ public abstract class ArtworkMetrics {
 
     /**
      * paintArtwork (a snackbar's content) under the names ButtonActionLambda kind 23 (Icon) and SettingsSectionRenderer
-     * kind 24 (Image) call it by: the same argument list (data, null, null, 4280821800, primary, 0L, primary, 0L) and
+     * kind 9 (Image) call it by: the same argument list (data, null, null, 4280821800, primary, 0L, primary, 0L) and
      * default mask 334 as ComposeContentLambda's default kind.
      */
     public static final void Icon(Object data, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor,

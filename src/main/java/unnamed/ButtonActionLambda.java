@@ -8,7 +8,7 @@ import app.galnezo.extensions.Hook;
 import app.galnezo.extensions.Surface;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
@@ -28,7 +28,7 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
     /**
      * The receiver, composer and changed-flags object are cast per case, so the caller must pass
      * the receiver type that the chosen variant expects: a RowScope, a ComposerScope, a String or
-     * a Painter.
+     * a snackbar's data.
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
@@ -444,9 +444,9 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                 TextBlock.Text(string, ApiInvoker.padding(ModifierCompanion.Companion, 16.0f), secondary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl223, 24624, 0, 262120);
                 return unit;
             case 23:
-                // As in variant 12, the receiver is the data itself, here the icon painter, and
+                // As in variant 12, the receiver is the data itself, here the snackbar's data, and
                 // its change state is checked against the composer.
-                Painter painter = (Painter) receiver;
+                SnackbarData painter = (SnackbarData) receiver;
                 Composer composer24 = (Composer) composerObject;
                 int changed46 = (Integer) changedObject;
                 if ((changed46 & 6) == 0) {

@@ -15,7 +15,7 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -230,7 +230,7 @@ public final class SectionContentRenderer implements Function3 {
                 return unit;
             case 10:
                 int i12 = 2;
-                Painter painter = (Painter) obj;
+                SnackbarData painter = (SnackbarData) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 painter.getClass();

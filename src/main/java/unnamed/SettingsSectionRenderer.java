@@ -14,7 +14,7 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -206,7 +206,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Painter painter = (Painter) obj;
+                SnackbarData painter = (SnackbarData) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 6) == 0) {
