@@ -76,6 +76,7 @@ public final class ActionInvoker4 implements Invoker {
             // A listener that throws IOException must not take down the connection: the failure is
             // logged and only this stream is closed with PROTOCOL_ERROR.
             case 2:
+                /* kind 2 is a second copy of okhttp's Http2Connection$ReaderRunnable$headers$lambda$2$$inlined$execute$default$1.runOnce (javap, okhttp 4.12.0: listener.onStream(newStream); on IOException Platform.get().log("Http2Connection.Listener failure for " + connectionName, INFO, e), then newStream.close(PROTOCOL_ERROR, e), its IOException ignored); nothing builds a kind 2, HTTP/2 runs in the library's:
                 Http2Connection conn = (Http2Connection) this.receiver;
                 Http2Stream stream = (Http2Stream) this.sourceArg;
                 try {
@@ -95,10 +96,12 @@ public final class ActionInvoker4 implements Invoker {
                         // nothing more to do if closing fails
                     }
                 }
+                */
                 return Unit.INSTANCE;
             // Merges incoming peer settings into the current ones and acknowledges them while
             // holding the writer lock, so no frame can be written under half-applied settings.
             case 3:
+                /* kinds 3 and 4 are second copies of okhttp's Http2Connection$ReaderRunnable$settings$$inlined$execute$default$1 (javap, okhttp 4.12.0: runOnce = ReaderRunnable.applyAndAckSettings(clearPrevious, settings), inlined here with clearPrevious false: under writer then connection lock, merge old and new peer settings, snapshot the streams when the window changes, queue "<name> onSettings", writer.applyAndAckSettings, then add the delta to each stream) and of $applyAndAckSettings$lambda$7$lambda$6$$inlined$execute$default$1 (listener.onSettings(connection, newPeerSettings.element)); nothing builds a kind 3 or 4 but kind 3 itself, HTTP/2 runs in the library's:
                 ActionRunner2 runner = (ActionRunner2) this.receiver;
                 Settings peerSettings = (Settings) this.sourceArg;
                 ObjectRef output = new ObjectRef();
@@ -177,6 +180,7 @@ public final class ActionInvoker4 implements Invoker {
             case 4:
                 Http2Connection conn3 = (Http2Connection) this.sourceArg;
                 conn3.listener.onSettings(conn3, (Settings) ((ObjectRef) this.receiver).element);
+                */
                 return Unit.INSTANCE;
             case 5:
                 ((NavController) this.receiver).navigate(CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
@@ -283,6 +287,7 @@ public final class ActionInvoker4 implements Invoker {
                 ((Function1) ((MutableState) this.sourceArg).getValue()).invoke(input2);
                 return Unit.INSTANCE;
             case 26:
+                /* kind 26 is a second copy of kotlinx-serialization-json's JsonNamesMapKt.deserializationNamesMap$lambda$3 (javap, kotlinx-serialization-json-jvm 1.7.3: = buildDeserializationNamesMap(descriptor, json): each element's single @JsonNames names put to its index, buildDeserializationNamesMap$putOrThrow throwing JsonDecodingException "The suggested name '...' for ... is already one of the names for ..."; empty -> emptyMap(); this copy lacks 1.7.3's lowercase-enum and naming-strategy names); nothing builds a kind 26, JSON names are mapped by the library's:
                 Descriptor descriptor = (Descriptor) this.receiver;
                 // Builds a map from each alias name to the index of the element that declares it,
                 // rejecting any name claimed twice.
@@ -323,6 +328,8 @@ public final class ActionInvoker4 implements Invoker {
                     return EmptyMap.INSTANCE;
                 }
                 return map;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 26 is JsonNamesMapKt's names map");
             case 27:
                 /* kind 27 is a second copy of compose-ui's LayoutNode$calculateSemanticsConfiguration$1 (javap, ui-android 1.9.0: getNodes = NodeChain, tail-to-head walk of NodeKind 8 (Semantics) through DelegatingNode delegates with a MutableVector(16) stack; SemanticsModifierNode = PlayerHost (listed), shouldClearDescendantSemantics = isExplicit -> new SemanticsConfiguration (NodeState) with isClearingSemantics, shouldMergeDescendantSemantics = isPlaceholder -> isMergingSemanticsOfDescendants, applySemantics = applyState); nothing builds a kind 27, layout nodes use the library's:
                 ActivatableNode activatableNode = (ActivatableNode) this.sourceArg;

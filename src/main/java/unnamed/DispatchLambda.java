@@ -692,6 +692,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return !(val >= 1.0f) ? 0.3f : 1.0f;
             }
             case 26: {
+                /* kind 26 is a second copy of compose-ui's RectManager$dispatchLambda$1 (javap, ui-android 1.9.0: invoke() = dispatchToken = null, then Trace "OnPositionedDispatch" around RectManager.dispatchCallbacks(); PositionDispatcher = RectManager, pending = dispatchToken); nothing builds a kind 26, positions are dispatched by the library's:
                 PositionDispatcher dispatcher = (PositionDispatcher) target;
                 // Clears the pending marker before dispatching, so a request made during dispatch
                 // is kept as new work.
@@ -702,9 +703,11 @@ public final class DispatchLambda implements Function2, Function0 {
                 } finally {
                     Trace.endSection();
                 }
+                */
                 return unit;
             }
             case 27: {
+                /* kind 27 is a second copy of runtime-saveable's SaveableHolder.valueProvider$lambda$2 (javap, runtime-saveable-android 1.9.0: saver.save(this, value ?: throw IllegalArgumentException("Value should be initialized")); MapperHolder = SaveableHolder, ValueMapper = Saver, combine = save); nothing builds a kind 27, rememberSaveable uses the library's:
                 MapperHolder mh = (MapperHolder) target;
                 ValueMapper mapper = mh.mapper;
                 Object input = mh.value;
@@ -714,6 +717,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 } else {
                     CoroutineErrors.error("Value should be initialized");
                 }
+                */
                 return result;
             }
             case 28: {

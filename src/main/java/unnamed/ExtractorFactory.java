@@ -254,6 +254,7 @@ public final class ExtractorFactory
      * null-check before instantiating.
      */
     public Constructor findExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        /* a second copy of media3-extractor's DefaultExtractorsFactory.getFlacExtractorConstructor (kind 9) and getMidiExtractorConstructor (the rest) (javap, media3-extractor 1.4.1: the same reflective look-ups of FlacLibrary.isAvailable, FlacExtractor(int) and MidiExtractor()); nothing calls it, extractors are made by the library's DefaultExtractorsFactory:
         switch (this.kind) {
             case 9:
                 Class<?> cls = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
@@ -269,6 +270,8 @@ public final class ExtractorFactory
                 // the MIDI module is absent.
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(null);
             }
+        */
+        throw new IllegalStateException("ExtractorFactory.findExtractorConstructor is DefaultExtractorsFactory's");
     }
 
     @Override

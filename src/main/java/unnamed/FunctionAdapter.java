@@ -67,6 +67,7 @@ public final class FunctionAdapter implements Function1 {
                 this.delegate.invoke(Boolean.valueOf(((FocusInfo) value).isFocused()));
                 return Unit.INSTANCE;
             case 7:
+                /* kind 7 is a second copy of compose-runtime's SnapshotKt.takeNewSnapshot$lambda$12 (javap, runtime-android 1.9.0: snapshot = block.invoke(invalid), then under getLock() openSnapshots = openSnapshots.set(snapshot.getSnapshotId()), return snapshot; StateSnapshot = Snapshot, SnapshotRegistry = SnapshotKt, openIds = openSnapshots); nothing builds a kind 7 (AbstractInputNode, a listed copy, makes 3), snapshots are taken by the library's:
                 StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((SnapshotInput) value);
                 // Adds the new snapshot's id to the open set under the shared lock, so concurrent
                 // creators do not lose ids.
@@ -74,6 +75,8 @@ public final class FunctionAdapter implements Function1 {
                     SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.id());
                 }
                 return snapshot;
+                */
+                throw new IllegalStateException("FunctionAdapter kind 7 is SnapshotKt.takeNewSnapshot's lambda");
             default:
                 Long l = (Long) value;
                 l.getClass();

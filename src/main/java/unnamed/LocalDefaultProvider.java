@@ -40,6 +40,7 @@ public final class LocalDefaultProvider implements Invoker {
             case 15:
                 return null;
             case 1:
+                /* kinds 1 to 12 are second copies of compose-ui's CompositionLocalsKt default lambdas (javap, ui-android 1.9.0: CompositionLocalsKt$LocalAutofillTree$1 ... $LocalLayoutDirection$1, each invoke() = noLocalProvidedFor("<name>"), then throw KotlinNothingValueException; LocalInputManager is $LocalInputModeManager$1's name; ProviderErrors.missing = noLocalProvidedFor); nothing builds a LocalDefaultProvider, the composition locals are the library's:
                 ProviderErrors.missing("LocalAutofillTree");
                 // Never reached when missing() throws, which the throw here assumes; it only keeps
                 // the compiler from seeing a fall-through.
@@ -77,10 +78,14 @@ public final class LocalDefaultProvider implements Invoker {
             case 12:
                 ProviderErrors.missing("LocalLayoutDirection");
                 throw null;
+                */
+            case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
+                throw new IllegalStateException("LocalDefaultProvider kinds 1 to 12 are CompositionLocalsKt's defaults");
             case 13:
                 ProviderErrors.missing("LocalProvidableLocaleList");
                 throw null;
             case 16:
+                /* kinds 16 to 18 are second copies too (javap, ui-android 1.9.0: CompositionLocalsKt$LocalTextToolbar$1 and $LocalUriHandler$1 = noLocalProvidedFor("<name>"); runtime-android 1.9.0: ComputedProvidableCompositionLocal._init_$lambda$0 = composeRuntimeError("Unexpected call to default provider"); DefaultProviders.error = composeRuntimeError); nothing builds them:
                 ProviderErrors.missing("LocalTextToolbar");
                 throw null;
             case 17:
@@ -89,6 +94,9 @@ public final class LocalDefaultProvider implements Invoker {
             case 18:
                 DefaultProviders.error("Unexpected call to default provider");
                 throw new CacheRuntimeException();
+                */
+            case 17: case 18:
+                throw new IllegalStateException("LocalDefaultProvider kinds 16 to 18 are Compose's default providers");
             case 19:
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);

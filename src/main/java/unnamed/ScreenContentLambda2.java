@@ -149,6 +149,7 @@ public final class ScreenContentLambda2 implements Function2 {
             return unit;
          }
          case 3: {
+            /* kind 3 is a second copy of runtime-saveable's ListSaverKt.listSaver$lambda$1 (javap, runtime-saveable-android 1.9.0: list = save.invoke(scope, value); each non-null item must pass scope.canBeSaved(item), else IllegalArgumentException("item at index " + i + " can't be saved: " + item); empty -> null, else new ArrayList(list); ItemHolder = SaveableHolder, whose canBeSaved is inlined: registry == null || registry.canBeSaved); nothing builds a kind 3 (SlotsContent, a listed copy, makes 0 and 1), lists are saved by the library's:
             // Saver case: content produces the list to save, and each non-null item must be
             // accepted by the holder's registry when one is present.
             ItemHolder holder = (ItemHolder) o;
@@ -168,6 +169,8 @@ public final class ScreenContentLambda2 implements Function2 {
             // An empty list saves as null; otherwise a fresh ArrayList copy is saved, not the
             // produced list.
             return !list.isEmpty() ? new ArrayList<>(list) : null;
+            */
+            throw new IllegalStateException("ScreenContentLambda2 kind 3 is ListSaverKt.listSaver's save lambda");
          }
          case 4: {
             Composer composer = (Composer) o;
