@@ -824,6 +824,7 @@ public final class ComposableLambda2 implements Function3 {
      * does not draw anything itself.
      */
     private final Object rememberAccentModifier(Object first, Object second, Object third) {
+        /* kind 27 is a second copy of foundation's SelectionMagnifierKt$animatedSelectionMagnifier$1 (javap, foundation 1.9.0: invoke(Modifier, Composer, int) under replace group 759876635 = modifierFactory.invoke(a remembered lambda reading the animated position), with rememberAnimatedMagnifierPosition inlined: derivedStateOf(targetCalculation), an Animatable started at the target, a LaunchedEffect(Unit) following the target); nothing builds a kind 27, magnifiers use the library's:
         Function0 offsetProvider = (Function0) this.primary;
         Function1 modifierFactory = (Function1) this.secondary;
         Modifier modifier = (Modifier) first;
@@ -870,6 +871,8 @@ public final class ComposableLambda2 implements Function3 {
         Modifier result = (Modifier) modifierFactory.invoke((Function0) offsetSlot);
         composer.endGroupBlock(false);
         return result;
+        */
+        throw new IllegalStateException("ComposableLambda2 kind 27 is SelectionMagnifierKt.animatedSelectionMagnifier's modifier");
     }
 
     private final Object drawPageLoadError(Object first, Object second, Object third) {

@@ -285,6 +285,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 12: {
+                /* kind 12 is a second copy of foundation's DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1 (javap, foundation 1.9.0: invoke(Composer, int) under group 666084174 = ((TextContextMenuItem) component).getLabel(); TextActionItem = TextContextMenuItem, text = label); no built caller builds a kind 12 (only DispatchFunction's commented-out menu kind), context menus use the library's:
                 TextActionItem textActionItem = (TextActionItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
@@ -295,6 +296,8 @@ public final class ComposeLambda2 implements Function2 {
                 String text = textActionItem.text;
                 composerImpl.endGroup(false);
                 return text;
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 12 is DefaultTextContextMenuDropdown's label lambda");
             }
             case 13: {
                 ClipShape shape = (ClipShape) captured;

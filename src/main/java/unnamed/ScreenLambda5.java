@@ -135,6 +135,7 @@ public final class ScreenLambda5 implements Function3 {
             // Builds a pointer-input modifier; the returned element replaces the modifier passed
             // in as p1, which is otherwise unused.
             case 2: {
+                /* kind 2 is a second copy of foundation's TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1 (javap, foundation 1.9.0: invoke(Modifier, Composer, int) under group -102778667: rememberCoroutineScope, a remembered mutableStateOf(null) press, rememberUpdatedState(onTap), DisposableEffect(interactionSource), then Modifier.pointerInput(interactionSource, a handler keyed on scope, source and onTap); GestureCallback = onTap); no built caller builds a kind 2 (ImmersivePlayerControls' restart lambda, kept out, is another shape), text fields use the library's:
                 GestureCallback gestureCallback = (GestureCallback) this.payload;
                 MutableInteractionSource interactionSourceType2 = (MutableInteractionSource) this.extra;
                 Modifier modifier = (Modifier) p1;
@@ -180,6 +181,8 @@ public final class ScreenLambda5 implements Function3 {
                 Modifier combinableElementPointerInput = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, interactionSourceType2, (PointerInputEventHandler) rememberedValue5);
                 composerImpl22.endGroup(false);
                 return combinableElementPointerInput;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 2 is TextFieldPressGestureFilterKt.tapPressTextFieldModifier's modifier");
             }
             // Lays out at most ten top tracks in two side-by-side columns under a heading.
             case 3: {

@@ -636,6 +636,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
     }
 
     public void DrawSeparator(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        /* a second copy of material3's TabRowDefaults.SecondaryIndicator-9IZ8Weo (javap, material3-android 1.4.0: restart group -1498258020, height default PrimaryNavigationTabTokens.ActiveIndicatorHeight, color default PrimaryNavigationTabTokens.ActiveIndicatorColor, a Box of fillMaxWidth().height(height).background(color); SeparatorRestartLambda = its restart lambda); no built caller, tab rows use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1498258020);
         // Each parameter has a slot in dirty: the higher value means changed and the lower means
@@ -666,9 +667,12 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             // the call with the same values.
             scope.updateScope(new SeparatorRestartLambda(this, modifier, thickness, color, changed, defaults));
         }
+        */
+        throw new IllegalStateException("ToggleKind.DrawSeparator is TabRowDefaults.SecondaryIndicator");
     }
 
     public void ButtonContent(boolean enabled, BooleanState focusState, ColorScheme colorScheme, Shape delayedFlowFactory, Composer composer, int changed) {
+        /* a second copy of material3's TextFieldDefaults.Container-4EFweAY (javap, material3-android 1.4.0: restart group -818661242, (enabled, isError, interactionSource, modifier, colors, shape, focusedIndicatorLineThickness, unfocusedIndicatorLineThickness): collectIsFocusedAsState, animateColorAsState of colors.containerColor, then Box(modifier.textFieldBackground(colour, shape).indicatorLine(...))); no built caller, text fields use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-818661242);
         int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | (composerImpl.changedBoolean(false) ? 32 : 16) | (composerImpl.changed(focusState) ? 256 : 128) | (composerImpl.changed(colorScheme) ? 16384 : 8192)
@@ -696,9 +700,12 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new RestartLambda(this, enabled, focusState, colorScheme, delayedFlowFactory, changed, (byte) 5));
         }
+        */
+        throw new IllegalStateException("ToggleKind.ButtonContent is TextFieldDefaults.Container");
     }
 
     public void BasicTextFieldContent(String state, Function2 onValueChange, boolean enabled, boolean isMultiline, Extractor text, BooleanState modifier, Function2 maxLines, Function2 minLines, Shape minHeight, ColorScheme inputWrapper, PaddingSpec label, Function2 placeholder, Composer composer, int changed) {
+        /* a second copy of material3's TextFieldDefaults.DecorationBox (javap, material3-android 1.4.0: restart group 1806980801, (value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, ...placeholder..., shape, colors, contentPadding, container) handing on to CommonDecorationBox, its placeholder lambda group 417908150 = TextFieldDefaults$DecorationBox$1; TextFieldRestartLambda = its restart lambda); no built caller, text fields use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1806980801);
         int dirty;
@@ -788,9 +795,12 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new TextFieldRestartLambda(this, state, onValueChange, enabled, isMultiline, text, modifier, maxLines, minLines, minHeight, inputWrapper, padding, placeholderContent, changed));
         }
+        */
+        throw new IllegalStateException("ToggleKind.BasicTextFieldContent is TextFieldDefaults.DecorationBox");
     }
 
     public void DrawableIcon(Drawable drawable, Composer composer, int changed) {
+        /* a second copy of foundation's TextContextMenuHelperApi28.IconBox (javap, foundation-android 1.9.0: restart group 257732500, Box(Modifier.size(ContextMenuSpec.IconSize).drawBehind(a remembered drawable draw lambda)); LambdaDispatcher kind 8 = its restart lambda); no built caller, context menus use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(257732500);
         int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
@@ -812,5 +822,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new LambdaDispatcher(this, drawable, changed, (byte) 8));
         }
+        */
+        throw new IllegalStateException("ToggleKind.DrawableIcon is TextContextMenuHelperApi28.IconBox");
     }
 }
