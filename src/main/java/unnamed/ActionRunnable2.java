@@ -115,6 +115,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 7: {
+                /* kind 7 is a second copy of compose-ui's TextInputServiceAndroid.sendInputCommand$lambda$1 (javap, ui-android 1.9.0: frameCallback = null, then processInputCommands(): drop the queue when another text editor has focus, fold the MutableVector of commands with processInputCommands$applyToState, clear it, restartInput on start, show / hide the keyboard, restartInput again on stop); its only maker is TextInputSession2, the listed copy of TextInputServiceAndroid, text input uses the library's:
                 ImeHook hook = (ImeHook) var;
                 InputBinding connection = hook.inputBinding;
                 hook.pendingRestart = null;
@@ -178,6 +179,8 @@ public final class ActionRunnable2 implements Runnable {
                 }
 
                 return;
+                */
+                throw new IllegalStateException("ActionRunnable2 kind 7 is TextInputServiceAndroid's command flush");
             }
             default:
                 ((MultiTaskAction) var).invoke();

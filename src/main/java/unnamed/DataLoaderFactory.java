@@ -36,8 +36,11 @@ public final class DataLoaderFactory implements TextureFactory {
     public final RequestArguments decode(Object model, int width, int height, LoadOptions options) {
         switch (this.kind) {
             case 0:
+                /* kind 0 is a second copy of Glide's ByteArrayLoader.buildLoadData (javap, glide 4.16.0: new LoadData(new ObjectKey(model), new ByteArrayLoader.Fetcher(model, converter)); RequestArguments = LoadData, ModelKey = ObjectKey, InlineDataFetcher kind 1 = the Fetcher; supports' kind 0 is its handles = true); no caller builds a DataLoaderFactory, Glide registers its own:
                 byte[] data = (byte[]) model;
                 return new RequestArguments(new ModelKey(data), new InlineDataFetcher(data, (EmptyMarker2) this.mWrappedLoader, (byte) 1));
+                */
+                throw new IllegalStateException("DataLoaderFactory kind 0 is Glide's ByteArrayLoader");
             case 1:
                 ImageUrl imageModel = (ImageUrl) model;
                 LoadOptions loadOptions = new LoadOptions();
@@ -51,10 +54,14 @@ public final class DataLoaderFactory implements TextureFactory {
                 // Throws NullPointerException if the wrapped loader returned no fetcher.
                 return new RequestArguments(loadData.sourceKey, loadData.alternateKeys, new ByteBufferDataFetcher(Objects.requireNonNull(loadData.fetcher)));
             case 2:
+                /* kind 2 and the rest are second copies of Glide's DataUrlLoader.buildLoadData and FileLoader.buildLoadData (javap, glide 4.16.0: new LoadData(new ObjectKey(model), new DataUrlLoader.DataUriFetcher(model.toString(), dataDecoder)), resp. new LoadData(new ObjectKey(file), new FileLoader.FileFetcher(file, fileOpener)); supports' kind 2 is DataUrlLoader.handles, startsWith("data:image")):
                 return new RequestArguments(new ModelKey(model), new InlineDataFetcher(model.toString(), (EmptyMarker2) this.mWrappedLoader));
             default:
                 File file = (File) model;
                 return new RequestArguments(new ModelKey(file), new FileFetcher((byte) 0, file, (EmptyValue) this.mWrappedLoader));
+                */
+            default:
+                throw new IllegalStateException("DataLoaderFactory kind " + this.kind + " is Glide's DataUrlLoader or FileLoader");
         }
     }
 }

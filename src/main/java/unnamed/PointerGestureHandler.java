@@ -53,6 +53,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
+                /* the tap kind (1) is a second copy of foundation's TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1 (javap, foundation 1.9.0: a PointerInputEventHandler whose invoke = detectTapAndPress(scope, onPress = $1$2$1$1 (scope, pressed interaction state, interactionSource) = PressInteractionCoroutine, onTap = onTapState.value.invoke(offset)), inlined here with NoPressGesture = the listed NoOpCoroutine2); its only maker is ScreenLambda5's kind 2, itself a commented copy of tapPressTextFieldModifier$1, text fields use the library's:
                 CoroutineScope coroutineScope = (CoroutineScope) source;
                 MutableInteractionSource scrollState = this.scrollState;
                 MutableState offsetState = this.offsetState;
@@ -71,6 +72,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                     result = unit;
                 }
                 return result == suspended ? result : unit;
+                */
+                throw new IllegalStateException("PointerGestureHandler kind 1 is tapPressTextFieldModifier's pointer input");
             }
         }
     }

@@ -116,6 +116,7 @@ public final class StateCollector implements Emitter {
                 return Unit.INSTANCE;
 
             case 2:
+                /* case 2 is a second copy of foundation's DefaultDebugIndication$DefaultDebugIndicationInstance$onAttach$1$1 (javap, foundation 1.9.0: emit(Interaction) counts Press +1, Release / Cancel -1 into pressCount, Hover Enter / Exit into hoverCount, Focus / Unfocus into focusCount, then sets the instance's isPressed / isHovered / isFocused from count > 0 and invalidates the draw on a change; ProgressOwner = the instance, isDragged = isHovered); its maker is ProgressCollector3.kt, a listed copy of $onAttach$1, indications use the library's:
                 Interaction interaction = (Interaction) value;
                 IntBox intAnimator1 = (IntBox) ctxC;
                         IntBox intAnimator2 = (IntBox) ctxB;
@@ -163,6 +164,8 @@ public final class StateCollector implements Emitter {
                             ComposeKeys.invalidate(owner);
                         }
                         return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("StateCollector case 2 is DefaultDebugIndication's interaction collector");
 
             default:
                 Pair3 p = (Pair3) value;
