@@ -44,11 +44,14 @@ public final class CleanupTask implements Task {
         Object obj3 = this.target;
         switch (i) {
             case 0:
+                /* variant 0 is a second copy of animation's AnimatedContentKt$AnimatedContent$6$1$5$1$1$invoke$$inlined$onDispose$1 (javap, animation-android 1.9.0: dispose() = currentlyVisible.remove(stateForContent), then rootScope.getTargetSizeMap().remove(stateForContent); SelectionSet = the SnapshotStateList, DelegatingSource = AnimatedContentTransitionScopeImpl (listed), lock = targetSizeMap); nothing built builds a variant 0 (ScheduleCleanup.kt, kept out, names a two-argument form the class lacks), AnimatedContent is the library's:
                 // The item is removed from the set before its lock is released.
                 SelectionSet selectionSet = (SelectionSet) obj3;
                 selectionSet.remove(obj2);
                 ((DelegatingSource) obj).lock.release(obj2);
                 return;
+                */
+                throw new IllegalStateException("CleanupTask variant 0 is AnimatedContent's onDispose");
             case 1:
                 Listenable listenable = (ListenableHost) obj2;
                 NavEntry navEntry = (NavEntry) obj;

@@ -44,9 +44,12 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
             // Only variant 1 reacts to a lost network; every other variant falls back to the
             // default behaviour.
             case 1:
+                /* variant 1 is a second copy of Glide's SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1 (javap, glide 4.16.0: onAvailable / onLost = postOnConnectivityChange(true / false), which posts $1$1 = the listed RunnableAction kind 1 on the UI thread; onAvailable's default arm, which variant 2 shares, is its onAvailable); nothing builds a ConnectivityCallback, Glide registers its own:
                 RunnableAction runnableAction = new RunnableAction(this, false);
                 ClipModifier.mainHandler().post(runnableAction);
                 break;
+                */
+                throw new IllegalStateException("ConnectivityCallback variant 1 is Glide's network callback");
             case 2:
                 network.getClass();
 

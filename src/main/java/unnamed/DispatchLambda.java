@@ -328,6 +328,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 21:
                 {
+                    /* kind 21 is a second copy of compose-ui's SubcomposeLayoutKt$SubcomposeLayout$5, the restart lambda of SubcomposeLayout(state, modifier, measurePolicy) (javap, ui-android 1.9.0: fields state, modifier, measurePolicy, $changed, $default; invoke = SubcomposeLayout(state, modifier, measurePolicy, composer, updateChangedFlags($changed | 1), $default); SubcomposeHolder = SubcomposeLayoutState (listed), DelayUtils.delayLayout = SubcomposeLayout); nothing builds a kind 21, layouts use the library's:
                     SubcomposeHolder holder = (SubcomposeHolder) first;
                     Modifier modifier = (Modifier) second;
                     Function2 content = (Function2) third;
@@ -335,6 +336,8 @@ public final class DispatchLambda implements Function2, Function0 {
                     ((Integer) rawChanged).getClass();
                     DelayUtils.delayLayout(holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
+                    */
+                    throw new IllegalStateException("DispatchLambda kind 21 is SubcomposeLayout's restart lambda");
                 }
             case 22:
                 {

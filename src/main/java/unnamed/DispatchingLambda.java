@@ -111,9 +111,12 @@ public final class DispatchingLambda implements Invoker {
 				((Invoker) obj).invoke();
 				return unit;
 			case 3:
+				/* kind 3 is a second copy of foundation's LazyLayoutPagerKt.rememberPagerItemProviderLambda$lambda$10$lambda$8 (javap, foundation 1.9.0: new PagerLayoutIntervalContent(latestContent.getValue(), latestKey.getValue(), pageCount.invoke().intValue()); LazyItemHolder is listed); nothing builds a kind 3, pagers use the library's:
 				// The third argument comes from calling the payload invoker and narrowing its
 				// result to int.
 				return new LazyItemHolder((ComposeRenderLambda) ((MutableState) obj).getValue(), (Function1) ((MutableState) obj3).getValue(), ((Number) ((Invoker) obj2).invoke()).intValue());
+				*/
+				throw new IllegalStateException("DispatchingLambda kind 3 is rememberPagerItemProviderLambda's interval content");
 			case 4:
 				/* kind 4 is a second copy of foundation's lazy-list item-provider block (javap, foundation 1.9.0: LazyListItemProviderKt.rememberLazyListItemProviderLambda$lambda$2$lambda$1(State, LazyListState, LazyItemScopeImpl) = LazyListItemProviderImpl(state, content, itemScope, NearestRangeKeyIndexMap(state.getNearestRange$foundation_release(), content)); ScrollConfig = LazyItemScopeImpl, LazyListLambda = LazyListItemProviderImpl, PagerSpec = NearestRangeKeyIndexMap, ScopedContentBuilder = LazyListIntervalContent); nothing builds a kind 4, lazy lists use the library's:
 				State derivedState = (State) obj3;

@@ -47,6 +47,7 @@ public final class MultiCaseLambda implements Function1 {
             case 6:
                 return ((GridItemScope) obj).lineAt(selectedItemIndex);
             case 7:
+                /* kind 7 is a second copy of foundation's LazyListState.prefetchState$lambda$3 (javap, foundation 1.9.0: (LazyListState, int, NestedPrefetchScope): the index read under Snapshot.makeCurrentNonObservable / restoreNonObservable, then DefaultLazyListPrefetchStrategy.onNestedPrefetch inlined: nestedPrefetchItemCount, -1 = 2, schedulePrecomposition(index + i) each; ItemCollector = NestedPrefetchScopeImpl (listed), ByteValue = Snapshot.Companion); nothing built makes a kind 7 (PlaybackCommand makes 8), lazy lists use the library's:
                 ItemCollector collector = (ItemCollector) obj;
                 SnapshotHandle snapshot = ByteValue.current();
                 Function1 observer = snapshot != null ? snapshot.readObserver() : null;
@@ -63,6 +64,8 @@ public final class MultiCaseLambda implements Function1 {
                 }
 
                 return unit;
+                */
+                throw new IllegalStateException("MultiCaseLambda kind 7 is LazyListState's nested prefetch lambda");
             case 8:
                 boolean focus = (Boolean) obj;
                 PlaybackController playbackController = PlaybackController.INSTANCE;

@@ -64,9 +64,12 @@ public final class PointerInputWrapper implements PointerInputEventHandler {
                 }
             case 6:
                 {
+                    /* kind 6 is a second copy of foundation's SelectionGesturesKt$updateSelectionTouchMode$1 (javap, foundation 1.9.0: a PointerInputEventHandler whose invoke = awaitPointerEventScope($1$1(updateTouchMode)), $1$1 being the listed TouchModeObserver.kt; collectIn = awaitPointerEventScope); nothing builds a kind 6, text selection uses the library's:
                     TouchModeObserver observer = new TouchModeObserver((Lambda)localTarget, null);
                     Object result = ((PointerScopeImpl)scope).collectIn(observer, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 6 is SelectionGesturesKt.updateSelectionTouchMode's pointer input");
                 }
             case 7:
                 {
