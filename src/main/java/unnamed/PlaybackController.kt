@@ -304,6 +304,8 @@ object PlaybackController {
         lastPositionTime = SystemClock.elapsedRealtime()
         mainHandler.removeCallbacks(endTask)
         currentPlayer?.seekTo(lastPosition)
+        // The web player holding the song goes there too (the first commit's SeekRetryCoroutine: player.seek).
+        toWeb("player.seek", buildJsonObject { put("positionMs", lastPosition) })
         mainHandler.postDelayed(endTask, 1_000L)
     }
 
@@ -316,7 +318,11 @@ object PlaybackController {
     @JvmStatic fun onSeekSettled() { bufferedMs = 0 }
 
     // ---- shuffle, repeat, volume, fade ----------------------------------------------------
-    @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
+    /** Shuffle on the local player, and on the web player while it holds the song (the first commit's player.setShuffle). */
+    @JvmStatic fun setShuffle(on: Boolean) {
+        currentPlayer?.shuffleModeEnabled = on
+        if (webPlays) launchRemote { runCatching { web("player.shuffle", buildJsonObject { put("on", on) }) }.onFailure { lastError = it.message } }
+    }
 
     /**
      * Shuffle under the name the view models and smart shuffle call it by (the shuffle click: PlayerViewModel2.setLoopEnabled,
@@ -508,8 +514,8 @@ object PlaybackController {
         }
 
     /** Hands a transport word on to the web player while it holds the song, or while the local queue is empty. */
-    private fun toWeb(command: String) {
-        if (webPlays || (currentPlayer?.mediaItemCount ?: 0) == 0) launchRemote { runCatching { web(command) }.onFailure { lastError = it.message } }
+    private fun toWeb(command: String, args: JsonObject = JsonObject(emptyMap())) {
+        if (webPlays || (currentPlayer?.mediaItemCount ?: 0) == 0) launchRemote { runCatching { web(command, args) }.onFailure { lastError = it.message } }
     }
 
     private fun playFailed(url: String, error: String, context: Context?) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import app.galnezo.host.android.PlaybackService
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,5 +38,22 @@ class WebPlayerModesTest {
         PlaybackSpeed.setSpeed(app, 1.5f)
         StubSignIn.idleUntil { PlaybackController.lastError != null }
         assertEquals("the stand-in page has no command player.speed", PlaybackController.lastError)
+    }
+
+    /** The media session's seek and shuffle (MediaSessionCallback.onSeekTo, onSetShuffleMode) go to it too. */
+    @Test
+    fun seekAndShuffleReachTheWebPlayer() {
+        val sent = Collections.synchronizedList(mutableListOf<String>())
+        StubSignIn.session(RuntimeEnvironment.getApplication()).player.bridge.logger = { sent.add(it) }
+        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1")
+        StubSignIn.idleUntil { PlaybackController.webPlays }
+        val session = PlaybackService().sessionCallback
+        PlaybackService.player = PlaybackController
+
+        session.onSeekTo(60_000L)
+        StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.seek (app) {\"positionMs\":60000}" in it } }
+        session.onSetShuffleMode(1)
+        StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.shuffle (app) {\"on\":true}" in it } }
+        PlaybackService.player = null
     }
 }
