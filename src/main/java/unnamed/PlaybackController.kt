@@ -347,11 +347,13 @@ object PlaybackController {
         if (webPlays) launchRemote { runCatching { ModeStateUpdater.run(mode) }.onFailure { lastError = it.message } }
     }
 
-    /** Volume 0..100. */
+    /** Volume 0..100; the session's player takes it too, for the Connect device playing (the first commit's fadePlayerVolume). */
     @JvmStatic
     fun setVolume(volume: Int) {
         remoteVolume.intValue = volume.coerceIn(0, 100)
         currentPlayer?.volume = remoteVolume.intValue / 100f
+        val level = remoteVolume.intValue
+        launchRemote { fadePlayerVolume(level) }
     }
 
     /** Lowers the volume to nothing over [ms], then pauses and puts the volume back. */

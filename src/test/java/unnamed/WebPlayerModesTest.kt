@@ -40,7 +40,7 @@ class WebPlayerModesTest {
         assertEquals("the stand-in page has no command player.speed", PlaybackController.lastError)
     }
 
-    /** The media session's seek and shuffle (MediaSessionCallback.onSeekTo, onSetShuffleMode) go to it too. */
+    /** The media session's seek, shuffle (MediaSessionCallback.onSeekTo, onSetShuffleMode) and volume go to it too. */
     @Test
     fun seekAndShuffleReachTheWebPlayer() {
         val sent = Collections.synchronizedList(mutableListOf<String>())
@@ -54,6 +54,9 @@ class WebPlayerModesTest {
         StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.seek (app) {\"positionMs\":60000}" in it } }
         session.onSetShuffleMode(1)
         StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.shuffle (app) {\"on\":true}" in it } }
+        // The volume keys while a Connect device plays (the session's remote volume, PlayerVolumeProvider).
+        PlayerVolumeProvider(50).onSetVolumeTo(40)
+        StubSignIn.idleUntil { sent.toList().any { "call #" in it && "volume.set {\"level\":0.4}" in it } }
         PlaybackService.player = null
     }
 }
