@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class FunctionAdapter implements Function1 {
                 */
                 throw new IllegalStateException("FunctionAdapter kind 0 is CacheDrawScope.onDrawBehind's block");
             case 1:
-                RenderScope renderScope = (RenderScope) value;
+                DrawScope renderScope = (DrawScope) value;
                 renderScope.getClass();
                 this.delegate.invoke(renderScope);
                 return Unit.INSTANCE;
@@ -39,6 +41,7 @@ public final class FunctionAdapter implements Function1 {
                 this.delegate.invoke(Math.round(((Float) value).floatValue() * 2.0f) / 2.0f);
                 return Unit.INSTANCE;
             case 3:
+                /* kind 3 is a second copy of compose-foundation 1.11's AbstractClickableNode press-delay walk over GestureNode ancestors (DragTarget = TraversableNode, EmptyStateHolder = the listed GestureNode copy, foundation 1.11.1; the build's 1.9.0 has no GestureNode); only AbstractInputNode, the listed AbstractClickableNode copy, makes a kind 3, clickables use the library's:
                 DragTarget dragTarget = (DragTarget) value;
                 Boolean bool = null;
                 if (!(dragTarget instanceof EmptyStateHolder)) {
@@ -49,6 +52,8 @@ public final class FunctionAdapter implements Function1 {
                     bool = ((Boolean) this.delegate.invoke(((EmptyStateHolder) dragTarget).delegate)).booleanValue();
                 }
                 return bool;
+                */
+                throw new IllegalStateException("FunctionAdapter kind 3 is AbstractClickableNode's GestureNode walk");
             case 4:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
@@ -63,8 +68,8 @@ public final class FunctionAdapter implements Function1 {
                 slotListBuilder2.slots.add(ComposableLambdaKt.composableLambdaInstance(-1463863899, true, new SettingsSectionFunction(this.delegate, (byte) 3)));
                 return Unit.INSTANCE;
             case 6:
-                ((FocusInfo) value).getClass();
-                this.delegate.invoke(Boolean.valueOf(((FocusInfo) value).isFocused()));
+                ((FocusState) value).getClass();
+                this.delegate.invoke(Boolean.valueOf(((FocusState) value).isFocused()));
                 return Unit.INSTANCE;
             case 7:
                 /* kind 7 is a second copy of compose-runtime's SnapshotKt.takeNewSnapshot$lambda$12 (javap, runtime-android 1.9.0: snapshot = block.invoke(invalid), then under getLock() openSnapshots = openSnapshots.set(snapshot.getSnapshotId()), return snapshot; StateSnapshot = Snapshot, SnapshotRegistry = SnapshotKt, openIds = openSnapshots); nothing builds a kind 7 (AbstractInputNode, a listed copy, makes 3), snapshots are taken by the library's:

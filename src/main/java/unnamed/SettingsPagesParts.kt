@@ -114,7 +114,7 @@ fun SettingsLinkRow(title: String, summary: String?, onClick: () -> Unit) {
  * The root page's rows (SettingsSectionsKt.extensionSettingsSection): one row per page the root opens through
  * [onNavigate] (the page stack's push). The pages and their titles are the ones SettingsSearch lists as sections;
  * the sources row shows the picked audio source and the transitions row the crossfade summary (the two values the
- * section hands in). While [pendingPage] holds a query (the search button opened it), the page shows the search
+ * section hands in); the accounts row last, drawn by the first commit's section (FunctionAdapter 5). While [pendingPage] holds a query (the search button opened it), the page shows the search
  * field and SettingsSearch's matches instead ([helper], the search field's remembered helper, is lost).
  */
 class ExtensionSettingsLambda(
@@ -139,6 +139,8 @@ class ExtensionSettingsLambda(
                 SettingsLinkRow(stringResource(title), summary) { onNavigate.invoke(page) }
             }
         }
+        // The accounts row is the first commit's (FunctionAdapter 5: SettingsSectionFunction 3, the account in use as its summary).
+        SpectrogramPalette.addTitledItem(list, "settings:" + SettingsPage.Accounts.name, null, null, null, FunctionAdapter(onNavigate, 5), 30)
     }
 
     companion object {
@@ -152,7 +154,6 @@ class ExtensionSettingsLambda(
             SettingsPage.Data to R.string.settings_section_data,
             SettingsPage.Display to R.string.settings_section_display,
             SettingsPage.App to R.string.settings_section_app,
-            SettingsPage.Accounts to R.string.accounts_title,
         )
     }
 }
