@@ -2966,7 +2966,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (loading) {
                 composerImpl2.startReplaceGroup(1385582112);
-                StatusWidgets.loadingIndicator(7, 390, 2, composerImpl2, Paddings.paddingMasked(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), false);
+                SkeletonComposables.SkeletonTrackItem(7, 390, 2, composerImpl2, Paddings.paddingMasked(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), false);
                 composerImpl2.endGroup(false);
             } else if (failed) {
                 composerImpl2.startReplaceGroup(1385585907);

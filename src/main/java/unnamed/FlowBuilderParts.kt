@@ -368,20 +368,6 @@ object StatusWidgets {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
-
-    /** A centred spinner in the accent colour (search is loading); the three ints and the flag are the decompiled defaults. */
-    @JvmStatic fun loadingIndicator(a: Int, b: Int, c: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
-        val content: @Composable () -> Unit = {
-            androidx.compose.foundation.layout.Box(
-                ModifierValue.unwrap(modifier ?: Modifier).then(Modifier.fillMaxWidth()).padding(androidx.compose.ui.unit.Dp(24f)),
-                contentAlignment = androidx.compose.ui.Alignment.Center,
-            ) {
-                androidx.compose.material3.CircularProgressIndicator(color = Color(ColorConstants.accent().toULong()))
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
 }
 
 /** One row of the search results list: a song, an artist, an album or a playlist. */

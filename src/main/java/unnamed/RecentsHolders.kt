@@ -12,7 +12,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,7 +20,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -165,19 +163,6 @@ object CommonUtils {
 
     /** ExtensionUiKt's bar-chart icon, built once from path data. */
     @JvmField var BAR_CHART: androidx.compose.ui.graphics.vector.ImageVector? = null
-}
-
-object Loaders {
-    /** The loading spinner, in the middle of a full-width row. */
-    @JvmStatic fun loadingIndicator(changed: Int, a: Int, b: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
-        val content: @Composable () -> Unit = {
-            Box(Modifier.fillMaxWidth().padding(20.dp), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = Color(ThemeColors.accentColor().toULong()))
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
 }
 
 object LazyListStates {

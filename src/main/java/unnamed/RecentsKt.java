@@ -755,7 +755,7 @@ public abstract class RecentsKt {
                 composerImpl.end(false);
             } else if ((List) recentsState.getValue() == null) {
                 composerImpl.startReplaceGroup(2124088367);
-                Loaders.loadingIndicator(9, 6, 6, composerImpl, null, false);
+                SkeletonComposables.SkeletonTrackItem(9, 6, 6, composerImpl, null, false);
                 composerImpl.end(false);
             } else if (sections.isEmpty()) {
                 composerImpl.startReplaceGroup(1422292001);

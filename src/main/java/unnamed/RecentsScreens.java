@@ -507,7 +507,7 @@ public final class RecentsScreens {
                 impl.endGroup(false);
             } else if (value == null) {
                 impl.startReplaceableGroup(790978735);
-                LoadingIndicator.show(9, 6, 6, impl, null, false);
+                SkeletonComposables.SkeletonTrackItem(9, 6, 6, impl, null, false);
                 impl.endGroup(false);
             } else if (value.episodes().isEmpty() && value.albums().isEmpty()) {
                 impl.startReplaceableGroup(-1249365835);

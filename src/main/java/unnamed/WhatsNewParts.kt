@@ -273,13 +273,6 @@ class WhatsNewListContent(private val data: WhatsNewData, private val navigator:
     }
 }
 
-/** The spinner while the feed loads. */
-object LoadingIndicator {
-    @JvmStatic fun show(a: Int, b: Int, c: Int, composer: Composer, modifier: Modifier?, d: Boolean) = runComposable(composer) {
-        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    }
-}
-
 /** Restart of RecentsScreens.FilterChip (kind 3). */
 class FilterChipRestart(
     private val label: String, private val selected: Boolean, private val onClick: Function0<*>, private val changed: Int, private val kind: Byte,
