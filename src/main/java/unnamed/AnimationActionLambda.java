@@ -193,15 +193,12 @@ public final class AnimationActionLambda implements Function1 {
          throw new IllegalStateException("AnimationActionLambda kind 20 waits on HomeComposables2");
       }
       default: {
-         /* joined when PlaybackController.playTrack(ConnectedDevice) is known (no member takes a device; ConnectedDevice is the Kotlin alias of AudioDevice; its one maker, LambdaDispatcher's device list, is kept out):
-         ConnectedDevice device = (ConnectedDevice) arg;
+         AudioDevice device = (AudioDevice) arg;
          device.getClass();
          PlaybackController controller = PlaybackController.INSTANCE;
          PlaybackController.playTrack(device);
          block.invoke();
          return unit;
-         */
-         throw new IllegalStateException("AnimationActionLambda kind 21 waits on PlaybackController.playTrack(device)");
       }
       }
    }

@@ -407,6 +407,19 @@ object PlaybackController {
         (webCommand ?: throw IllegalStateException("not signed in to Spotify")).invoke(command, args)
 
     /**
+     * Plays what plays now on the chosen Connect [device] (a device list's tap; a cast or LAN device once linked):
+     * PlayTrackCoroutine moves playback there and starts the song in its context (the song itself when it has none)
+     * at the same place, paused again when it was paused. A failure is kept in its Result.
+     */
+    @JvmStatic
+    fun playTrack(device: ConnectedDevice) {
+        val now = trackState.value
+        val at = getPosition()
+        val wasPlaying = isPlaying()
+        scope.launch { runCatching { PlayTrackCoroutine(device, now.contextUri.ifEmpty { now.trackUri }, now.trackUri, at, wasPlaying).run() } }
+    }
+
+    /**
      * Plays [url]: a Spotify track or episode on the web player, in [contextUri] when given and in
      * the order of [contextTrackIds] (else of [tracks]) when the app knows it; anything else (phone,
      * offline, extension or radio audio) on the local player, queued in [tracks] when

@@ -134,10 +134,13 @@ class ConnectedDeviceAction(
     }
 }
 
-/** A Connect device's row in the picker (kind 12): playback moves to [device], then [onAction]. */
+/**
+ * A Connect device's row in the picker (kind 12): what plays moves to [device] (PlaybackController.playTrack, as the first
+ * commit's device list, AnimationActionLambda kind 21, does on a tap), then [onAction].
+ */
 class DeviceSelectLambda(private val device: AudioDevice, private val onAction: Function0<*>, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
-        DeviceIdManager.scope.launch { DeviceIdManager.getSpotify().connectDevices.transferPlayback(device.id, true) }
+        PlaybackController.playTrack(device)
         onAction.invoke()
     }
 }

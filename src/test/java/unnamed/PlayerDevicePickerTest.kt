@@ -14,7 +14,8 @@ import unnamed.StubSignIn.idleUntil
 /**
  * The player's actions row's device part opens the player's device picker (NowPlayingScreen's info flag,
  * ProgressHelper.infoDialog: DeviceContentLambda kind 1) with the account's Connect devices (the stub server's
- * connect-state); a tap on one moves playback there (DeviceSelectLambda 12).
+ * connect-state); a tap on one moves playback there (DeviceSelectLambda 12) and starts the song playing here on it, at its
+ * place (PlaybackController.playTrack: PlayTrackCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,7 +26,8 @@ class PlayerDevicePickerTest {
     @Test
     fun deviceTapOpensThePickerAndMovesPlayback() {
         val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
+        val sent = java.util.Collections.synchronizedList(mutableListOf<String>())
+        StubSignIn.session(app).player.bridge.logger = { sent.add(it) }
         val screen = nowPlayingScreen()
 
         val device = app.getString(R.string.mr_user_route_category_name)
@@ -36,5 +38,6 @@ class PlayerDevicePickerTest {
         node(screen, "Sam's Phone", text = true)!!.tap()
         val connect = DeviceIdManager.getSpotify().connectDevices
         idleUntil { connect.devicesFlow.value.any { it.name == "Sam's Phone" && it.isActive } }
+        idleUntil { sent.toList().any { "player.play" in it && LANTERNS.spotifyTrackId in it && "positionMs" in it } }
     }
 }
