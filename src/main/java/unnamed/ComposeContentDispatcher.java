@@ -313,7 +313,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The three numeric arguments are passed as they stand. Their meaning is
                     // defined by ProgressViews.
-                    ProgressViews.dots(5, 6, 6, composer, null, false);
+                    SkeletonComposables.SkeletonTrackItem(5, 6, 6, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

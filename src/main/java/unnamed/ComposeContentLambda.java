@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     // Draws a divider; what the three integers mean is decided inside
                     // ListDecorations.
-                    ListDecorations.divider(8, 6, 6, composerImpl2, null, false);
+                    SkeletonComposables.SkeletonTrackItem(8, 6, 6, composerImpl2, null, false);
                 }
                 return unit;
             }

@@ -49,19 +49,17 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when CommonComposables is known (in no file).
             case 1: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
-                    CommonComposables.placeholderItem(3, 6, 6, composer, null, false);
+                    SkeletonComposables.SkeletonTrackItem(3, 6, 6, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            */
             case 2: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
