@@ -35,6 +35,7 @@ public abstract class AudioDecoder implements AudioSource{
      * Packs start into the high 32 bits and end into the low 32 bits; e.g. start 2, end 5 gives
      * 0x0000000200000005. Negative values are reported through Checks.fail.
      */
+    /* second copy of ui-text's TextRangeKt.TextRange(int, int) (javap, ui-text 1.9.0: packWithCheck's "start and end cannot be negative. [start: " check, start << 32 | end & 0xffffffff); nothing calls it (callers use StringResolver.packRange = the library's):
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
             Checks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
@@ -44,11 +45,13 @@ public abstract class AudioDecoder implements AudioSource{
         int textDefault = TextDefaults.DEFAULT;
         return packed;
     }
+    end of the second copy */
 
     /**
      * Clamps both halves of a packed range into [0, max] and returns the input unchanged when
      * neither half moved, so no new value is packed in the common case.
      */
+    /* second copy of ui-text's TextRangeKt.coerceIn-8ffj60Q(range, 0, max) (javap, ui-text 1.9.0: start and end each clamped into [min, max], the range itself back when neither moved, else TextRange(start, end)); nothing calls it:
     public static final long coerceRange(int max, long range) {
         int coercedEnd;
         int textDefault = TextDefaults.DEFAULT;
@@ -73,6 +76,7 @@ public abstract class AudioDecoder implements AudioSource{
         }
         return (coercedStart == start && coercedEnd == end) ? range : packRange(coercedStart, coercedEnd);
     }
+    end of the second copy */
 
     /**
      * Decodes the first track whose mime type starts with "audio/" and attaches read statistics

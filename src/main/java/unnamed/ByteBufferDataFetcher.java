@@ -40,13 +40,19 @@ public final class ByteBufferDataFetcher implements CallHandle {
     public Class getTargetClass() {
         switch (this.kind) {
             case 0:
+                /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
                 return ByteBuffer.class;
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher kind 0 is Glide's ByteBufferFetcher");
             case 1:
                 Class<?> targetClass = ((CallHandle) this.source).getTargetClass();
                 targetClass.getClass();
                 return targetClass;
             default:
+                /* the default kind is a second copy of Glide's UnitModelLoader$UnitFetcher (javap, glide 4.16.0: getDataClass = resource.getClass(), loadData hands the resource to onDataReady, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes one, Glide registers its own:
                 return this.source.getClass();
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher's default kind is Glide's UnitFetcher");
         }
     }
 
@@ -67,6 +73,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
     public void enqueue(RequestType requestType, ResultCallback2 callback) {
         switch (this.kind) {
             case 0:
+                /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
                 try {
                     // Reads the whole file into a buffer; an I/O failure is logged at debug level
                     // only if that tag is loggable and always reported to the callback.
@@ -79,6 +86,8 @@ public final class ByteBufferDataFetcher implements CallHandle {
                     callback.onError(e);
                     return;
                 }
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher kind 0 is Glide's ByteBufferFetcher");
             case 1:
                 LicenceCheck licenceCheck = LicenceCheck.INSTANCE;
                 // While the licence check blocks, the wrapped call is never started and the
@@ -91,8 +100,11 @@ public final class ByteBufferDataFetcher implements CallHandle {
                     return;
                 }
             default:
+                /* the default kind is a second copy of Glide's UnitModelLoader$UnitFetcher (javap, glide 4.16.0: getDataClass = resource.getClass(), loadData hands the resource to onDataReady, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes one, Glide registers its own:
                 callback.onSuccess(this.source);
                 return;
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher's default kind is Glide's UnitFetcher");
         }
     }
 
@@ -113,13 +125,19 @@ public final class ByteBufferDataFetcher implements CallHandle {
     public DataSource2 getResponse() {
         switch (this.kind) {
             case 0:
+                /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
                 return DataSource2.LOCAL;
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher kind 0 is Glide's ByteBufferFetcher");
             case 1:
                 DataSource2 response = ((CallHandle) this.source).getResponse();
                 response.getClass();
                 return response;
             default:
+                /* the default kind is a second copy of Glide's UnitModelLoader$UnitFetcher (javap, glide 4.16.0: getDataClass = resource.getClass(), loadData hands the resource to onDataReady, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes one, Glide registers its own:
                 return DataSource2.LOCAL;
+                */
+                throw new IllegalStateException("ByteBufferDataFetcher's default kind is Glide's UnitFetcher");
         }
     }
 }

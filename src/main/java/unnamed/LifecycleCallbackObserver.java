@@ -62,6 +62,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 }
                 return;
             case 1:
+                /* kind 1 is a second copy of androidx.core's MenuHostHelper.lambda$addMenuProvider$1 (javap, core 1.16.0: (Lifecycle.State, MenuProvider, LifecycleOwner, Event): Event.upTo(state) = addMenuProvider (mMenuProviders.add, mOnInvalidateMenuCallback.run), ON_DESTROY = removeMenuProvider, Event.downFrom(state) = mMenuProviders.remove then the callback; ObserverRegistry here = MenuHostHelper (observers = mMenuProviders, callback = mOnInvalidateMenuCallback), RegisteredObserver = MenuProvider, not the listed ObserverRegistry copy); nothing makes a kind 1 (nothing builds a LifecycleCallbackObserver), ComponentActivity's menu host is the library's:
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.first;
                 LifecycleState lifecycleState = (LifecycleState) this.second;
                 RegisteredObserver observer = (RegisteredObserver) this.third;
@@ -86,6 +87,8 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                     }
                     return;
                 }
+                */
+                throw new IllegalStateException("LifecycleCallbackObserver kind 1 is MenuHostHelper's lifecycle observer");
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 LifecycleHost lifecycle = (LifecycleHost) this.second;

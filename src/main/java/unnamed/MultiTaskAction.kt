@@ -119,6 +119,7 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 Unit
             }
             4 -> {
+                /* kind 4 is a second copy of foundation's TextLinkScope.LinksComposables$lambda$19$lambda$14$lambda$13 (javap, foundation 1.9.0: (TextLinkScope, AnnotatedString.Range, UriHandler), the link click with handleLink inlined: a LinkAnnotation.Url's linkInteractionListener.onClick, else uriHandler.openUri(url) with IllegalArgumentException swallowed; a LinkAnnotation.Clickable's listener only; the secondary constructor's three arguments are those captures, the scope unused; ActionHolder here = AnnotatedString.Range (current = item), SuccessAction = LinkAnnotation.Url, FailureAction = LinkAnnotation.Clickable, ActionCallback = UriHandler); nothing makes a kind 4 (DispatchFunction makes 1, SupporterComposables 5), text links are the library's:
                 val holder = firstArg as ActionHolder
                 val callback = secondArg as ActionCallback
                 val action = holder.current
@@ -141,6 +142,8 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                     }
                 }
                 Unit
+                */
+                throw IllegalStateException("MultiTaskAction kind 4 is TextLinkScope's link click")
             }
             5 -> {
                 val view = firstArg as View

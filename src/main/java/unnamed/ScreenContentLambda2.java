@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
                composerImpl.end(false);
                ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 8.0F));
-               ImageVector icon = SupporterComposables.getRoundedStar();
+               ImageVector icon = androidx.compose.material.icons.rounded.StarKt.getStar(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                String label = StringResolver.stringResource(composerImpl, R.string.liked_song);
                /* unused read (nothing takes the value; the field is in no file):
                ThemePalette palette = ThemeColors.palette;

@@ -296,6 +296,7 @@ public abstract class SupporterComposables {
      * stored under the view-tree tag. Returns null once the chain reaches a parent that is not a
      * View.
      */
+    /* second copy of lifecycle-viewmodel's ViewTreeViewModelStoreOwner.get(View) (javap, lifecycle-viewmodel-android 2.9.0: the R.id.view_tree_view_model_store_owner tag walked up through ViewTree.getParentOrViewTreeDisjointParent); nothing calls it:
     public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
         // A null argument fails here immediately, before the walk starts.
         view.getClass();
@@ -310,12 +311,14 @@ public abstract class SupporterComposables {
         }
         return null;
     }
+    end of the second copy */
 
     /**
      * Builds the star vector only once and caches it in starIcon. This cache has no
      * synchronization, so concurrent first calls may each build an icon, and the last one built is
      * kept.
      */
+    /* second copy of material-icons-core's rounded StarKt.getStar (Icons.Rounded.Star, javap material-icons-core 1.7.8: the same name, 24 dp viewport and path data from 12, 17.27); ScreenContentLambda2 calls the library's:
     public static final ImageVector getRoundedStar() {
         ImageVector vectorIcon = starIcon;
         if (vectorIcon != null) {
@@ -347,12 +350,14 @@ public abstract class SupporterComposables {
         starIcon = icon;
         return icon;
     }
+    end of the second copy */
 
     /**
      * Maps a single-bit type flag (1, 2, 4 ... 512) to its bit position 0..9. Any other value,
      * including zero or a value with several bits set, is reported as an invalid argument, and 0
      * is returned if that report returns.
      */
+    /* second copy of androidx.core's WindowInsetsCompat.Type.indexOf (javap, core 1.16.0: 1, 2, 4 ... 512 to 0..9, else IllegalArgumentException "type needs to be >= FIRST and <= LAST, type="); nothing calls it:
     public static int typeToIndex(int i) {
         if (i != 1) {
             if (i != 2) {
@@ -387,6 +392,7 @@ public abstract class SupporterComposables {
         }
         return 0;
     }
+    end of the second copy */
 
     /**
      * Multiplies the color's existing alpha by the given factor. A NaN factor, or one of 1 or
@@ -403,26 +409,31 @@ public abstract class SupporterComposables {
      * Decodes element with the deserializer's own descriptor. A null json or str fails
      * immediately.
      */
+    /* second copy of kotlinx-serialization-json's TreeJsonDecoderKt.readPolymorphicJson(Json, discriminator, JsonObject, deserializer) (javap, 1.7.3: new JsonTreeDecoder(json, element, discriminator, deserializer.getDescriptor()).decodeSerializableValue; DescriptorDecoder = JsonTreeDecoder); nothing calls it:
     public static final Object invokeWithDescriptor(Json json, String str, JsonElement element, DeserializationStrategy deserializer) {
         json.getClass();
         str.getClass();
         return new DescriptorDecoder(json, element, str, deserializer.getDescriptor()).decode(deserializer);
     }
+    end of the second copy */
 
     /**
      * Converts a 64-bit value read as unsigned to double. The high 53 bits are shifted down so
      * they are non-negative, scaled back by 2048 (2^11), and the low 11 bits are added. For
      * example, -1L (2^64 - 1) gives (2^53 - 1) * 2048 + 2047.
      */
+    /* second copy of kotlin-stdlib's UnsignedKt.ulongToDouble (javap, 2.2.21: (v >>> 11) * 2048.0 + (v & 2047)); nothing calls it:
     public static final double unsignedLongToDouble(long value) {
         return ((value >>> 11) * 2048.0d) + (value & 2047);
     }
+    end of the second copy */
 
     /**
      * Formats a 64-bit value read as unsigned in the given radix. Non-negative values go straight
      * to Long.toString. Other values are split into quotient and last digit so that neither part
      * is negative.
      */
+    /* second copy of kotlin-stdlib's UnsignedKt.ulongToString(long, int) (javap, 2.2.21: Long.toString for non-negative values, else the halved quotient, remainder corrected once, both checkRadix'd and joined); nothing calls it:
     public static final String unsignedLongToString(int radix, long value) {
         if (value >= 0) {
             Assertions.checkRadix(radix);
@@ -451,4 +462,5 @@ public abstract class SupporterComposables {
         str3.getClass();
         return str2.concat(str3);
     }
+    end of the second copy */
 }
