@@ -1376,6 +1376,7 @@ public abstract class ImmersivePlayerKt {
      * This returns the value of the first attribute whose name matches exactly, or null when there
      * is none. The comparison is case-sensitive and ignores namespaces.
      */
+    /* second copy of media3-common's XmlPullParserUtil.getAttributeValue(XmlPullParser, String) (javap, media3-common 1.4.1: the first attribute whose name equals, else null); nothing calls it:
     public static String findAttributeValue(XmlPullParser parser, String name) {
         int attributeCount = parser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
@@ -1385,6 +1386,7 @@ public abstract class ImmersivePlayerKt {
         }
         return null;
     }
+    end of the second copy */
 
     /**
      * The icon is built on first use and then returned from the static cache.
@@ -1493,16 +1495,19 @@ public abstract class ImmersivePlayerKt {
         return VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
     }
 
+    /* second copy of media3-common's XmlPullParserUtil.isEndTag(XmlPullParser, String) (javap, media3-common 1.4.1: isEndTag(xpp), event END_TAG, and the name equal); nothing calls it:
     public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {
         // Event type 3 is XmlPullParser.END_TAG. A matching name with any other event type gives
         // false.
         return parser.getEventType() == 3 && parser.getName().equals(name);
     }
+    end of the second copy */
 
     /**
      * This returns false when there is no text state or no layout coordinates, so a handle without
      * a layout is treated as not visible.
      */
+    /* second copy of foundation's TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound (javap, foundation 1.9.0: state's layoutCoordinates, SelectionManagerKt.visibleBounds, containsInclusive of getHandlePosition(isStartHandle), false without state or coordinates; PointerManager = TextFieldSelectionManager as in the SelectionHandle copy above); nothing calls it:
     public static final boolean isHandleInVisibleBounds(PointerManager manager, boolean isStartHandle) {
         FieldState state = manager.state;
         if (state != null) {
@@ -1513,11 +1518,14 @@ public abstract class ImmersivePlayerKt {
         }
         return false;
     }
+    end of the second copy */
 
+    /* second copy of media3-common's XmlPullParserUtil.isStartTag(XmlPullParser, String) (javap, media3-common 1.4.1: isStartTag(xpp), event START_TAG, and the name equal); nothing calls it:
     public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
         // Event type 2 is XmlPullParser.START_TAG.
         return parser.getEventType() == 2 && parser.getName().equals(name);
     }
+    end of the second copy */
 
     /**
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
