@@ -70,6 +70,7 @@ public final class ComposeContentDispatcher implements Function3 {
             }
             // This slot reads its first argument as a MeshStyle. That is why it uses the 0x13 and
             // 18 masks instead of 0x11 and 16.
+            /* joined when kind 3 (MeshStyle = Look, PaletteRegistry = PaletteSource; ImagePalette kept out, StepAnimationLoop in no file; nothing built makes kind 3) is known:
             case 3: {
                 MeshStyle meshStyle = (MeshStyle) obj;
                 // If the caller left the two parameter bits unset, fill them in from the style's
@@ -123,6 +124,8 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            */
+            /* joined when kind 4 (WindowSizeClasses.current, ProgressViews.spinner: in no built file; nothing built makes kind 4) is known:
             case 4: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     UiModifier f = LayoutModifiers.fillSize(modifier, 1.0F);
@@ -181,6 +184,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            */
             case 5: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     TextComposables.text(StringResolver.getString(composer, R.string.blend_leave_button), null, ColorConstants.destructive, null,
@@ -309,6 +313,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            /* joined when kind 19 (ProgressViews.dots: in no built file; nothing built makes kind 19) is known:
             case 19: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The three numeric arguments are passed as they stand. Their meaning is
@@ -319,6 +324,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            */
             case 20: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String title = StringResolver.getString(composer, R.string.profile_public_playlists);
@@ -346,6 +352,7 @@ public final class ComposeContentDispatcher implements Function3 {
             }
             // Cases 22 and 23 take a scope as their first argument and track its change state,
             // just as case 3 tracks the style.
+            /* joined when kinds 22 and 23 (FrameHelper.sectionHeader(title, modifier, composer, changed, defaults): in no built file; ImmersiveQueue.sectionHeader takes a trailing slot; nothing built makes them) is known:
             case 22: {
                 LazyItemScope composerScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
@@ -372,6 +379,7 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            */
             case 24: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     BoxAlignment centerStart = Alignments.centerStart;
@@ -447,6 +455,8 @@ public final class ComposeContentDispatcher implements Function3 {
                 }
                 return unit;
             }
+            case 3: case 4: case 19: case 22: case 23:
+                throw new IllegalStateException("ComposeContentDispatcher kind " + this.id + " is not built");
         }
     }
 }

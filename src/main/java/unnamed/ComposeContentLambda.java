@@ -56,6 +56,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (kind) {
             // Horizontal inset layout: the child is measured with room for padding on both sides,
             // and the reported width subtracts that padding again.
+            /* joined when kind 0 (PlacementBlock(placeable, padding, mode): the built PlacementBlock places at 0,0 only; ConstraintsMath.of = ToolkitNames.offset; nothing built makes kind 0) is known:
             case 0 -> {
                 MeasureScope measureScope = (MeasureScope) arg1;
                 Measurable constraints = (Measurable) arg2;
@@ -82,8 +83,10 @@ public final class ComposeContentLambda implements Function3 {
                 return MeasuringScope.layout(measureScope, width, height,
                         new PlacementBlock(frameSizer, paddingPx, (byte) 0));
             }
+            */
             
             // Vertical counterpart of case 0: the padding is applied to height instead of width.
+            /* joined when kind 1 (as kind 0, mode 1) is known:
             case 1 -> {
                 MeasureScope measureScope2 = (MeasureScope) arg1;
                 Measurable constraints2 = (Measurable) arg2;
@@ -108,9 +111,11 @@ public final class ComposeContentLambda implements Function3 {
                 return MeasuringScope.layout(measureScope2, width2, height2,
                         new PlacementBlock(frameSizer2, paddingPx, (byte) 1));
             }
+            */
             
             // The child is measured with the incoming constraints unchanged, and the layout takes
             // exactly the child's size.
+            /* joined when kind 2 (AlignmentBlock, AlignmentPlacement, MeasuringScope.layoutAligned: in no built file; nothing built makes kind 2) is known:
             case 2 -> {
                 MeasureScope measureScope3 = (MeasureScope) arg1;
                 
@@ -128,6 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                         new AlignmentBlock((byte) 17),
                         new AlignmentPlacement(frameSizer3, (byte) 2));
             }
+            */
             
             // Cases 3 and 4 share one body and differ only in their group keys; the keys must stay
             // distinct so the composer does not confuse the two call sites.
@@ -277,6 +283,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             
+            /* joined when kind 6 (ListDecorations.divider: in no built file; nothing built makes kind 6) is known:
             case 6 -> {
                 LazyItemScope columnScope2 = (LazyItemScope) arg1;
                 ComposerImpl2 composer2 = ComposerImpl2.of(arg2);
@@ -293,6 +300,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             }
+            */
             
             case 7 -> {
                 LazyItemScope columnScope7 = (LazyItemScope) arg1;
@@ -311,6 +319,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             // Case 8 works out the element's own change bits when the caller did not provide them.
+            /* joined when kind 8 (a (Modifier, Composer, int) ErrorDialog.show: the built ErrorDialog.show is the retry box; nothing built makes kind 8) is known:
             case 8 -> {
                 Modifier element = (Modifier) arg1;
                 ComposerImpl2 composer8 = ComposerImpl2.of(arg2);
@@ -335,6 +344,7 @@ public final class ComposeContentLambda implements Function3 {
                 
                 return unit;
             }
+            */
             
             case 9 -> {
                 LazyItemScope composerScope9 = (LazyItemScope) arg1;
@@ -432,6 +442,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             
+            /* joined when kind 14 (ListDecorations.spacer(modifier, composer, changed, defaults): in no built file; nothing built makes kind 14) is known:
             case 14 -> {
                 LazyItemScope composerScope14 = (LazyItemScope) arg1;
                 ComposerImpl2 composer14 = ComposerImpl2.of(arg2);
@@ -448,6 +459,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 return unit;
             }
+            */
             
             case 15 -> {
                 LazyItemScope composerScope15 = (LazyItemScope) arg1;
@@ -602,6 +614,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             
+            /* joined when kind 23 (ColorBox, DotDimens: in no built file; nothing built makes kind 23) is known:
             case 23 -> {
                 ColorBox colorBox = (ColorBox) arg1;
                 ComposerImpl2 composer23 = ComposerImpl2.of(arg2);
@@ -632,6 +645,7 @@ public final class ComposeContentLambda implements Function3 {
                 
                 return unit;
             }
+            */
             
             case 24 -> {
                 RowScope rowScope24 = (RowScope) arg1;
@@ -746,6 +760,7 @@ public final class ComposeContentLambda implements Function3 {
             
             // Any kind not listed above, including 29 and up, falls here and expects an
             // ArtworkPainter.
+            /* joined when the default kind (ArtworkPainter, kept out; nothing built makes a kind above 28) is known:
             default -> {
                 ArtworkPainter painter = (ArtworkPainter) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
@@ -766,9 +781,11 @@ public final class ComposeContentLambda implements Function3 {
                     
                     long onBackgroundColor = ColorConstants.colorA;
                     
+            */
                     /* unused read (nothing takes the value; the field is in no file):
                     TextStyleSpec titleStyle = ContextPageContentKt.titleTextStyle;
                     */
+            /* (the default kind, continued)
                     
                     // The parameter's change bits are passed on together with the default mask
                     // 334.
@@ -779,6 +796,9 @@ public final class ComposeContentLambda implements Function3 {
                 
                 return unit;
             }
+            */
+            case 0, 1, 2, 6, 8, 14, 23 -> throw new IllegalStateException("ComposeContentLambda kind " + kind + " is not built");
+            default -> throw new IllegalStateException("ComposeContentLambda kind " + kind + " is not built");
         }
     }
 }

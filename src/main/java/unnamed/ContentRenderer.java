@@ -36,6 +36,7 @@ public final class ContentRenderer implements Function2 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
 
         switch (this.kind) {
+            /* joined when kind 0 (IconRenderer, TextSize.defaultIcon: in no built file; nothing built makes kind 0) is known:
             case 0: {
                 // The low two bits equal to 2 means no input changed, so the body may be skipped;
                 // any other value forces it to run.
@@ -57,7 +58,9 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* joined when kind 1 (ClickAction kind 20, the clear-queue click: in no built file; the built ClickAction is a menu action) is known:
             case 1: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -91,6 +94,7 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
             case 2: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -172,7 +176,7 @@ public final class ContentRenderer implements Function2 {
                     Function1 receiverSet = (Function1) (FunctionReferenceImpl) nextRef;
                     String dataSaverSummary = StringResolver.resolve(composerImpl, R.string.data_saver_summary);
 
-                    SettingsWidgets.switchPreference(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);
+                    SettingsRows.switchRow(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -184,7 +188,7 @@ public final class ContentRenderer implements Function2 {
                 int changedBit = changed & 1;
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    SettingsSectionsKt.accentColorSection(AccentMode.IMMERSIVE, composerImpl, 6);
+                    SettingsSectionsKt.accentColorSection(Look.IMMERSIVE, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -201,13 +205,14 @@ public final class ContentRenderer implements Function2 {
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     long accentColor = ThemeColors.accentColor();
 
-                    IconRenderer.render(refreshIcon, refreshDescription, null, accentColor, composerImpl, 0, 4);
+                    IconViews.icon(refreshIcon, refreshDescription, null, accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
+            /* joined when kind 9 (ListUtils.renderList: in no built file; nothing built makes kind 9) is known:
             case 9: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -219,7 +224,9 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* joined when kind 10 (SettingsWidgets.textButton and ClickAction kind 21, the log-out: in no built file; the built ClickAction is a menu action) is known:
             case 10: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -241,7 +248,9 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* joined when kind 11 (ComposeKeys.renderPalette: in no built file; nothing built makes kind 11) is known:
             case 11: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -259,6 +268,7 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
             case 12: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -292,6 +302,7 @@ public final class ContentRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
 
+            /* joined when kind 14 (MiscComposables.render: in no built file; nothing built makes kind 14) is known:
             case 14: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -303,6 +314,7 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
             case 15: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -540,6 +552,8 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 0: case 1: case 9: case 10: case 11: case 14:
+                throw new IllegalStateException("ContentRenderer kind " + this.kind + " is not built");
         }
     }
 }

@@ -2414,7 +2414,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { SearchFilterTab(category, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new LambdaDispatcher(category, onSelect, changed));
         }
     }
 

@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((EntryInfo) arg2).getClass();
                 // Indexes past the entries already in the snapshot, so index 0 maps to
                 // items[entries.size()]; throws if that runs past items.
-                return items.get(((ListSnapshot) state.getValue()).entries.size() + index);
+                return items.get(((QueueSnapshot) state.getValue()).queued.size() + index);
             }
             case 2: {
                 ComposableLambda content = (ComposableLambda) second;
@@ -125,16 +125,20 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
+            /* kind 3: copy of compose-foundation ScrollExtensionsKt$animateScrollBy$2.invokeSuspend$lambda$0 (javap, foundation-android
+               1.9.0: (Ref.FloatRef previousValue, ScrollScope, float value, float velocity), previousValue += scrollBy(value - previousValue);
+               AnimationState = Ref.FloatRef; AnimateFloatContinuation.kt, kept out, copies its enclosing block); callers use animateScrollBy:
             case 3: {
                 return AnimateFloatContinuation.stepAnimation((AnimationState) second, (ScrollScope) first, (Float) arg1, (Float) arg2);
             }
+            */
             case 4: {
                 SearchCategory category = (SearchCategory) first;
                 Function1 onSelect = (Function1) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The arg2 flags are not forwarded; changedFlags(1) is always passed instead.
-                SearchUiHelpers.SearchFilterTab(category, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FlowBuilder.SearchFilterTab(category, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -178,6 +182,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
+            /* joined when ToggleKind (kept out; it alone makes kind 8) builds:
             case 8: {
                 ToggleKind toggle = (ToggleKind) second;
                 Drawable drawable = (Drawable) first;
@@ -186,6 +191,7 @@ public final class LambdaDispatcher implements Function2 {
                 toggle.DrawableIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
+            */
             case 9: {
                 Function3 content = (Function3) second;
                 ArtistRequest request = (ArtistRequest) first;
@@ -201,6 +207,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
+            /* joined when kind 10 (PointerManager, Presentation, IndexRange, PlaybackHelper, ClickHandler: in no built file) is known:
             case 10: {
                 PointerManager manager = (PointerManager) second;
                 CoroutineScope scope = (CoroutineScope) first;
@@ -227,6 +234,8 @@ public final class LambdaDispatcher implements Function2 {
                         new ClickHandler((byte) 25, manager, scope, context, false));
                 return unit;
             }
+            */
+            /* joined when kind 11 (PositionModifiers.onPositioned: in no built file; the built StateSetter has no kind 29 taking coordinates) is known:
             case 11: {
                 MutableState stateHolder = (MutableState) first;
                 Function2 content = (Function2) second;
@@ -270,6 +279,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
+            */
+            /* joined when kind 12 (SectionScope, SectionHelpers.Section: in no built file; nothing built makes kind 12) is known:
             case 12: {
                 SectionScope scope = (SectionScope) second;
                 Function0 onClick = (Function0) first;
@@ -278,6 +289,8 @@ public final class LambdaDispatcher implements Function2 {
                 SectionHelpers.Section(scope, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
+            */
+            /* joined when the default kind (SectionHelpers.SectionItems: in no built file; AnimationActionLambda kept out; nothing built makes it) is known:
             default: {
                 Function0 onClick = (Function0) second;
                 MutableState state = (MutableState) first;
@@ -302,6 +315,10 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
+            */
+            case 3: case 8: case 10: case 11: case 12:
+            default:
+                throw new IllegalStateException("LambdaDispatcher kind " + kind + " is not built");
         }
     }
 }
