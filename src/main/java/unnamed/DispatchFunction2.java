@@ -129,8 +129,8 @@ public final class DispatchFunction2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
-            /* Not built yet: kinds 0 to 5 come in with their screens (StateUtils.applySongState, RenderOptions,
-               PlayerControlsKt2, ArtistController, AlbumsGridKt, DismissibleSource, ExtensionUiKt are kept out or in no file).
+            /* Not built yet: kinds 0 to 4 come in with their screens (StateUtils.applySongState, RenderOptions,
+               PlayerControlsKt2, ArtistController, AlbumsGridKt, DismissibleSource are kept out or in no file).
             case 0:
                 {
                     SongsModel model = (SongsModel) first;
@@ -187,6 +187,8 @@ public final class DispatchFunction2 implements Function2 {
                     slot.renderWithPair(this.second, this.fourth, this.third, composer, changed);
                     return unit;
                 }
+            */
+            // Kind 5: ExtensionUiKt.renderBlock's restart.
             case 5:
                 {
                     String label = (String) third;
@@ -198,7 +200,6 @@ public final class DispatchFunction2 implements Function2 {
                     ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            */
             case 6:
                 {
                     NavController handler = (NavController) first;
