@@ -50,7 +50,7 @@ public abstract class ExtensionUiKt {
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-922747309);
+        composer.startRestartGroup(-922747309);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
         // The caller set no flags for extensionId, so compare it against the last composition
@@ -472,7 +472,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderButton(int changedFlags, int defaultsMask, Composer uiComposer, Invoker onClick, UiModifier modifier, String label, String icon) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-1071260781);
+        composer.startRestartGroup(-1071260781);
         // label and icon are always compared here, whatever the caller passed. Only the modifier
         // (0x180) and onClick groups honour caller flags.
         int dirty = (composer.changed(label) ? 4 : 2) | changedFlags | (composer.changed(icon) ? 32 : 16);
@@ -535,7 +535,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderHookContent(Hook hook, Surface surface, String context, String blockContext, UiModifier modifier, long version, Composer uiComposer, int changedFlags, int defaultsMask) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-1665998945);
+        composer.startRestartGroup(-1665998945);
         String originalContext = context;
         // context owns bits 0x380 here; its position in the parameter list fixes that slot.
         int dirty = (changedFlags & 0x180) == 0 ? (composer.changed(context) ? 256 : 128) | changedFlags : changedFlags;
@@ -683,7 +683,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderMenu(Surface surface, String uri, String title, String subtitle, Invoker onClick, Composer uiComposer, int changedFlags, int defaultsMask) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-1494899563);
+        composer.startRestartGroup(-1494899563);
         // Group bits are: surface 0x6, uri 0x70, title 0x380, subtitle 0x1c00, onClick 0xe000.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changedInt(surface.ordinal()) ? 4 : 2) : changedFlags) | (composer.changed(uri) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
@@ -875,7 +875,7 @@ public abstract class ExtensionUiKt {
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(1689067545);
+        composer.startRestartGroup(1689067545);
         int dirty = changedFlags | (composer.changedInstance(info) ? 4 : 2);
         // Only the info group (mask 3) decides whether to skip. 2 means the same instance as
         // before.
@@ -1031,7 +1031,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderSourceLabel(String extensionId, Composer uiComposer, int changedFlags) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-1581600424);
+        composer.startRestartGroup(-1581600424);
         int dirty = (composer.changed(extensionId) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1072,7 +1072,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderMenuEntry(String extensionId, Block.MenuEntry entry, boolean showSource, boolean indented, Invoker onClick, Composer uiComposer, int changedFlags, int defaultsMask) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-2025295222);
+        composer.startRestartGroup(-2025295222);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composer.changed(extensionId) ? 4 : 2) | changedFlags;
@@ -1161,7 +1161,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderMirrorIndicator(Composer uiComposer, int changedFlags) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(-516076237);
+        composer.startRestartGroup(-516076237);
         ScopeUpdateScope scope;
         MirrorIndicatorRestart restart;
         // This method has no parameters of its own, so any nonzero flags make it run.

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.Recomposer
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -14,22 +14,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An extension's block recomposed on its own runs its restart (DispatchFunction2 kind 5 = ExtensionUiKt.renderBlock again). */
+/** An extension's block opens its own restart group (ExtensionUiKt), so the content around it still recomposes itself. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtensionBlockRestartTest {
     @Test
-    fun aBlockRecomposesThroughItsRestart() {
+    fun theContentAroundABlockRecomposes() {
         val tick = mutableIntStateOf(0)
         val screen = ComposeScreen {
-            tick.intValue
+            BasicText("tick ${tick.intValue}")
             ExtensionUiKt.renderBlock("org.example.x", Block.Text("Shelf note", TextStyle.BODY), Surface.HOME, "{}", currentComposer, 0)
         }
         assertTrue("Shelf note" in screen.texts())
         tick.intValue = 1
         Snapshot.sendApplyNotifications()
         assertTrue("Shelf note" in screen.texts())
-        // A restart that throws ends the window's recomposer.
-        assertTrue(Recomposer.runningRecomposers.value.isNotEmpty())
+        assertTrue("tick 1" in screen.texts())
     }
 }
