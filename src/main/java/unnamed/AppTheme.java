@@ -101,8 +101,4 @@ public final class AppTheme {
     /** The side padding under the name PlayerActionsContent pads its subtitle by: Closer.symmetricPadding(x, 0, 2, m),
      *  the call AccountSettingsContent makes with horizontalPadding. */
     public static final float contentPadding = horizontalPadding;
-
-    /** bottomPadding under its R8 letter: ComposeContentLambda4's list padding (top bar height, p, mask 5), the same
-     *  (top, bottom, 5) padding PlaylistComposables makes with bottomPadding. */
-    public static final float p = bottomPadding;
 }

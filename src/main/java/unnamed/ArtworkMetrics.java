@@ -2293,11 +2293,6 @@ public abstract class ArtworkMetrics {
         return buildJsonErrorMessage(offset, message, path, hint, input);
     }
 
-    /** The square root as a float (AudioFeatureExtractor's band energies and root-energy flux: its comments name the square root). */
-    public static final float sqrtValue(double value) {
-        return (float) Math.sqrt(value);
-    }
-
     /**
      * paintArtwork (a snackbar's content) under the names ButtonActionLambda kind 23 (Icon) and SettingsSectionRenderer
      * kind 9 (Image) call it by: the same argument list (data, null, null, 4280821800, primary, 0L, primary, 0L) and

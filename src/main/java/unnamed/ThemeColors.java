@@ -173,8 +173,4 @@ public final class ThemeColors {
     public static long itemBackgroundColor() {
         return PackedColor.withAlpha(0.08f, PackedColor.TEXT_BASE);
     }
-
-    /** BOTTOM_PADDING under the name LibraryMenuLambda kind 1 reads it by: the bottom of its list's content padding
-     *  (extended top bar height, this, mask 5), the same (top, bottom, 5) padding the immersive home makes with BOTTOM_PADDING. */
-    public static final float base = BOTTOM_PADDING;
 }
