@@ -29,13 +29,16 @@ public final class ActionInvoker5 implements Function1 {
     /**
      * The owner argument is ignored; this constructor always selects opcode 23.
      */
+    /* joined when LabelOwner is known (in no built file; nothing built calls this constructor):
     public ActionInvoker5(LabelOwner owner) {
         this.opcode = 23;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.opcode) {
+            /* joined when kinds 0 to 2 (TaskHolder, TaskHandle, TickValueBox, LayerNode: in no built file; nothing built makes them) are known:
             case 0:
                 // A holder with no task is accepted, and nothing is cancelled.
                 TaskHandle consumer = ((TaskHolder) obj).task;
@@ -55,6 +58,7 @@ public final class ActionInvoker5 implements Function1 {
                 }
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
+            */
 
             case 3:
                 Byte byteVal = (Byte) obj;
@@ -88,6 +92,8 @@ public final class ActionInvoker5 implements Function1 {
                 String playlistId = playlist.getId();
                 return playlistId;
 
+            /* joined when kinds 8 and 9 (BoundsValue, BoundsBox, CompositionLocals, DensityHolder, EmptyFactory, RenderContext: in no
+               built file; nothing built makes them) are known:
             case 8:
                 BoundsValue bounds = (BoundsValue) obj;
                 return BoundsBox.box(bounds);
@@ -102,6 +108,7 @@ public final class ActionInvoker5 implements Function1 {
                 EmptyFactory iconStateFactory = (EmptyFactory) AnimationSpecs.readLocal(locals, FactoryLocals.local);
                 // Without the factory local, no render context is built and null is returned.
                 return iconStateFactory != null ? new RenderContext(context, densityFactory, iconStateFactory.first, iconStateFactory.second) : null;
+            */
 
             /* kinds 10-16 are androidx.compose.ui.node.OwnerSnapshotObserver's onCommitAffecting* lambdas over the library's
                LayoutNode (ActivatableNode); only PropertyHolder (# second copy: the observer itself) makes them:
@@ -163,11 +170,13 @@ public final class ActionInvoker5 implements Function1 {
                 return unit9;
             */
 
+            /* joined when kind 17 (CheckableItem: in no built file; nothing built makes it) is known:
             case 17:
                 CheckableItem checked = (CheckableItem) obj;
                 checked.getClass();
                 boolean isUnchecked = !checked.isChecked();
                 return Boolean.valueOf(isUnchecked);
+            */
 
             case 18:
                 String host = (String) obj;
@@ -197,6 +206,8 @@ public final class ActionInvoker5 implements Function1 {
                 Unit unit11 = Unit.INSTANCE;
                 return unit11;
 
+            /* joined when kinds 23 to 26 (NamedValue, PlayAttempt.describeAsk, MaskedEntry, PlaybackFlags: in no built file or member;
+               nothing built makes them) are known:
             case 23:
                 NamedValue recommendation = (NamedValue) obj;
                 // For the name Chill and the value 5, the result is "'Chill' 5".
@@ -216,6 +227,7 @@ public final class ActionInvoker5 implements Function1 {
             case 26:
                 PlaybackFlags builder = (PlaybackFlags) obj;
                 return PlaybackEvent.configureFullJson(builder);
+            */
 
             case 27:
                 long seconds = ((Long) obj).longValue();
@@ -228,6 +240,9 @@ public final class ActionInvoker5 implements Function1 {
                 Byte byteVal2 = (Byte) obj;
                 byteVal2.byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteVal2}, 1));
+
+            case 0: case 1: case 2: case 8: case 9: case 17: case 23: case 24: case 25: case 26:
+                throw new IllegalStateException("ActionInvoker5 kind " + this.opcode + " is not built");
 
             default:
                 PathBuilder path = (PathBuilder) obj;

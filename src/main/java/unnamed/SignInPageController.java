@@ -493,7 +493,7 @@ public final class SignInPageController implements PageRenderer {
                 SecureRandom secureRandom = new SecureRandom();
                 secureRandom.nextBytes(newToken);
 
-                Function1<Byte, CharSequence> fromByteToHex = b -> String.format("%02x", b);
+                ActionInvoker5 fromByteToHex = new ActionInvoker5((byte) 28);
                 relay.token = ArrayUtils.encode(newToken, fromByteToHex);
             }
 
