@@ -149,7 +149,7 @@ public final class LibraryCacheManager {
     }
 
     public static void loadLibraryWithDefaults(Context context, ListResolver resolver, Function1 function1) {
-        loadLibrary(context, resolver, function1, done -> Unit.INSTANCE);
+        loadLibrary(context, resolver, function1, new LambdaDispatcher2((byte) 23));
     }
 
     static {

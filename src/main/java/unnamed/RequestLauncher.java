@@ -19,7 +19,7 @@ public final class RequestLauncher {
 	public static final AtomicInteger requestCounter = new AtomicInteger(0);
 
 	public static void start(Context context, String string) {
-		Function1 function = done -> Unit.INSTANCE;
+		LambdaDispatcher2 function = new LambdaDispatcher2((byte) 27);
 		CopyOnWriteArrayList listeners = LibraryCacheManager.listeners;
 		LibraryCacheManager.loadLibrary(context, new LibraryLookup(string), new ClearUriCache(string, null), function);
 	}
