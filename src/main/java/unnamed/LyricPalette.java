@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.Triple;
-import kotlin.jvm.functions.Function1;
 import com.music.spotui.data.entity.LyricLine;
 import com.music.spotui.data.entity.LyricWord;
 
@@ -17,7 +16,7 @@ public abstract class LyricPalette {
 
 	@SuppressWarnings("unchecked")
 	public static LyricLine createBlock(Triple... pairs) {
-		String content = ArrayUtils.joinToString(pairs, " ", (Function1<Triple, CharSequence>) word -> (CharSequence) word.getFirst(), 30);
+		String content = ArrayUtils.joinToString(pairs, " ", new MultiplexFunction((byte) 28), 30);
 		ArrayList arrayList = new ArrayList(pairs.length);
 		for (Triple word : pairs) {
 			arrayList.add(new LyricWord(((Number) word.component2()).longValue(),
