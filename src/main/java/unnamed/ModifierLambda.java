@@ -37,26 +37,32 @@ public final class ModifierLambda implements Function2 {
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
+            /* joined when kind 0 (SurfaceModifiers.SurfaceBox: in no built file; nothing built makes it) is known:
             case 0:
                 // getClass() only checks that the flags Integer is non-null; its value is not
                 // used.
                 changed.getClass();
                 SurfaceModifiers.SurfaceBox(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 1:
                 changed.getClass();
                 ContextPageContentKt.ShimmerPlaceholder(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when kind 2 (SkeletonBlocks.Block: in no built file; nothing built makes it) is known:
             case 2:
                 changed.getClass();
                 // Some calls pass updateChangedFlags(7) instead of 1, so those children receive
                 // different changed bits; keep each value paired with its target.
                 SkeletonBlocks.Block(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+            */
             case 3:
                 changed.getClass();
                 PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when kinds 4 to 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; LyricsUi.loadingSkeleton: in no
+               built member; ComposableLambda2, kept out, makes kind 7) are known:
             case 4:
                 changed.getClass();
                 IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -87,10 +93,13 @@ public final class ModifierLambda implements Function2 {
                 }
                 return unit;
             }
+            */
             case 8:
                 changed.getClass();
                 SkeletonComposables.Skeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when kinds 9 to 11 (PlayerLookScreens.LookScreen and BottomTabs: in no built member; PlayerControls.fullscreenButton: PlayerControls,
+               kept out, makes kind 11) are known:
             case 9:
                 changed.getClass();
                 PlayerLookScreens.LookScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -103,6 +112,7 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 PlayerControls.fullscreenButton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 12:
                 changed.getClass();
                 PlayerUiKt2.PlayerUi(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -111,6 +121,8 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 DownloadQualityScreens.downloadQualitySetting(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when kinds 14 to 20 (DownloadQualityScreens.LoadingCatalogCard, StatsContent, SupporterComposables.supporterBadge,
+               ImmersivePlayerKt.TickingText: in no built member or kept out; SupporterComposables, kept out, makes kind 19) are known:
             case 14:
                 changed.getClass();
                 DownloadQualityScreens.LoadingCatalogCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -139,10 +151,15 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 ImmersivePlayerKt.TickingText(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            /* joined when the default (BlurScaffold.Content: in no built file; nothing built makes a kind above 20) is known:
             default:
                 changed.getClass();
                 BlurScaffold.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("ModifierLambda kind " + kind + " is not built");
         }
     }
 }

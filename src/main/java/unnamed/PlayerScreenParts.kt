@@ -838,7 +838,3 @@ object LineHeightAlignment {
     }
 }
 
-/** ExplicitBadge again with the same modifier (the restart of its scope; the first commit's ModifierLambda kind 12, kept out). */
-class ExplicitBadgeLambda(private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.ExplicitBadge(modifier, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}

@@ -344,7 +344,7 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ExplicitBadgeLambda(combinableElement, changed));
+            scopeUpdateScope.updateScope(new ModifierLambda(combinableElement, changed, (byte) 12));
         }
     }
 

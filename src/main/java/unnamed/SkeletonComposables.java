@@ -133,7 +133,7 @@ public abstract class SkeletonComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkeletonCardRestart(modifier, changed));
+            endRestartGroup.updateScope(new ModifierLambda(modifier, changed, (byte) 8));
         }
     }
 

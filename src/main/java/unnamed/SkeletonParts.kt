@@ -123,12 +123,6 @@ class IntArgLambda(private val changed: Int, private val kind: Byte) : (Composer
     }
 }
 
-/** Restart of SkeletonComposables.SkeletonCard. */
-class SkeletonCardRestart(private val modifier: Modifier, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        SkeletonComposables.SkeletonCard(modifier, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /** Restart of SkeletonComposables.SkeletonTrackRow. */
 class TrackRowRestartLambda(private val index: Int, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
