@@ -688,7 +688,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     boolean invalid = impl.changed(onOpen) | impl.changedInstance(link) | impl.changedInstance(mediaCard);
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ProfileOpenClick(onOpen, link, mediaCard);
+                        onClick = new DispatchingLambda(onOpen, link, mediaCard, (byte) 23);
                         impl.updateRememberedValue(onClick);
                     }
                     SpotifyUiHelpers.mediaCard(title, coverUrl, (Invoker) onClick, impl, 0);
@@ -718,7 +718,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     boolean invalid = impl.changed(action) | impl.changedInstance(podcastModel) | impl.changedInstance(link);
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ShowOpenClick(action, podcastModel, link);
+                        onClick = new DispatchingLambda(action, podcastModel, link, (byte) 24);
                         impl.updateRememberedValue(onClick);
                     }
                     SpotifyUiHelpers.podcastRow(podcastModel, (Invoker) onClick, impl, PodcastModel.$stable);

@@ -82,12 +82,15 @@ public final class DispatchingLambda implements Invoker {
 		byte b = this.tag;
 		float progress = 0.0f;
 		int i = 0;
+		/* joined with the kind that reads it (FloatRect: in no built file):
 		FloatRect noRect = null;
+		*/
 		final Unit unit = Unit.INSTANCE;
 		final Object obj = this.extra;
 		final Object obj2 = this.payload;
 		final Object obj3 = this.context;
 		switch (b) {
+			/* joined when kind 0 (MixMode, ToggleKind, AutoMixSettings: in no built file or member) is known:
 			case 0:
 				MixMode mode = (MixMode) obj2;
 				MutableState mutableState = (MutableState) obj;
@@ -98,6 +101,8 @@ public final class DispatchingLambda implements Invoker {
 					mutableState.setValue(Boolean.TRUE);
 				}
 				return unit;
+			*/
+			/* joined when kind 1 (SelectionSet, AlbumLink: in no built file or member; SettingsSectionsKt's back slot uses SettingsBackAction) is known:
 			case 1:
 				// An empty selection dismisses; otherwise the payload action runs.
 				if (((SelectionSet) obj3).isEmpty()) {
@@ -106,20 +111,27 @@ public final class DispatchingLambda implements Invoker {
 					((Invoker) obj2).invoke();
 				}
 				return unit;
+			*/
+			/* joined when kind 2 (updatePlayback: in no built file or member) is known:
 			case 2:
 				((LyricsViewModel) obj3).updatePlayback((String) obj2);
 				((Invoker) obj).invoke();
 				return unit;
+			*/
+			/* joined when kind 3 (LazyItemHolder: in no built file or member) is known:
 			case 3:
 				// The third argument comes from calling the payload invoker and narrowing its
 				// result to int.
 				return new LazyItemHolder((ComposeRenderLambda) ((MutableState) obj).getValue(), (Function1) ((MutableState) obj3).getValue(), ((Number) ((Invoker) obj2).invoke()).intValue());
+			*/
+			/* joined when kind 4 (PagerSpec, ScrollConfig: in no built file or member) is known:
 			case 4:
 				State derivedState = (State) obj3;
 				LazyListState lazyListState = (LazyListState) obj2;
 				ScrollConfig config = (ScrollConfig) obj;
 				ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) derivedState.getValue();
 				return new LazyListLambda(lazyListState, scopedContentBuilder, config, new PagerSpec((IntProgression) lazyListState.getNearestRange$foundation_release(), scopedContentBuilder));
+			*/
 			case 5:
 				Context context = (Context) obj3;
 				LibraryViewState libraryViewState = (LibraryViewState) obj2;
@@ -145,8 +157,11 @@ public final class DispatchingLambda implements Invoker {
 				float scaleDelta = ((Number) observableState.getValue()).floatValue() - 1.0f;
 				float scaled = ((Number) derivedState2.getValue()).floatValue() * scaleDelta;
 				return (1.0f - ((Number) derivedState3.getValue()).floatValue()) * scaled + 1.0f;
+			/* joined when kind 7 (Point2D: in no built file or member) is known:
 			case 7:
 				return PlayerLookScreens.LerpPoint((Point2D) obj3, (Point2D) obj2, ((Number) ((State) obj).getValue()).floatValue());
+			*/
+			/* joined when kind 8 (FloatTransform, MapConstants, NodeMap, PositionEntry, PositionNode: in no built file or member) is known:
 			case 8:
 				Function2 function2 = (Function2) obj3;
 				ObjectRef objectRef = (ObjectRef) obj2;
@@ -169,6 +184,8 @@ public final class DispatchingLambda implements Invoker {
 				positionEntry.dirty = false;
 				function2.invoke(positionEntry, floatTransform);
 				return unit;
+			*/
+			/* joined when kind 9 (KotlinUtils, LyricsFetchContinuation, assign, set: in no built file or member) is known:
 			case 9:
 				LyricsViewModel lyricsViewModel = (LyricsViewModel) obj3;
 				TrackInfo2 trackInfo2 = (TrackInfo2) obj2;
@@ -184,6 +201,8 @@ public final class DispatchingLambda implements Invoker {
 					BuildersKt.launch(KotlinUtils.viewModelScope(lyricsViewModel), null, null, new LyricsFetchContinuation(lyricsViewModel, trackId, id, trackInfo2, null), 3);
 				}
 				return unit;
+			*/
+			/* joined when kind 10 (FloatProvider, ProgressSource: in no built file or member) is known:
 			case 10:
 				ObservableState isPlaying = (ObservableState) obj3;
 				MutableState manualMode = (MutableState) obj;
@@ -204,6 +223,8 @@ public final class DispatchingLambda implements Invoker {
 					}
 				}
 				return progress;
+			*/
+			/* joined when kind 11 (FloatRect, IntSizeHolder, KotlinUtils, LayoutHolder, MeasureRequest, getRect, noRect: in no built file or member) is known:
 			case 11:
 				Function1 function1 = (Function1) obj3;
 				LayoutHolder layoutHolder = (LayoutHolder) obj2;
@@ -249,6 +270,8 @@ public final class DispatchingLambda implements Invoker {
 				}
 				layoutHolder.initialized = true;
 				return unit;
+			*/
+			/* joined when kind 12 (Context2, Events, Monitor, StatusCodes, TimeoutKt: in no built file or member) is known:
 			case 12:
 				LocationHolder locationHolder = (LocationHolder) obj3;
 				Monitor monitor = (Monitor) obj;
@@ -276,6 +299,8 @@ public final class DispatchingLambda implements Invoker {
 					list2 = CollectionsKt.plus(listDrop, ListUtils.listOf(new StatusCodes(groupKey, null, anchor)));
 				}
 				return new Events(CollectionsKt.plus(list2, list), monitor.snapshot());
+			*/
+			/* joined when kind 13 (KotlinUtils, PageLoadCheck's constructor, a static isContextUri: in no built file or member) is known:
 			case 13:
 				PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
 				MutableState crossfadeState = playerViewModel2.playState;
@@ -299,11 +324,15 @@ public final class DispatchingLambda implements Invoker {
 					playerViewModel2.setLoopEnabled(!isLocal);
 				}
 				return unit;
+			*/
+			/* joined when kind 14 (OnClickHandler as a class, albumId: in no built file or member) is known:
 			case 14:
 				PlayerViewModel2 playerViewModel = (PlayerViewModel2) obj3;
 				CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
 				PlayerUiKt2.navigateToAlbum(playerViewModel, (String) playerViewModel.repository.albumId.getValue(), coroutineScope2, new OnClickHandler((NavController) obj, (byte) 8));
 				return unit;
+			*/
+			/* joined when kind 15 (SeekConfig, SeekController: in no built file or member) is known:
 			case 15:
 				ObservableState observableState2 = (ObservableState) obj3;
 				SeekController seekController = (SeekController) obj2;
@@ -311,6 +340,8 @@ public final class DispatchingLambda implements Invoker {
 				observableState2.getValue();
 				long durationMs = ((Number) seekConfig.durationProvider.invoke()).longValue();
 				return seekController.seek(durationMs, seekConfig.fallbackDuration);
+			*/
+			/* joined when kind 16 (FloatProvider, SeekConfig, SeekController: in no built file or member) is known:
 			case 16:
 				SeekController seekController2 = (SeekController) obj3;
 				ActionInvoker5 onSeek = (ActionInvoker5) obj2;
@@ -325,6 +356,8 @@ public final class DispatchingLambda implements Invoker {
 				onSeek.invoke((long) (currentFraction * (invoker2 != null ? ((Number) invoker2.invoke()).longValue() : seekConfig2.fallbackDuration)));
 				seekController2.seeking.setValue(Boolean.FALSE);
 				return unit;
+			*/
+			/* joined when kind 17 (TaskHandle: in no built file or member) is known:
 			case 17:
 				MutableState jobState = (MutableState) obj;
 				MutableState clearedState = (MutableState) obj3;
@@ -339,6 +372,7 @@ public final class DispatchingLambda implements Invoker {
 				clearedState.setValue(null);
 				offsetState.setValue(Float.valueOf(0.0f));
 				return unit;
+			*/
 			case 18:
 				((Invoker) obj3).invoke();
 				Function1 onNavigateToUser = (Function1) obj2;
@@ -346,6 +380,7 @@ public final class DispatchingLambda implements Invoker {
 				String ownerUri = contextPageModel.getOwnerUri();
 				onNavigateToUser.invoke(StringUtils.segmentOf(ownerUri, ':', ownerUri));
 				return unit;
+			/* joined when kind 19 (RecentsStorage: in no built file or member) is known:
 			case 19:
 				Context context3 = (Context) obj3;
 				ContentItem contentItem = (ContentItem) obj2;
@@ -360,6 +395,8 @@ public final class DispatchingLambda implements Invoker {
 				}
 				recentsState.setValue(arrayList);
 				return unit;
+			*/
+			/* joined when kind 20 (ArtistRef: in no built file or member) is known:
 			case 20:
 				Function1 onItemClick = (Function1) obj3;
 				ArtistRef artistRef = (ArtistRef) obj2;
@@ -374,6 +411,8 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick.invoke(new ContentItem("artist", id3, artist.getName(), null, artist.getCoverUri(), 2024));
 				navController.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
 				return unit;
+			*/
+			/* joined when kind 21 (album: in no built file or member) is known:
 			case 21:
 				Function1 onItemClick2 = (Function1) obj3;
 				AlbumRef albumRef = (AlbumRef) obj2;
@@ -387,6 +426,7 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick2.invoke(new ContentItem("album", id4, album.getName(), album.getArtists(), album.getCoverUri(), 2016));
 				navController2.navigate(FlowBuilder.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
 				return unit;
+			*/
 			case 22:
 				Function1 onItemClick3 = (Function1) obj3;
 				PlaylistItem2 playlistItem2a = (PlaylistItem2) obj2;
@@ -409,6 +449,7 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick4.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
 				navController6.navigate(FlowBuilder.showUri(podcastModel.getId(), podcastModel.getName()));
 				return unit;
+			/* joined when kind 25 (extensionPlan, launchProgressUpdates, PlaybackController.playSong's form: in no built file or member) is known:
 			case 25:
 				SongsModel song = (SongsModel) obj3;
 				List countryCodes = (List) obj2;
@@ -420,6 +461,8 @@ public final class DispatchingLambda implements Invoker {
 				PlaybackController.playSong(PlaybackController.INSTANCE, PlaybackController.buildTrackKey(song.getSpotifyTrackId(), song.getTitle(), song.getSinger()), null, null, null, null, null, false, false, 174);
 				PlaybackController.launchProgressUpdates(song.getSpotifyTrackId(), song.getTitle());
 				return unit;
+			*/
+			/* joined when kind 26 (BoundsHolder, LongSource: in no built file or member) is known:
 			case 26:
 				ObservableState observableState3 = (ObservableState) obj3;
 				LongSource p2 = (LongSource) obj2;
@@ -429,6 +472,8 @@ public final class DispatchingLambda implements Invoker {
 				// end+1.
 				return intValue != 0 ? intValue != 1 ? ((Number) boundsHolder.end.getValue()).longValue() + 1L : p2.current()
 						: ((Number) boundsHolder.start.getValue()).longValue() - 1L;
+			*/
+			/* joined when kind 27 (PlayerTab: in no built file or member) is known:
 			case 27:
 				// The previous tab is remembered only when it was not already NowPlaying, so
 				// returning does not overwrite it.
@@ -438,6 +483,8 @@ public final class DispatchingLambda implements Invoker {
 				((SelectionSet) obj3).clear();
 				((MutableState) obj).setValue(PlayerTab.NowPlaying);
 				return unit;
+			*/
+			/* joined when kind 28 (LongSource, SinkHolder: in no built file or member) is known:
 			case 28:
 				SinkHolder sinkHolder = (SinkHolder) obj3;
 				MutableLongState source = (MutableLongState) obj2;
@@ -449,9 +496,14 @@ public final class DispatchingLambda implements Invoker {
 				long current = longSource.current();
 				((LongSource) target).update(current);
 				return unit;
+			*/
+			/* joined when the default (SeekConfig, ArtistClickHandler: in no built file or member; ImmersivePlayerKt, kept out, makes kind 29) is known:
 			default:
 				BuildersKt.launch((CoroutineScope) obj3, null, null, new ArtistClickHandler((SeekConfig) obj2, (Function2) obj, null), 3);
 				return unit;
+			*/
+			default:
+				throw new IllegalStateException("DispatchingLambda kind " + b + " is not built");
 		}
 	}
 }

@@ -3248,7 +3248,7 @@ public abstract class FlowBuilder {
             boolean clipboardChanged = composerImpl2.changed(clipboard) | composerImpl2.changedInstance(density);
             Object hideKeyboard = composerImpl2.rememberedValue();
             if (clipboardChanged || hideKeyboard == empty) {
-                hideKeyboard = (Function0) () -> { if (clipboard != null) clipboard.hide(); density.clearFocus(false); return Unit.INSTANCE; };
+                hideKeyboard = (Invoker) () -> { if (clipboard != null) clipboard.hide(); density.clearFocus(false); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(hideKeyboard);
             }
             Function0 onHideKeyboard = (Function0) hideKeyboard;
