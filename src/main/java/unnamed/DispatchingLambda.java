@@ -82,12 +82,15 @@ public final class DispatchingLambda implements Invoker {
 		byte b = this.tag;
 		float progress = 0.0f;
 		int i = 0;
+		/* joined with the kind that reads it (FloatRect: in no built file):
 		FloatRect noRect = null;
+		*/
 		final Unit unit = Unit.INSTANCE;
 		final Object obj = this.extra;
 		final Object obj2 = this.payload;
 		final Object obj3 = this.context;
 		switch (b) {
+			/* joined when kind 0 (MixMode, ToggleKind, AutoMixSettings: in no built file or member) is known:
 			case 0:
 				MixMode mode = (MixMode) obj2;
 				MutableState mutableState = (MutableState) obj;
@@ -98,6 +101,8 @@ public final class DispatchingLambda implements Invoker {
 					mutableState.setValue(Boolean.TRUE);
 				}
 				return unit;
+			*/
+			/* joined when kind 1 (SelectionSet, AlbumLink: in no built file or member; SettingsSectionsKt's back slot uses SettingsBackAction) is known:
 			case 1:
 				// An empty selection dismisses; otherwise the payload action runs.
 				if (((SelectionSet) obj3).isEmpty()) {
@@ -106,10 +111,13 @@ public final class DispatchingLambda implements Invoker {
 					((Invoker) obj2).invoke();
 				}
 				return unit;
+			*/
+			/* joined when kind 2 (updatePlayback: in no built file or member) is known:
 			case 2:
 				((LyricsViewModel) obj3).updatePlayback((String) obj2);
 				((Invoker) obj).invoke();
 				return unit;
+			*/
 			case 3:
 				/* kind 3 is a second copy of foundation's LazyLayoutPagerKt.rememberPagerItemProviderLambda$lambda$10$lambda$8 (javap, foundation 1.9.0: new PagerLayoutIntervalContent(latestContent.getValue(), latestKey.getValue(), pageCount.invoke().intValue()); LazyItemHolder is listed); nothing builds a kind 3, pagers use the library's:
 				// The third argument comes from calling the payload invoker and narrowing its
@@ -151,8 +159,11 @@ public final class DispatchingLambda implements Invoker {
 				float scaleDelta = ((Number) observableState.getValue()).floatValue() - 1.0f;
 				float scaled = ((Number) derivedState2.getValue()).floatValue() * scaleDelta;
 				return (1.0f - ((Number) derivedState3.getValue()).floatValue()) * scaled + 1.0f;
+			/* joined when kind 7 (Point2D: in no built file or member) is known:
 			case 7:
 				return PlayerLookScreens.LerpPoint((Point2D) obj3, (Point2D) obj2, ((Number) ((State) obj).getValue()).floatValue());
+			*/
+			/* joined when kind 8 (FloatTransform, MapConstants, NodeMap, PositionEntry, PositionNode: in no built file or member) is known:
 			case 8:
 				Function2 function2 = (Function2) obj3;
 				ObjectRef objectRef = (ObjectRef) obj2;
@@ -175,6 +186,8 @@ public final class DispatchingLambda implements Invoker {
 				positionEntry.dirty = false;
 				function2.invoke(positionEntry, floatTransform);
 				return unit;
+			*/
+			/* joined when kind 9 (KotlinUtils, LyricsFetchContinuation, assign, set: in no built file or member) is known:
 			case 9:
 				LyricsViewModel lyricsViewModel = (LyricsViewModel) obj3;
 				TrackInfo2 trackInfo2 = (TrackInfo2) obj2;
@@ -190,6 +203,8 @@ public final class DispatchingLambda implements Invoker {
 					BuildersKt.launch(KotlinUtils.viewModelScope(lyricsViewModel), null, null, new LyricsFetchContinuation(lyricsViewModel, trackId, id, trackInfo2, null), 3);
 				}
 				return unit;
+			*/
+			/* joined when kind 10 (FloatProvider, ProgressSource: in no built file or member) is known:
 			case 10:
 				ObservableState isPlaying = (ObservableState) obj3;
 				MutableState manualMode = (MutableState) obj;
@@ -210,6 +225,8 @@ public final class DispatchingLambda implements Invoker {
 					}
 				}
 				return progress;
+			*/
+			/* joined when kind 11 (FloatRect, IntSizeHolder, KotlinUtils, LayoutHolder, MeasureRequest, getRect, noRect: in no built file or member) is known:
 			case 11:
 				Function1 function1 = (Function1) obj3;
 				LayoutHolder layoutHolder = (LayoutHolder) obj2;
@@ -255,6 +272,8 @@ public final class DispatchingLambda implements Invoker {
 				}
 				layoutHolder.initialized = true;
 				return unit;
+			*/
+			/* joined when kind 12 (Context2, Events, Monitor, StatusCodes, TimeoutKt: in no built file or member) is known:
 			case 12:
 				LocationHolder locationHolder = (LocationHolder) obj3;
 				Monitor monitor = (Monitor) obj;
@@ -282,6 +301,8 @@ public final class DispatchingLambda implements Invoker {
 					list2 = CollectionsKt.plus(listDrop, ListUtils.listOf(new StatusCodes(groupKey, null, anchor)));
 				}
 				return new Events(CollectionsKt.plus(list2, list), monitor.snapshot());
+			*/
+			/* joined when kind 13 (KotlinUtils, PageLoadCheck's constructor, a static isContextUri: in no built file or member) is known:
 			case 13:
 				PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
 				MutableState crossfadeState = playerViewModel2.playState;
@@ -305,11 +326,15 @@ public final class DispatchingLambda implements Invoker {
 					playerViewModel2.setLoopEnabled(!isLocal);
 				}
 				return unit;
+			*/
+			/* joined when kind 14 (OnClickHandler as a class, albumId: in no built file or member) is known:
 			case 14:
 				PlayerViewModel2 playerViewModel = (PlayerViewModel2) obj3;
 				CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
 				PlayerUiKt2.navigateToAlbum(playerViewModel, (String) playerViewModel.repository.albumId.getValue(), coroutineScope2, new OnClickHandler((NavController) obj, (byte) 8));
 				return unit;
+			*/
+			/* joined when kind 15 (SeekConfig, SeekController: in no built file or member) is known:
 			case 15:
 				ObservableState observableState2 = (ObservableState) obj3;
 				SeekController seekController = (SeekController) obj2;
@@ -317,6 +342,8 @@ public final class DispatchingLambda implements Invoker {
 				observableState2.getValue();
 				long durationMs = ((Number) seekConfig.durationProvider.invoke()).longValue();
 				return seekController.seek(durationMs, seekConfig.fallbackDuration);
+			*/
+			/* joined when kind 16 (FloatProvider, SeekConfig, SeekController: in no built file or member) is known:
 			case 16:
 				SeekController seekController2 = (SeekController) obj3;
 				ActionInvoker5 onSeek = (ActionInvoker5) obj2;
@@ -331,6 +358,8 @@ public final class DispatchingLambda implements Invoker {
 				onSeek.invoke((long) (currentFraction * (invoker2 != null ? ((Number) invoker2.invoke()).longValue() : seekConfig2.fallbackDuration)));
 				seekController2.seeking.setValue(Boolean.FALSE);
 				return unit;
+			*/
+			/* joined when kind 17 (TaskHandle: in no built file or member) is known:
 			case 17:
 				MutableState jobState = (MutableState) obj;
 				MutableState clearedState = (MutableState) obj3;
@@ -345,6 +374,7 @@ public final class DispatchingLambda implements Invoker {
 				clearedState.setValue(null);
 				offsetState.setValue(Float.valueOf(0.0f));
 				return unit;
+			*/
 			case 18:
 				((Invoker) obj3).invoke();
 				Function1 onNavigateToUser = (Function1) obj2;
@@ -352,6 +382,7 @@ public final class DispatchingLambda implements Invoker {
 				String ownerUri = contextPageModel.getOwnerUri();
 				onNavigateToUser.invoke(StringUtils.segmentOf(ownerUri, ':', ownerUri));
 				return unit;
+			/* joined when kind 19 (RecentsStorage: in no built file or member) is known:
 			case 19:
 				Context context3 = (Context) obj3;
 				ContentItem contentItem = (ContentItem) obj2;
@@ -366,6 +397,8 @@ public final class DispatchingLambda implements Invoker {
 				}
 				recentsState.setValue(arrayList);
 				return unit;
+			*/
+			/* joined when kind 20 (ArtistRef: in no built file or member) is known:
 			case 20:
 				Function1 onItemClick = (Function1) obj3;
 				ArtistRef artistRef = (ArtistRef) obj2;
@@ -380,6 +413,8 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick.invoke(new ContentItem("artist", id3, artist.getName(), null, artist.getCoverUri(), 2024));
 				navController.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
 				return unit;
+			*/
+			/* joined when kind 21 (album: in no built file or member) is known:
 			case 21:
 				Function1 onItemClick2 = (Function1) obj3;
 				AlbumRef albumRef = (AlbumRef) obj2;
@@ -393,6 +428,7 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick2.invoke(new ContentItem("album", id4, album.getName(), album.getArtists(), album.getCoverUri(), 2016));
 				navController2.navigate(FlowBuilder.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
 				return unit;
+			*/
 			case 22:
 				Function1 onItemClick3 = (Function1) obj3;
 				PlaylistItem2 playlistItem2a = (PlaylistItem2) obj2;
@@ -415,6 +451,7 @@ public final class DispatchingLambda implements Invoker {
 				onItemClick4.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
 				navController6.navigate(FlowBuilder.showUri(podcastModel.getId(), podcastModel.getName()));
 				return unit;
+			/* joined when kind 25 (extensionPlan, launchProgressUpdates, PlaybackController.playSong's form: in no built file or member) is known:
 			case 25:
 				SongsModel song = (SongsModel) obj3;
 				List countryCodes = (List) obj2;
@@ -426,6 +463,8 @@ public final class DispatchingLambda implements Invoker {
 				PlaybackController.playSong(PlaybackController.INSTANCE, PlaybackController.buildTrackKey(song.getSpotifyTrackId(), song.getTitle(), song.getSinger()), null, null, null, null, null, false, false, 174);
 				PlaybackController.launchProgressUpdates(song.getSpotifyTrackId(), song.getTitle());
 				return unit;
+			*/
+			/* joined when kind 26 (BoundsHolder, LongSource: in no built file or member) is known:
 			case 26:
 				ObservableState observableState3 = (ObservableState) obj3;
 				LongSource p2 = (LongSource) obj2;
@@ -435,6 +474,8 @@ public final class DispatchingLambda implements Invoker {
 				// end+1.
 				return intValue != 0 ? intValue != 1 ? ((Number) boundsHolder.end.getValue()).longValue() + 1L : p2.current()
 						: ((Number) boundsHolder.start.getValue()).longValue() - 1L;
+			*/
+			/* joined when kind 27 (PlayerTab: in no built file or member) is known:
 			case 27:
 				// The previous tab is remembered only when it was not already NowPlaying, so
 				// returning does not overwrite it.
@@ -444,6 +485,8 @@ public final class DispatchingLambda implements Invoker {
 				((SelectionSet) obj3).clear();
 				((MutableState) obj).setValue(PlayerTab.NowPlaying);
 				return unit;
+			*/
+			/* joined when kind 28 (LongSource, SinkHolder: in no built file or member) is known:
 			case 28:
 				SinkHolder sinkHolder = (SinkHolder) obj3;
 				MutableLongState source = (MutableLongState) obj2;
@@ -455,9 +498,14 @@ public final class DispatchingLambda implements Invoker {
 				long current = longSource.current();
 				((LongSource) target).update(current);
 				return unit;
+			*/
+			/* joined when the default (SeekConfig, ArtistClickHandler: in no built file or member; ImmersivePlayerKt, kept out, makes kind 29) is known:
 			default:
 				BuildersKt.launch((CoroutineScope) obj3, null, null, new ArtistClickHandler((SeekConfig) obj2, (Function2) obj, null), 3);
 				return unit;
+			*/
+			default:
+				throw new IllegalStateException("DispatchingLambda kind " + b + " is not built");
 		}
 	}
 }
