@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** A running extension that provides search draws its blocks for the typed query in the search list (ExtensionUiKt.renderHookContent). */
+/** A running extension that provides search draws its blocks for the typed query in the search list (ExtensionUiKt.renderHookContent), and again for the next query typed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchHookTest {
@@ -39,5 +39,7 @@ class SearchHookTest {
         val field = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("quartz meadow"))
         idleUntil { screen.texts().containsAll(listOf("Finder has quartz meadow", "from the extension")) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("amber ridge"))
+        idleUntil { "Finder has amber ridge" in screen.texts() }
     }
 }
