@@ -102,16 +102,14 @@ public final class DispatchingLambda implements Invoker {
 				}
 				return unit;
 			*/
-			/* joined when kind 1 (SelectionSet, AlbumLink: in no built file or member; SettingsSectionsKt's back slot uses SettingsBackAction) is known:
 			case 1:
 				// An empty selection dismisses; otherwise the payload action runs.
-				if (((SelectionSet) obj3).isEmpty()) {
-					((AlbumLink) obj).dismiss();
+				if (((List) obj3).isEmpty()) {
+					((NavController) obj).popBackStack();
 				} else {
 					((Invoker) obj2).invoke();
 				}
 				return unit;
-			*/
 			/* joined when kind 2 (updatePlayback: in no built file or member) is known:
 			case 2:
 				((LyricsViewModel) obj3).updatePlayback((String) obj2);

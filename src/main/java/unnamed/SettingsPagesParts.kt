@@ -203,11 +203,12 @@ class CrossfadeAction(private val state: MutableState<Any?>, private val kind: B
     }
 }
 
-/** The page stack's pop (kind 23): the last page goes, the transition runs backwards. */
-class PagesLambda(private val backStack: SnapshotStateList<Any?>, private val forward: MutableState<Boolean>, private val kind: Byte) : Function0<Unit> {
-    override fun invoke() {
+/** The page stack's pop (kind 23): the last page goes, the transition runs backwards (an Invoker: DispatchingLambda 1, the back button, runs it). */
+class PagesLambda(private val backStack: SnapshotStateList<Any?>, private val forward: MutableState<Boolean>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? {
         forward.value = false
         if (backStack.isNotEmpty()) backStack.removeAt(backStack.size - 1)
+        return Unit
     }
 }
 
@@ -216,13 +217,6 @@ class ActionCallbackLambda(private val backStack: SnapshotStateList<Any?>, priva
     override fun invoke(page: Any?) {
         forward.value = true
         backStack.add(page)
-    }
-}
-
-/** A page's back button: pops a page, or leaves the settings route from the root page. */
-class SettingsBackAction(private val backStack: SnapshotStateList<*>, private val pop: Function0<*>, private val nav: NavController) : Function0<Unit> {
-    override fun invoke() {
-        if (backStack.isNotEmpty()) pop.invoke() else nav.popBackStack()
     }
 }
 

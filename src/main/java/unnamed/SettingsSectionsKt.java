@@ -1142,7 +1142,7 @@ public abstract class SettingsSectionsKt {
             boolean backChanged = composer.f(backStack) | composer.f(pop) | composer.h(nav);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new SettingsBackAction(backStack, pop, nav);
+                backSlot = new DispatchingLambda(backStack, pop, nav, (byte) 1);
                 composer.k0(backSlot);
             }
             Function0 back = (Function0) backSlot;
