@@ -105,9 +105,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when these names are known (in no file): 5 BorderSpec, ConstraintsScope, SizeModifier, ViewConfigurer,
-			   DimensionUtils, SetupScreens, withMinSize, CoroutineErrors(..) constructor; 6-10 SkeletonComposables,
-			   OffsetIdCompanion, LazyItemScope forScope, MultiplexFunction, withBlock.
+			/* joined when a file makes kinds 5-10 (none does) and ConstraintsScope, SizeModifier, DimensionUtils, ApiInvoker.withMinSize (5), OffsetIdCompanion (6, 9, 10) are known (in no file).
 			case 5: {
 				ConstraintsScope scope = (ConstraintsScope) obj;
 				int intValue = ((Integer) obj3).intValue();

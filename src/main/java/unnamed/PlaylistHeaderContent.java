@@ -430,7 +430,7 @@ public final class PlaylistHeaderContent implements Function3 {
                     composer.startReplaceGroup(21023310);
                     Object nameSelector = composer.rememberedValue();
                     if (nameSelector == empty) {
-                        nameSelector = new SelectorLambda((byte) 18);
+                        nameSelector = new MultiplexFunction((byte) 18);
                         composer.updateRememberedValue(nameSelector);
                     }
                     membersLabel = CollectionUtils.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);

@@ -111,7 +111,7 @@ class ScrollOffsetLambda(private val headerSize: Float, private val kind: Byte) 
     }
 }
 
-/** A member's name (the header's list of two members). */
+/** A member's name (PlaylistComposables' list of two members). */
 class SelectorLambda(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(member: Any?): Any? = (member as Member).name()
 }
