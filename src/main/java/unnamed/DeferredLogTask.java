@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import app.galnezo.GalnezoApplication;
@@ -29,7 +30,7 @@ public final class DeferredLogTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                GalnezoApplication ctx = ExtensionManager.appContext;
+                Context ctx = ExtensionManager.ctx;
                 // Showing a toast before the application context is set throws instead of passing
                 // null.
                 if (ctx == null) {
@@ -42,6 +43,8 @@ public final class DeferredLogTask implements Runnable {
                 toast.show();
                 return;
             }
+            /* joined when the callbacks by tag are known (ExtensionManager.pendingLoads holds the loads' Jobs, no Function1;
+               Logger is in no file; nothing built makes kind 1 or above):
             case 1: {
                 Function1 callback = (Function1) ExtensionManager.pendingLoads.get(tag);
                 // With no callback under the tag the message is dropped silently.
@@ -52,6 +55,9 @@ public final class DeferredLogTask implements Runnable {
             }
             default:
                 Logger.error(tag, message);
+            */
+            default:
+                throw new IllegalStateException("DeferredLogTask kind " + kind + " is not built");
         }
     }
 }

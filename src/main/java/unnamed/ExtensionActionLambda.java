@@ -27,15 +27,24 @@ public final class ExtensionActionLambda implements Invoker {
             case 1:
                 ExtensionRuntime extensionRuntime2 = this.runtime;
                 String str2 = this.key;
-                return EmitAuthEventAction.emitAuthEvent(extensionRuntime2, str2);
+                // EmitAuthEventAction.kt's runInterruptible block: the blocking "auth" emit, 10000 ms.
+                extensionRuntime2.emit("auth", str2, 10000L);
+                return Unit.INSTANCE;
             case 2:
                 ExtensionRuntime extensionRuntime3 = this.runtime;
                 String str3 = this.key;
-                return EmitPlaybackCoroutine.emitPlayback(extensionRuntime3, str3);
+                // EmitPlaybackCoroutine.kt's per-extension block: the "playback" emit, 3000 ms.
+                extensionRuntime3.emit("playback", str3, 3000L);
+                return Unit.INSTANCE;
+            /* joined when the other event's emit is known (ExtensionEmitter.emitEvent is in no file; nothing built makes
+               variant 3 or above):
             default:
                 ExtensionRuntime extensionRuntime4 = this.runtime;
                 String str4 = this.key;
                 return ExtensionEmitter.emitEvent(extensionRuntime4, str4);
+            */
+            default:
+                throw new IllegalStateException("ExtensionActionLambda variant " + this.variant + " is not built");
         }
     }
 }

@@ -18,18 +18,27 @@ public final class ExtensionCheckAction implements Invoker {
    @Override
    public Object invoke() {
       switch(this.opcode) {
+      /* joined when the extension status probe is written (ExtensionStatus.probe(runtime, timeoutMs) is in no file; nothing
+         built makes opcode 0):
       case 0:
          return this.invoke$lambda$0();
+      */
+      case 0:
+         throw new IllegalStateException("ExtensionCheckAction opcode 0 is not built");
       default:
          return this.invoke$lambda$1();
       }
    }
 
+   /* joined with opcode 0:
    private final Object invoke$lambda$0() {
       return ExtensionStatus.Companion.probe(this.runtime, 5000L);
    }
+   */
 
    private final Object invoke$lambda$1() {
-      return StartExtensionCoroutine.emitOnline(this.runtime);
+      // StartExtensionCoroutine.start's runInterruptible block (StartExtensionCoroutine.kt): the blocking "online" emit.
+      StartExtensionCoroutine.INSTANCE.emitOnline(this.runtime);
+      return kotlin.Unit.INSTANCE;
    }
 }

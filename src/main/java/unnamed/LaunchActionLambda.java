@@ -3,14 +3,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchActionLambda implements Invoker {
     public final byte variant;
     public final Context context;
     public final MutableState state;
-    public final JobScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchActionLambda(JobScope scope, Context context, MutableState state, byte variant) {
+    public LaunchActionLambda(CoroutineScope scope, Context context, MutableState state, byte variant) {
         this.variant = variant;
         this.scope = scope;
         this.context = context;
@@ -24,10 +25,11 @@ public final class LaunchActionLambda implements Invoker {
                 // Variant 0 starts loading tracks and any other variant opens settings; both
                 // launch in the same scope with the same context and state, passing 3 as the last
                 // argument.
-                CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state, null), 3);
+                CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state), 3);
                 return Unit.INSTANCE;
             default:
-                CoreUtils.launchJob(this.scope, null, null, new SettingsLauncher(this.context, this.state, null), 3);
+                // The local folders' load beside the tracks' (FoldersLoader.kt: the same context and state, the folder list).
+                CoreUtils.launchJob(this.scope, null, null, new FoldersLoader(this.context, this.state), 3);
                 return Unit.INSTANCE;
         }
     }

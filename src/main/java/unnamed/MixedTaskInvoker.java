@@ -31,6 +31,8 @@ public final class MixedTaskInvoker implements Invoker {
     @Override // unnamed.Invoker
     public final Object invoke() {
         switch (this.mode) {
+            /* joined when modes 0 and 1 are known (DurationSource, EmptyHeaders and OfflineCache.downloadChunks are in no file;
+               PositionSource.position is its currentPosition; nothing built makes mode 0 or 1):
             case 0:
                 PositionSource positionSource = (PositionSource) this.first;
                 DurationSource durationSource = (DurationSource) this.second;
@@ -47,6 +49,10 @@ public final class MixedTaskInvoker implements Invoker {
                 // returns TRUE only if no exception is thrown.
                 OfflineCache.downloadChunks(url, file, this.threshold, emptyHeaders);
                 return Boolean.TRUE;
+            */
+            case 0:
+            case 1:
+                throw new IllegalStateException("MixedTaskInvoker mode " + this.mode + " is not built");
             default:
                 MutableState mutableState = (MutableState) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
