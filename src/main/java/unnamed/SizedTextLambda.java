@@ -76,6 +76,8 @@ public final class SizedTextLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            /* joined when the pressable modifier's pieces are known (l15.R, hx2.m and InteractionModifier, leftover names of
+               the pressed-scale click, are in no file; nothing built makes kind 1 or above):
             default: {
                 Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
@@ -95,6 +97,9 @@ public final class SizedTextLambda implements Function3 {
                 impl2.endGroup(false);
                 return pressable;
             }
+            */
+            default:
+                throw new IllegalStateException("SizedTextLambda kind " + this.kind + " is not built");
         }
     }
 }

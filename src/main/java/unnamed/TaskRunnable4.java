@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import android.webkit.WebView;
 
-import com.music.spotui.ui.screens.AccountBrowser;
+// import com.music.spotui.ui.screens.AccountBrowser; (with kind 0)
 
 public final class TaskRunnable4 extends OnBackPressedCallback {
     public final byte type;
@@ -52,6 +52,8 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                 break;
             */
 
+            /* joined when the account browser screen is written (com.music.spotui.ui.screens.AccountBrowser, an activity
+               with a lateinit WebView web, is in no file; nothing built makes kind 0):
             case 0:
                 AccountBrowser part = (AccountBrowser) target;
                 WebView web = part.web;
@@ -74,6 +76,9 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                     part.finish();
                 }
                 break;
+            */
+            case 0:
+                throw new IllegalStateException("TaskRunnable4 kind 0 is not built");
 
             default:
                 Function1 sheet = (Function1) target;
