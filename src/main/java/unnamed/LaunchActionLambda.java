@@ -22,7 +22,7 @@ public final class LaunchActionLambda implements Invoker {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variant 0 starts loading tracks and any other variant opens settings; both
+                // Variant 0 starts loading tracks and any other variant the folders; both
                 // launch in the same scope with the same context and state, passing 3 as the last
                 // argument.
                 CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state), 3);
