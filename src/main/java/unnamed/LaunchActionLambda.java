@@ -22,15 +22,17 @@ public final class LaunchActionLambda implements Invoker {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variant 0 starts loading tracks and any other variant the folders; both
+                // Variant 0 starts loading tracks and any other variant opens settings; both
                 // launch in the same scope with the same context and state, passing 3 as the last
                 // argument.
                 CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state), 3);
                 return Unit.INSTANCE;
             default:
-                // The local folders' load beside the tracks' (FoldersLoader.kt: the same context and state, the folder list).
-                CoreUtils.launchJob(this.scope, null, null, new FoldersLoader(this.context, this.state), 3);
+                /* joined when SettingsLauncher is known (in no file; nothing built makes this lambda):
+                CoreUtils.launchJob(this.scope, null, null, new SettingsLauncher(this.context, this.state, null), 3);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("variant " + this.variant + " is not built yet");
         }
     }
 }
