@@ -8,19 +8,19 @@ import kotlinx.coroutines.Job
 private class PlayerRelease {
 
     suspend operator fun invoke() {
-        PlaybackController.currentSoundKey = null
+        MusicVideoManager.currentSoundKey = null
         // Outside background playback the collectors are cancelled.
         val settings = Settings.settingsState.value.snapshot()
         // Collectors are cancelled before the branch below, so a restarted playback begins without
         // the old ones.
-        if (!settings.backgroundPlayback) PlaybackController.collectors.values.forEach(Job::cancel)
+        if (!settings.backgroundPlayback) MusicVideoManager.collectors.values.forEach(Job::cancel)
         when {
             // Playback has started and is enabled: start again from the current state.
-            PlaybackController.playbackStarted.value && PlaybackController.enabled ->
-                (PlaybackController.state.value as? Success)?.let(PlaybackController::startPlayback)
+            MusicVideoManager.playbackStarted.value && MusicVideoManager.enabled ->
+                (MusicVideoManager.state.value as? VideoSuccess)?.let(MusicVideoManager::startPlayback)
 
             // Otherwise, outside background playback, the player is released.
-            !Settings.settingsState.value.snapshot().backgroundPlayback -> PlaybackController.currentPlayer?.release()
+            !Settings.settingsState.value.snapshot().backgroundPlayback -> MusicVideoManager.getPlayer()?.release()
         }
         // In background playback the player is left running.
     }
