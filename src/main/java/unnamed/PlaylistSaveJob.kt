@@ -14,7 +14,7 @@ class PlaylistSaveJob(
      */
     suspend operator fun invoke(ku: () -> Unit, lu: Function1<*, *>): Any? {
         return ExtensionAudioResolver.playContext(
-            sort.sortTracks(p.tracks), song, p.name, shuffle, p.uri, ku
+            sort.sort(p.tracks), song, p.name, shuffle, p.uri, ku
         )
     }
 }
