@@ -61,7 +61,6 @@ object PlaybackController {
     @JvmField val errorFlow = MutableStateFlow<String?>(null)
     @JvmField val playingState = MutableStateFlow(false)
     @JvmField val positionState = MutableStateFlow(false)
-    @JvmField val playbackStarted = MutableStateFlow(false)
     @JvmField val connectedDevice = MutableStateFlow<String?>(null)
     /** Set while the sleep timer is to stop play at the end of the song; null otherwise. */
     @JvmField val seekState2 = MutableStateFlow<Long?>(null)
@@ -86,7 +85,6 @@ object PlaybackController {
     @JvmField val blockedTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val loadedKeys: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     @JvmField val loadingTracks = ConcurrentHashMap<String, List<String>>()
-    @JvmField val collectors = ConcurrentHashMap<String, Job>()
     /** The play or pause sent to the web player and not yet seen in its state. */
     @JvmField val pendingAction = MutableStateFlow<String?>(null)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
@@ -103,7 +101,6 @@ object PlaybackController {
     @JvmField var isHolding = false
     @JvmField var seekLock = false
     @JvmField var sessionActive = false
-    @JvmField var enabled = true
     @JvmField var currentTrackId: String? = null
     /**
      * The playing Spotify track as the clips key it (MainActivity's clip reload compares it with MusicVideoManager.currentId
@@ -121,7 +118,6 @@ object PlaybackController {
     @JvmField var lastAutoplayRequestKey: String? = null
     @JvmField var lastError: String? = null
     @JvmField var localPlaybackDevice: String? = null
-    @JvmField var currentSoundKey: String? = null
     @JvmField var nextCount = 0
     @JvmField var previousCount = 0
     @JvmField var stuckCount = 0
