@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -173,7 +173,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ReceiverSetFunction(instance);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Function1 receiverSet = (Function1) (FunctionReferenceImpl) nextRef;
+                    Function1 receiverSet = (Function1) (FunctionReference) nextRef;
                     String dataSaverSummary = StringResolver.resolve(composerImpl, R.string.data_saver_summary);
 
                     SettingsRows.switchRow(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);

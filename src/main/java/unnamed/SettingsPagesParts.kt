@@ -160,7 +160,7 @@ class ExtensionSettingsLambda(
 
 /**
  * The data page's rows (kind 0): the energy saver (the settings store AppSettings, manual_saver; [settings] is
- * AppSettings.settingsState collected), the data saver (LicenceCheck, galnezo_prefs DataSaver) and background playback
+ * AppSettings.settingsState collected), the data saver (ContentRenderer 6: LicenceCheck, galnezo_prefs DataSaver) and background playback
  * ([batteryExempt]: the battery optimisation exemption, DataLambda 8 reads it again on resume).
  */
 class DataSectionLambda(
@@ -175,8 +175,10 @@ class DataSectionLambda(
             }
         }
         list.item("data:data_saver") {
-            val on = LicenceCheck.dataSaver.collectAsState().value
-            ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { ReceiverSetFunction(LicenceCheck).invoke(it) }
+            // The first commit's row (ContentRenderer 6) reads LicenceCheck.LICENSED's value once per pass: the switch's
+            // flow is collected here so the row is drawn again when it changes.
+            LicenceCheck.dataSaver.collectAsState().value
+            ContentRenderer(6.toByte()).invoke(currentComposer, 0)
         }
         list.item("data:background_playback") {
             // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's

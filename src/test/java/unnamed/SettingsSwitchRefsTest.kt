@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The Data saver switch (ReceiverSetFunction: LicenceCheck.set) and the Canvas switch (CanvasEnabledFunction: AppSettings.setCanvasEnabled). */
+/** The Data saver switch (ContentRenderer 6, ReceiverSetFunction: LicenceCheck.set) and the Canvas switch (CanvasEnabledFunction: AppSettings.setCanvasEnabled). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsSwitchRefsTest {
@@ -23,6 +23,9 @@ class SettingsSwitchRefsTest {
         screen.click(app.getString(R.string.settings_section_data))
         screen.click(app.getString(R.string.data_saver_title))
         assertEquals(!before, LicenceCheck.dataSaver.value)
+        // The row (ContentRenderer 6) is drawn again with the switch's new state, so a second click turns it back.
+        screen.click(app.getString(R.string.data_saver_title))
+        assertEquals(before, LicenceCheck.dataSaver.value)
     }
 
     @Test
