@@ -155,7 +155,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                 // The playlist action depends only on queueState, so it is created once and never
                 // refreshed.
                 if (playlistComposerValue == emptyMarker2) {
-                    playlistComposerValue = new WhatsNewToggle(this.queueState, (byte) 8);
+                    playlistComposerValue = new ResetStateLambda(this.queueState, (byte) 10);
                     (ComposerImpl2.of(composer2)).updateRememberedValue(playlistComposerValue);
                 }
                 LazyKt.menuItem(3072, 4, ComposerImpl2.of(composer2), (Invoker) playlistComposerValue, icon, playlistText, false);

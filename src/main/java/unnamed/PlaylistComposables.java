@@ -310,7 +310,7 @@ public abstract class PlaylistComposables {
                     // never rebuilt.
                     Object nameSelector = impl.rememberedValue();
                     if (nameSelector == empty) {
-                        nameSelector = new SelectorLambda((byte) 24);
+                        nameSelector = new OpcodeInvoker((byte) 24);
                         impl.updateRememberedValue(nameSelector);
                     }
                     summary = CollectionUtils.joinToString(members, ", ", null, null, (Function1) nameSelector, 30);

@@ -111,11 +111,6 @@ class ScrollOffsetLambda(private val headerSize: Float, private val kind: Byte) 
     }
 }
 
-/** A member's name (PlaylistComposables' list of two members). */
-class SelectorLambda(private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(member: Any?): Any? = (member as Member).name()
-}
-
 /** The owner row opens the owner's page (an artist for an album, a profile for a playlist). */
 class OwnerClickLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : Invoker {
     override fun invoke(): Any? {
