@@ -9,10 +9,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared lifecycle callback; {@code kind} selects which body runs.
  */
-public final class LifecycleCallbackObserver implements LifecycleCallback {
+public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +33,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
     /**
      * Kind 0 callback holding the context, the install invoker and the resume counter.
      */
-    public LifecycleCallbackObserver(Context context, Invoker invoker, MutableIntState attemptDelegate) {
+    public LifecycleCallbackObserver(Context context, Function0 invoker, MutableIntState attemptDelegate) {
         this.kind = 0;
         AppUpdater appUpdater = AppUpdater.INSTANCE;
         this.first = context;
@@ -37,17 +42,17 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
     }
 
     @Override
-    public final void onRequest(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean z;
         switch (this.kind) {
             case 0:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
                 Context context = (Context) this.first;
-                Invoker invoker = (Invoker) this.second;
+                Function0 invoker = (Function0) this.second;
                 MutableIntState attemptDelegate = (MutableIntState) this.third;
                 // Every resume increments the counter; the invoker runs only while the status
                 // still needs permission and installs from unknown sources are now allowed.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     MutableIntState counter = (MutableIntState) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
                     if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateNeedsPermission.INSTANCE)) {
@@ -91,11 +96,11 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 throw new IllegalStateException("LifecycleCallbackObserver kind 1 is MenuHostHelper's lifecycle observer");
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                LifecycleHost lifecycle = (LifecycleHost) this.second;
+                Lifecycle lifecycle = (Lifecycle) this.second;
                 MutableState stateHolder = (MutableState) this.third;
                 // Playback continues only while the stored flag is true and the lifecycle is at
                 // least STARTED; otherwise it is paused.
-                if (!((Boolean) stateHolder.getValue()).booleanValue() || !((LifecycleStateRegistry) lifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {
+                if (!((Boolean) stateHolder.getValue()).booleanValue() || !lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     z = false;
                     ((ExoPlayer) exoPlayer).setPlayWhenReady(z);
                     return;

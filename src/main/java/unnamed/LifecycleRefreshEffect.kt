@@ -5,7 +5,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * The companion dialog's lifecycle effect: on every resume the installed check runs again (the
@@ -20,14 +19,8 @@ class LifecycleRefreshEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                refreshCounter.intValue += 1
-                if (AppUpdater.statusCopy.value == UpdateNeedsPermission &&
-                    context.packageManager.canRequestPackageInstalls()
-                ) install()
-            }
-        }
+        // The first commit's observer for this: kind 0 of LifecycleCallbackObserver (context, install, counter).
+        val observer = LifecycleCallbackObserver(context, install, refreshCounter)
         lifecycle.addObserver(observer)
         return object : DisposableEffectResult {
             override fun dispose() = lifecycle.removeObserver(observer)
