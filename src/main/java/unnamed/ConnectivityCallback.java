@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import java.util.AbstractMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Network callback whose behaviour is picked by variant: 0 calls the target directly, any other
@@ -29,12 +30,15 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         switch (variant) {
             case 0:
-                ((ActionDispatcher) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             default:
+                /* not built: the other variants' onAvailable posts Glide's connectivity runnable (RunnableAction kind 1, a listed second copy); nothing builds variant 1 or 2:
                 RunnableAction runnableAction = new RunnableAction(this, true);
                 ClipModifier.mainHandler().post(runnableAction);
                 break;
+                */
+                throw new IllegalStateException("ConnectivityCallback variant " + variant + " onAvailable is Glide's");
         }
     }
 
@@ -51,11 +55,14 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 */
                 throw new IllegalStateException("ConnectivityCallback variant 1 is Glide's network callback");
             case 2:
+                /* not built: variant 2 (DefaultNetworkCallback's no-argument form) waits on ConflictsRepository's started flag and notifyReconnected, in no file:
                 network.getClass();
 
                 // Marks the loss so that the next validated network sends a single reconnect notice.
                 ConflictsRepository.started = true;
                 break;
+                */
+                throw new IllegalStateException("ConnectivityCallback variant 2 is not built");
             default:
                 super.onLost(network);
                 break;
@@ -67,6 +74,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         if (variant != 2) {
             return;
         }
+        /* not built: variant 2 waits on ConflictsRepository (runtimes, deleteOnline, started, notifyReconnected), in no file:
         network.getClass();
         capabilities.getClass();
 
@@ -87,5 +95,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 ConflictsRepository.notifyReconnected();
             }
         }
+        */
+        throw new IllegalStateException("ConnectivityCallback variant 2 is not built");
     }
 }

@@ -2,8 +2,11 @@ package unnamed
 
 import android.util.Log
 
-/** The library sync's callbacks: kind 5 logs each status snapshot, kind 6 wakes the sync (network back). */
-class SyncCallbacks(private val kind: Int) : (Any?) -> Unit {
+/**
+ * The library sync's callbacks: kind 5 logs each status snapshot, kind 6 wakes the sync (network back: ConnectivityCallback
+ * variant 0 invokes it with no argument).
+ */
+class SyncCallbacks(private val kind: Int) : (Any?) -> Unit, () -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
             5 -> Log.i("LibraryOutbox", arg.toString())
@@ -11,4 +14,6 @@ class SyncCallbacks(private val kind: Int) : (Any?) -> Unit {
             else -> error("no sync callback $kind")
         }
     }
+
+    override fun invoke() = invoke(null)
 }

@@ -256,7 +256,7 @@ class GalnezoApplication : Application() {
                 unnamed.StatusCodeTracker.syncer = engine
                 val cm = getSystemService(ConnectivityManager::class.java)
                 if (cm != null) {
-                    runCatching { cm.registerDefaultNetworkCallback(unnamed.LibraryNetworkCallback(networkCallbacks, 0)) }
+                    runCatching { cm.registerDefaultNetworkCallback(unnamed.ConnectivityCallback(networkCallbacks, 0)) }
                 }
             }
         }
