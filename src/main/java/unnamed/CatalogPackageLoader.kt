@@ -35,7 +35,7 @@ internal class CatalogPackageLoader(
         // The index download runs on the IO dispatcher; the result carries no repo, hence the
         // null.
         val (bytes, extensionPackage) = withContext(Dispatchers.IO) {
-            downloadPackage(indexUrl, entry)
+            DownloadPackageContinuation(indexUrl, entry)
         }
         return Download(bytes, extensionPackage, null)
     }

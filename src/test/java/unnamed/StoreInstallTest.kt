@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.galnezo.extensions.Catalog
+import app.galnezo.extensions.ExtensionPackage
 import app.galnezo.extensions.GitHubRepo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -23,11 +24,16 @@ class StoreInstallTest {
     @Test
     fun installButtonInstallsTheListedEntry() = runBlocking {
         extensionManagerAsTheAppSetsIt()
+        val url = "https://github.com/pack-dev/chime/releases/download/v0.1.0/chime.zip"
+        val listed = ExtensionPackage.sha256(ExtensionManager.download(ExtensionPackage.MAX_ZIP, url))
         val entry = Catalog.Entry(id = "pack_dev.chime", name = "Chime", version = "0.1.0", versionCode = 1, author = "pack-dev",
-            description = "", url = "https://github.com/pack-dev/chime/releases/download/v0.1.0/chime.zip", sha256 = "")
+            description = "", url = url, sha256 = listed)
         (CatalogEntryAction(this, RuntimeEnvironment.getApplication(), ExtensionRegistry2.DEFAULT_URL, entry, 0).invoke() as Job).join()
         val installed = ExtensionManager.registry.value.extensions.single()
         assertEquals(listOf(entry.id, ExtensionRegistry2.DEFAULT_URL), listOf(installed.id, installed.source))
+        // The index's file goes through DownloadPackageContinuation: one listing another file is refused.
+        val refused = runCatching { ExtensionTextHelper.installEntry(RuntimeEnvironment.getApplication(), ExtensionRegistry2.DEFAULT_URL, entry.copy(sha256 = "0".repeat(64))) }
+        assertEquals("the package is not the one the repository lists (sha256 differs)", refused.exceptionOrNull()?.message)
     }
 
     /** A community entry (as Discovery.entry makes it: the branch's archive, one top folder) installs from its repository. */
