@@ -174,7 +174,7 @@ public abstract class HomeScreenKt {
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollStateChanged || scrollEffect == empty) {
-                scrollEffect = new ScrollEffect(scrollState, null);
+                scrollEffect = new ListStateCollector(scrollState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             StateUtils.effect(composer, (Function2) scrollEffect, unit);

@@ -364,13 +364,6 @@ object UiEvents {
     @JvmStatic fun post(event: Any) = flow.tryEmit(event)
 }
 
-/** The immersive home's scroll effect: on every UI event the list goes back to the top. */
-class ScrollEffect(private val listState: LazyListState) : suspend (CoroutineScope) -> Unit {
-    constructor(listState: LazyListState, completion: kotlin.coroutines.Continuation<*>?) : this(listState)
-
-    override suspend fun invoke(scope: CoroutineScope) = UiEvents.events.collect { listState.scrollToItem(0) }
-}
-
 /** The home list's skeleton while the first feed loads: a hero block and tiles. */
 class SkeletonStyle(@JvmField val color: Long)
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The lists' collector of the UI events (UiEvents: a tab picked again): each event takes [listState] back to the top,
- * as the home lists' ScrollEffect does. ListStateCoroutine2 makes kind 2, ListStateCollector kind 1
+ * as the classic home's ListStateCoroutine does. ListStateCoroutine2 makes kind 2, ListStateCollector (the immersive home's) kind 1
  * (ListStateCollectorAction); both kinds do the same.
  */
 class ListScrollCollector(private val listState: LazyListState, private val kind: Byte) : FlowCollector<Any?> {

@@ -3,6 +3,10 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,5 +34,20 @@ class HomeScreenTest {
         idleUntil { "Recently played" in screen.texts() }
         // The untitled first section is the shortcuts grid.
         assertTrue(screen.texts().toString(), "Stand-in Mix" in screen.texts())
+    }
+
+    /** A UI event (the home tab picked again) takes the home's list back to the top: its effect is ListStateCollector. */
+    @Test
+    fun aUiEventTakesTheListToTheTop() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        val screen = ComposeScreen { activity -> HomeScreenKt.HomeScreen(NavController(activity), currentComposer, 0) }
+        idleUntil { "Recently played" in screen.texts() }
+        val list = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        fun offset() = list.config[SemanticsProperties.VerticalScrollAxisRange].value()
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        idleUntil { screen.texts().isNotEmpty() && offset() > 0f }
+        UiEvents.post(Unit)
+        idleUntil { screen.texts().isNotEmpty() && offset() == 0f }
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImmersiveTabReselectTest {
-    /** The home tab picked again while home shows: UiEvents gets it and the home's ScrollEffect takes its list to the top. */
+    /** The home tab picked again while home shows: UiEvents gets it and the home's ListStateCollector takes its list to the top. */
     @Test
     fun theShownTabPickedAgainTakesItsListToTheTop() {
         ShadowChoreographer.setPaused(true)
@@ -53,7 +53,7 @@ class ImmersiveTabReselectTest {
                 NavHost(controller, "home") {
                     composable("home") {
                         val state = rememberLazyListState(40).also { list = it }
-                        LaunchedEffect(state) { ScrollEffect(state).invoke(this) }
+                        LaunchedEffect(state) { ListStateCollector(state, null).invoke(this) }
                         LazyColumn(state = state) { items(100) { Text("row $it") } }
                     }
                     composable("search") { Text("search page") }
