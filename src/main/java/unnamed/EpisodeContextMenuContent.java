@@ -80,7 +80,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             Object composerValue = (ComposerImpl2.of(composer2)).rememberedValue();
             Object emptyMarker2 = Composer.Companion.getEmpty();
             if (cacheChanged || composerValue == emptyMarker2) {
-                composerValue = new EpisodeMenuAction(this.episode, this.isInLibrary, this.onAction);
+                composerValue = new ActionInvoker(this.episode, this.isInLibrary, this.onAction);
                 (ComposerImpl2.of(composer2)).updateRememberedValue(composerValue);
             }
             LazyKt.menuItem(0, 4, ComposerImpl2.of(composer2), (Invoker) composerValue, libraryIcon, text, false);
@@ -92,7 +92,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             boolean queueCacheChanged = (((ComposerImpl2.of(composer2)).changed(this.isSaved) | (ComposerImpl2.of(composer2)).changedInstance(this.episode)) | (ComposerImpl2.of(composer2)).changedLambda(this.onAction));
             Object queueComposerValue = (ComposerImpl2.of(composer2)).rememberedValue();
             if (queueCacheChanged || queueComposerValue == emptyMarker2) {
-                queueComposerValue = new EpisodeMenuAction(this.isSaved, this.episode, this.onAction);
+                queueComposerValue = new ActionInvoker(this.isSaved, this.episode, this.onAction);
                 (ComposerImpl2.of(composer2)).updateRememberedValue(queueComposerValue);
             }
             LazyKt.menuItem(0, 4, ComposerImpl2.of(composer2), (Invoker) queueComposerValue, queueIcon, queueText, false);

@@ -185,29 +185,6 @@ object WhatsNewLibrary {
         } else listOf(uri)
 }
 
-/**
- * The episode menu's rows (the first commit's ActionInvoker has the same two shapes): (item, in
- * library, then) flips the library state; (is episode, item, then) adds the item to the queue (an
- * album: its tracks). Both run [then] (the sheet closes).
- */
-class EpisodeMenuAction private constructor(private val item: ChartItem, private val flag: Boolean, private val then: Invoker, private val mode: Int) : Invoker {
-    constructor(item: ChartItem, inLibrary: Boolean, then: Invoker) : this(item, inLibrary, then, 0)
-    constructor(isEpisode: Boolean, item: ChartItem, then: Invoker) : this(item, isEpisode, then, 1)
-
-    override fun invoke(): Any {
-        if (mode == 0) {
-            WhatsNewLibrary.toggle(item.uri(), flag)
-        } else {
-            AppScopes.main.launch {
-                runCatching { DeviceIdManager.getSpotify().player.addToQueue(WhatsNewLibrary.trackUris(item.uri())) }
-                    .onFailure { android.util.Log.w("SpotifySync", "queue ${item.uri()} failed: ${it.message}") }
-            }
-        }
-        then.invoke()
-        return Unit
-    }
-}
-
 /** Kind 1: the row's play button (RecentsScreens.togglePlayback). */
 class EpisodeLambda(private val item: ChartItem, private val playback: WhatsNewPlayback, private val kind: Byte) : Invoker {
     override fun invoke(): Any {

@@ -12,6 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import unnamed.StubSignIn.idleUntil
 
 /**
@@ -31,6 +34,20 @@ class WhatsNewRowTest {
         idleUntil { "Lanterns & Satellites" in page.screen.texts() }
         page.screen.click("Lanterns & Satellites")
         idleUntil { page.nav.albumShown() == "0m71mpT3dZHon85jcM9DoP" }
+    }
+
+    /** A release's menu, "Add to queue" (the first commit's ActionInvoker): the album's songs are read for the queue (ContextTracksLoader.launchContext). */
+    @Test
+    fun menuQueuesTheRelease() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val page = NavScreen("whatsnew") { nav -> composable("whatsnew") { RecentsScreens.WhatsNewScreen(nav, currentComposer, 0) } }
+        idleUntil { page.screen.tappable(app.getString(R.string.content_description_context_menu)).isNotEmpty() }
+        page.screen.tappable(app.getString(R.string.content_description_context_menu)).first().tap()
+        idleUntil { page.screen.sheetNode(app.getString(R.string.context_menu_add_to_queue)) != null }
+        page.screen.tapSheet(app.getString(R.string.context_menu_add_to_queue))
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.add_collection_reading) }
     }
 
     /** An empty feed's row (SwitchLambda 5's "whatsnew:empty", AnimationSpecs.EMPTY: ComposeContentRenderer 11) says so. */
