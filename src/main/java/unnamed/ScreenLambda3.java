@@ -199,27 +199,17 @@ public final class ScreenLambda3 implements Function3 {
          }
          // Every kind beyond 0 to 4 lands here and shows the new releases section.
          default: {
-            // Joined when ScreenContent kind 18 is a Function2 (NewReleasesSection takes it as NavController):
-            /*
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
-               boolean stateChanged = composer.changed(state);
-               Object remembered = composer.rememberedValue();
-               if(stateChanged || remembered == empty) {
-                  remembered = new ScreenContent(state, (byte)18);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               FlowBuilder.NewReleasesSection((Function2)remembered, composer, 0);
+               // NewReleasesSection takes the NavController and opens a card through ScreenContent kind 18 itself.
+               FlowBuilder.NewReleasesSection(state, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
 
             return unit;
-            */
-            throw new IllegalStateException("ScreenLambda3 default kind is not joined yet");
          }
       }
    }

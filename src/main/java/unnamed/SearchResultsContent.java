@@ -81,7 +81,7 @@ public final class SearchResultsContent implements Function1 {
                 // read the same state list.
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-1382520586, true, recentItems), 6);
             } else {
-                kotlin.jvm.functions.Function3 composable = (itemScope, c, ch) -> { FlowBuilder.NewReleasesSection(albumLink, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; };
+                ScreenLambda3 composable = new ScreenLambda3(albumLink, (byte) 5);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(1308486966, true, composable), 3);
             }
         } else {
