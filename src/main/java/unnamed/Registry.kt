@@ -79,7 +79,7 @@ data class ExtensionRegistry(
         // applied on top of the type-level priority.
         val selected = active[categoryId]
         return byPriority(
-            categoryId, byPriority(typeErased, values, keySelector).sortedWith(compareBy { keySelector(it) != selected }),
+            categoryId, byPriority(typeErased, values, keySelector).sortedWith(StringMatchComparator(keySelector, selected, 0)),
             keySelector
         )
     }
