@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the search results (kind 1): a song plays on tap and opens its options on long press; an artist,
- * album or playlist opens its page. Every pick goes to onItemClick as a recent search first.
+ * album or playlist opens its page. Every pick goes to onItemClick as a recent search first (the first commit's
+ * ModelToItemMapper kinds 0-2, as its assisted search builds them; ActionInvoker4, which runs them there, is kept out).
  */
 public final class SearchResultItems implements Function4 {
     public final List items;
@@ -57,31 +58,19 @@ public final class SearchResultItems implements Function4 {
         } else if (item instanceof ArtistResult) {
             impl.startReplaceGroup(-1309914471);
             ArtistsModel artist = ((ArtistResult) item).artist;
-            Function0 onClick = () -> {
-                this.onItemClick.invoke(new ContentItem("artist", artist.getId(), artist.getName(), "", artist.getCoverUri(), 0, "", "", "", false, 0));
-                this.navigator.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()), null, null);
-                return Unit.INSTANCE;
-            };
+            Function0 onClick = () -> new ModelToItemMapper(this.onItemClick, this.navigator, (byte) 0).invoke(artist);
             FlowBuilder.ArtistItem(artist, onClick, impl, 0);
             impl.endGroup(false);
         } else if (item instanceof AlbumResult) {
             impl.startReplaceGroup(-1309914472);
             AlbumsModel album = ((AlbumResult) item).album;
-            Function0 onClick = () -> {
-                this.onItemClick.invoke(new ContentItem("album", album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), 0, album.getName(), "", "", false, 0));
-                this.navigator.navigate(FlowBuilder.albumUri(album.getType(), album.getArtists(), album.getSpotifyId()), null, null);
-                return Unit.INSTANCE;
-            };
+            Function0 onClick = () -> new ModelToItemMapper(this.onItemClick, this.navigator, (byte) 1).invoke(album);
             FlowBuilder.AlbumItem(album, onClick, impl, 0);
             impl.endGroup(false);
         } else if (item instanceof PlaylistResult) {
             impl.startReplaceGroup(-1309914473);
             LibraryEntry playlist = ((PlaylistResult) item).playlist;
-            Function0 onClick = () -> {
-                this.onItemClick.invoke(new ContentItem("playlist", playlist.getSpotifyId(), playlist.getName(), playlist.getSubtitle(), playlist.getCoverUri(), 0, "", "", "", false, 0));
-                this.navigator.navigate(FlowBuilder.playlistUri(playlist.getSpotifyId(), playlist.getName()), null, null);
-                return Unit.INSTANCE;
-            };
+            Function0 onClick = () -> new ModelToItemMapper(this.onItemClick, this.navigator, (byte) 2).invoke(playlist);
             FlowBuilder.PlaylistItem(playlist, onClick, impl, 0);
             impl.endGroup(false);
         } else {
