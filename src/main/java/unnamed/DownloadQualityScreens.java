@@ -712,7 +712,7 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // of this scope re-derives them.
-            scope.updateScope(new TextRestartLambda(text, changed, (byte) 1));
+            scope.updateScope(new RecomposeAction(text, changed, (byte) 1));
         }
     }
 

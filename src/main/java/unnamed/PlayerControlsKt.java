@@ -441,7 +441,7 @@ public abstract class PlayerControlsKt {
 
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new PillSegmentLambda(label, onClick, icon, selected, width, changed, defaults));
+            scope.updateScope(new StringArgsInvoker(label, onClick, icon, selected, width, changed, defaults));
         }
     }
 

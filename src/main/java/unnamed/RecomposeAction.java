@@ -23,6 +23,7 @@ public final class RecomposeAction implements Function2 {
         // kind 0 recomposes through ComposableUtils.s. Any other value recomposes through
         // DownloadQualityScreens.headingText (kind 1 is its restart).
         switch (this.kind) {
+            /* joined when kind 0 (ComposableUtils.s, a text composable: in no file; nothing built makes kind 0) is known:
             case 0:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -30,6 +31,9 @@ public final class RecomposeAction implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableUtils.s(this.text, composer, updatedFlags);
                 return Unit.INSTANCE;
+            */
+            case 0:
+                throw new IllegalStateException("RecomposeAction kind 0 is not built");
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -11,13 +10,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class StringArgsInvoker implements Function2 {
     public final String text;
-    public final Function0 holder;
+    public final Invoker holder;
     public final ImageVector style;
     public final boolean enabled;
     public final float alpha;
     public final byte mode;
 
-    public StringArgsInvoker(String text, Function0 holder, ImageVector style, boolean enabled, float alpha, int unusedFlags, int mode) {
+    public StringArgsInvoker(String text, Invoker holder, ImageVector style, boolean enabled, float alpha, int unusedFlags, int mode) {
         this.text = text;
         this.holder = holder;
         this.style = style;
