@@ -243,6 +243,8 @@ object TabBarSlots {
  * The compact bar's placement: the tabs (lead) in the bottom row from the side padding; the accessory (trail)
  * above them, moving down beside the expand button as the bar collapses; the expand button (a square of [gap])
  * at the side padding in the bottom row. A slot wholly faded out is not placed, so it takes no taps.
+ * The first commit's body is the kept-out pb3 (the same 12 arguments in order: the handle under ScaleAlphaLambda kind 0,
+ * the trail lerped to (remaining, height - trailHeight)); it waits on db2 kind 2, the lead's layer block, in no file.
  */
 class ProgressIndicatorDrawer(
     private val lead: Placeable?,

@@ -349,6 +349,8 @@ public abstract class PlayerUiKt2 {
     }
 
     /* joined when their pieces are known (in no file): SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
+       SongInfoLambda is the kept-out SectionHeaderLambda (the same 8-argument list; its invoke calls SongInfo), RemoteImage.show has
+       AsyncImages.image's 15-argument shape and MiscUi.spacer is built; ScrollLambdaUnused kind 12 (the 2 dp bar's drawBehind) and SlotMarker stay lost.
     public static final void SongInfo(Modifier modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
