@@ -36,6 +36,7 @@ public final class AlbumActionFunction implements Function2 {
         // Kind 0 draws a card, 1 a row, 2 a tile and any other value an item, all for the same
         // album and callback.
         switch (kind) {
+            /* joined when AnimationSpecs.AlbumCard, AnimationSpecs.AlbumRow and ComposerUtils.AlbumTile are known (in no file; nothing built makes kinds 0 to 2):
             case 0: {
                 AnimationSpecs.AlbumCard(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
@@ -48,6 +49,11 @@ public final class AlbumActionFunction implements Function2 {
                 ComposerUtils.AlbumTile(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
+            */
+            case 0:
+            case 1:
+            case 2:
+                throw new IllegalStateException("AlbumActionFunction kind " + kind + " is not built");
             default: {
                 FlowBuilder.AlbumItem(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;

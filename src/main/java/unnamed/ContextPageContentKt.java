@@ -924,7 +924,7 @@ public abstract class ContextPageContentKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 1));
+            restartScope.updateScope(new ModifierLambda(modifier, changed, (byte) 1));
         }
     }
 

@@ -428,12 +428,6 @@ class LoadContextPageRestart(private val navigator: NavController, private val t
     }
 }
 
-class ModifierRestart(private val modifier: ModifierChain, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ContextPageContentKt.ShimmerPlaceholder(modifier, composer, restartFlags(changed))
-    }
-}
-
 class SongSectionListRestart(
     private val list: List<*>, private val navigator: NavController, private val showCovers: Boolean, private val title: String, private val editable: Boolean,
     private val onItemAction: Function2<*, *, *>, private val onConfirm: Callback, private val onDismiss: Callback, private val changed: Int,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,15 +44,13 @@ public final class DispatchFunction4 implements Function2 {
         // Kinds 1, 3 and default OR bit 1 into flags before updateChangedFlags; kinds 0, 2 and 4
         // pass a constant 1 and hand flags over as a separate argument.
         switch (kind) {
-            /* joined when ScrollPositionState and SetupScreens.drawScrollIndicator's scroll state are in a file:
             case 0:
-                ScrollPositionState scrollState = (ScrollPositionState) target;
+                LazyListState scrollState = (LazyListState) target;
                 Modifier combinableElement = (Modifier) receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            */
             case 1:
                 Modifier combinableElement2 = (Modifier) receiver;
                 Shape delayedFlowFactory = (Shape) target;
@@ -59,7 +58,6 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 SkeletonComposables.SkeletonBox(combinableElement2, delayedFlowFactory, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
-            /* joined when SetupScreens.lookupSetupStep, FrameHelper.ActionRow and FrameHelper.SectionLabel are in a file:
             case 2:
                 Function0 function02 = (Function0) target;
                 SetupStepArgs stepArgs = (SetupStepArgs) receiver;
@@ -67,6 +65,7 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 SetupScreens.lookupSetupStep(function02, stepArgs, composer3, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
+            /* joined when FrameHelper.ActionRow and FrameHelper.SectionLabel are in a file:
             case 3:
                 String str = (String) target;
                 Function0 function0 = (Function0) receiver;
@@ -94,14 +93,12 @@ public final class DispatchFunction4 implements Function2 {
         }
     }
 
-    /* joined when ScrollPositionState is in a file:
-    public DispatchFunction4(ScrollPositionState scrollState, Modifier combinableElement, int flags, int mask) {
+    public DispatchFunction4(LazyListState scrollState, Modifier combinableElement, int flags, int mask) {
         this.kind = 0;
         this.target = scrollState;
         this.receiver = combinableElement;
         this.flags = (byte) flags;
     }
-    */
 
     /**
      * Note that receiver and target are swapped compared with the argument order.

@@ -1067,7 +1067,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 13));
+            scope.updateScope(new ModifierLambda(modifier, changed, (byte) 13));
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 2));
+            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
         }
     }
 
@@ -3098,7 +3098,7 @@ public abstract class DownloadQualityScreens {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.updateScope((c, x) -> { lookSetupStep(onContinue, usedOffer, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(1), defaultFlags); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
         }
     }
 

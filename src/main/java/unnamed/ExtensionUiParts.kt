@@ -175,6 +175,10 @@ object SetupScreens {
     /** DownloadQualityScreens.drawScrollIndicator under this holder (LibraryMenuLambda's list, DispatchFunction4's restart: the same arguments). */
     @JvmStatic fun drawScrollIndicator(listState: androidx.compose.foundation.lazy.LazyListState, modifier: androidx.compose.ui.Modifier, i: Int, composer: Composer, changed: Int) =
         DownloadQualityScreens.drawScrollIndicator(listState, modifier, i, composer, changed)
+
+    /** DownloadQualityScreens.lookSetupStep under this holder (DispatchFunction4's restart: the same arguments; its onContinue is the step's Invoker). */
+    @JvmStatic fun lookupSetupStep(onContinue: Function0<*>, offer: SetupStepArgs?, composer: Composer, changedFlags: Int, defaultFlags: Int) =
+        DownloadQualityScreens.lookSetupStep(onContinue as Invoker, offer, composer, changedFlags, defaultFlags)
 }
 
 /** A library state seen as the app's ObservableState (a produced or collected state; writes go to a mutable one). */

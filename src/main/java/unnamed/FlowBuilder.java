@@ -1740,7 +1740,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { LanDevicesSection(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new SettingsScreenLambda(changed, (byte) 10));
         }
     }
 
@@ -2274,7 +2274,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { AlbumItem(model, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new AlbumActionFunction(model, (Invoker) onClick, changed, (byte) 3));
         }
     }
 
@@ -2647,7 +2647,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { SearchScreen(handler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ScreenContent(handler, changed, (byte) 17));
         }
     }
 
@@ -2932,7 +2932,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { SongItem(model, viewModel, onPlay, onLongClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new DispatchFunction2(model, viewModel, onPlay, onLongClick, changed, (byte) 12));
         }
     }
 

@@ -343,7 +343,7 @@ public abstract class ImmersivePlayerKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 20));
+            restartScope.updateScope(new ModifierLambda(modifier, changed, (byte) 20));
         }
     }
 

@@ -1610,7 +1610,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GradientLambda(modifier, changed, (byte) 3));
+            restartScope.updateScope(new ModifierLambda(modifier, changed, (byte) 3));
         }
     }
 

@@ -608,10 +608,6 @@ class InviteRetry(private val viewModel: PlayerViewModel, private val model: Con
     }
 }
 
-class GradientLambda(private val modifier: Modifier2, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.GradientBackground(modifier, composer, restart(changed))
-}
-
 class MoreLikeRetry(private val navigator: NavController, private val uri: String, private val name: String, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.MoreLikeThisSection(navigator, uri, name, composer, restart(changed))

@@ -788,7 +788,7 @@ public abstract class RecentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LinkRestartBlock(albumLink, changed, (byte) 16));
+            endRestartGroup.updateScope(new ScreenContent(albumLink, changed, (byte) 16));
         }
     }
 

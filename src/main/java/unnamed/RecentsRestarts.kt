@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavController
 
 // The restart blocks of RecentsKt's composables: each reruns its function with the arguments it had.
 
@@ -33,10 +32,4 @@ class ChipRestartBlock(private val label: String, private val selected: Boolean,
 class CardRestartBlock(private val entry: RecentEntry, private val modifier: androidx.compose.ui.Modifier, private val onClick: Function0<*>, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         RecentsKt.RecentCard(entry, modifier, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
-/** Reruns RecentsScreen (kind 16). */
-class LinkRestartBlock(private val navController: NavController, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        RecentsKt.RecentsScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

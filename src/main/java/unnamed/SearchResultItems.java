@@ -67,7 +67,7 @@ public final class SearchResultItems implements Function4 {
         } else if (item instanceof AlbumResult) {
             impl.startReplaceGroup(-1309914472);
             AlbumsModel album = ((AlbumResult) item).album;
-            Function0 onClick = () -> {
+            Invoker onClick = () -> {
                 this.onItemClick.invoke(new ContentItem("album", album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), 0, album.getName(), "", "", false, 0));
                 this.navigator.navigate(FlowBuilder.albumUri(album.getType(), album.getArtists(), album.getSpotifyId()), null, null);
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public abstract class SkeletonComposables {
         if (endRestartGroup != null) {
             // The lambda re-invokes this composable with the same changed flags when the scope is
             // invalidated.
-            endRestartGroup.updateScope(new IntArgLambda(changed, (byte) 7));
+            endRestartGroup.updateScope(new SettingsScreenLambda(changed, (byte) 7));
         }
     }
 

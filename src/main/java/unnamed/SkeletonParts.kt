@@ -115,14 +115,6 @@ class SkeletonSlotContent(private val scale: Float, private val animated: Boolea
 class TrackedComposableLambda(key: Int, tracked: Boolean, block: Any) :
     androidx.compose.runtime.internal.ComposableLambda by androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
-/** Restart of SkeletonComposables.SkeletonHeader (kind 7). */
-class IntArgLambda(private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        check(kind.toInt() == 7) { "IntArgLambda kind $kind is not written yet" }
-        SkeletonComposables.SkeletonHeader(composer, LayoutUtils.updateChangedFlags(changed or 1))
-    }
-}
-
 /** Restart of SkeletonComposables.SkeletonTrackRow. */
 class TrackRowRestartLambda(private val index: Int, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
