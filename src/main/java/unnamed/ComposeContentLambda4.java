@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda class serving many call sites. The kind byte chosen at construction picks the
@@ -48,6 +49,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 24, which has no case of its own and so runs the default branch. Note that the
      * state holder goes into arg4, not arg1.
      */
+    /* joined when ComposableHelpers (kept out) and LayoutHolder (in no file) compile; kind 24, the default, waits on them:
     public ComposeContentLambda4(MutableState mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
         this.kind = (byte) 24;
         this.arg4 = mutableStateHolder;
@@ -55,6 +57,7 @@ public final class ComposeContentLambda4 implements Function2 {
         this.arg2 = layoutHolder;
         this.arg3 = function2;
     }
+    */
 
     /**
      * The state holder goes into arg4 and the last two objects go into arg2 and arg3. Callers must
@@ -73,6 +76,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * constructors. Kind 0 depends on this order, reading arg1 as Function0 and arg2 as the loader
      * state.
      */
+    /* joined when Thunk is in a file (nothing built makes kind 0, which reads this order):
     public ComposeContentLambda4(Object obj, Object obj2, Function0 function0, Thunk createBoolFunctionEntity, int i, byte b) {
         this.kind = b;
         this.arg2 = obj;
@@ -80,6 +84,7 @@ public final class ComposeContentLambda4 implements Function2 {
         this.arg1 = function0;
         this.arg3 = createBoolFunctionEntity;
     }
+    */
 
     public ComposeContentLambda4(Object obj, Object obj2, Object obj3, MutableState mutableStateHolder, byte b) {
         this.kind = b;
@@ -144,6 +149,7 @@ public final class ComposeContentLambda4 implements Function2 {
         Object arg1 = this.arg1;
         Object arg4 = this.arg4;
         switch (kind) {
+            /* joined when their names are known (kinds 0, 1: ExtensionLoaderState, Assertions.d, ListFactory.Z, ContentSlotLambda 4; nothing built makes them):
             case 0:
                 {
                     Function0 function0 = (Function0) arg1;
@@ -203,11 +209,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 2:
                 // Lays out its own group and is passed a changed value of 1, which forces that
                 // callee to recompose instead of skip.
                 UpdateComposablesKt.SupportDialog((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when their names are known (kinds 3 to 21 and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t; kind 13 is the language row, LanguageRow in the build; kind 9 the sign-in row, SignInRowContent; kind 16 SheetStyles.labeledCard, kept out):
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
@@ -378,9 +386,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             name = extensionId;
                         }
                         String title = AudioDecoder.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl);
+            */
                         /* unused read (nothing takes the value; the field is in no file):
                         TextStyleType textStyles = AppTheme.h;
                         */
+            /* (kinds 9 to 21, continued)
                         TextKt.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.d().g,
                                 composerImpl, 0, 0, 131070);
                         // The message is shown only when StringUtils.Q rejects it. Both branches
@@ -453,9 +463,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Emits a full-width Box with a themed background. It holds the list and
                         // the top bar drawn over it.
                         Modifier2 fillWidth = PaddingValues.d(modifierCompanion, 1.0F);
+            */
                         /* unused read (nothing takes the value; the field is in no file):
                         TextStyleType textStyles = AppTheme.h;
                         */
+            /* (continued)
                         Modifier2 background = BackgroundKt.k(fillWidth, AppTheme.b(), ShapeDefaults.U);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -580,9 +592,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     ObservableState cacheSizeState = (ObservableState) arg1;
                     Context context = (Context) arg2;
                     CoroutineScope coroutineScope = (CoroutineScope) arg3;
+            */
                     /* unused read (nothing takes the value; the field is in no file):
                     StorageCache a = StorageCache.a;
                     */
+            /* (continued)
                     MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -712,6 +726,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 22:
                 FlowBuilder.SearchBar((String) arg1, (Function1) arg2, (androidx.compose.ui.focus.FocusRequester) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
@@ -720,10 +735,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     ImageVector imageVector = (ImageVector) arg1;
                     String title = (String) arg2;
                     String subtitle = (String) arg4;
-                    Modifier2 modifier = (Modifier2) arg3;
+                    Modifier modifier = (Modifier) arg3;
                     DownloadQualityScreens.n(imageVector, title, subtitle, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
+            /* (the default, kind 24, continued)
             default:
                 {
                     MutableState mutableStateHolder = (MutableState) arg4;
@@ -769,6 +785,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("ComposeContentLambda4 kind " + kind + " is not built");
         }
     }
 }

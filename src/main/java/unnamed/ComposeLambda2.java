@@ -75,6 +75,7 @@ public final class ComposeLambda2 implements Function2 {
         // Composable kinds return Unit; the others return a Boolean, a Pair, a Modifier, a String,
         // a nullable time or the result of a helper.
         switch (kind) {
+            /* joined when their names are known (kinds 0 to 21: second copies of library lambdas and app kinds whose calls are obfuscated or kept out; nothing built makes them):
             case 0: {
                 ComposeHostView hostView = (ComposeHostView) captured;
                 Composer composer = (Composer) first;
@@ -103,6 +104,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Boolean.TRUE;
             }
             case 2: {
+            */
                 /* kind 2 is a second copy of ui-text's AndroidParagraph.getRangeForRect_8_6BmAI$lambda$6 (javap, ui-text-android 1.9.0: (TextInclusionStrategy, RectF, RectF) -> inclusionStrategy.isIncluded(toComposeRect(a), toComposeRect(b)), here with the strategies inlined: kind 23 = AnyOverlap (overlaps), else ContainsCenter; ThrowHelper = TextInclusionStrategy, JsonCodecKt.wrap = toComposeRect); nothing builds a kind 2 (DispatchFunction makes 12), text layout uses the library's:
                 ThrowHelper helper = (ThrowHelper) captured;
                 RectF handle = (RectF) first;
@@ -122,6 +124,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return matches;
                 */
+            /* (continued)
                 throw new IllegalStateException("ComposeLambda2 kind 2 is AndroidParagraph.getRangeForRect's inclusion test");
             }
             case 3: {
@@ -149,6 +152,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
+            */
                 /* kind 6 is a second copy of material3's bottom sheet anchors block (javap, material3 1.5.0: BottomSheetKt.BottomSheetImpl_l84tTqM$lambda$6$0(SheetState, IntSize, Constraints) -> Pair(DraggableAnchors, SheetValue), with shouldPromoteToExpanded (partialEnabled = isBottomSheetPartiallyExpandedDeterministicEnabled: Expanded when the old partial anchor sat at the expanded one); the build's 1.4.0 has the same block without the promotion as ModalBottomSheetKt.ModalBottomSheetContent_7___e2Q$lambda$18$lambda$17); nothing builds a kind 6, sheets use the library's:
                 SheetState playerState = (SheetState) captured;
                 IntSize handle = (IntSize) first;
@@ -213,6 +217,7 @@ public final class ComposeLambda2 implements Function2 {
                 result = new Pair(anchors, targetState);
                 return result;
                 */
+            /* (continued)
                 throw new IllegalStateException("ComposeLambda2 kind 6 is a second copy of material3's bottom sheet anchors");
             }
             case 7: {
@@ -230,6 +235,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
+            */
                 /* Compose's Modifier.materialize fold ({ acc, element -> acc.then(element is ComposedModifier ? materialize(factory(..)) : element) }):
                    the library materializes modifiers itself and nothing in the tree makes this kind.
                 Composer composer = (Composer) captured;
@@ -246,9 +252,11 @@ public final class ComposeLambda2 implements Function2 {
                 // second one.
                 return modifier.then(other);
                 */
+            /* (continued)
                 throw new IllegalStateException("ComposeLambda2 kind 9 is Compose's materialize fold (ComposedModifier): nothing makes it");
             }
             case 10: {
+            */
                 /* kind 10 is a second copy of compose-runtime's ComposerKt.removeCurrentGroup$lambda$2 (javap, runtime-android 1.9.0: (RememberManager, int slot index, Object slot): ComposeNodeLifecycleCallback -> releasing, RememberObserverHolder -> forgetting, RecomposeScopeImpl -> release, the same three separate checks in this order; here the manager's releasing is inlined (the set made on first use); Logger2 = the RememberManager, Listener = ComposeNodeLifecycleCallback, Subscriber = RememberObserverHolder); nothing builds a kind 10 (DispatchFunction makes 12), compositions use the library's:
                 Logger2 logger = (Logger2) captured;
                 ((Integer) first).intValue();
@@ -275,6 +283,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
                 */
+            /* (continued)
                 throw new IllegalStateException("ComposeLambda2 kind 10 is the runtime's removeCurrentGroup slot visitor");
             }
             case 11: {
@@ -285,6 +294,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 12: {
+            */
                 /* kind 12 is a second copy of foundation's DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1 (javap, foundation 1.9.0: invoke(Composer, int) under group 666084174 = ((TextContextMenuItem) component).getLabel(); TextActionItem = TextContextMenuItem, text = label); no built caller builds a kind 12 (only DispatchFunction's commented-out menu kind), context menus use the library's:
                 TextActionItem textActionItem = (TextActionItem) captured;
                 Composer composer = (Composer) first;
@@ -297,6 +307,7 @@ public final class ComposeLambda2 implements Function2 {
                 composerImpl.endGroup(false);
                 return text;
                 */
+            /* (continued)
                 throw new IllegalStateException("ComposeLambda2 kind 12 is DefaultTextContextMenuDropdown's label lambda");
             }
             case 13: {
@@ -494,13 +505,15 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            */
             case 22: {
                 ProtectedSurface surface = (ProtectedSurface) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ExtensionUiKt.protectedSurface(surface, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ExtensionUiKt.renderProtectedSurface(surface, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
+            /* joined when their names are known (kinds 23 to 28 and the default; nothing built makes them):
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -546,6 +559,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            */
                         /* Material's Rounded.Verified, served by material-icons: the first commit's inline path build and its cache stand
                            for it:
                         ImageVector verifiedIcon = VerifiedIconCache.icon;
@@ -596,6 +610,7 @@ public final class ComposeLambda2 implements Function2 {
                             VerifiedIconCache.icon = verifiedIcon;
                         }
                         */
+            /* (continued)
                         ImageVector verifiedIcon = VerifiedKt.getVerified(Icons.Rounded.INSTANCE);
                         Shape defaultRadius = ThemeColors.defaultRadius;
                         long accent = ThemeColors.accent();
@@ -686,6 +701,9 @@ public final class ComposeLambda2 implements Function2 {
                 lambda.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ComposeLambda2 kind " + kind + " is not built");
         }
     }
 }

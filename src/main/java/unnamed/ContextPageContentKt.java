@@ -795,7 +795,7 @@ public abstract class ContextPageContentKt {
         // scope is invalidated.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContextPageRestart(navigator, viewModel, model, changed, (byte) 5));
+            restartScope.updateScope(new DispatchLambda(navigator, viewModel, model, changed, (byte) 5));
         }
     }
 

@@ -414,13 +414,6 @@ class ContextPageBody(private val viewModel: PlayerViewModel, private val naviga
 }
 
 // Restart blocks: each composes its function again with the same arguments.
-class ContextPageRestart(private val navigator: NavController, private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val changed: Int, private val kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ContextPageContentKt.ContextPageScreen(navigator, viewModel, model, composer, restartFlags(changed))
-    }
-}
-
 class LoadContextPageRestart(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {

@@ -70,6 +70,7 @@ public final class DispatchLambda implements Function2, Function0 {
      * Fixed to kind 10; the trailing int is not stored and only keeps this signature distinct from
      * the other constructors.
      */
+    /* joined when ItemSource is in a file (kind 10; nothing built makes it):
     public DispatchLambda(ItemSource first, Object second, int flags, Object third, int ignored) {
         this.kind = 10;
         this.first = first;
@@ -77,6 +78,7 @@ public final class DispatchLambda implements Function2, Function0 {
         this.flags = flags;
         this.third = third;
     }
+    */
 
     /**
      * Same slot layout as the first generic constructor but with kind last; the argument order
@@ -93,7 +95,7 @@ public final class DispatchLambda implements Function2, Function0 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(Function0 third, Modifier first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, Modifier first, GlassStyle second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -111,6 +113,7 @@ public final class DispatchLambda implements Function2, Function0 {
         Object first = this.first;
         // Each kind forwards the captured arguments to a different composable.
         switch (kind) {
+            /* joined when their names are known (kinds 0 to 4: AlignmentHolder.render, TextComposables.renderLabel, AlbumsGridKt, ComposeContainers (a second copy); nothing built makes them):
             case 0:
                 {
                     String label = (String) first;
@@ -163,6 +166,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     ComposeContainers.showContainer(style, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 5:
                 {
                     NavController handler = (NavController) first;
@@ -173,6 +177,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            /* joined when their names are known (kinds 6 to 8: PreviewComposables, LibraryScreenKt.LibraryEntryItem, cj2.renderSongRow; nothing built makes them):
             case 6:
                 {
                     PreviewItem item = (PreviewItem) first;
@@ -203,16 +208,18 @@ public final class DispatchLambda implements Function2, Function0 {
                     cj2.renderSongRow(model, onClick, onMore, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 9:
                 {
-                    Function0 onClick = (Function0) third;
-                    Modifier modifier = (Modifier) first;
-                    ImmersiveShape shape = (ImmersiveShape) second;
+                    Invoker onClick = (Invoker) third;
+                    Modifier2 modifier = (Modifier2) first;
+                    GlassStyle shape = (GlassStyle) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            /* joined when their names are known (kinds 10 to 26 and the default: ItemSource, eh2.renderPainter, ListRenderer, CardComposablesKt.renderLabelOrLoader ...; nothing built makes them):
             case 10:
                 {
                     ItemSource source = (ItemSource) first;
@@ -328,6 +335,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 21:
                 {
+            */
                     /* kind 21 is a second copy of compose-ui's SubcomposeLayoutKt$SubcomposeLayout$5, the restart lambda of SubcomposeLayout(state, modifier, measurePolicy) (javap, ui-android 1.9.0: fields state, modifier, measurePolicy, $changed, $default; invoke = SubcomposeLayout(state, modifier, measurePolicy, composer, updateChangedFlags($changed | 1), $default); SubcomposeHolder = SubcomposeLayoutState (listed), DelayUtils.delayLayout = SubcomposeLayout); nothing builds a kind 21, layouts use the library's:
                     SubcomposeHolder holder = (SubcomposeHolder) first;
                     Modifier modifier = (Modifier) second;
@@ -337,6 +345,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     DelayUtils.delayLayout(holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                     */
+            /* (continued)
                     throw new IllegalStateException("DispatchLambda kind 21 is SubcomposeLayout's restart lambda");
                 }
             case 22:
@@ -402,6 +411,9 @@ public final class DispatchLambda implements Function2, Function0 {
                     CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");
         }
     }
 
@@ -426,6 +438,7 @@ public final class DispatchLambda implements Function2, Function0 {
         switch ($d) {
             // Resets progress to zero and clears the state flag; a null holder is skipped without
             // error.
+            /* joined when their names are known (the Function0 kinds: ProgressHolder, DeviceLinker, StoreLookup ...; FlowBuilder's device row (kind 7) waits on LanConnector.linkDevice, lost):
             case 0: {
                 ProgressHolder ph = (ProgressHolder) target;
                 if (ph != null) {
@@ -480,6 +493,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return unit;
             }
             case 8: {
+            */
                 /* kind 8 is a second copy of compose-ui's LayoutNode$_foldedChildren$1 (javap, ui-android 1.9.0: invoke() = getLayoutDelegate().markChildrenDirty(), inlined here: measurePassDelegate.childDelegatesDirty = true, then lookaheadPassDelegate?.childDelegatesDirty = true; ComposeNodeCompanion = LayoutNode, LayoutNode = LayoutNodeLayoutDelegate, root = measurePassDelegate, session = lookaheadPassDelegate); nothing builds a kind 8, layout nodes use the library's:
                 LayoutNode node = ((ComposeNodeCompanion) target).layout;
                 // Marks the root dirty before attaching the session, so an attached session never
@@ -490,6 +504,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     session.attached = true;
                 }
                 */
+            /* (continued)
                 return unit;
             }
             case 9: {
@@ -634,6 +649,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return current != flowCurrent ? false : trueValue;
             }
             case 19: {
+            */
                 /* kind 19 is a second copy of navigation-common's NavBackStackEntry savedStateHandle lazy (javap, navigation-common 2.7.7: NavBackStackEntry$savedStateHandle$2.invoke, the same two IllegalStateException texts, then ViewModelProvider(this, NavResultSavedStateFactory).get(SavedStateViewModel).handle; 2.9.0 keeps it in NavBackStackEntryImpl.getSavedStateHandle with ViewModelProvider.create(owner, factory, mask 4).get(KClass), as here: NavEntryHolder = the entry, ConfigType = SavedStateViewModel); nothing builds a kind 19, entries use the library's savedStateHandle:
                 NavEntryHolder entryHolder = (NavEntryHolder) target;
                 NavBackStackEntry entry = entryHolder.entry;
@@ -652,6 +668,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
                 return result;
                 */
+            /* (continued)
                 return result;
             }
             case 20: {
@@ -695,6 +712,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return !(val >= 1.0f) ? 0.3f : 1.0f;
             }
             case 26: {
+            */
                 /* kind 26 is a second copy of compose-ui's RectManager$dispatchLambda$1 (javap, ui-android 1.9.0: invoke() = dispatchToken = null, then Trace "OnPositionedDispatch" around RectManager.dispatchCallbacks(); PositionDispatcher = RectManager, pending = dispatchToken); nothing builds a kind 26, positions are dispatched by the library's:
                 PositionDispatcher dispatcher = (PositionDispatcher) target;
                 // Clears the pending marker before dispatching, so a request made during dispatch
@@ -707,9 +725,11 @@ public final class DispatchLambda implements Function2, Function0 {
                     Trace.endSection();
                 }
                 */
+            /* (continued)
                 return unit;
             }
             case 27: {
+            */
                 /* kind 27 is a second copy of runtime-saveable's SaveableHolder.valueProvider$lambda$2 (javap, runtime-saveable-android 1.9.0: saver.save(this, value ?: throw IllegalArgumentException("Value should be initialized")); MapperHolder = SaveableHolder, ValueMapper = Saver, combine = save); nothing builds a kind 27, rememberSaveable uses the library's:
                 MapperHolder mh = (MapperHolder) target;
                 ValueMapper mapper = mh.mapper;
@@ -721,9 +741,11 @@ public final class DispatchLambda implements Function2, Function0 {
                     CoroutineErrors.error("Value should be initialized");
                 }
                 */
+            /* (continued)
                 return result;
             }
             case 28: {
+            */
                 /* kind 28 is a second copy of runtime-saveable's SaveableStateRegistryWrapper provider lambda (javap, runtime-saveable-android 1.9.0: _init_$lambda$1 = a bundle from emptyMap() (savedState()), controller.performSave(bundle) = SaveCallback.save, null when the bundle is empty; here the held controller is read null-safe); nothing builds a kind 28, compositions use the library's registry:
                 SaverHolder saver = (SaverHolder) target;
                 SaveCallback cb = saver.saver;
@@ -756,10 +778,14 @@ public final class DispatchLambda implements Function2, Function0 {
                     }
                 }
                 */
+            /* (continued)
                 return result;
             }
             default:
                 return StoreLookup.find((ViewModelStoreOwner) target);
+            */
+            default:
+                throw new IllegalStateException("DispatchLambda kind " + $d + " is not built");
         }
     }
 }

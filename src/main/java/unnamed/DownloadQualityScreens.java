@@ -2082,7 +2082,7 @@ public abstract class DownloadQualityScreens {
         SetupTexts.SubtitleText(text, modifier, composer, changed);
     }
 
-    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and ParamInvoker's kind 1 restart of showAlbumStatus). */
+    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two). */
     public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         sourceOptionRow(style, title, subtitle, modifier, composer, changed);
     }
@@ -2178,7 +2178,7 @@ public abstract class DownloadQualityScreens {
         }
         final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateScope(new RowRestartLambda(style, s, s2, modifier, n, (byte) 23));
+            t.updateScope(new ComposeContentLambda4(style, s, s2, modifier, n, (byte) 23));
         }
     }
 

@@ -1219,7 +1219,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProtectedSurfaceRestart(surface, changedFlags, (byte) 22));
+            scope.updateScope(new ComposeLambda2(surface, changedFlags, (byte) 22));
         }
     }
 

@@ -331,10 +331,6 @@ class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) :
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderMirrorIndicator(composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-class ProtectedSurfaceRestart(private val surface: ProtectedSurface, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderProtectedSurface(surface, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /** While a protected surface (install, update, support) is open, the guard holds drawn hooks back (kind 25). */
 class SurfaceLambda(private val surface: ProtectedSurface, private val kind: Byte) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

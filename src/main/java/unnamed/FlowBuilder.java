@@ -3121,7 +3121,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { SearchBar(query, onFocusChange, focusTarget, onQueryChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ComposeContentLambda4(query, onFocusChange, focusTarget, onQueryChange, changed, (byte) 22));
         }
     }
 

@@ -690,7 +690,7 @@ public abstract class ImmersiveBarDefaults {
 
       ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new ImmersiveBackgroundBlock(onClick, modifier, glassStyle, $changed));
+         endRestartGroup.updateScope(new DispatchLambda(onClick, modifier, glassStyle, $changed));
       }
 
    }

@@ -100,12 +100,6 @@ class DrawGlassEffect(private val fraction: Invoker, private val compact: Boolea
     }
 }
 
-/** ImmersiveBackground's restart. */
-class ImmersiveBackgroundBlock(private val fraction: Invoker, private val modifier: Modifier2, private val glass: GlassStyle?, private val changed: Int) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ImmersiveBarDefaults.ImmersiveBackground(fraction, modifier, glass, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
 
 /** ImmersiveContent's restart. */
 class SectionFactory(

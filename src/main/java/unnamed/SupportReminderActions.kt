@@ -74,17 +74,3 @@ class DispatchCallback(
         dismiss()
     }
 }
-
-/** SupportDialog's restart (the first commit's ComposeContentLambda4 kind 2, a kept-out bag). */
-class SupportDialogRestart(
-    private val onPlayMore: () -> Unit,
-    private val onSupport: () -> Unit,
-    private val onDecline: () -> Unit,
-    private val onDismiss: (Any?) -> Unit,
-    private val changed: Int,
-    private val kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        UpdateComposablesKt.SupportDialog(onPlayMore, onSupport, onDecline, onDismiss, composer, LayoutUtils.updateChangedFlags(changed or 1))
-    }
-}

@@ -543,7 +543,7 @@ public abstract class UpdateComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SupportDialogRestart(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
+            recomposeScope.updateScope(new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
         }
     }
 
