@@ -795,7 +795,7 @@ public abstract class ContextPageContentKt {
         // scope is invalidated.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContextPageRestart(navigator, viewModel, model, changed, (byte) 5));
+            restartScope.updateScope(new DispatchLambda(navigator, viewModel, model, changed, (byte) 5));
         }
     }
 
@@ -924,7 +924,7 @@ public abstract class ContextPageContentKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 1));
+            restartScope.updateScope(new ModifierLambda(modifier, changed, (byte) 1));
         }
     }
 

@@ -712,7 +712,7 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // of this scope re-derives them.
-            scope.updateScope(new TextRestartLambda(text, changed, (byte) 1));
+            scope.updateScope(new RecomposeAction(text, changed, (byte) 1));
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 13));
+            scope.updateScope(new ModifierLambda(modifier, changed, (byte) 13));
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 2));
+            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
         }
     }
 
@@ -2082,7 +2082,7 @@ public abstract class DownloadQualityScreens {
         SetupTexts.SubtitleText(text, modifier, composer, changed);
     }
 
-    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two: the same arguments as RowRestartLambda 23 and ParamInvoker's kind 1 restart of showAlbumStatus). */
+    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two). */
     public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         sourceOptionRow(style, title, subtitle, modifier, composer, changed);
     }
@@ -2178,7 +2178,7 @@ public abstract class DownloadQualityScreens {
         }
         final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateScope(new RowRestartLambda(style, s, s2, modifier, n, (byte) 23));
+            t.updateScope(new ComposeContentLambda4(style, s, s2, modifier, n, (byte) 23));
         }
     }
 
@@ -3098,7 +3098,7 @@ public abstract class DownloadQualityScreens {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.updateScope((c, x) -> { lookSetupStep(onContinue, usedOffer, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(1), defaultFlags); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
         }
     }
 

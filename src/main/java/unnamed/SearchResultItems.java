@@ -64,7 +64,7 @@ public final class SearchResultItems implements Function4 {
         } else if (item instanceof AlbumResult) {
             impl.startReplaceGroup(-1309914472);
             AlbumsModel album = ((AlbumResult) item).album;
-            Function0 onClick = () -> new ModelToItemMapper(this.onItemClick, this.navigator, (byte) 1).invoke(album);
+            Invoker onClick = () -> new ModelToItemMapper(this.onItemClick, this.navigator, (byte) 1).invoke(album);
             FlowBuilder.AlbumItem(album, onClick, impl, 0);
             impl.endGroup(false);
         } else if (item instanceof PlaylistResult) {
