@@ -251,7 +251,7 @@ public abstract class ExtensionScreens2 {
             // A new effect object is made whenever the registry state holder changes.
             // launchedEffect restarts when the repository list key changes.
             if (registryChanged || registryValue == empty) {
-                registryValue = new RepositoryEffect(registryFlow, null);
+                registryValue = new RepositoryRefreshContinuation(registryFlow);
                 composerImpl.updateRememberedValue(registryValue);
             }
 
@@ -335,7 +335,7 @@ public abstract class ExtensionScreens2 {
             boolean registryChanged = composerImpl.changed(registry);
             Object registryVal = composerImpl.rememberedValue();
             if (registryChanged || registryVal == marker) {
-                registryVal = new RefreshEffect(registry, null);
+                registryVal = new RepositoryRefreshContinuation(registry);
                 composerImpl.updateRememberedValue(registryVal);
             }
 

@@ -61,18 +61,6 @@ class ExtensionsCallbackLambda(private val navController: NavController, private
     override fun invoke(): Any? = navController.popBackStack()
 }
 
-/** The pages' effect keyed on the repositories: the catalogs of the user's repositories are fetched (the first commit's loadRepositories). */
-class RepositoryEffect(private val registry: State<ExtensionRegistry>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadRepositories(registry)
-}
-
-/** The same effect on the installed extension's page. */
-class RefreshEffect(private val registry: State<ExtensionRegistry>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadRepositories(registry)
-}
-
 /** Recomposes ExtensionScreens2's pages with the arguments they had (kind 6 the installed extension's, 7 the store entry's). */
 class ExtensionItemContent(private val navController: NavController, private val id: String, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {

@@ -455,7 +455,7 @@ public abstract class ExtensionScreensKt {
             boolean zChanged2 = composerImpl.changed(registryState);
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue8 == emptyMarker2) {
-                objRememberedValue8 = new RepositoryAddLambda(registryState, null);
+                objRememberedValue8 = new RepositoryRefreshContinuation(registryState);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
             // The effect is keyed on the repository list, so it restarts whenever repositories are

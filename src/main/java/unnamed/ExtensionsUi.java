@@ -588,7 +588,7 @@ public abstract class ExtensionsUi {
             boolean refreshChanged = comp.changed(registryState);
             Object refreshSlot = comp.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new RefreshSourcesLambda(registryState, null);
+                refreshSlot = new RepositoryRefreshContinuation(registryState);
                 comp.updateRememberedValue(refreshSlot);
             }
             // The refresh effect restarts whenever the list of repository URLs changes.

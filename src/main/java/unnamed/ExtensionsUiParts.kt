@@ -338,13 +338,6 @@ class DispatcherFactory(private val kind: Byte) : Invoker {
     }
 }
 
-/** The list's effect keyed on the repositories: their catalogs are fetched (as the immersive list's RepositoryAddLambda). */
-class RefreshSourcesLambda(private val registry: State<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = loadRepositories(registry as State<ExtensionRegistry>)
-}
-
 /** "Add repository" confirmed (kind 0): as the immersive list's RepositoryWarningLambda 3. */
 class AddRepositoryLambda(private val dialog: MutableState<Boolean>, private val tab: MutableState<Any?>, private val kind: Byte) :
     Function1<Any?, Unit> by RepositoryWarningLambda(dialog, tab, 3)

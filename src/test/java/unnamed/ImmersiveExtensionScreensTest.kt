@@ -31,7 +31,7 @@ class ImmersiveExtensionScreensTest {
         assertTrue(shown.toString(), "Check" in shown)
         assertTrue(shown.toString(), "Checks the lyrics." in shown)
         assertTrue(shown.toString(), RuntimeEnvironment.getApplication().getString(R.string.extension_enabled) in shown)
-        // The page's effect fetches the repositories' catalogs (RefreshEffect -> loadRepositories).
+        // The page's effect fetches the repositories' catalogs (RepositoryRefreshContinuation).
         assertTrue(ExtensionRegistry2.DEFAULT_URL in ExtensionRegistry2.catalogState.value)
     }
 }
