@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Function2 that draws with the stored timing values; the changed parameter is accepted but
@@ -23,7 +24,7 @@ public final class TimedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored, and flags are derived from the constant 1.
-        ComposerConfigurator.draw(this.startTime, this.count, this.offset, this.duration, ModifierCompanion.INSTANCE, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return VoidResult.INSTANCE;
+        ErrorDialog.draw(this.startTime, this.count, this.offset, this.duration, ModifierCompanion.INSTANCE, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }
