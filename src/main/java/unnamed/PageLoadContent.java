@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TabRowDefaults;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import app.galnezo.R;
@@ -34,6 +36,7 @@ public final class PageLoadContent implements Function3
 
         if (kind == 0)
         {
+            /* joined when ErrorRetryAction is known (the failed page's retry action, kind 24 on the state: in no file; nothing builds a kind 0):
             LazyItemScope s = (LazyItemScope)first;
             Composer c = (Composer)second;
             int i1 = (Integer)third;
@@ -72,6 +75,8 @@ public final class PageLoadContent implements Function3
             }
 
             return a;
+            */
+            throw new IllegalStateException("PageLoadContent kind 0 waits on ErrorRetryAction");
         }
         else
         {
@@ -128,7 +133,9 @@ public final class PageLoadContent implements Function3
                 ScreenLambda2 tabContent = new ScreenLambda2(p, (byte)26);
                 long color = ColorConstants.accent();
 
-                TabRows.secondaryIndicator(indicator, new ContentHolder(tabContent), 0.0f, color, composer, 3072, 2);
+                // ContentHolder(tabContent) is material3's Modifier.tabIndicatorOffset(p) (ScreenLambda2 kind 26, block-commented
+                // there, is its composed factory): the library's.
+                TabRows.secondaryIndicator(indicator, indicator.tabIndicatorOffset(Modifier.Companion, p), 0.0f, color, composer, 3072, 2);
             }
             else
             {
