@@ -12,9 +12,9 @@ public final class TimeValueKnot {
 
     public final int time;
     public final Long valueMilli;
-    public final InterpolationKind form;
+    public final InterpolationType form;
 
-    public TimeValueKnot(int time, Long valueMilli, InterpolationKind form) {
+    public TimeValueKnot(int time, Long valueMilli, InterpolationType form) {
         this.time = time;
         this.valueMilli = valueMilli;
         this.form = form;
