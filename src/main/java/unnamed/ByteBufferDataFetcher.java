@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -10,7 +14,7 @@ import java.nio.ByteBuffer;
  * Adapts a file, another call, or a ready value to the call interface; kind 0 reads a file, 1
  * wraps a call, any other value hands back source directly.
  */
-public final class ByteBufferDataFetcher implements CallHandle {
+public final class ByteBufferDataFetcher implements DataFetcher {
     public final byte kind;
     public final Object source;
 
@@ -19,7 +23,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
         this.source = source;
     }
 
-    public ByteBufferDataFetcher(CallHandle call) {
+    public ByteBufferDataFetcher(DataFetcher call) {
         this.kind = 1;
         this.source = call;
     }
@@ -37,7 +41,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
     }
 
     @Override
-    public Class getTargetClass() {
+    public Class getDataClass() {
         switch (this.kind) {
             case 0:
                 /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
@@ -45,7 +49,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
                 */
                 throw new IllegalStateException("ByteBufferDataFetcher kind 0 is Glide's ByteBufferFetcher");
             case 1:
-                Class<?> targetClass = ((CallHandle) this.source).getTargetClass();
+                Class<?> targetClass = ((DataFetcher) this.source).getDataClass();
                 targetClass.getClass();
                 return targetClass;
             default:
@@ -57,12 +61,12 @@ public final class ByteBufferDataFetcher implements CallHandle {
     }
 
     @Override
-    public void execute() {
+    public void cleanup() {
         switch (this.kind) {
             case 0:
                 return;
             case 1:
-                ((CallHandle) this.source).execute();
+                ((DataFetcher) this.source).cleanup();
                 return;
             default:
                 return;
@@ -70,7 +74,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
     }
 
     @Override
-    public void enqueue(RequestType requestType, ResultCallback2 callback) {
+    public void loadData(Priority requestType, DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 0:
                 /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
@@ -93,10 +97,10 @@ public final class ByteBufferDataFetcher implements CallHandle {
                 // While the licence check blocks, the wrapped call is never started and the
                 // callback gets an error.
                 if (LicenceCheck.isBlocked()) {
-                    callback.onError(new NoMobileDataException());
+                    callback.onLoadFailed(new NoMobileDataException());
                     return;
                 } else {
-                    ((CallHandle) this.source).enqueue(requestType, callback);
+                    ((DataFetcher) this.source).loadData(requestType, callback);
                     return;
                 }
             default:
@@ -114,7 +118,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
             case 0:
                 return;
             case 1:
-                ((CallHandle) this.source).cancel();
+                ((DataFetcher) this.source).cancel();
                 return;
             default:
                 return;
@@ -122,7 +126,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
     }
 
     @Override
-    public DataSource2 getResponse() {
+    public DataSource getDataSource() {
         switch (this.kind) {
             case 0:
                 /* kind 0 is a second copy of Glide's ByteBufferFileLoader$ByteBufferFetcher (javap, glide 4.16.0: getDataClass ByteBuffer.class, loadData = ByteBufferUtil.fromFile (FileBuffers.readFile) with the "ByteBufferFileLoader" debug log, cleanup/cancel no-ops, DataSource.LOCAL); nothing makes a kind 0 (DataLoaderFactory, kept out, makes kind 1), Glide registers its own:
@@ -130,7 +134,7 @@ public final class ByteBufferDataFetcher implements CallHandle {
                 */
                 throw new IllegalStateException("ByteBufferDataFetcher kind 0 is Glide's ByteBufferFetcher");
             case 1:
-                DataSource2 response = ((CallHandle) this.source).getResponse();
+                DataSource response = ((DataFetcher) this.source).getDataSource();
                 response.getClass();
                 return response;
             default:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+
 import java.io.File;
 import java.util.Objects;
 
@@ -7,7 +12,7 @@ import java.util.Objects;
  * Model loader variant chosen by kind: 0 for byte arrays, 1 for wrapping a URL loader, 2 for data
  * URIs, and anything else for files.
  */
-public final class DataLoaderFactory implements TextureFactory {
+public final class DataLoaderFactory implements ModelLoader {
     public final byte kind;
     public final Object mWrappedLoader;
 
@@ -17,7 +22,7 @@ public final class DataLoaderFactory implements TextureFactory {
     }
 
     @Override
-    public final boolean supports(Object model) {
+    public final boolean handles(Object model) {
         switch (this.kind) {
             case 0:
                 return true;
@@ -33,7 +38,7 @@ public final class DataLoaderFactory implements TextureFactory {
     }
 
     @Override
-    public final RequestArguments decode(Object model, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 /* kind 0 is a second copy of Glide's ByteArrayLoader.buildLoadData (javap, glide 4.16.0: new LoadData(new ObjectKey(model), new ByteArrayLoader.Fetcher(model, converter)); RequestArguments = LoadData, ModelKey = ObjectKey, InlineDataFetcher kind 1 = the Fetcher; supports' kind 0 is its handles = true); no caller builds a DataLoaderFactory, Glide registers its own:
@@ -42,17 +47,17 @@ public final class DataLoaderFactory implements TextureFactory {
                 */
                 throw new IllegalStateException("DataLoaderFactory kind 0 is Glide's ByteArrayLoader");
             case 1:
-                ImageUrl imageModel = (ImageUrl) model;
-                LoadOptions loadOptions = new LoadOptions();
-                OptionValues sourceValues = options.values;
-                OptionValues targetValues = loadOptions.values;
+                GlideUrl imageModel = (GlideUrl) model;
+                Options loadOptions = new Options();
+                Options sourceValues = options;
+                Options targetValues = loadOptions;
                 // Copies the caller's options first, then overrides the timeout to 10000, so the
                 // caller cannot change the timeout.
                 targetValues.putAll(sourceValues);
-                targetValues.put(CachingModelLoader.timeoutOption, 10000);
-                RequestArguments loadData = ((CachingModelLoader) this.mWrappedLoader).load(imageModel, width, height, loadOptions);
+                targetValues.set(HttpGlideUrlLoader.TIMEOUT, 10000);
+                ModelLoader.LoadData loadData = ((ModelLoader) this.mWrappedLoader).buildLoadData(imageModel, width, height, loadOptions);
                 // Throws NullPointerException if the wrapped loader returned no fetcher.
-                return new RequestArguments(loadData.sourceKey, loadData.alternateKeys, new ByteBufferDataFetcher(Objects.requireNonNull(loadData.fetcher)));
+                return new ModelLoader.LoadData(loadData.sourceKey, loadData.alternateKeys, new ByteBufferDataFetcher(Objects.requireNonNull(loadData.fetcher)));
             case 2:
                 /* kind 2 and the rest are second copies of Glide's DataUrlLoader.buildLoadData and FileLoader.buildLoadData (javap, glide 4.16.0: new LoadData(new ObjectKey(model), new DataUrlLoader.DataUriFetcher(model.toString(), dataDecoder)), resp. new LoadData(new ObjectKey(file), new FileLoader.FileFetcher(file, fileOpener)); supports' kind 2 is DataUrlLoader.handles, startsWith("data:image")):
                 return new RequestArguments(new ModelKey(model), new InlineDataFetcher(model.toString(), (EmptyMarker2) this.mWrappedLoader));
