@@ -5,7 +5,12 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.Socket;
 
-public final class ProxyRouteLogger extends RouteListener {
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Request;
+
+public final class ProxyRouteLogger extends EventListener {
   /**
    * Volatile gives cross-thread visibility, but the compare-then-set below is not atomic, so
    * concurrent routes may log the same path twice.
@@ -14,12 +19,12 @@ public final class ProxyRouteLogger extends RouteListener {
   public static final ProxyRouteLogger INSTANCE = new ProxyRouteLogger();
 
   @Override
-  public final void routeEstablished(Duplicable call, RouteInfo route) {
+  public final void connectionAcquired(Call call, Connection route) {
     route.getClass();
     Object result;
     try {
       // Any failure reading the socket is captured, leaving a null socket and nothing recorded.
-      result = Outcome.constructor_impl(route.socket);
+      result = Outcome.constructor_impl(route.socket());
     } catch (Throwable e) {
       result = ResultFailure.createFailure(e);
     }
@@ -28,11 +33,10 @@ public final class ProxyRouteLogger extends RouteListener {
     Socket socket = (Socket) (failed ? null : result);
     if (socket != null) {
       InetAddress remoteAddress = socket.getInetAddress();
-      CallRequest request = ((ActiveCall) call).request;
+      Request request = call.request();
       request.getClass();
-      ClassRef trackerClass = ClassRefs.of(IpFamilyTracker.class);
       IpFamilyTracker ipFamilyTracker =
-          (IpFamilyTracker) AlbumItemCard.javaClassOf(trackerClass).cast(request.tags.lookup(trackerClass));
+          request.tag(IpFamilyTracker.class);
       // The family is recorded only when the request carries a tracker tag; other addresses leave
       // it null.
       if (ipFamilyTracker != null) {
@@ -51,7 +55,7 @@ public final class ProxyRouteLogger extends RouteListener {
               .append(" -> ")
               .append(remoteIp)
               .append(" (")
-              .append(route.mode)
+              .append(route.protocol())
               .append(")")
               .toString();
       // Only log when the path differs from the last one logged.
