@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,24 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/**
- * After sign-in the immersive home screen (HomeScreenKt.HomeScreen, composed by the real runtime in a ComposeView) shows
- * the stub's home feed: its view model loads the feed, and the list draws the shortcuts and the titled sections.
- */
+/** The immersive home screen (HomeScreenKt.HomeScreen, composed by the real runtime in a ComposeView) after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeScreenTest {
     @get:Rule
     val stub = StubServerRule()
-
-    @Test
-    fun showsTheStubsSections() {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
-        val screen = ComposeScreen { activity -> HomeScreenKt.HomeScreen(NavController(activity), currentComposer, 0) }
-        idleUntil { "Recently played" in screen.texts() }
-        // The untitled first section is the shortcuts grid.
-        assertTrue(screen.texts().toString(), "Stand-in Mix" in screen.texts())
-    }
 
     /** A UI event (the home tab picked again) takes the home's list back to the top: its effect is ListStateCollector. */
     @Test

@@ -14,7 +14,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The immersive home's titled section draws its items' cards (DispatchLambda2 kind 13 -> ContentLambda8 kind 2): the
- * stub's "Recently played" row shows its playlist and album cards (the artist is past the screen edge).
+ * stub's "Recently played" row shows its playlist and album cards (the artist is past the screen edge); the untitled
+ * first section above it is the shortcuts grid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,6 +29,6 @@ class ImmersiveHomeRowTest {
         val screen = ComposeScreen { activity -> HomeScreenKt.HomeScreen(NavController(activity), currentComposer, 0) }
         idleUntil { "Recently played" in screen.texts() }
         val texts = screen.texts()
-        assertTrue(texts.toString(), listOf("Evening Drive", "Harbour Lights").all { it in texts })
+        assertTrue(texts.toString(), listOf("Evening Drive", "Harbour Lights", "Stand-in Mix").all { it in texts })
     }
 }

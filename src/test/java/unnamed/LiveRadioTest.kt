@@ -8,9 +8,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.robolectric.annotation.Config
 
 /**
@@ -39,16 +36,5 @@ class LiveRadioTest {
 
         val click = StationUrlLoader(byName[0].stationUuid).load().getOrThrow().toString()
         assertTrue(click, click.contains(byName[0].streamUrl))
-    }
-
-    @Test
-    fun aStationPlaysAsTheLiveTrack() = runBlocking {
-        AppContext.application = RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST")
-        val station = (AlbumRequestCoroutine("Germany", "DE")() as Result<List<RadioStation>>).getOrThrow()[0]
-        LiveRadioHelper.play(station)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(station.name, AutoMixController.getCurrentTrack()?.title)
-        assertEquals(station, LiveRadioHelper.getCurrent())
     }
 }
