@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlin.Pair as Pair2
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
-import kotlinx.serialization.json.JsonElement
 
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
@@ -11,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
  */
 class SearchRepository(val apiClient: PersistedQueryFetcher) {
 
-    suspend fun searchAlbums(searchTerm: String, offset: Int, limit: Int): Any? {
+    suspend fun searchAlbums(searchTerm: String, offset: Int, limit: Int): SearchResult<Album> {
         val p = buildSearchParams(offset, limit, searchTerm)
         val result = this.apiClient.fetch("searchAlbums", p)
         // The same offset is passed to the parser so the returned page keeps its position in the
@@ -21,12 +18,12 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         )
     }
 
-    suspend fun searchArtists(searchTerm: String, offset: Int, limit: Int): Any? {
+    suspend fun searchArtists(searchTerm: String, offset: Int, limit: Int): SearchResult<Artist> {
         val p = buildSearchParams(offset, limit, searchTerm)
         val result = this.apiClient.fetch("searchArtists", p)
         return GraphQLResponseParser.parsePage(
             JsonPath.getObject("data.searchV2.artists", result), offset,
-            MetadataParser(1)
+            { toArtist(elementAt("data", it)) }
         )
     }
 
@@ -82,12 +79,12 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         )
     }
 
-    suspend fun searchPlaylists(searchTerm: String, offset: Int, limit: Int): Any? {
+    suspend fun searchPlaylists(searchTerm: String, offset: Int, limit: Int): SearchResult<Playlist> {
         val p = buildSearchParams(offset, limit, searchTerm)
         val result = this.apiClient.fetch("searchPlaylists", p)
         return GraphQLResponseParser.parsePage(
             JsonPath.getObject("data.searchV2.playlists", result), offset,
-            MetadataParser(2)
+            { parsePlaylist(elementAt("data", it)) }
         )
     }
 
@@ -173,22 +170,6 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
      */
     suspend fun searchUsersFirstPage(searchTerm: String): Any? {
         return searchUsers(searchTerm, 0, 30)
-    }
-
-    /**
-     * Tracks, albums, artists and playlists for one query: the four searches run side by side,
-     * each from offset 0 with [limit] items.
-     */
-    suspend fun searchAll(query: String, limit: Int): SearchAllResult = coroutineScope {
-        val p = buildSearchParams(0, limit, query)
-        fun <T> page(operation: String, path: String, mapper: (JsonElement) -> T?) = async {
-            GraphQLResponseParser.parsePage(JsonPath.getObject(path, apiClient.fetch(operation, p)), 0, mapper)
-        }
-        val tracks = page("searchTracks", "data.searchV2.tracksV2") { parseTrack(null, elementAt("item.data", it)) }
-        val albums = page("searchAlbums", "data.searchV2.albumsV2") { toAlbum(elementAt("data", it)) }
-        val artists = page("searchArtists", "data.searchV2.artists") { toArtist(elementAt("data", it)) }
-        val playlists = page("searchPlaylists", "data.searchV2.playlists") { parsePlaylist(elementAt("data", it)) }
-        SearchAllResult(tracks.await(), albums.await(), artists.await(), playlists.await())
     }
 
     companion object {

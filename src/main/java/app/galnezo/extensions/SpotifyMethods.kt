@@ -10,6 +10,7 @@ import unnamed.PlaylistPrivacy
 import unnamed.RepeatMode
 import unnamed.SortKey as SortKind
 import unnamed.SpotifySession
+import unnamed.searchAll
 import unnamed.BlendInvitationService
 
 
