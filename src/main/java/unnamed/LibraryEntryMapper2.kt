@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import com.music.spotui.data.entity.LibraryEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class LibraryEntryMapper2(val entriesDelegate: ObservableState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LibraryEntryMapper2(val entriesDelegate: State<*>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loaded = entriesDelegate.value as LoadResult
+        val loaded = entriesDelegate.value as ResourceState
         @Suppress("UNCHECKED_CAST")
-        val list = ((loaded as? ValueHolder)?.data as List<LibraryEntry>?) ?: emptyList()
+        val list = ((loaded as? SuccessState<*>)?.value as List<LibraryEntry>?) ?: emptyList()
         val arrayList = ArrayList<Pair<String, String>>()
         // Only the first 8 entries are looked at, so at most 8 items are prefetched.
         for (entry in list.take(8)) {
@@ -35,7 +36,7 @@ class LibraryEntryMapper2(val entriesDelegate: ObservableState, continuation: Co
         }
         // No prefetch call when nothing qualifies.
         if (!arrayList.isEmpty()) {
-            LibraryPrefetch.prefetch(arrayList)
+            PlayerViewModel.preloadContexts(arrayList)
         }
     }
 }

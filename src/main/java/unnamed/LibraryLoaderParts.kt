@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import com.music.spotui.data.entity.LibraryEntry
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -22,22 +24,9 @@ suspend fun Flow<ResourceState>.toList(): List<LibraryEntry> {
     }
 }
 
-/** Loads the first library rows' pages ahead, as the library screen does. */
+/** Loads the first library rows' pages ahead, as the library screen does (the first commit's LibraryEntryMapper2). */
 object Prefetcher {
     @JvmStatic
-    fun prefetch(items: List<LibraryEntry>) {
-        // Only the first eight rows; folders, local playlists and the built-in collections cannot
-        // be preloaded.
-        val contexts = items.take(8).mapNotNull { entry ->
-            when {
-                entry.isFolder -> null
-                entry.spotifyId.startsWith("local-playlist:") || entry.spotifyId.startsWith("pending:") ||
-                    entry.spotifyId in setOf("local-files", "downloads", "your-episodes") -> null
-                entry.spotifyId == "liked-songs" -> "liked" to ""
-                entry.isPlaylist -> "playlist" to entry.spotifyId
-                else -> "album" to entry.spotifyId
-            }
-        }
-        if (contexts.isNotEmpty()) PlayerViewModel.preloadContexts(contexts)
-    }
+    suspend fun prefetch(items: List<LibraryEntry>) =
+        coroutineScope { LibraryEntryMapper2(mutableStateOf(SuccessState(items)), null).invoke(this) }
 }
