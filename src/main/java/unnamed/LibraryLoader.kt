@@ -23,7 +23,7 @@ class LibraryLoader(private val repository: CategoryRepository) {
             CategoryRepository.cachedLibrary = withContext(Dispatchers.IO) {
                 val fetcher = LibraryRootFetcher()
                 fetcher.fetch()
-            } as List<LibraryEntry>
+            } as List<LibraryEntry>?
         }
         val cached = CategoryRepository.cachedLibrary
         if (cached != null) {

@@ -12,7 +12,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The startup library sync (StartupSync's first job, LibraryLoader) loads the first library rows' pages ahead through
- * the first commit's LibraryEntryMapper2: the stub user's playlist "Stand-in Mix" goes into the player's page cache.
+ * the first commit's LibraryEntryMapper2: the stub user's playlist "Stand-in Mix" goes into the player's page cache,
+ * also on a first start, with no library kept yet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -24,8 +25,6 @@ class LibrarySyncPreloadTest {
     fun syncLoadsTheFirstRowsAhead() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        // A library kept from an earlier run (with none kept, LibraryLoader's cast of the missing root throws).
-        CategoryRepository.cachedLibrary = emptyList()
         await { StartupSync.SyncFirstJob(CategoryRepository(app)).run() }
         val key = "playlist:1d50D89eudeU46f7YovvbW"
         idleUntil { PlayerViewModel.contextCache.containsKey(key) || PlayerViewModel.pendingLoads.containsKey(key) }
