@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
-import kotlinx.coroutines.launch
 
 // The members ItemRowRenderer's rows call that no file declares under the called names, written from those calls.
 
@@ -20,16 +19,6 @@ object CoreUtils {
 
     /** Kotlin's == (PlaylistHeaderContent and the download rows compare so). */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** Kotlin's launch with its default bits (1 context, 2 start; LaunchActionLambda's loaders pass 3). */
-    @JvmStatic fun launchJob(
-        scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
-        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int,
-    ): kotlinx.coroutines.Job = scope.launch(
-        if (mask and 1 != 0) kotlin.coroutines.EmptyCoroutineContext else context!!,
-        if (mask and 2 != 0) kotlinx.coroutines.CoroutineStart.DEFAULT else start!!,
-        block,
-    )
 }
 
 /** A gap of the modifier's size between a row's parts. */

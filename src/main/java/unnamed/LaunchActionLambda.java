@@ -25,7 +25,7 @@ public final class LaunchActionLambda implements Invoker {
                 // Variant 0 starts loading tracks and any other variant opens settings; both
                 // launch in the same scope with the same context and state, passing 3 as the last
                 // argument.
-                CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new TracksLoader(this.context, this.state), 3);
                 return Unit.INSTANCE;
             default:
                 /* joined when SettingsLauncher is known (in no file; nothing built makes this lambda):
