@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.IndexedValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposableInvoker implements Function2 {
-    public final IndexedValue $buttonStyle;
+    public final ImageVector $buttonStyle;
     public final boolean $downloading;
     public final byte $id;
     public final Invoker $onClick;
@@ -17,7 +18,7 @@ public final class ComposableInvoker implements Function2 {
     public final long $textColor;
     public final int $$changed;
 
-    public ComposableInvoker(IndexedValue indexedValue, String text, Invoker onClick, boolean z, long j, int i, int i2) {
+    public ComposableInvoker(ImageVector indexedValue, String text, Invoker onClick, boolean z, long j, int i, int i2) {
         this.$buttonStyle = indexedValue;
         this.$text = text;
         this.$onClick = onClick;
@@ -32,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i55 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AlbumItemCard.ActionButton(this.$buttonStyle, this.$text, this.$onClick, this.$downloading, this.$textColor, composer, i55, this.$id);
+        AlbumItemCard.actionButton(this.$buttonStyle, this.$text, this.$onClick, this.$downloading, this.$textColor, composer, i55, this.$id);
         return Unit.INSTANCE;
     }
 }
