@@ -54,4 +54,8 @@ class LyricsViewModel : ViewModel() {
 
     /** The lyrics source the user picked in the sources sheet (null: the automatic choice). */
     @JvmField val selectedSource = MutableValueFlow<String?>(null)
+
+    /** The lyric line the user tapped (RetryAction sets its index, the dismiss actions clear it). */
+    @JvmField val selectedLine = MutableStateFlow<Int?>(null)
+    fun setSelectedLine(line: Int?) { selectedLine.value = line }
 }

@@ -24,11 +24,11 @@ public final class RetryAction implements Invoker {
         // Both kinds do the same thing: consume the pointer event, then select line index.
         switch (kind) {
             case 0:
-                ((PointerAction) pointerState).consume(0);
+                pointerState.consume(0);
                 lyricsViewModel.setSelectedLine(i);
                 return unit;
             default:
-                ((PointerAction) pointerState).consume(0);
+                pointerState.consume(0);
                 lyricsViewModel.setSelectedLine(i);
                 return unit;
         }
