@@ -215,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // callee to recompose instead of skip.
                 UpdateComposablesKt.SupportDialog((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when their names are known (kinds 3 to 21 and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t; kind 13 is the language row, LanguageRow in the build; kind 9 the sign-in row, SignInRowContent; kind 16 SheetStyles.labeledCard, kept out):
+            /* joined when their names are known (kinds 3 to 21 but 9 and 13, and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t; kind 16 SheetStyles.labeledCard, kept out):
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
@@ -345,6 +345,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 8:
                 ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (ComposableLambda) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
+            */
             case 9:
                 {
                     String extensionId = (String) arg1;
@@ -378,19 +379,17 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composerImpl, setModifier, materialized);
-                        InstalledExtension extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
+                        InstalledExtension extensionInfo = ((ExtensionRegistry) extensionsState.getValue()).find(extensionId);
                         String name;
                         // Falls back to the raw id when no extension matches or when the match has
                         // no name.
                         if (extensionInfo == null || (name = extensionInfo.getName()) == null) {
                             name = extensionId;
                         }
-                        String title = AudioDecoder.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl);
-            */
+                        String title = StringResolver.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl);
                         /* unused read (nothing takes the value; the field is in no file):
                         TextStyleType textStyles = AppTheme.h;
                         */
-            /* (kinds 9 to 21, continued)
                         TextKt.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.d().g,
                                 composerImpl, 0, 0, 131070);
                         // The message is shown only when StringUtils.Q rejects it. Both branches
@@ -421,21 +420,21 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, setLocalMap, rowLocalMap);
                         ComposerSetter.set(composerImpl, setCompositeHash, rowHashCode);
                         ComposerSetter.m(composerImpl, setModifier, rowModifier);
-                        String signInText = AudioDecoder.j(composerImpl, R.string.extension_sign_in);
+                        String signInText = StringResolver.j(composerImpl, R.string.extension_sign_in);
                         // Both the handler and extensionId are keys, so the sign-in action always
                         // targets the current extension.
                         boolean inputsChanged = composerImpl.h(accountActionHandler) | composerImpl.f(extensionId);
                         Object remembered = composerImpl.O();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new SignInAction(accountActionHandler, extensionId, (byte) 7);
+                            remembered = new KeyActionCallback(accountActionHandler, extensionId, (byte) 7);
                             composerImpl.k0(remembered);
                         }
                         ErrorDialog.c(signInText, (Function0) remembered, null, null, false, null, false, composerImpl, 0, 124);
-                        String laterText = AudioDecoder.j(composerImpl, R.string.extension_sign_in_later);
+                        String laterText = StringResolver.j(composerImpl, R.string.extension_sign_in_later);
                         boolean idChanged = composerImpl.f(extensionId);
                         Object rememberedLater = composerImpl.O();
                         if (idChanged || rememberedLater == empty) {
-                            rememberedLater = new SignInLaterAction(extensionId, (byte) 9);
+                            rememberedLater = new KeyCallback(extensionId, (byte) 4);
                             composerImpl.k0(rememberedLater);
                         }
                         ErrorDialog.c(laterText, (Function0) rememberedLater, null, null, false, null, false, composerImpl, 0, 124);
@@ -448,6 +447,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            /* (continued)
             case 10:
                 {
                     ScrollHandler scrollHandler = (ScrollHandler) arg1;
@@ -517,6 +517,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 12:
                 PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (NavController) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 13:
                 {
                     String languageCode = (String) arg1;
@@ -537,7 +538,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Both branches open a group with distinct keys so the slot layout matches
                         // whether or not the detail text is produced.
                         if (Intrinsics.areEqual(languageCode, "")) {
-                            detail = ComposeUtils.l(composerImpl, 1539988502, R.string.language_auto_detail, composerImpl, false);
+                            detail = ComposeHelpers.groupedString(composerImpl, 1539988502, R.string.language_auto_detail, composerImpl, false);
                         } else {
                             composerImpl.a0(495052628);
                             composerImpl.p(false);
@@ -551,12 +552,13 @@ public final class ComposeContentLambda4 implements Function2 {
                             remembered = new ActionRunnable(languageCode, currentCode, context, (byte) 1);
                             composerImpl.k0(remembered);
                         }
-                        JsonPath.m(0, 0, composerImpl, (Function0) remembered, label, detail, selected);
+                        SettingsPagesPartsKt.SettingsChoiceRow(label, detail, selected, (Function0) remembered, composerImpl, 0);
                     } else {
                         composerImpl.U();
                     }
                     return unit;
                 }
+            /* (continued)
             case 14:
                 {
                     String languageCode = (String) arg1;

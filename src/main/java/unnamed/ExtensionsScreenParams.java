@@ -193,7 +193,7 @@ public final class ExtensionsScreenParams implements Function1 {
                 String label = (String) entry.getValue();
                 // Keys include the provider name, so each provider must appear only once in the
                 // map.
-                SpectrogramPalette.addKeyedItem(LazyColumn, GeneralUtils.concatTwo("sign-in-", provider), new SectionBody(-1680943931, true, new SignInRowContent(provider, label, repositoriesState, dispatcher)));
+                SpectrogramPalette.addKeyedItem(LazyColumn, GeneralUtils.concatTwo("sign-in-", provider), new SectionBody(-1680943931, true, new ComposeContentLambda4(provider, label, repositoriesState, dispatcher, (byte) 9)));
             }
             for (Object item : ExtensionManager.INSTANCE.getCandidatesByArea().entrySet()) {
                 Map.Entry entry = (Map.Entry) item;

@@ -449,7 +449,7 @@ class KeyCallback(private val key: String, private val kind: Byte) : Invoker {
     }
 }
 
-/** Kind 3: "Sign in" opens the extension's page (extension-page/{id}). */
+/** Kind 3 (7 in the sign-in row, ComposeContentLambda4 kind 9): "Sign in" opens the extension's page (extension-page/{id}). */
 class KeyActionCallback(private val navController: NavController, private val id: String, private val kind: Byte) : Invoker {
     override fun invoke(): Any? = navController.navigate("extension-page/$id")
 }

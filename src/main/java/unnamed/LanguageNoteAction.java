@@ -45,10 +45,7 @@ public final class LanguageNoteAction implements Function1 {
                 Objects.requireNonNull(LazyColumn);
                 // One block per entry in LanguageList.languages, in list order.
                 for (String language : (ArrayList<String>) LanguageList.languages) {
-                    /* joined when ComposeContentLambda4 compiles (a kept-out bag; its kind 13 is the language row, LanguageRow):
                     ComposeContentLambda4 content = new ComposeContentLambda4(language, this.languageName, this.context, this.languageCode, (byte) 13);
-                    */
-                    LanguageRow content = new LanguageRow(language, this.languageName, this.context, this.languageCode);
                     SectionBody sectionBody = new SectionBody(-1066552759, true, content);
                     LazyColumn.blocks.add(sectionBody);
                 }

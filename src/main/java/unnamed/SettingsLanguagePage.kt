@@ -91,19 +91,3 @@ object ListSections {
         }
     }
 }
-
-/**
- * One row of the language page (the first commit's ComposeContentLambda4 kind 13, a kept-out bag): the language's
- * name ([autoLabel] and "Follow the system language" for ""), selected when it is [currentCode]; choosing another
- * language sets it and recreates the activity (ActionRunnable kind 1).
- */
-class LanguageRow(private val code: String, private val currentCode: String?, private val context: Context, private val autoLabel: String) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        val label = if (code != "") LanguageLabels.c(code) else autoLabel
-        val detail = if (code == "") stringResource(R.string.language_auto_detail) else null
-        // The first commit's choice action (ComposeContentLambda4 13 remembers it): sets the language, then recreates the activity.
-        val choose = remember(code, context) { ActionRunnable(code, currentCode, context, 1.toByte()) }
-        SettingsChoiceRow(label, detail, code == currentCode) { choose.invoke() }
-    }
-}
