@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import com.music.spotui.data.entity.LibraryEntry
 
-fun mapLibraryEntries(entries: State<ResourceState>) {
+fun mapLibraryEntries(entries: ValueHolder<AppState>) {
         // Only the first eight entries of a Success state are considered; other states give
         // nothing.
-        val contexts = ((entries.value as? SuccessState<*>)?.value as List<LibraryEntry>?)
+        val contexts = ((entries.value as? AppState.Success)?.items as List<LibraryEntry>?)
             .orEmpty()
             .take(8)
             .mapNotNull { entry ->

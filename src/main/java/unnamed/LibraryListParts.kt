@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import app.galnezo.R
 import com.music.spotui.data.entity.LibraryEntry
+import kotlinx.coroutines.launch
 
 // The pieces the immersive library list (LibraryContent, the first commit's) builds, written from its calls and from the
 // classic list's twins (LibraryContent2: HeaderSlotContent, LibrarySections, ItemTypeLambda, LibraryListItem,
@@ -69,13 +70,13 @@ class LibraryEntryRow(
 /**
  * A library cell pressed (LibraryListItem kinds 1 and 3; the first commit names it LibraryEntryAction(entry, kind), but that
  * name is the kept-out pin / entry call class's, LibraryMenuLambda's, whose kinds 0 and 1 are other actions): the entry's page
- * loads ahead, by the library's rule for its first entries (mapLibraryEntries), as a home card's press does (HomeItemClickLambda,
+ * loads ahead, by the library's rule for its first entries (LibraryEntryMapper2), as a home card's press does (HomeItemClickLambda,
  * handed to the same press modifiers beside the same click).
  */
 class LibraryEntryPressAction(private val entry: LibraryEntry, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         check(kind.toInt() == 1 || kind.toInt() == 3) { "LibraryEntryPressAction kind $kind is not written yet" }
-        mapLibraryEntries(mutableStateOf<ResourceState>(SuccessState(listOf(entry))))
+        DeviceIdManager.scope.launch(block = LibraryEntryMapper2(mutableStateOf<ResourceState>(SuccessState(listOf(entry))), null))
         return Unit
     }
 }

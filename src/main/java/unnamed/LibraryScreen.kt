@@ -74,8 +74,8 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val entriesHolder = library.playlistsFlowAlias.collectAsState() as State<ResourceState>
     val artistsState by library.artistsFlowAlias.collectAsState()
     val entriesState by entriesHolder
-    // The first entries' pages load ahead (the first commit's mapLibraryEntries: PlayerViewModel.preloadContexts).
-    LaunchedEffect(entriesState) { mapLibraryEntries(entriesHolder) }
+    // The first entries' pages load ahead (the first commit's LibraryEntryMapper2: PlayerViewModel.preloadContexts).
+    LaunchedEffect(entriesState, block = LibraryEntryMapper2(entriesHolder, null))
     val actions = remember(account) { ScreenLambda4(searchActive, searchQuery, createDialog, accountSheet, account) }
     val header = SectionBody(-1520183418, true, @androidx.compose.runtime.Composable {
         Column(Modifier.fillMaxWidth()) {
