@@ -67,7 +67,7 @@ public final class PairList {
      * Decodes every byte-array value under the given tag as a nested PairList, skipping values
      * that are not byte arrays or that PairDecoder cannot decode.
      */
-    public final ArrayList filterDecoded(int tag) {
+    public final ArrayList<PairList> filterDecoded(int tag) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.pairs) {
             if (((Number) ((Pair) obj).getFirst()).intValue() == tag) {

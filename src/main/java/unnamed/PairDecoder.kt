@@ -1,23 +1,11 @@
 package unnamed
 
 /**
- * A protobuf message read field by field from its wire format: varints (type 0), 64-bit (1),
- * length-delimited bytes (2) and 32-bit (5) values, by field number and in their order. Reading
- * stops at the first malformed or unknown field, keeping what came before.
+ * A protobuf message read into the first commit's PairList from its wire format: varints (type 0), 64-bit (1),
+ * length-delimited bytes (2) and 32-bit (5) values, by field number and in their order. Reading stops at the first
+ * malformed or unknown field, keeping what came before.
  */
-class ProtoMessage(val fields: List<Pair<Int, Any>>) {
-    /** The bytes of the first length-delimited [field]. */
-    fun findBytes(field: Int): ByteArray? = fields.firstOrNull { it.first == field && it.second is ByteArray }?.second as ByteArray?
-
-    /** The first numeric value of [field]. */
-    fun findLong(field: Int): Long? = fields.firstOrNull { it.first == field && it.second is Long }?.second as Long?
-
-    /** Every length-delimited [field], each read as a message in turn. */
-    fun filterDecoded(field: Int): List<ProtoMessage> =
-        fields.filter { it.first == field && it.second is ByteArray }.map { decodeMessage(it.second as ByteArray) }
-}
-
-fun decodeMessage(bytes: ByteArray): ProtoMessage {
+fun decodeMessage(bytes: ByteArray): PairList {
     val fields = ArrayList<Pair<Int, Any>>()
     var pos = 0
     fun varint(): Long? {
@@ -52,5 +40,11 @@ fun decodeMessage(bytes: ByteArray): ProtoMessage {
         } ?: break
         fields.add(field to value)
     }
-    return ProtoMessage(fields)
+    return PairList(fields)
+}
+
+/** The reader PairList decodes its nested messages with (filterDecoded): [decodeMessage]. */
+object PairDecoder {
+    @JvmStatic
+    fun fromBytes(bytes: ByteArray): PairList = decodeMessage(bytes)
 }
