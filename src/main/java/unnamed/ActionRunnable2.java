@@ -37,6 +37,7 @@ public final class ActionRunnable2 implements Runnable {
         Object var = this.target;
         switch (this.kind) {
             case 0: {
+                /* kind 0 is a second copy of lifecycle-process's ProcessLifecycleOwner.delayedPauseRunnable (dispatchPauseIfNeeded: resumedCounter 0 -> pauseSent, ON_PAUSE; dispatchStopIfNeeded: startedCounter 0 and pauseSent -> ON_STOP, stopSent; LifecycleTracker = ProcessLifecycleOwner, LifecycleDispatcher = LifecycleRegistry); nothing builds a kind 0:
                 LifecycleTracker tracker = (LifecycleTracker) var;
                 LifecycleDispatcher registry = tracker.registry;
                 // ON_PAUSE only with no resumed-type count left; ON_STOP additionally needs zero
@@ -52,11 +53,17 @@ public final class ActionRunnable2 implements Runnable {
                 }
 
                 return;
+                */
+                throw new IllegalStateException("ActionRunnable2 kind 0 is ProcessLifecycleOwner's delayed pause");
             }
             case 1:
+                /* joined when Refresher (in no file) is known:
                 Refresher.refresh((Refresher) var);
                 return;
+                */
+                throw new IllegalStateException("ActionRunnable2 kind 1 waits on Refresher");
             case 2: {
+                /* joined when the side sheet's state field (B) and its holder are known (material's SideSheetBehavior, R8 names):
                 SideSheetBehavior sheet = (SideSheetBehavior) ((ConnectionPool) var).holder;
                 byte state = sheet.B;
                 // Resets the sheet's byte state from 2 to 0; any other value is left.
@@ -65,6 +72,8 @@ public final class ActionRunnable2 implements Runnable {
                 }
 
                 return;
+                */
+                throw new IllegalStateException("ActionRunnable2 kind 2 waits on the side sheet's state field");
             }
             case 3: {
                 View view = (View) var;
@@ -73,8 +82,8 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 4: {
                 Object[] args = new Object[1];
-                CastTarget castTarget = (CastTarget) var;
-                Application application = AppContext.get();
+                CastDeviceRequest castTarget = (CastDeviceRequest) var;
+                Application application = AppContext.application();
                 Context context = AppContext.get();
                 args[0] = castTarget.name;
                 Toast.makeText(application, context.getString(R.string.cast_failed, args), 1).show();
@@ -90,6 +99,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             }
             case 6: {
+                /* kind 6 is a second copy of media3's SphericalGLSurfaceView.lambda$onDetachedFromWindow$0 (javap, media3-exoplayer 1.4.1: each VideoSurfaceListener's onVideoSurfaceDestroyed(surface), releaseSurface(surfaceTexture, surface), then both fields null; VideoSurfaceHolder = SphericalGLSurfaceView, SurfaceCallbacks = ExoPlayerImpl.ComponentListener, listed); media3 builds its own:
                 VideoSurfaceHolder videoSurfaceHolder = (VideoSurfaceHolder) var;
                 int instanceCount = VideoSurfaceHolder.instanceCount;
                 Surface surface = videoSurfaceHolder.surface;
@@ -113,6 +123,8 @@ public final class ActionRunnable2 implements Runnable {
                 videoSurfaceHolder.texture = null;
                 videoSurfaceHolder.surface = null;
                 return;
+                */
+                throw new IllegalStateException("ActionRunnable2 kind 6 is SphericalGLSurfaceView's release");
             }
             case 7: {
                 /* kind 7 is a second copy of compose-ui's TextInputServiceAndroid.sendInputCommand$lambda$1 (javap, ui-android 1.9.0: frameCallback = null, then processInputCommands(): drop the queue when another text editor has focus, fold the MutableVector of commands with processInputCommands$applyToState, clear it, restartInput on start, show / hide the keyboard, restartInput again on stop); its only maker is TextInputSession2, the listed copy of TextInputServiceAndroid, text input uses the library's:
@@ -183,7 +195,10 @@ public final class ActionRunnable2 implements Runnable {
                 throw new IllegalStateException("ActionRunnable2 kind 7 is TextInputServiceAndroid's command flush");
             }
             default:
+                /* joined when MultiTaskAction compiles (MultiTaskAction.kt, kept out):
                 ((MultiTaskAction) var).invoke();
+                */
+                throw new IllegalStateException("ActionRunnable2 default kind waits on MultiTaskAction");
         }
     }
 }
