@@ -29,12 +29,14 @@ public final class CleanupTask implements Task {
     /**
      * Fixes variant 1 and places the arguments in the slots that branch reads.
      */
+    /* joined when ListenableHost and NavEntry (in no file) are known:
     public CleanupTask(ListenableHost listenableHost, NavEntry navEntry, SelectionSet selectionSet) {
         this.variant = (byte) 1;
         this.primary = listenableHost;
         this.secondary = navEntry;
         this.target = selectionSet;
     }
+    */
 
     @Override // unnamed.Task
     public final void run() {
@@ -53,11 +55,14 @@ public final class CleanupTask implements Task {
                 */
                 throw new IllegalStateException("CleanupTask variant 0 is AnimatedContent's onDispose");
             case 1:
+                /* joined when ListenableHost and NavEntry (in no file) are known:
                 Listenable listenable = (ListenableHost) obj2;
                 NavEntry navEntry = (NavEntry) obj;
                 listenable.getListeners().unregister(navEntry);
                 ((SelectionSet) obj3).remove(navEntry);
                 return;
+                */
+                throw new IllegalStateException("CleanupTask variant 1 waits on ListenableHost and NavEntry");
             case 2:
                 // Each step checks for null on its own, so one missing part does not skip the
                 // other.
@@ -85,6 +90,7 @@ public final class CleanupTask implements Task {
                 }
                 return;
             default:
+                /* the default variant is a second copy of runtime-saveable's SaveableStateHolderImpl.SaveableStateProvider onDispose (javap, runtime-saveable 1.9.0, which removes the registry where this one reads it: when registries[key] is this registry, saveTo(savedStates, key): performSave(), an empty result removes the key, else it is stored; PreferenceStore = SaveableStateHolderImpl, cache = registries, entries = savedStates, ValueSnapshot = SaveableStateRegistry, toMap = performSave); rememberSaveableStateHolder builds the library's:
                 PreferenceStore preferenceStore = (PreferenceStore) obj3;
                 Object cached = preferenceStore.cache.get(obj2);
                 ValueSnapshot valueSnapshot = (ValueSnapshot) obj;
@@ -103,6 +109,8 @@ public final class CleanupTask implements Task {
                     }
                 }
                 break;
+                */
+                throw new IllegalStateException("CleanupTask's default variant is SaveableStateHolder's onDispose");
         }
     }
 }
