@@ -46,6 +46,7 @@ public final class LambdaSwitch implements Function1 {
                 path22.h(19.0f, 7.0f);
                 return Unit.INSTANCE;
             case 1:
+                /* joined when IconPaths is known (in no file):
                 PathBuilder path2 = (PathBuilder) p1;
                 path2.getClass();
                 IconPaths.addBase(path2);
@@ -53,6 +54,8 @@ public final class LambdaSwitch implements Function1 {
                 path2.h(12.5f, 7.8f);
                 path2.m(13.0f);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("LambdaSwitch kind 1 waits on IconPaths");
             case 2:
                 PathBuilder path23 = (PathBuilder) p1;
                 path23.getClass();
@@ -81,6 +84,7 @@ public final class LambdaSwitch implements Function1 {
                 path24.f(19.5f);
                 return Unit.INSTANCE;
             case 4:
+                /* joined when fn1 and DisposeAction are known (in no file):
                 MusicVideoManager musicVideoManager = MusicVideoManager.instance;
                 ((fn1) p1).getClass();
                 // Counts one more retry on the shared manager before recording a play that is
@@ -90,21 +94,38 @@ public final class LambdaSwitch implements Function1 {
                 PlaybackController.recordPlay(false);
                 // The returned action is a fresh instance with kind 7 on every call.
                 return new DisposeAction((byte) 7);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 4 waits on fn1 and DisposeAction");
             case 5:
                 return PlayerViewModel2.formatDuration((Long) p1);
             case 6:
                 return Unit.INSTANCE;
             case 7:
+                /* joined when SeekLabels is known (in no file):
                 return SeekLabels.formatStart((Long) p1);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 7 waits on SeekLabels");
             case 8:
+                /* joined when SeekLabels is known (in no file):
                 return SeekLabels.formatEnd((Long) p1);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 8 waits on SeekLabels");
             case 9:
+                /* joined when RangeLabels is known (in no file):
                 return RangeLabels.formatStart((Long) p1);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 9 waits on RangeLabels");
             case 10:
+                /* joined when RangeLabels is known (in no file):
                 return RangeLabels.formatEnd((Long) p1);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 10 waits on RangeLabels");
             case 11:
+                /* joined when ie6 is known (in no file):
                 ((ie6) p1).getClass();
                 return Boolean.FALSE;
+                */
+                throw new IllegalStateException("LambdaSwitch kind 11 waits on ie6");
             case 12:
                 ((Long) p1).getClass();
                 return Unit.INSTANCE;
@@ -165,8 +186,11 @@ public final class LambdaSwitch implements Function1 {
                 config.at(360.0f, 6000);
                 return Unit.INSTANCE;
             case 19:
+                /* joined when pe7, re7 and nj6 are known (in no file):
                 pe7.i((re7) p1, nj6.d);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("LambdaSwitch kind 19 waits on pe7, re7 and nj6");
             case 20:
                 ContentDrawScope layerOwner = (ContentDrawScope) p1;
                 DrawContext drawScope = layerOwner.getDrawContext();
@@ -182,7 +206,10 @@ public final class LambdaSwitch implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 21:
+                /* joined when cm6, lj and v14 are known (in no file):
                 return new cm6(new lj((Float) p1, v14.v, null, 12));
+                */
+                throw new IllegalStateException("LambdaSwitch kind 21 waits on cm6, lj and v14");
             case 22:
                 ((Float) p1).getClass();
                 return Unit.INSTANCE;
@@ -192,18 +219,25 @@ public final class LambdaSwitch implements Function1 {
                 alphaTarget.setAlpha(0.0f);
                 return Unit.INSTANCE;
             case 24:
+                /* joined when PlaybackFlags compiles (kept out):
                 PlaybackFlags playbackFlags = (PlaybackFlags) p1;
                 playbackFlags.getClass();
                 playbackFlags.isShuffled = true;
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("LambdaSwitch kind 24 waits on PlaybackFlags");
             case 25:
+                /* joined when RawRequest.maskSegment is known (in no file):
                 return RawRequest.maskSegment((String) p1);
+                */
+                throw new IllegalStateException("LambdaSwitch kind 25 waits on RawRequest.maskSegment");
             case 26:
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
                 return ConcatUtils.concatThree((String) entry.getKey(), "=",
                         CollectionsKt.joinToString((Iterable) (Set) entry.getValue(), "|", "", "", -1, "...", null));
             case 27:
+                /* joined when TimingStats is known (in no file):
                 Map.Entry entry2 = (Map.Entry) p1;
                 entry2.getClass();
                 String str = (String) entry2.getKey();
@@ -218,6 +252,8 @@ public final class LambdaSwitch implements Function1 {
                 return ConcatUtils.concatFour(str, " ", totalText, list != null
                         ? " (median " + CollectionsKt.sorted(list).get(list.size() / 2) + " ms)"
                         : "");
+                */
+                throw new IllegalStateException("LambdaSwitch kind 27 waits on TimingStats");
             case 28:
                 Map.Entry entry3 = (Map.Entry) p1;
                 entry3.getClass();
