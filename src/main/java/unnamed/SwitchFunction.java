@@ -28,8 +28,11 @@ public final class SwitchFunction implements Function1 {
         // its own way.
         switch (this.switching_field) {
             case 0:
+                /* joined when Payload is known (in no file):
                 this.ref$ObjectRef.element = (Payload) p1;
                 return true;
+                */
+                throw new IllegalStateException("SwitchFunction kind 0 waits on Payload");
             case 1: {
                 String line = (String) p1;
                 line.getClass();
@@ -71,6 +74,7 @@ public final class SwitchFunction implements Function1 {
                 return true;
             }
             case 3: {
+                /* joined when Candidate is known (in no file):
                 Candidate candidate = (Candidate) p1;
                 ObjectRef objectRef2 = this.ref$ObjectRef;
                 // Keeps only the first eligible candidate and always returns true, so iteration
@@ -81,6 +85,8 @@ public final class SwitchFunction implements Function1 {
                     candidate.getClass();
                 }
                 return true;
+                */
+                throw new IllegalStateException("SwitchFunction kind 3 waits on Candidate");
             }
             case 4: {
                 String recordKey2 = (String) p1;
@@ -91,6 +97,7 @@ public final class SwitchFunction implements Function1 {
                 return Boolean.valueOf(element == null || !((Bundle) element).containsKey(recordKey2));
             }
             case 5: {
+                /* joined when DragTarget and its node are known (in no file):
                 DragTarget dragTarget = (DragTarget) p1;
                 // The first active drag target is kept, and false stops the search.
                 if (((StateHolder2) dragTarget).node.active) {
@@ -98,10 +105,16 @@ public final class SwitchFunction implements Function1 {
                     return false;
                 }
                 return true;
+                */
+                throw new IllegalStateException("SwitchFunction kind 5 waits on DragTarget and its node");
             }
             case 6:
+                /* joined when ErrorText is known (in no file):
                 return ErrorText.store(this.ref$ObjectRef, (Exception) p1);
+                */
+                throw new IllegalStateException("SwitchFunction kind 6 waits on ErrorText");
             case 7: {
+                /* joined when DragTarget, ItemSourceNode, ItemSource and TraversalResult are known (in no file):
                 DragTarget dragTarget2 = (DragTarget) p1;
                 dragTarget2.getClass();
                 ItemSource source = ((ItemSourceNode) dragTarget2).itemSource;
@@ -115,6 +128,8 @@ public final class SwitchFunction implements Function1 {
                 }
                 this.ref$ObjectRef.element = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
+                */
+                throw new IllegalStateException("SwitchFunction kind 7 waits on DragTarget, ItemSourceNode, ItemSource and TraversalResult");
             }
             case 8: {
                 JsonElement jsonElement = (JsonElement) p1;
@@ -123,6 +138,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
+                /* joined when CredentialController and Slot are known (in no file):
                 CredentialController controller = (CredentialController) p1;
                 controller.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -156,6 +172,8 @@ public final class SwitchFunction implements Function1 {
                     }
                     i++;
                 }
+                */
+                throw new IllegalStateException("SwitchFunction default kind waits on CredentialController and Slot");
             }
         }
     }
