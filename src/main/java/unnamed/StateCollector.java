@@ -37,6 +37,7 @@ public final class StateCollector implements Emitter {
         // differently in each branch.
         switch (caseId) {
             case 0:
+                /* joined when PreloadTracksContinuation, TrackLoadContinuation and PlaylistCache.store are known (in no file or member; UiState is ResourceState, a Kotlin typealias Java does not see):
                 UiState uiState = (UiState) value;
                 BooleanRef isLoadingRef = (BooleanRef) ctxB;
                 PlayerViewModel vm = (PlayerViewModel) ctxA;
@@ -102,7 +103,10 @@ public final class StateCollector implements Emitter {
 
             return Unit.INSTANCE;
 
+                */
+                throw new IllegalStateException("StateCollector case 0 waits on PreloadTracksContinuation, TrackLoadContinuation and PlaylistCache.store");
             case 1:
+                /* case 1 is a second copy of foundation's CoreTextField text-input session collector (snapshotFlow over writeable: startInputSession while the field is writeable and focused, else endInputSession; PointerManager = the text field's state, InputState = the focus state); its maker is TextInputSessionCollector.kt, the listed copy, text fields use the library's:
                 boolean focused = (Boolean) value;
                 PointerManager list = (PointerManager) ctxC;
                 InputState inputFilter = (InputState) ctxA;
@@ -114,6 +118,8 @@ public final class StateCollector implements Emitter {
                     TimeoutKt.stopInput(inputFilter);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("StateCollector case 1 is CoreTextField's input session collector");
 
             case 2:
                 /* case 2 is a second copy of foundation's DefaultDebugIndication$DefaultDebugIndicationInstance$onAttach$1$1 (javap, foundation 1.9.0: emit(Interaction) counts Press +1, Release / Cancel -1 into pressCount, Hover Enter / Exit into hoverCount, Focus / Unfocus into focusCount, then sets the instance's isPressed / isHovered / isFocused from count > 0 and invalidates the draw on a change; ProgressOwner = the instance, isDragged = isHovered); its maker is ProgressCollector3.kt, a listed copy of $onAttach$1, indications use the library's:
@@ -179,7 +185,7 @@ public final class StateCollector implements Emitter {
 
                 // Nothing is done unless lyrics for this track id are already held by the fetcher.
                 if (result != null) {
-                    ObservableValue lyricsFlow = lv.lyricsState;
+                    MutableValueFlow lyricsFlow = lv.lyricsState;
                     Object currentValue = lyricsFlow.getValue();
                     LyricsState current = currentValue instanceof LyricsState ? (LyricsState) currentValue : null;
                     Lyrics currentLyrics = current != null ? current.lyrics : null;
