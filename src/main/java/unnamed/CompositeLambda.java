@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Function2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
@@ -45,6 +46,7 @@ public final class CompositeLambda implements Function2 {
         this.size = size;
     }
 
+    /* joined when ThreeSlotMeasurePolicy0 (in no file) is known:
     // Constructor for kind 2 (tinted header with artwork and a scrollable section body)
     public CompositeLambda(ThreeSlotMeasurePolicy0 secondary, float size, boolean enabled, String primary, SectionBody tertiary) {
         this.kind = (byte) 2;
@@ -54,6 +56,7 @@ public final class CompositeLambda implements Function2 {
         this.primary = primary;
         this.tertiary = tertiary;
     }
+    */
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -66,7 +69,7 @@ public final class CompositeLambda implements Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 OptionRows.optionRow((String) this.primary, this.size, this.enabled,
                         (Function1) this.secondary, (Invoker) this.tertiary, composer, flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -80,7 +83,7 @@ public final class CompositeLambda implements Function2 {
                 // no change, and the whole group is skipped without rebuilding its node.
                 if (!(ComposerImpl2.of(composer)).shouldRun(flags & 1, (flags & 3) != 2)) {
                     (ComposerImpl2.of(composer)).skipGroup();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // The box is 20 when enabled and 24 otherwise, while the icon inside it is 20 or
@@ -128,7 +131,7 @@ public final class CompositeLambda implements Function2 {
                     Modifier iconModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, this.enabled ? 20.0f : 22.0f);
 
                     // The final endGroup(true) closes the node opened by startNode above.
-                    IconContent.show(leadingIcon, null, iconModifier, tint, ComposerImpl2.of(composer), 48, 0);
+                    IconKt.IconVector(leadingIcon, null, iconModifier, tint, ComposerImpl2.of(composer), 48, 0);
                     (ComposerImpl2.of(composer)).endGroup(false);
                 } else {
                     (ComposerImpl2.of(composer)).startGroup(-1946155097);
@@ -136,13 +139,14 @@ public final class CompositeLambda implements Function2 {
                 }
 
                 (ComposerImpl2.of(composer)).endGroup(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Kind 2 builds nested nodes: a clipped box holding a tinted box with artwork and a
             // gradient, then a column holding the drag handle and the scrollable body. Every
             // startNode must be matched by an endGroup(true) in reverse order.
             default: {
+                /* joined when ThreeSlotMeasurePolicy0, PanelShape, HandleShape, StringTools, ModifierBlock, ColumnContent and a verticalGradient over Pair3 are known (in no file or member):
                 // secondary is used only for its colour, which tints the background, the gradient
                 // and the blurred artwork layer.
                 long tintColor = ((ThreeSlotMeasurePolicy0) this.secondary).color;
@@ -347,6 +351,8 @@ public final class CompositeLambda implements Function2 {
                 (ComposerImpl2.of(composer)).endGroup(true);
                 (ComposerImpl2.of(composer)).endGroup(true);
                 return VoidResult.INSTANCE;
+                */
+                throw new IllegalStateException("CompositeLambda default kind waits on ThreeSlotMeasurePolicy0, PanelShape, HandleShape, StringTools, ModifierBlock, ColumnContent and a verticalGradient over Pair3");
             }
         }
     }
