@@ -1922,6 +1922,11 @@ public abstract class ArtworkMetrics {
         return decibels;
     }
 
+    /** The square root of [value] as a float (AudioFeatureExtractor's root energies and flux). */
+    public static float sqrtValue(double value) {
+        return (float) Math.sqrt(value);
+    }
+
     /**
      * The prefix match is case-sensitive. "spotify:show:abc" gives "abc", and any other URI gives
      * "".
