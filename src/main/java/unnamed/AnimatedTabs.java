@@ -119,7 +119,7 @@ public abstract class AnimatedTabs {
             }
             MutableState mutableStateC = TextAppender.rememberStateValue(selectedIndex, composerImpl2);
             MutableState mutableStateC2 = TextAppender.rememberStateValue(tabListState, composerImpl2);
-            IndicatorAnimation animation = z ? AnimationSpecs.defaultSpec() : indicatorSpring;
+            androidx.compose.animation.core.SpringSpec animation = z ? AnimationSpecs.defaultSpring() : indicatorSpring;
             PointerState pointerState = (PointerState) composerImpl2.consume(LocalValues.POINTER);
             Object objRememberedValue = composerImpl2.rememberedValue();
             Object emptyMarker2 = Composer.Companion.getEmpty();

@@ -205,7 +205,7 @@ public final class ComposableLambda2 implements Function3 {
                     offsetSlot = new OffsetLambda(topInset, (byte) 3);
                     composer.updateValue(offsetSlot);
                 }
-                Modifier badgeModifier = ContentFactories.offsetBy(badgeSize, (Function1) offsetSlot);
+                Modifier badgeModifier = EffectHelpers.offset(badgeSize, (Function1) offsetSlot);
                 LayoutPolicy innerPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.compositionLocals();

@@ -309,7 +309,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss3 = new ScreenCallback(expandedQuality, (byte) 16);
                     composerImpl.k0(onDismiss3);
                 }
-                ScreenComposable.QualitySheet((Function0) onDismiss3, composerImpl, 6);
+                QualitySheet.show((Function0) onDismiss3, composerImpl);
             } else {
                 composerImpl.a0(2116016597);
             }
@@ -333,7 +333,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss5 = new ScreenCallback(expandedTimer, (byte) 18);
                     composerImpl.k0(onDismiss5);
                 }
-                ScreenComposable.TimerSheet((Function0) onDismiss5, composerImpl, 6);
+                FrameHelper.SleepTimerSheet((Function0) onDismiss5, composerImpl, 6);
             } else {
                 composerImpl.a0(2116149525);
             }

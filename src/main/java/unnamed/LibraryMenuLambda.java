@@ -550,7 +550,7 @@ public final class LibraryMenuLambda implements Function3 {
                         }
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
-                        State childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
+                        State childrenState = StateProducers.produceStateFrom(impl, (Function2) loader, null);
                         /* Material's Outlined.Home, served by material-icons: the first commit's inline path build and its cache stand
                            for it:
                         ImageVector homeIcon = ArtworkMetrics.home;

@@ -904,7 +904,7 @@ public abstract class PlayerUiKt {
             }
 
             TrackInfo trackInfo = (TrackInfo) value;
-            ExtensionUiKt.ExtensionHeader(composer2, 0);
+            ExtensionUiKt.renderMirrorIndicator(composer2, 0);
             ExtensionUiKt.ExtensionTrackInfo(trackInfo, composer2, 0);
 
             ComposerUtils.spacer(composer2, ModifierUtils.height(companion, 18.0f));
