@@ -416,7 +416,7 @@ public abstract class ImmersivePlayerControls {
      * does nothing.
      */
     public static final void navigateToShow(NavController handler, String suffix, MutableState nowPlayingWrapper) {
-        String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
+        String showId = ArtworkMetrics.stripShowPrefix(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
         if (!StringsKt.isBlank(showId)) {
             handler.navigate(FlowBuilder.showUri(showId, suffix));
         }

@@ -86,7 +86,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The mask 7 keeps the first three padding values at their defaults, so only the 12dp
          // bottom padding is applied.
-         Modifier columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier columnModifier = PaddingHelpers.paddingWithMask(ColorUtils.orDefault(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          Arrangement.Vertical center = LayoutKeys.center;
          Alignment.Horizontal centerHorizontal = Alignments.centerHorizontal;
          // Each of the three layout nodes repeats the same sequence: compute key, locals and
