@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CollectionUtils;
+import unnamed.ExtensionCallSwitch;
 import unnamed.FileUtils;
 import unnamed.ListUtils;
 import unnamed.MapBuilder;
@@ -369,7 +370,7 @@ public final class ExtensionPackage {
         public final String sha256(byte[] zip) throws NoSuchAlgorithmException {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(zip);
             // Each byte becomes two lowercase hex digits, giving a 64-character string.
-            return ArrayUtils.joinToString(digest, b -> hexByte((Byte) b));
+            return ArrayUtils.joinToString(digest, new ExtensionCallSwitch((byte) 0));
         }
 
         private static final CharSequence sha256$lambda$0(byte b) {

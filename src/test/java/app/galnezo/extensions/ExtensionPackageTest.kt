@@ -20,6 +20,8 @@ class ExtensionPackageTest {
         assertEquals("org.example.lyrics", pkg.manifest.id)
         assertEquals("provide('lyrics', () => 'la')", pkg.script)
         assertEquals(64, pkg.sha256.length)
+        // The digest's hex (ExtensionCallSwitch kind 0: two lowercase digits a byte).
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", ExtensionPackage.sha256("abc".toByteArray()))
 
         assertEquals("no manifest.json at the root of the package", refusal(zip("main.js" to "")))
         assertTrue(refusal(zip("manifest.json" to manifest.replace("\"org.example.lyrics\"", "\"\""), "main.js" to "")).startsWith("manifest.json: id \"\""))
