@@ -48,6 +48,10 @@ object Outcome {
     /** Result.Failure's constructor (kotlin.ResultKt.createFailure). */
     @JvmStatic
     fun Failure(exception: Throwable): Any = ResultFailure.createFailure(exception)
+
+    /** Result.exceptionOrNull's inline read (Result.exceptionOrNull-impl). */
+    @JvmStatic
+    fun exceptionOrNull_impl(value: Any?): Throwable? = ResultFailure.exceptionOrNull_impl(value)
 }
 
 object Failures {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -202,9 +203,8 @@ public final class ContextDispatcher implements Function1 {
 				String string = $context.getString(((Integer) obj).intValue());
 				string.getClass();
 				return string;
-			/* joined when Outcome.exceptionOrNull_impl and DisposeCallback are known (the LAN discovery effect; nothing in the build builds kind 24):
 			case 24:
-				((EffectScope) obj).getClass();
+				((DisposableEffectScope) obj).getClass();
 				LanDiscovery lanDiscovery = LanDiscovery.INSTANCE;
 				$context.getClass();
 				// Reference count of active users: only the first caller (count was 0 or below)
@@ -246,7 +246,6 @@ public final class ContextDispatcher implements Function1 {
 				// Returned on every path, also when discovery was not started, so each start is
 				// paired with one dispose.
 				return new DisposeCallback((byte) 5);
-			*/
 			/* joined when NavHostFactory, BackStackState, BundleErrors, LogBuffer and SavedEntryState are known (a nav controller's saved state; nothing in the build builds kind 25):
 			case 25:
 				Bundle bundle = (Bundle) obj;
@@ -348,7 +347,6 @@ public final class ContextDispatcher implements Function1 {
 			case 20:
 			case 21:
 			case 22:
-			case 24:
 			case 25:
 				throw new IllegalStateException("ContextDispatcher kind " + $id + " is not built yet");
 			default:

@@ -1570,7 +1570,7 @@ public abstract class FlowBuilder {
             Object effect = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || effect == empty) {
-                effect = new LanDiscoveryEffect(context);
+                effect = new ContextDispatcher(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
             }
             Function1 disposable = (Function1) effect;

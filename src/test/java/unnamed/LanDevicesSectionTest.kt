@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import java.net.InetAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,9 @@ class LanDevicesSectionTest {
         StubSignIn.session(RuntimeEnvironment.getApplication())
         val screen = ComposeScreen { FlowBuilder.LanDevicesSection(currentComposer, 0) }
         screen.texts()
+        // The section's effect (ContextDispatcher kind 24) counts itself a user of the discovery and starts it.
+        assertEquals(1, LanDiscovery.pendingCount)
+        assertNotNull(LanDiscovery.activeSession)
         val info = DeviceInfo("4d1e0b2c", "Garage Amp", "65b708073fc0480ea92a077233ca87bd", "default", "2.7.1", "", "Acme", "Amp 1", "", "SU5WQUxJRA==", 0)
         LanDiscovery.devices.add(LanDevice("Garage", InetAddress.getLoopbackAddress(), 4070, "/zc", info))
         idleUntil { screen.texts().containsAll(listOf("Garage Amp", "On your network")) }
