@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -30,7 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Audio decoding helpers: pull one audio track through MediaExtractor and MediaCodec and fold it
  * into stereo float PCM at a fixed 22050 Hz output rate.
  */
-public abstract class AudioDecoder implements AudioSource{
+public abstract class AudioDecoder {
     /**
      * Packs start into the high 32 bits and end into the low 32 bits; e.g. start 2, end 5 gives
      * 0x0000000200000005. Negative values are reported through Checks.fail.
@@ -83,7 +86,7 @@ public abstract class AudioDecoder implements AudioSource{
      * from the data source. Throws IOException when there is no audio track, no codec mime or a
      * duration over 900 seconds, and InterruptedException when cancelCheck reports cancellation.
      */
-    public static BaseImageVector decodeUri(Uri uri, CancelCheck cancelCheck) throws IOException, InterruptedException {
+    public static DecodedAudio decodeUri(Uri uri, Function0 cancelCheck) throws IOException, InterruptedException {
         Unit unit = Unit.INSTANCE;
         UriMediaDataSource uriMediaDataSource = new UriMediaDataSource(uri, cancelCheck);
         MediaExtractor mediaExtractor = new MediaExtractor();
@@ -91,8 +94,8 @@ public abstract class AudioDecoder implements AudioSource{
             mediaExtractor.setDataSource(uriMediaDataSource);
             Iterator it = MathUtils.range(0, mediaExtractor.getTrackCount()).iterator();
             Integer audioTrack = null;
-            while (((ProgressionIterator) it).hasNext) {
-                Object next = ((IntIteratorBase) it).next();
+            while (((IntProgressionIterator) it).hasNext()) {
+                Object next = ((IntProgressionIterator) it).next();
                 String string = mediaExtractor.getTrackFormat(((Number) next).intValue()).getString("mime");
                 if (string != null && StringHelper.startsWith(string, "audio/", false)) {
                     audioTrack = (Integer) next;
@@ -118,7 +121,7 @@ public abstract class AudioDecoder implements AudioSource{
             if (durationUs > 900000000) {
                 throw new IOException("song too long to analyse");
             }
-            BaseImageVector decodeTrack = decodeTrack(mediaExtractor, trackFormat, mime, durationUs, cancelCheck);
+            DecodedAudio decodeTrack = decodeTrack(mediaExtractor, trackFormat, mime, durationUs, cancelCheck);
             // readNanos is in nanoseconds; dividing by 1000000 gives milliseconds.
             decodeTrack.readMillis = uriMediaDataSource.readNanos / 1000000;
             decodeTrack.bytesRead = uriMediaDataSource.bytesRead;
@@ -183,7 +186,7 @@ public abstract class AudioDecoder implements AudioSource{
      * Decodes the selected track to PCM and resamples it to 22050 Hz. Raw PCM tracks are read
      * straight from the extractor; other types go through a MediaCodec decoder.
      */
-    public static BaseImageVector decodeTrack(MediaExtractor mediaExtractor, MediaFormat mediaFormat, String mime, long durationUs, CancelCheck cancelCheck) throws IOException, InterruptedException {
+    public static DecodedAudio decodeTrack(MediaExtractor mediaExtractor, MediaFormat mediaFormat, String mime, long durationUs, Function0 cancelCheck) throws IOException, InterruptedException {
         Unit unit = Unit.INSTANCE;
         int integer = mediaFormat.getInteger("sample-rate");
         LongHolder longHolder = new LongHolder();
@@ -196,9 +199,9 @@ public abstract class AudioDecoder implements AudioSource{
         // Output frames per input frame; 44100 Hz input gives 0.5, so every second input frame
         // emits one output sample.
         pcmBuffer.gain = 22050.0d / integer;
-        final IntBox channelCount = new IntBox();
+        final IntRef channelCount = new IntRef();
         channelCount.element = mediaFormat.getInteger("channel-count");
-        final IntBox pcmEncoding = new IntBox();
+        final IntRef pcmEncoding = new IntRef();
         // A format without "pcm-encoding" is taken as 16-bit PCM (encoding 2).
         pcmEncoding.element = mediaFormat.containsKey("pcm-encoding") ? mediaFormat.getInteger("pcm-encoding") : 2;
         final ObjectRef shortSamples = new ObjectRef();
@@ -212,7 +215,7 @@ public abstract class AudioDecoder implements AudioSource{
                 ((Buffer) order).clear();
                 int readSampleData = mediaExtractor.readSampleData(order, 0);
                 if (readSampleData < 0) {
-                    BaseImageVector audioData = pcmBuffer.toAudioData();
+                    DecodedAudio audioData = pcmBuffer.toAudioData();
                     audioData.decodeMillis = longHolder.element / 1000000;
                     return audioData;
                 }
@@ -321,7 +324,7 @@ public abstract class AudioDecoder implements AudioSource{
             ResultFailure.createFailure(th);
         }
         decoder.release();
-        BaseImageVector audioData2 = pcmBuffer.toAudioData();
+        DecodedAudio audioData2 = pcmBuffer.toAudioData();
         audioData2.decodeMillis = longHolder.element / 1000000;
         return audioData2;
     }
@@ -329,7 +332,7 @@ public abstract class AudioDecoder implements AudioSource{
     /**
      * Runs convertPcm and adds its elapsed nanoseconds to longHolder, even when it throws.
      */
-    public static final void decodeChunk(LongHolder longHolder, IntBox pcmEncoding, IntBox channelCount, ObjectRef floatSamples, ObjectRef shortSamples, PcmBuffer pcmBuffer, ByteBuffer byteBuffer) {
+    public static final void decodeChunk(LongHolder longHolder, IntRef pcmEncoding, IntRef channelCount, ObjectRef floatSamples, ObjectRef shortSamples, PcmBuffer pcmBuffer, ByteBuffer byteBuffer) {
         long nanoTime = System.nanoTime();
         try {
             convertPcm(pcmEncoding, channelCount, floatSamples, shortSamples, pcmBuffer, byteBuffer);
@@ -343,7 +346,7 @@ public abstract class AudioDecoder implements AudioSource{
      * each time the gain accumulator passes 1. The accumulator state lives in pcmBuffer so it
      * carries across chunks. Other encodings are reported as unsupported and dropped.
      */
-    public static final void convertPcm(IntBox pcmEncoding, IntBox channelCount, ObjectRef floatSamples, ObjectRef shortSamples, PcmBuffer pcmBuffer, ByteBuffer byteBuffer) {
+    public static final void convertPcm(IntRef pcmEncoding, IntRef channelCount, ObjectRef floatSamples, ObjectRef shortSamples, PcmBuffer pcmBuffer, ByteBuffer byteBuffer) {
         boolean isFloat;
         int encoding = pcmEncoding.element;
         if (encoding == 4) {
@@ -405,7 +408,7 @@ public abstract class AudioDecoder implements AudioSource{
                 // counts the frames summed.
                 pcmBuffer.durationSeconds += (left + right) * 0.5;
                 pcmBuffer.positionSeconds += (left - right) * 0.5;
-                pcmBuffer.channels++;
+                pcmBuffer.index++;
                 pcmBuffer.startSeconds += pcmBuffer.gain;
                 while (true) {
                     // Gains above 1, from input rates below 22050 Hz, emit the same average more
@@ -424,15 +427,15 @@ public abstract class AudioDecoder implements AudioSource{
                             return;
                         }
                     }
-                    pcmBuffer.left[pcmBuffer.length] = (float) (pcmBuffer.durationSeconds / ((double) pcmBuffer.channels));
-                    pcmBuffer.right[pcmBuffer.length] = (float) (pcmBuffer.positionSeconds / ((double) pcmBuffer.channels));
+                    pcmBuffer.left[pcmBuffer.length] = (float) (pcmBuffer.durationSeconds / ((double) pcmBuffer.index));
+                    pcmBuffer.right[pcmBuffer.length] = (float) (pcmBuffer.positionSeconds / ((double) pcmBuffer.index));
                     pcmBuffer.length++;
                     // The sums are cleared only after the last repeat of this frame, so repeats
                     // reuse the same average.
                     if (pcmBuffer.startSeconds < 1.0d) {
                         pcmBuffer.durationSeconds = 0.0d;
                         pcmBuffer.positionSeconds = 0.0d;
-                        pcmBuffer.channels = 0;
+                        pcmBuffer.index = 0;
                     }
                 }
                 frame++;

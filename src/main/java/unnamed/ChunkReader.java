@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 
 import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -60,13 +60,13 @@ public final class ChunkReader {
                 // read returns 0, not -1.
                 for (chunk = null; chunk == null; chunk = (byte[]) queue.poll(100L, TimeUnit.MILLISECONDS)) {
                     if ((Boolean) this.source.cancelCheck.invoke()) {
-                        DebugLog.log("cancelled");
+                        DiagnosticReporter.log("cancelled");
                         return 0;
                     }
                 }
                 // An empty chunk marks the end of the stream; it is put back so later reads see it too.
                 if (chunk.length == 0) {
-                    byte[] endMarker = this.currentChunk = UriMediaDataSource.EMPTY_CHUNK;
+                    byte[] endMarker = this.currentChunk = UriMediaDataSource.EMPTY_BYTES;
                     chunkOffset = 0;
                     queue.offer(endMarker);
                     Throwable error = this.error;
@@ -81,13 +81,13 @@ public final class ChunkReader {
                 chunkOffset = 0;
                 UriMediaDataSource source = this.source;
                 long position = this.streamOffset;
-                ChunkDeque cache = source.cache;
+                ArrayDeque cache = source.readAheadBuffer;
                 Long key = position;
-                cache.addLast(new Pair(key, chunk));
-                source.cacheSize += (long) chunk.length;
+                cache.addLast(new Pair3(key, chunk));
+                source.unusedPosition += (long) chunk.length;
                 // Keep the cache at most 4 MiB, but never drop the newest chunk.
-                while (source.cacheSize > 4194304L && cache.size() > 1) {
-                    source.cacheSize -= (long) ((byte[]) ((Pair) cache.removeFirst()).getSecond()).length;
+                while (source.unusedPosition > 4194304L && cache.size() > 1) {
+                    source.unusedPosition -= (long) ((byte[]) ((Pair3) cache.removeFirst()).getSecond()).length;
                 }
             }
             // Returns at most the bytes remaining in the current chunk, so a read can return fewer

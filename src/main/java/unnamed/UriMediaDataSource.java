@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.media.MediaDataSource;
@@ -20,7 +22,7 @@ public final class UriMediaDataSource extends MediaDataSource {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public final Uri uri;
-    public final CancelCheck cancelCheck;
+    public final Function0 cancelCheck;
     public final ExtensionRoutingDataSource dataSource;
 
     public ChunkReader currentReader;
@@ -35,14 +37,14 @@ public final class UriMediaDataSource extends MediaDataSource {
     public boolean opened;
 
     public long unusedPosition;
-    public final LogBuffer readAheadBuffer = new LogBuffer();
+    public final ArrayDeque readAheadBuffer = new ArrayDeque();
 
-    public UriMediaDataSource(Uri uri, CancelCheck cancelCheck) {
+    public UriMediaDataSource(Uri uri, Function0 cancelCheck) {
         this.uri = uri;
         this.cancelCheck = cancelCheck;
-        // The source is taken from CanvasState and cast to ExtensionRoutingDataSource, so a
+        // The source is taken from the player's routing factory and cast to ExtensionRoutingDataSource, so a
         // different returned type fails here with ClassCastException.
-        this.dataSource = (ExtensionRoutingDataSource) new CanvasState(AppContext.b()).j();
+        this.dataSource = (ExtensionRoutingDataSource) ExtensionStreamDataSource.routingFactory(AppContext.get()).createDataSource();
     }
 
     @Override
