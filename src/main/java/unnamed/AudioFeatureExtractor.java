@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.NoSuchElementException;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
 
@@ -17,7 +20,7 @@ public final class AudioFeatureExtractor implements Function1 {
     public final Ref.ObjectRef resultHolder;
     public final float[] samples;
     public final float[] compareSamples;
-    public final CancelCheck cancelCheck;
+    public final Function0 cancelCheck;
     public final int fromRate;
     public final int toRate;
     public final double[] window;
@@ -34,7 +37,7 @@ public final class AudioFeatureExtractor implements Function1 {
     public final float[] lowOnsetStrength;
 
     public AudioFeatureExtractor(Ref.ObjectRef resultHolder, float[] samples, float[] compareSamples,
-            CancelCheck cancelCheck, int fromRate, int toRate,
+            Function0 cancelCheck, int fromRate, int toRate,
             double[] window, int lowBin, int highBin,
             float[] subBassEnergy, float[] midEnergy, float[] highEnergy,
             float[] totalEnergy, float[] bandEnergy, int[] bandEdges,
@@ -63,10 +66,10 @@ public final class AudioFeatureExtractor implements Function1 {
     public final Object invoke(Object p1) {
         int chunkIndex = (Integer) p1;
         float[] analyzedSamples = samples;
-        CancelCheck cancelCh = cancelCheck;
+        Function0 cancelCh = cancelCheck;
         if (chunkIndex == 0) {
             // Chunk 0: per-frame chroma and energy difference against the comparison samples
-            RealFft cfft = FftTables.SHORT_FFT;
+            FastFourierTransform cfft = FftTables.SHORT_FFT;
             double[] winCFT = FftTables.HANN_WINDOW;
             // Frames are 4096 samples with a hop of 2048; a signal shorter than one window still
             // yields one zero-padded frame. For example, 10240 samples give (10240-4096)/2048+1 =
@@ -83,7 +86,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     double freq = bin * 5.38330078125;
                     // Rounded semitone distance from 440 Hz plus 9, so floorMod gives pitch class
                     // 0 for C; floorMod keeps negative values in 0..11.
-                    int midi = MathKt.roundToInt(Math.log(freq / 440.0) / LogConstants.LN_2 * 12.0) + 9;
+                    int midi = MathKt.roundToInt(Math.log(freq / 440.0) / Math.log(2.0) * 12.0) + 9;
                     bins[bin] = Math.floorMod(midi, 12);
                 }
             }
@@ -120,7 +123,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     // running out of bounds.
                     input[i] = winCFT[i] * (idx >= 0 && idx < analyzedSamples.length ? analyzedSamples[idx] : 0.0f);
                 }
-                cfft.transform(input, spec, re, im);
+                cfft.magnitudeSpectrum(input, spec, re, im);
                 float[] chromaFrame = chroma[frame];
                 for (int bin = 12; bin < 391; bin++) {
                     double mag = spec[bin];
@@ -143,7 +146,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     }
                     // Reuses spec, so the chroma and current energy must be taken from it before
                     // this transform.
-                    cfft.transform(input, spec, re, im);
+                    cfft.magnitudeSpectrum(input, spec, re, im);
                     double refEnergy = 0.0;
                     for (int k = 55; k < 632; k++) {
                         double v = spec[k];
@@ -152,12 +155,11 @@ public final class AudioFeatureExtractor implements Function1 {
                     refSum += refEnergy;
                     // Difference of root energies; the 1e-9 keeps the square root argument
                     // positive for silent frames.
-                    flux[frame] = ArtworkMetrics.sqrtValue(curEnergy + 1e-9) -
-                            ArtworkMetrics.sqrtValue(refEnergy + 1e-9);
+                    flux[frame] = (float) Math.sqrt(curEnergy + 1e-9) -
+                            (float) Math.sqrt(refEnergy + 1e-9);
                 }
                 if (chromaFrame.length == 0) {
-                    ErrorReporter.report();
-                    return null;
+                    throw new NoSuchElementException();
                 }
                 float peak = chromaFrame[0];
                 for (int ci = 1; ci < chromaFrame.length; ci++) {
@@ -174,7 +176,7 @@ public final class AudioFeatureExtractor implements Function1 {
             // The comparison counts only if its total band energy exceeds 0.1% of the analysed
             // signal's.
             hasCompare = compareRef != null && refSum > curSum * 0.001;
-            ChromaResult result = new ChromaResult(chroma, flux, hasCompare);
+            Triple result = new Triple(chroma, flux, hasCompare);
             resultHolder.element = result;
         } else {
             // Other chunks: band energies and onset strengths for their frame range
@@ -186,7 +188,7 @@ public final class AudioFeatureExtractor implements Function1 {
             // cannot overflow int.
             long inStartL = (long) outStart * fromRateL / toRateL;
             long inEndL = (long) chunkIndex * fromRateL / toRateL;
-            RealFft fft = FftTables.LONG_FFT;
+            FastFourierTransform fft = FftTables.LONG_FFT;
             double[] input = new double[1024];
             double[] spec = new double[513];
             double[] re = new double[1024];
@@ -208,7 +210,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     input[i] = windowRef[i] * (idx >= 0 && idx < analyzedSamples.length ? analyzedSamples[idx] : 0.0f);
                 }
                 double[] prevCarry = prevBands;
-                fft.transform(input, spec, re, im);
+                fft.magnitudeSpectrum(input, spec, re, im);
                 double subSum = 0.0;
                 double lowSum = 0.0;
                 double midSum = 0.0;
@@ -229,14 +231,14 @@ public final class AudioFeatureExtractor implements Function1 {
                         highSum += energy;
                     }
                 }
-                RealFft cfft2 = FftTables.LONG_FFT;
+                FastFourierTransform cfft2 = FftTables.LONG_FFT;
                 // Output names do not match the sums: midEnergy takes the low sum and highEnergy
                 // the mid sum. Each is RMS-like, divided by 32768.
-                subBassEnergy[frame] = ArtworkMetrics.sqrtValue(subSum / 32768.0);
-                midEnergy[frame] = ArtworkMetrics.sqrtValue(lowSum / 32768.0);
-                highEnergy[frame] = ArtworkMetrics.sqrtValue(midSum / 32768.0);
-                totalEnergy[frame] = ArtworkMetrics.sqrtValue((subSum + lowSum + midSum) / 32768.0);
-                bandEnergy[frame] = ArtworkMetrics.sqrtValue(highSum / 32768.0);
+                subBassEnergy[frame] = (float) Math.sqrt(subSum / 32768.0);
+                midEnergy[frame] = (float) Math.sqrt(lowSum / 32768.0);
+                highEnergy[frame] = (float) Math.sqrt(midSum / 32768.0);
+                totalEnergy[frame] = (float) Math.sqrt((subSum + lowSum + midSum) / 32768.0);
+                bandEnergy[frame] = (float) Math.sqrt(highSum / 32768.0);
                 // bandEdges must hold at least 41 ascending bin indices within 0..512; band b
                 // spans [bandEdges[b], bandEdges[b+1]).
                 for (int b = 0; b < 40; b++) {
