@@ -327,13 +327,14 @@ object Function2Helper {
 
 // -- The list's lambdas
 
-/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: the first commit's ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types). */
+/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: the first commit's ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types); 27, LyricsRepository's lazy HTTP client for Genius (its settings are lost: the app's client, plain). */
 class DispatcherFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
         22 -> ConstantSupplier(2).invoke()
         24 -> ConstantSupplier(4).invoke()
         25 -> ConstantSupplier(5).invoke()
         23 -> Unit
+        27 -> HttpClient(HttpClientBuilder())
         else -> throw IllegalStateException("DispatcherFactory kind $kind is in no caller")
     }
 }

@@ -24,26 +24,33 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineDispatcher;
+import java.util.HashMap;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Lyrics state shared across the process; the three StringMaps are read and written while holding
  * the inFlight lock.
  */
 public abstract class LyricsRepository {
-    public static final PlaylistSource jsonParser;
+    public static final Json jsonParser;
     public static final Lazy httpEngine;
-    public static final Map cache;
+    public static final Map<String, SaveMeaning> cache;
     public static final MutableState lastRequest;
     public static final CoroutineScope scope;
     public static volatile String currentTrackKey;
-    public static final StringMap lyricsByKey;
-    public static final StringMap notFoundFlags;
-    public static final StringMap inFlight;
-    public static final Keyword ioLimiter;
-    public static PlaybackListener lyricsJob;
+    public static final HashMap lyricsByKey;
+    public static final HashMap notFoundFlags;
+    public static final HashMap inFlight;
+    public static final CoroutineDispatcher ioLimiter;
+    public static Job lyricsJob;
 
     static {
-        PlaylistSource jsonParser$delegate = LazyKt.lazy(new OpcodeInvoker((byte) 4));
+        Json jsonParser$delegate = Json.Default; // Json { one flag = true } (OpcodeInvoker kind 4; which flag is unknown): the server's JSON parses alike under each
         jsonParser = jsonParser$delegate;
         Lazy synchronizedLazy = LazyKt.lazy(new DispatcherFactory((byte) 27));
         httpEngine = synchronizedLazy;
@@ -51,18 +58,18 @@ public abstract class LyricsRepository {
         cache = synchronizedMap;
         MutableState lastRequest$delegate = StateFactory.createMutableState(null);
         lastRequest = lastRequest$delegate;
-        JobHandle2 scopeJob = JobFactory.create();
+        Job scopeJob = SupervisorKt.SupervisorJob(null);
         CoroutineContext plus = Dispatchers.getMain();
         CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
         CoroutineContext context = borrowedAnyThread.plus(scopeJob);
         CoroutineScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;
         currentTrackKey = "";
-        lyricsByKey = new StringMap();
-        notFoundFlags = new StringMap();
-        inFlight = new StringMap();
+        lyricsByKey = new HashMap();
+        notFoundFlags = new HashMap();
+        inFlight = new HashMap();
         // IO work for lyrics goes through a view limited to 4 parallel tasks.
-        ioLimiter = borrowedAnyThread.limit(4);
+        ioLimiter = borrowedAnyThread.limitedParallelism(4, null);
     }
 
     /**
@@ -70,6 +77,8 @@ public abstract class LyricsRepository {
      * flight, or a trackId|intent pair already flagged TRUE returns early, so each key is parsed
      * by one caller at a time.
      */
+    /* joined when SaveMeaning.trackId and ErrorDialog.parseLyrics (the lines' translation: LyricsResult's title = the
+       language found, its lines = the translated lines) are known (in no file; its one caller SpeakTextJob is kept out):
     public static void loadLyrics(SaveMeaning saveMeaning, String key, String intent) {
         String trackKey = ErrorLogger.joinWithSeparator(intent, "|", key);
         StringMap stringMap = inFlight;
@@ -118,6 +127,7 @@ public abstract class LyricsRepository {
         }
         stringMap.remove(trackKey);
     }
+    */
 
     /**
      * A blank key or title is ignored. The same key as the last request, or the current key with a
@@ -137,17 +147,17 @@ public abstract class LyricsRepository {
             return;
         }
         if (Intrinsics.areEqual(currentTrackKey, trackKey)) {
-            PlaybackListener currentJob = lyricsJob;
+            Job currentJob = lyricsJob;
             if (currentJob != null && currentJob.isActive()) {
                 return;
             }
         }
         currentTrackKey = trackKey;
-        PlaybackListener currentJob2 = lyricsJob;
+        Job currentJob2 = lyricsJob;
         if (currentJob2 != null) {
             currentJob2.cancel(null);
         }
-        lyricsJob = BuildersKt.launch(scope, null, null, new LyricsTranslationFetch(trackKey, album, title, artist, null), 3);
+        lyricsJob = CoroutineLauncher.launch(scope, null, null, new LyricsTranslationFetch(trackKey, album, title, artist, null), 3);
     }
 
     public static String cleanTitle(String title) {
@@ -174,27 +184,27 @@ public abstract class LyricsRepository {
         return symbolsRemoved;
     }
 
-    public static JsonObject fetchSongPage(String url) {
-        RequestBuilder builder = new RequestBuilder();
+    public static JsonObject fetchSongPage(String url) throws java.io.IOException {
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 " +
                 "(KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
         builder.header("Accept", "application/json");
-        Request request = new Request(builder);
+        Request request = builder.build();
 
         Object client = httpEngine.getValue();
         ((HttpClient) client).getClass();
-        Call call = new Call((HttpClient) client, request);
+        Call call = ((HttpClient) client).newCall(request);
 
-        Response2 response = call.execute();
+        Response response = call.execute();
         JsonObject result;
         try {
-            if (response.successful) {
-                String responseBody = response.body.string();
-                JsonElement element = jsonParser.parse(responseBody);
+            if (response.isSuccessful()) {
+                String responseBody = response.body().string();
+                JsonElement element = jsonParser.parseToJsonElement(responseBody);
                 result = JsonFactory.parseObject(element);
             } else {
-                int statusCode = response.code;
+                int statusCode = response.code();
                 // A 404 returns null; any other failing status throws.
                 if (statusCode != 404) {
                     throw new IllegalStateException(("Genius " + statusCode).toString());
@@ -207,7 +217,7 @@ public abstract class LyricsRepository {
             try {
                 throw t;
             } finally {
-                ApiInvoker.closeSuppressed(response, t);
+                CloseableKt.closeFinally(response, t);
             }
         }
         response.close();
