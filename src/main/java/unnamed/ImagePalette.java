@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Palette.Swatch;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
@@ -114,12 +117,12 @@ public abstract class ImagePalette {
                 hsl[1] = saturation;
                 // Lightness is held between 0.28 and 0.58 so blobs are neither near black nor
                 // washed out.
-                hsl[2] = RangeMath.clamp(hsl[2], 0.28F, 0.58F);
+                hsl[2] = MathUtils.clamp(hsl[2], 0.28F, 0.58F);
                 long adjusted = ColorConversions.fromArgbInt(ColorUtils.HSLToColor(hsl));
                 targetColors.add(new Color2(adjusted));
             }
 
-            AlbumRepo colorSpec;
+            FiniteAnimationSpec colorSpec;
             // Animated tween transitions are used only in light theme with alphaShift on;
             // otherwise the default spec applies.
             if (!isDark && alphaShift) {
@@ -143,7 +146,7 @@ public abstract class ImagePalette {
 
                 // Each colour gets its own label by index, so the animation state stays matched to
                 // position across recompositions.
-                Color2 color = (Color2) ColorAnimations.animateColorAsState(((Color2) item).value, colorSpec, "meshColor" + index, recorder, 0, 8).getValue();
+                Object color = ColorAnimations.animateColorAsState(((Color2) item).value, colorSpec, "meshColor" + index, recorder, 0, 8).getValue();
                 animatedColors.add(color);
                 index = nextIndex;
             }
@@ -181,14 +184,14 @@ public abstract class ImagePalette {
             Modifier2 clipped = ClipModifiers.clipToBounds(ModifierUtils.fillMaxSize(modifier, 1.0F));
             Object drawBlock = recorder.rememberedValue();
             if (drawBlock == emptyMarker) {
-                drawBlock = new GraphicsLambda((byte) 20);
+                drawBlock = new LambdaSwitch((byte) 20);
                 recorder.updateRememberedValue(drawBlock);
             }
 
             Modifier2 drawn = ClipModifiers.drawWithContent(clipped, (Function1) drawBlock);
-            long baseColor = ((Color2) baseColorState.getValue()).value;
+            long baseColor = ColorValue.unbox(baseColorState.getValue());
             Shape rectangle = ClipModifiers.rectangleShape;
-            Modifier2 blurred = ScreenOverlay.blur(DrawingModifiers.background(drawn, baseColor, rectangle), 64.0F, 64.0F, rectangle);
+            Modifier2 blurred = ModifierEffects.blur(BackgroundKt.background(drawn, baseColor, rectangle), 64.0F, 64.0F, rectangle);
             boolean canvasChanged = recorder.changedInstance(phase) | recorder.changedInstance(animatedColors);
             Object onDraw = recorder.rememberedValue();
             if (canvasChanged || onDraw == emptyMarker) {
@@ -196,7 +199,7 @@ public abstract class ImagePalette {
                 recorder.updateRememberedValue(onDraw);
             }
 
-            DrawingModifiers.canvas(blurred, (Function1) onDraw, recorder, 0);
+            BackgroundKt.canvas(blurred, (Function1) onDraw, recorder, 0);
             blurDp = 64.0F;
             frameMs = 8000;
         } else {
@@ -250,19 +253,19 @@ public abstract class ImagePalette {
      * Returns up to 24 swatch colours in comparator order; fullDetail removes the builder's
      * default filters so all swatches are kept.
      */
-    public static final ArrayList extractPalette(Bitmap bitmap, boolean fullDetail) {
-        PaletteBuilder builder = new PaletteBuilder(bitmap);
-        builder.maxColors = 24;
+    public static final ArrayList<Color2> extractPalette(Bitmap bitmap, boolean fullDetail) {
+        Palette.Builder builder = new Palette.Builder(bitmap);
+        builder.maximumColorCount(24);
         if (fullDetail) {
-            builder.filters.clear();
+            builder.clearFilters();
         }
 
-        List swatches = Collections.unmodifiableList(builder.build().swatches);
+        List swatches = Collections.unmodifiableList(builder.generate().getSwatches());
         Iterable sorted = CollectionUtils.sortedWith(swatches, new SortComparator2((byte) 13));
         ArrayList colors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
 
         for (Swatch swatch : (Iterable<Swatch>) sorted) {
-            long value = ColorConversions.fromArgbInt(swatch.rgb);
+            long value = ColorConversions.fromArgbInt(swatch.getRgb());
             colors.add(new Color2(value));
         }
 

@@ -1,18 +1,19 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
 
 class PaletteExtractJob(private val small: Bitmap, private val palette: MutableState<MeshPalette?>) {
     suspend fun execute() {
-        var r = ImagePalette.extractColors(small, false)
+        var r = ImagePalette.extractPalette(small, false)
         // If the first pass yields no colors, extraction is retried with the flag set to true.
         if (r.isEmpty()) {
-            r = ImagePalette.extractColors(small, true)
+            r = ImagePalette.extractPalette(small, true)
         }
-        val distinct = ArrayList<ColorValue>()
+        val distinct = ArrayList<Color2>()
         for (color in r) {
             val a = color.value
             var duplicate = false
@@ -37,7 +38,7 @@ class PaletteExtractJob(private val small: Bitmap, private val palette: MutableS
         }
         // The palette always has exactly four colors, or the fallback colors when none survive.
         val colors = if (distinct.isEmpty()) {
-            ImagePalette.fallbackColors
+            ImagePalette.palette
         } else if (distinct.size >= 4) {
             distinct.take(4)
         } else {
@@ -54,12 +55,12 @@ class PaletteExtractJob(private val small: Bitmap, private val palette: MutableS
                 // lightness clamped to 0.2 through 0.7.
                 hsl[0] = (hsl[0] + s * 24f) % 360f
                 hsl[2] = (hsl[2] + s * 0.12f).coerceIn(0.2f, 0.7f)
-                grown.add(ColorValue(ColorConversions.fromInt(ColorMath.hslToColor(hsl))))
+                grown.add(Color2(ColorConversions.fromInt(ColorMath.hslToColor(hsl))))
                 step++
             }
             grown
         }
         // The state is written on the main dispatcher.
-        withContext(MainScope.dispatcher) { palette.value = MeshPalette(colors) }
+        withContext(Dispatchers.Main) { palette.value = MeshPalette(colors) }
     }
 }
