@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.window.core.Bounds;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.DensityCompatHelper;
 
 public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, MenuCallback, CurveSpec, EqualityPolicy, TextMeasurer, ListenerLifecycle, BitmapPool, ResourceConverter, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement {
 
@@ -304,7 +307,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
     }
 
     @Override
-    public WindowMetrics computeMetrics(Context context, DensityProvider densityProvider) {
+    public WindowMetrics computeMetrics(Context context, DensityCompatHelper densityProvider) {
         Context current = context;
         // Unwrap to the nearest Activity or InputMethodService, else fall back to the given context
         while (true) {
