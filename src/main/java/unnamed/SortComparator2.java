@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Pair;
 
 import android.app.ApplicationExitInfo;
+import androidx.palette.graphics.Palette;
 
 import app.galnezo.extensions.Ask;
 import app.galnezo.extensions.Ranking;
@@ -71,7 +72,7 @@ public final class SortComparator2 implements Comparator {
             case 12:
                 return Long.valueOf(((LyricLine) left).getTimeMs()).compareTo(((LyricLine) right).getTimeMs());
             case 13:
-                return Integer.valueOf(((RankedItem) right).rank).compareTo(((RankedItem) left).rank);
+                return Integer.valueOf(((Palette.Swatch) right).getPopulation()).compareTo(((Palette.Swatch) left).getPopulation());
             case 14:
                 Comparable leftName = ((Track) left).getName().toLowerCase(Locale.ROOT);
                 leftName.getClass();
