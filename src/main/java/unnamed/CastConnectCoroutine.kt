@@ -5,12 +5,13 @@ import android.widget.Toast
 import app.galnezo.R
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal class CastConnectCoroutine(private val request: CastDeviceRequest) {
     suspend fun run() {
         val result = runCatching { SpotifyCastLauncher.connect(request) }
         // Shared state and the toast are touched on the main dispatcher.
-        withContext(MainScope.dispatcher) {
+        withContext(Dispatchers.Main) {
             // Cleared on both success and failure, so the operation never stays pending.
             SpotifyCastLauncher.operation.value = null
             result.onSuccess(PlaybackController::playTrack)

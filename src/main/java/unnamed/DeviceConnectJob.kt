@@ -2,13 +2,14 @@ package unnamed
 
 import android.widget.Toast
 import app.galnezo.R
+import kotlinx.coroutines.Dispatchers
 
 class DeviceConnectJob(private val d: LanDevice) {
     suspend operator fun invoke() {
         // The link result is captured rather than thrown so the UI step below always runs.
         val r = runCatching { LanConnector.linkDevice(d) }
         // State reset and toast must happen on the main dispatcher.
-        CoroutineLauncher.runOn(MainScope.dispatcher) {
+        CoroutineLauncher.runOn(Dispatchers.Main) {
             LanConnector.state.value = null
             r.onSuccess(PlaybackController::playTrack)
             r.onFailure { e ->
