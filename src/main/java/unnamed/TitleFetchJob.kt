@@ -18,7 +18,7 @@ class TitleFetchJob internal constructor(unit: Unit) {
      * the track event.
      */
     @OptIn(FlowPreview::class)
-    suspend fun run() = PlaybackController.trackStateFlow.map { currentTitle() }.debounce(1500L)
+    suspend fun run() = PlaybackController.trackStateFlow.map { currentTitle() }.debounce { ExtensionCallSwitch(27)(it) as Long }
         .distinctUntilChanged().filter { it.isNotEmpty() }
         .collect { uri -> ExtensionManager.emitAll(ExtensionRuntime.EVENT_TRACK, buildJsonObject { put("uri", JsonPrimitive(uri)) }.toString()) }
 
