@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             */
-            /* joined when the default kind (SectionHelpers.SectionItems: in no built file; AnimationActionLambda kept out; nothing built makes it) is known:
+            /* joined when the default kind (SectionHelpers.SectionItems: in no file; AnimationActionLambda kind 21 is built; nothing built makes this kind) is known:
             default: {
                 Function0 onClick = (Function0) second;
                 MutableState state = (MutableState) first;
