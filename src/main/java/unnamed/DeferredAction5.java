@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -39,6 +40,7 @@ public final class DeferredAction5 implements Invoker {
         this.enabled = enabled;
     }
 
+    /* joined when PlaybackContext, MergePlan.selection and ComposeKeys.runWithContext compile (its maker ScreenLambda is kept out):
     public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableState fourth, boolean enabled) {
         kind = 0;
         this.enabled = enabled;
@@ -48,7 +50,9 @@ public final class DeferredAction5 implements Invoker {
         this.fourth = fourth;
         this.context = context;
     }
+    */
 
+    /* joined when LaunchScope, ProfileToggleCallback and CoroutineStarter compile (its maker PlaylistHeaderMenu is kept out):
     public DeferredAction5(boolean enabled, Context context, ContextPageModel first, MutableState fourth, LaunchScope second, MutableState third) {
         kind = 2;
         this.enabled = enabled;
@@ -58,8 +62,9 @@ public final class DeferredAction5 implements Invoker {
         this.second = second;
         this.third = third;
     }
+    */
 
-    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, MutableState second, MutableState fourth) {
+    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Function0 third, MutableState second, State fourth) {
         kind = 1;
         AppUpdater updater = AppUpdater.INSTANCE;
         this.enabled = enabled;
@@ -85,6 +90,7 @@ public final class DeferredAction5 implements Invoker {
             // through ComposeKeys with the playback context and the plan's selection; otherwise it
             // runs directly.
             case 0: {
+                /* joined when PlaybackContext, MergePlan.selection and ComposeKeys.runWithContext compile:
                 PlaybackContext playbackContext = (PlaybackContext) first;
                 MergePlan plan = (MergePlan) second;
                 Invoker invoker = (Invoker) third;
@@ -95,22 +101,24 @@ public final class DeferredAction5 implements Invoker {
                     invoker.invoke();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("DeferredAction5 kind 0 is not written yet");
             }
-            // Nothing happens when enabled is true. With a source present, it clears the crossfade
+            // Nothing happens when enabled is true. Without an APK, it clears the crossfade
             // state and opens the page URL in a new task. Flag 268435456 is
             // FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a non-activity
             // context.
             case 1: {
                 ReleaseInfo release = (ReleaseInfo) first;
                 AppUpdater updater = AppUpdater.INSTANCE;
-                Invoker invoker = (Invoker) third;
+                Function0 invoker = (Function0) third;
                 MutableState crossfade = (MutableState) second;
-                MutableState observable = (MutableState) fourth;
+                State observable = (State) fourth;
                 if (!enabled) {
-                    if (StringUtils.isPresent(release.source)) {
+                    if (StringUtils.isEmpty(release.apk)) {
                         crossfade.setValue(null);
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(release.pageUrl)).addFlags(268435456));
-                    } else if (Intrinsics.areEqual((InstallMethod) observable.getValue(), PackageInstallerMethod.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
+                    } else if (Intrinsics.areEqual((UpdateStatus) observable.getValue(), UpdateNeedsPermission.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
                         AppUpdater.openUnknownSourcesSettings(context);
                     } else {
                         invoker.invoke();
@@ -121,6 +129,7 @@ public final class DeferredAction5 implements Invoker {
             // The target state is the opposite of enabled. A sync task launches only if the flag
             // is not already at that state, but the toast always shows.
             case 2: {
+                /* joined when LaunchScope, ProfileToggleCallback and CoroutineStarter compile:
                 ContextPageModel model = (ContextPageModel) first;
                 MutableState flag = (MutableState) fourth;
                 LaunchScope scope = (LaunchScope) second;
@@ -142,6 +151,8 @@ public final class DeferredAction5 implements Invoker {
                 Toast.makeText(toastContext, enabled ? R.string.playlist_now_off_profile : R.string.playlist_now_on_profile, 0)
                         .show();
                 return unit;
+                */
+                throw new IllegalStateException("DeferredAction5 kind 2 is not written yet");
             }
             // Kind 3: plays the song with the given context URI, name, items and duration.
             default: {
@@ -149,7 +160,7 @@ public final class DeferredAction5 implements Invoker {
                 String name = (String) second;
                 List items = (List) third;
                 Long duration = (Long) fourth;
-                PlaybackController.playSong(PlaybackController.INSTANCE, contextUri, this.context, name, items, duration, null, false, this.enabled, 32);
+                PlaybackController.playSong(contextUri, this.context, name, items, duration, null, false, this.enabled);
                 return unit;
             }
         }

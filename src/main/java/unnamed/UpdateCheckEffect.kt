@@ -33,34 +33,6 @@ class UpdateCheckEffect(
 }
 
 /**
- * The update dialog's confirm button: nothing while a download or install runs; a release without
- * an APK opens its page; without the install permission the settings page opens; else installs.
- */
-class UpdateConfirmAction(
-    val busy: Boolean,
-    val release: ReleaseInfo,
-    val context: Context,
-    val install: () -> Unit,
-    val updateState: MutableState<ReleaseInfo?>,
-    val status: androidx.compose.runtime.State<UpdateStatus>,
-) : () -> Unit {
-    override fun invoke() {
-        if (busy) return
-        if (release.apk.isEmpty()) {
-            updateState.value = null
-            context.startActivity(
-                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(release.pageUrl))
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        } else if (status.value == UpdateNeedsPermission && !context.packageManager.canRequestPackageInstalls()) {
-            AppUpdater.openUnknownSourcesSettings(context)
-        } else {
-            install()
-        }
-    }
-}
-
-/**
  * The update dialogs' dismiss ("Later" / "Not now", back, outside tap): ignored while a download
  * or install runs. Kind 0 is the app's dialog (its later action), 1 the companion's (its runner).
  */

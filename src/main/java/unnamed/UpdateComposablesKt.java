@@ -821,7 +821,7 @@ public abstract class UpdateComposablesKt {
                 confirmAction = confirmSlot;
                 busyCaptured = busy;
             } else {
-                confirmAction = new UpdateConfirmAction(busyCaptured = busy, release, context, install, updateState, status);
+                confirmAction = new DeferredAction5(busyCaptured = busy, release, context, install, updateState, status);
                 composerImpl.k0(confirmAction);
             }
             Function0 confirm = (Function0) confirmAction;

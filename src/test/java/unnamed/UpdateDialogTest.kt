@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -39,5 +41,20 @@ class UpdateDialogTest {
         StubSignIn.idleUntil { UpdateComposablesKt.updateInfoState.value == null }
         assertEquals("2.4.2-beta.2", app.getSharedPreferences("updates", Context.MODE_PRIVATE).getString("dismissed", null))
         assertNull(UpdateComposablesKt.updateInfoState.value)
+    }
+
+    @Test
+    fun updateWithoutInstallPermissionOpensItsSettingsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        AppUpdater.status.value = UpdateIdle
+        val screen = ComposeScreen { UpdateComposablesKt.UpdatePrompt(currentComposer, 0) }
+        StubSignIn.idleUntil { screen.texts(); ShadowDialog.getLatestDialog() != null }
+        // The release has its APK: "Update" (DeferredAction5 kind 1) installs, which first asks for the permission.
+        dialogRoot().click("Update")
+        StubSignIn.idleUntil { AppUpdater.statusCopy.value == UpdateNeedsPermission }
+        dialogRoot().click("Allow")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        AppUpdater.status.value = UpdateIdle
     }
 }
