@@ -36,6 +36,7 @@ public final class ActionDispatcher implements Invoker {
          */
          case 0: case 1: case 2:
             throw new IllegalStateException("ActionDispatcher kinds 0-2 are Snapshot's generated child serializers");
+         /* joined when kinds 3-10's pieces are known (PlaybackController.armSeekTimeout / startTransport$default, PauseTransportAction, CrossfadeStates, DelayedDismiss, InitialSetupRunner, FlagFlowSuspendLambda, UiStateCollector: in no file or member; DelayedStartup / PlaybackStateWaiter take no continuation; callers make 14 and 15):
          case 3:
             PlaybackController pauseController = PlaybackController.INSTANCE;
             PlaybackController.armSeekTimeout();
@@ -71,25 +72,36 @@ public final class ActionDispatcher implements Invoker {
             return FlagFlowSuspendLambda.getFlagValue();
          case 10:
             return UiStateCollector.getUiState();
+         */
+         case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not written yet");
          case 11:
-            return PlaybackQueueSync.snapshot();
+            return PlaybackQueueSync.INSTANCE.snapshot();
+         /* joined when DefaultValueEmitter is known (in no file):
          case 12:
             return DefaultValueEmitter.readSetting();
+         */
+         /* kinds 13, 28 and the default are, as kinds 0-2, the kotlinx-serialization plugin's lazy child serializers (of SongsModel, TrackInfo, Translation), which the build generates from their @Serializable classes:
          case 13:
             return SongsModel.childSerializer();
+         */
+         case 12: case 13:
+            throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not written yet");
          case 14:
             ExtensionManager manager = ExtensionManager.instance;
             // Cases 14 and 16 do the same thing: they clear the audio source and return Unit.
             ExtensionManager.setAudioSource(null);
             return Unit.INSTANCE;
          case 15:
-            return StateHolders.create(Boolean.FALSE);
+            return StateFactory.createMutableState(Boolean.FALSE);
          case 16:
             ExtensionManager extensionManager = ExtensionManager.instance;
             ExtensionManager.setAudioSource(null);
             return Unit.INSTANCE;
+         /* joined when IntConstants is known (in no file):
          case 17:
             return IntConstants.defaultValue;
+         */
          case 18:
             return false;
          case 19:
@@ -100,20 +112,28 @@ public final class ActionDispatcher implements Invoker {
          // Kinds 21, 22 and 27 all yield null, so callers must accept a null result.
          case 22:
             return null;
+         /* joined when EmptyState is known (in no file):
          case 23:
             return EmptyState.INSTANCE;
+         */
          case 24:
          // Kinds 24 and 25 both yield a fresh pair packed as zero.
          case 25:
             return new PackedIntPair(0L);
+         /* joined when the singleton DefaultLambda is known (the built DefaultLambda is another class, with a kind):
          case 26:
             return DefaultLambda.INSTANCE;
+         */
          case 27:
             return null;
+         /* (see kind 13)
          case 28:
             return TrackInfo.childSerializers$lambda$7();
          default:
             return Translation.actionsSerializer();
+         */
+         default:
+            throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not written yet");
       }
    }
 }

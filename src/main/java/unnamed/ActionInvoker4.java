@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -68,11 +67,17 @@ public final class ActionInvoker4 implements Invoker {
     @Override public final Object invoke() {
         switch (this.opcode) {
             case 0:
+                /* joined when ChannelTask and DispatchersHolder are known (in no file or member):
                 ((ObjectRef) this.receiver).element = CoroutineLauncher.launch((ChannelTask) this.sourceArg, DispatchersHolder.Default);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 0 is not written yet");
             case 1:
+                /* joined when NodeVisitor is known (in no file or member):
                 ((NodeVisitor) this.receiver).visit((BaseModifier) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 1 is not written yet");
             // A listener that throws IOException must not take down the connection: the failure is
             // logged and only this stream is closed with PROTOCOL_ERROR.
             case 2:
@@ -183,9 +188,13 @@ public final class ActionInvoker4 implements Invoker {
                 */
                 return Unit.INSTANCE;
             case 5:
+                /* joined when CoroutineLauncher.toMediaItem (a library entry's route) is known (in no file or member):
                 ((NavController) this.receiver).navigate(CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 5 is not written yet");
             case 6:
+                /* joined when GitHub.reportUrl is known (in no file or member):
                 Context ctx = (Context) this.receiver;
                 Catalog.Entry entry = (Catalog.Entry) this.sourceArg;
                 GitHub gitHub = GitHub.INSTANCE;
@@ -200,7 +209,10 @@ public final class ActionInvoker4 implements Invoker {
                 }
                 ExtensionScreens2.openUrl(ctx, gitHub.reportUrl(id, version, repo, sha256));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 6 is not written yet");
             case 7:
+                /* joined when GitHub.reportUrl is known (in no file or member):
                 Context ctx2 = (Context) this.receiver;
                 InstalledExtension entry2 = (InstalledExtension) this.sourceArg;
                 GitHub gitHub2 = GitHub.INSTANCE;
@@ -211,50 +223,76 @@ public final class ActionInvoker4 implements Invoker {
                 String repo2 = origin != null ? origin.getRepo() : null;
                 ExtensionScreens2.openUrl(ctx2, gitHub2.reportUrl(id2, version2, repo2, entry2.getSha256()));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 7 is not written yet");
             case 8:
                 ((OnClickHandler) this.receiver).invoke(((InstalledExtension) this.sourceArg).getId());
                 return Unit.INSTANCE;
             case 9:
+                /* joined when SongHider and HiddenSong.id are known (in no file or member):
                 Context context = (Context) this.receiver;
                 HiddenSong hiddenSong = (HiddenSong) this.sourceArg;
                 MutableState crossfadeState = SongHider.state;
                 SongHider.unhide(context, hiddenSong.id);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 9 is not written yet");
             case 10:
                 ArrayList urls = (ArrayList) this.receiver;
                 MixState state = (MixState) this.sourceArg;
                 /* unused read (nothing takes the value; the field is in no file):
                 MutableState mixDefaults = AutoMixController.state;
                 */
+                /* joined when AutoMixController.play's (urls, index, shuffle, enabled, ...) form is known (the built play() takes nothing):
                 // Starts playback at a random index of the list; an empty list leaves no valid
                 // index to pick.
                 AutoMixController.play(urls, MathUtils.random(ListUtils.indices(urls), Random.Default), true, state.enabled, null, 0L, 240);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 10 is not written yet");
             case 11:
+                /* joined when ValueEvent is known (in no file or member):
                 ((Function1) this.receiver).invoke(((ValueEvent) this.sourceArg).value);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 11 is not written yet");
             case 12:
+                /* joined when ActionEvent is known (in no file or member):
                 ((Function1) this.receiver).invoke((ActionEvent) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 12 is not written yet");
             case 13:
+                /* joined when SafeCloser is known (in no file or member):
                 Invoker invoker = (Invoker) this.receiver;
                 SafeCloser closeable = (SafeCloser) this.sourceArg;
                 // The action runs before the close, so a throwing action skips the close.
                 invoker.invoke();
                 SafeCloser.closeSafely(closeable);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 13 is not written yet");
             case 14:
+                /* joined when MediaCardHandler is known (in no file or member):
                 ((MediaCardHandler) this.receiver).invoke((MediaCard) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 14 is not written yet");
             case 15:
                 ((DispatchFunction) this.receiver).invoke((ContentItem) this.sourceArg);
                 return Unit.INSTANCE;
             case 16:
+                /* joined when ListConsumer is known (in no file or member):
                 ((ListConsumer) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 16 is not written yet");
             case 17:
+                /* joined when ListConsumer2 is known (in no file or member):
                 ((ListConsumer2) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 17 is not written yet");
             case 18:
                 ((ModelToItemMapper) this.receiver).invoke((PodcastModel) this.sourceArg);
                 return Unit.INSTANCE;
@@ -283,9 +321,12 @@ public final class ActionInvoker4 implements Invoker {
                 onDismiss.invoke();
                 return Unit.INSTANCE;
             case 25:
+                /* joined when Target is known (in no file or member):
                 Target input2 = (Target) this.receiver;
                 ((Function1) ((MutableState) this.sourceArg).getValue()).invoke(input2);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 25 is not written yet");
             case 26:
                 /* kind 26 is a second copy of kotlinx-serialization-json's JsonNamesMapKt.deserializationNamesMap$lambda$3 (javap, kotlinx-serialization-json-jvm 1.7.3: = buildDeserializationNamesMap(descriptor, json): each element's single @JsonNames names put to its index, buildDeserializationNamesMap$putOrThrow throwing JsonDecodingException "The suggested name '...' for ... is already one of the names for ..."; empty -> emptyMap(); this copy lacks 1.7.3's lowercase-enum and naming-strategy names); nothing builds a kind 26, JSON names are mapped by the library's:
                 Descriptor descriptor = (Descriptor) this.receiver;
