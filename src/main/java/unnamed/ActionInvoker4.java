@@ -20,6 +20,7 @@ import android.util.Log;
 import app.galnezo.extensions.Catalog;
 import app.galnezo.extensions.GitHub;
 import app.galnezo.extensions.Origin;
+import app.galnezo.extensions.Target;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.ArtistsModel;
@@ -321,12 +322,9 @@ public final class ActionInvoker4 implements Invoker {
                 onDismiss.invoke();
                 return Unit.INSTANCE;
             case 25:
-                /* joined when Target is known (in no file or member):
                 Target input2 = (Target) this.receiver;
                 ((Function1) ((MutableState) this.sourceArg).getValue()).invoke(input2);
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("ActionInvoker4 kind 25 is not written yet");
             case 26:
                 /* kind 26 is a second copy of kotlinx-serialization-json's JsonNamesMapKt.deserializationNamesMap$lambda$3 (javap, kotlinx-serialization-json-jvm 1.7.3: = buildDeserializationNamesMap(descriptor, json): each element's single @JsonNames names put to its index, buildDeserializationNamesMap$putOrThrow throwing JsonDecodingException "The suggested name '...' for ... is already one of the names for ..."; empty -> emptyMap(); this copy lacks 1.7.3's lowercase-enum and naming-strategy names); nothing builds a kind 26, JSON names are mapped by the library's:
                 Descriptor descriptor = (Descriptor) this.receiver;
