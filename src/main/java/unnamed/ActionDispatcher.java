@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Invoker {
          */
          case 0: case 1: case 2:
             throw new IllegalStateException("ActionDispatcher kinds 0-2 are Snapshot's generated child serializers");
-         /* joined when kinds 3-10's pieces are known (PlaybackController.armSeekTimeout / startTransport$default, PauseTransportAction, CrossfadeStates, DelayedDismiss, InitialSetupRunner, FlagFlowSuspendLambda, UiStateCollector: in no file or member; DelayedStartup / PlaybackStateWaiter take no continuation; callers make 14 and 15):
+         /* joined when kinds 3-10's pieces are known (PlaybackController.armSeekTimeout / startTransport$default, PauseTransportAction, CrossfadeStates, DelayedDismiss, UiStateCollector: in no file or member; the kept-out InitialSetupRunner and FlagFlowSuspendLambda have other shapes, DelayedStartup / PlaybackStateWaiter take no continuation; callers make 14 and 15):
          case 3:
             PlaybackController pauseController = PlaybackController.INSTANCE;
             PlaybackController.armSeekTimeout();

@@ -104,7 +104,7 @@ public final class DeferredAction5 implements Invoker {
                 */
                 throw new IllegalStateException("DeferredAction5 kind 0 is not written yet");
             }
-            // Nothing happens when enabled is true. Without an APK, it clears the crossfade
+            // Nothing happens when enabled is true. Without an APK, it clears the offered release
             // state and opens the page URL in a new task. Flag 268435456 is
             // FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a non-activity
             // context.
