@@ -7,7 +7,7 @@ import android.os.LocaleList;
 import android.os.Looper;
 
 import com.music.spotui.data.entity.ContextPageModel;
-import com.squareup.zstd.okio.OkioZstd;
+// import com.squareup.zstd.okio.OkioZstd; (kind 25, not built)
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,9 +81,13 @@ public final class LocalDefaultProvider implements Invoker {
                 */
             case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12:
                 throw new IllegalStateException("LocalDefaultProvider kinds 1 to 12 are CompositionLocalsKt's defaults");
+            /* kind 13 waits on ProviderErrors.missing (in no file; Compose's noLocalProvidedFor is private, and LocalProvidableLocaleList is in no served ui jar, 1.7.5 or 1.9.0):
             case 13:
                 ProviderErrors.missing("LocalProvidableLocaleList");
                 throw null;
+            */
+            case 13:
+                throw new IllegalStateException("kind 13 not built yet");
             case 16:
                 /* kinds 16 to 18 are second copies too (javap, ui-android 1.9.0: CompositionLocalsKt$LocalTextToolbar$1 and $LocalUriHandler$1 = noLocalProvidedFor("<name>"); runtime-android 1.9.0: ComputedProvidableCompositionLocal._init_$lambda$0 = composeRuntimeError("Unexpected call to default provider"); DefaultProviders.error = composeRuntimeError); nothing builds them:
                 ProviderErrors.missing("LocalTextToolbar");
@@ -103,10 +107,11 @@ public final class LocalDefaultProvider implements Invoker {
                 // Failed connections are not retried, so a 15 second connect timeout is the
                 // longest one attempt waits.
                 httpClientBuilder.retryOnConnectionFailure = false;
-                return new HttpClient2(httpClientBuilder);
+                return new HttpClient(httpClientBuilder);
             case 20:
                 AutoMixController.stop();
                 return Unit.INSTANCE;
+            /* kind 21 waits on PlaybackEvents (in no file):
             case 21:
                 AutoMixController.cancelPending();
                 AutoMixController.onSkip("previous");
@@ -118,8 +123,10 @@ public final class LocalDefaultProvider implements Invoker {
                     player.seekToPrevious();
                 }
                 return Unit.INSTANCE;
+            */
             case 22:
                 return ContextPageModel.empty();
+            /* kind 23 waits on RetryTypeSet, the Accept-Encoding interceptor, PlayerRelay.lazyFallback and HttpClientBuilder.eventListener (in no file; SinkAdapter here is an OffsetSink, not okhttp's EventListener.Factory):
             case 23:
                 HttpClientBuilder httpClientBuilder2 = new HttpClientBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -133,6 +140,7 @@ public final class LocalDefaultProvider implements Invoker {
                 httpClientBuilder2.interceptors.add(value);
                 httpClientBuilder2.eventListener = new SinkAdapter(ProxyRouteLogger.INSTANCE);
                 return new HttpClient2(httpClientBuilder2);
+            */
             case 24:
                 HttpEngineType engineType = null;
                 // API 34 and up always picks HTTP_ENGINE; below that CRONET is chosen only if an
@@ -140,12 +148,14 @@ public final class LocalDefaultProvider implements Invoker {
                 if (Build.VERSION.SDK_INT >= 34) {
                     engineType = HttpEngineType.HTTP_ENGINE;
                 } else {
-                    CronetEngine cronetEngine = CronetEngineHolder.engine;
+                    CronetEngine cronetEngine = CronetHolder.cronetEngine;
                     if (cronetEngine != null) {
                         engineType = HttpEngineType.CRONET;
                     }
                 }
                 return engineType;
+            /* kind 25 waits on com.squareup.zstd's OkioZstd (not served), RetryTypeSet, EncodingType, PlayerRelay.signatureBytes and retryTypes (in no file);
+               kinds 26 and 27 wait on IpPreference, HttpClientBuilder.addPreference and PlayerRelay.defaultEngine (in no file):
             case 25:
                 // Decompress a known payload to check that the zstd decoder works;
                 // if it does not, zstd is left out of the accepted encodings.
@@ -189,6 +199,8 @@ public final class LocalDefaultProvider implements Invoker {
                 HttpClientBuilder newBuilder2 = ((HttpClient2) PlayerRelay.defaultEngine.getValue()).newBuilder();
                 newBuilder2.addPreference(new IpPreference(IpVersion.V6));
                 return new HttpClient2(newBuilder2);
+            */
+            /* kind 28 waits on LanguageDefaults (in no file):
             case 28:
                 // Read only for its side effect of loading LanguageDefaults; the value is not used
                 // below.
@@ -230,6 +242,9 @@ public final class LocalDefaultProvider implements Invoker {
                     i++;
                 }
                 return CollectionUtils.joinToString(arrayList3, ",", null, null, null, 62);
+            */
+            case 21: case 23: case 25: case 26: case 27: case 28:
+                throw new IllegalStateException("kind " + this.kind + " not built yet");
             default:
                 return new Handler(Looper.getMainLooper());
         }
