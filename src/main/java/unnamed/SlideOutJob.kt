@@ -6,3 +6,17 @@ suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: Motio
     // Removal waits for the slide-out animation to finish.
     onRemove()
 }
+
+/** slideOutJob as the launchable block ToggleLaunchAction builds (its continuation argument is the decompiled form's). */
+class SlideOutJob(
+    private val offset: AlphaAnimator,
+    private val threshold: Float,
+    private val slideOut: MotionSpec,
+    private val onRemove: Invoker,
+    private val width: FloatHolder,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        slideOutJob(offset, threshold, slideOut, { onRemove.invoke() }, width)
+    }
+}

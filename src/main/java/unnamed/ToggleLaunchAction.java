@@ -12,12 +12,12 @@ public final class ToggleLaunchAction implements Invoker {
 	public final ObservableState state;
 	public final Animatable provider;
 	public final float threshold;
-	public final IndexingFunction animationSpec;
+	public final androidx.compose.animation.core.AnimationSpec animationSpec;
 	public final Invoker onToggle;
-	public final ColorSchemeSpec colorScheme;
-	public final AlbumRepo bounds;
+	public final FloatHolder colorScheme;
+	public final androidx.compose.animation.core.FiniteAnimationSpec bounds;
 
-	public ToggleLaunchAction(TaskScope coroutineScope, ObservableState mutableState, Animatable alphaAnimationProvider, float threshold, IndexingFunction linearEasing, Invoker onToggle, ColorSchemeSpec colorScheme, AlbumRepo albumRepo) {
+	public ToggleLaunchAction(TaskScope coroutineScope, ObservableState mutableState, Animatable alphaAnimationProvider, float threshold, androidx.compose.animation.core.AnimationSpec linearEasing, Invoker onToggle, FloatHolder colorScheme, androidx.compose.animation.core.FiniteAnimationSpec albumRepo) {
 		scope = coroutineScope;
 		state = mutableState;
 		provider = alphaAnimationProvider;
@@ -32,9 +32,9 @@ public final class ToggleLaunchAction implements Invoker {
 	public final Object invoke() {
 		ObservableState mutableState = state;
 		if ((Boolean) mutableState.getValue()) {
-			PropertyUtils.launchCoroutine(scope, null, null, new SlideOutJob(provider, threshold, animationSpec, onToggle, colorScheme, null), 3);
+			CoroutineLauncher.launch(scope, null, null, new SlideOutJob(provider, threshold, animationSpec, onToggle, colorScheme, null), 3);
 		} else {
-			PropertyUtils.launchCoroutine(scope, null, null, new SlideInJob(provider, bounds, null), 3);
+			CoroutineLauncher.launch(scope, null, null, new SlideInJob(provider, bounds, null), 3);
 		}
         // Reset happens right after launching, before either animation has run.
         mutableState.setValue(Boolean.FALSE);
