@@ -243,7 +243,7 @@ public abstract class ImageUtils {
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(url) ? 32 : 16) | (composerImpl.changed(votes) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long accent = ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor;
+            long accent = ((TintPair) composerImpl.consume(SheetStyles.lightScheme)).accent;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifier, 18.0F));
             SheetStyles.divider(6, 0, composerImpl, ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, modifier));
@@ -275,7 +275,7 @@ public abstract class ImageUtils {
             // Same check as Modifier.weight: the weight must be above 0 and is capped at
             // Float.MAX_VALUE; with a constant 1 neither branch applies.
             if (!(1.0F > 0.0)) {
-                ErrorHelper.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
@@ -439,7 +439,7 @@ public abstract class ImageUtils {
                 ComposerSetter.set(composerImpl, keyHashSetter, rowKeyHash);
                 ComposerSetter.set(composerImpl, modifierSetter, rowMaterialized);
                 // Accent bar in front of the highlighted title.
-                BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
+                Boxes.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((TintPair) composerImpl.consume(SheetStyles.lightScheme)).accent, ContentFactories.rectangleShape), composerImpl, 0);
                 ComposerUtils.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
                 Shape shape = ThemeColors.shape;
                 TextStyle titleStyle = ThemeColors.currentPalette().titleStyle;
@@ -500,7 +500,7 @@ public abstract class ImageUtils {
                 paragraphs = nonEmpty;
             }
             Iterable paragraphList = (List) paragraphs;
-            long linkColor = ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor;
+            long linkColor = ((TintPair) composerImpl.consume(SheetStyles.lightScheme)).accent;
             Shape shape = ThemeColors.shape;
             TextStyle bodyStyle = ThemeColors.currentPalette().bodyStyle;
             long fontSize = TextSize.spFromDouble(16.5);
@@ -530,7 +530,7 @@ public abstract class ImageUtils {
                 // text and is drawn as a link.
                 if (ImageUtils.imageUrlRegex.matches(paragraph)) {
                     composerImpl.startReplaceGroup(173603601);
-                    AlbumNavigator.asyncImage(paragraph, null, ContentFactories.clip(SizeModifiers.heightInDefault(0.0F, 260.0F, 1, SizeModifiers.fillMaxWidth(modifier, 1.0F)), ThemeColors.imageShape), null, ContentScaling.crop, 0.0F, null, null,
+                    AlbumNavigator.asyncImage(paragraph, null, ContentFactories.clip(SizeModifiers.heightInDefault(0.0F, 260.0F, 1, SizeModifiers.fillMaxWidth(modifier, 1.0F)), ThemeColors.imageShape), null, ImageScales.CROP, 0.0F, null, null,
                             null, null, null, composerImpl, 24624, 0, 2024);
                     composerImpl.end(false);
                 } else {

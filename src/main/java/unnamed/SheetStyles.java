@@ -112,7 +112,7 @@ public abstract class SheetStyles {
             }
             // Only the first palette color is used. With an empty palette, such as while the image
             // is still loading, the theme accent stands in.
-            ColorValue colorValue = (ColorValue) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).palette);
+            ColorValue colorValue = (ColorValue) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).colors);
             long argb;
             if (colorValue != null) {
                 argb = colorValue.value;
@@ -135,15 +135,15 @@ public abstract class SheetStyles {
                 } else {
                     // dark background and light accent taken from the artwork's dominant hue
                     float[] hsl = new float[3];
-                    ColorConverter.rgbToHsl(ColorUtils.toArgbInt(argb), hsl);
+                    androidx.core.graphics.ColorUtils.colorToHSL(ColorUtils.toArgbInt(argb), hsl);
                     // The hue is kept and only saturation and lightness change. For a source color
                     // at hsl (200, 0.9, 0.5), the background becomes (200, 0.6, 0.14) and the
                     // accent becomes (200, 0.9, 0.68). The clamps keep grey artwork from giving a
                     // flat, colorless tint.
                     float[] darkHsl = {hsl[0], MathUtils.clampBetween(hsl[1], 0.25F, 0.6F), 0.14F};
                     float[] lightHsl = {hsl[0], MathUtils.clampBetween(hsl[1], 0.55F, 1.0F), 0.68F};
-                    long background = ColorUtils.fromArgbInt(ColorConverter.hslToRgb(darkHsl));
-                    long accent = ColorUtils.fromArgbInt(ColorConverter.hslToRgb(lightHsl));
+                    long background = ColorUtils.fromArgbInt(androidx.core.graphics.ColorUtils.HSLToColor(darkHsl));
+                    long accent = ColorUtils.fromArgbInt(androidx.core.graphics.ColorUtils.HSLToColor(lightHsl));
                     remembered = new TintPair(background, accent);
                 }
                 composerImplStartRestartGroup.updateValue(remembered);
@@ -151,7 +151,7 @@ public abstract class SheetStyles {
             TintPair rememberedTintPair = (TintPair) remembered;
             // Dark theme animates the color change with the default spring; light theme uses a 400
             // ms tween.
-            AlbumRepo albumRepoDefaultSpring = ThemeCheck.isDark(composerImplStartRestartGroup) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
+            androidx.compose.animation.core.FiniteAnimationSpec albumRepoDefaultSpring = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImplStartRestartGroup, 0) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
             State valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
             State valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
             long animatedBackground = ColorValue.unbox(valueHolderAnimateColor.getValue());
