@@ -26,6 +26,7 @@ public final class TypeConverter implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            /* kinds 0-5 are a copy of ui-text's saver restore lambdas, androidx.compose.ui.text SaversKt / Savers_androidKt (javap, ui-text-android 1.9.0): 2 = AnnotationRangeSaver$lambda$12 (lm = AnnotationType, hm = AnnotatedString.Range), 4 = VerbatimTtsAnnotationSaver$lambda$14, 5 = UrlAnnotationSaver$lambda$16, 0/1/3 = the LineHeightStyle Alignment/Trim/Mode value classes LineHeightStyleSaver$lambda$52 restores; nothing builds them, text state uses the library's savers:
             case 0: {
                 float floatValue = ((Float) obj).floatValue();
                 qk4.a(floatValue);
@@ -108,6 +109,14 @@ public final class TypeConverter implements Function1 {
                 return new k69(Objects.requireNonNull((String) obj));
             case 5:
                 return new s39(Objects.requireNonNull((String) obj));
+            */
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                throw new IllegalStateException("TypeConverter kinds 0-5 are copies of ui-text's savers");
             case 6: {
                 /* kind 6 is a second copy of ui-text's ParagraphStyleSaver restore (javap, ui-text-android 1.9.0: SaversKt.ParagraphStyleSaver$lambda$22(Object): list entries 0-8 = textAlign, textDirection, lineHeight (TextUnit saver), textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, the optional ones compared with false, into ParagraphStyle = g16); nothing builds a kind 6 (ScreenStateHolder makes 27), text state uses the library's savers:
                 List values = (List) obj;
@@ -142,8 +151,9 @@ public final class TypeConverter implements Function1 {
                 // objects are passed as they are.
                 return new g16(textAlign.a, textDirection.a, lineHeight.a, textIndent, platformStyle, lineHeightStyle, lineBreak.a, hyphens.a, textMotion);
                 */
-                return null;
+                throw new IllegalStateException("TypeConverter kind 6 is a copy of ui-text's ParagraphStyleSaver");
             }
+            /* kinds 7-12 are a copy of ui-text's saver restore lambdas, androidx.compose.ui.text SaversKt / Savers_androidKt (javap, ui-text-android 1.9.0): 7 = SpanStyleSaver$lambda$24 (rw7 = SpanStyle), 8 = PlatformParagraphStyleSaver$lambda$1, 10 = LineBreakSaver$lambda$3, 11 = TextMotionSaver$lambda$5, 9/12 = the EmojiSupportMatch and TextMotion.Linearity value classes they restore; nothing builds them:
             case 7: {
                 List values = (List) obj;
                 Boolean unspecified = Boolean.FALSE;
@@ -215,6 +225,15 @@ public final class TypeConverter implements Function1 {
             }
             case 12:
                 return new rp8(((Integer) obj).intValue());
+            */
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                throw new IllegalStateException("TypeConverter kinds 7-12 are copies of ui-text's savers");
+            /* kinds 13-16 wait on q44, i57 and y57 (in no file):
             case 13: {
                 q44 target = (q44) obj;
                 // This marks the target by setting c and clearing a, and returns the unit value
@@ -229,6 +248,12 @@ public final class TypeConverter implements Function1 {
                 return ((i57) obj).c.b();
             case 16:
                 return new y57(((Integer) obj).intValue());
+            */
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                throw new IllegalStateException("TypeConverter kinds 13-16 wait on q44, i57 and y57");
             case 17:
                 // This formats a single byte as two lowercase hex digits, so 10 becomes "0a" and
                 // -1 becomes "ff".
@@ -242,18 +267,27 @@ public final class TypeConverter implements Function1 {
             case 19:
                 ((Double) obj).doubleValue();
                 return Double.valueOf(0.0d);
+            /* kind 20 waits on HistoryStore.toMicros (in no file):
             case 20: {
                 Double value = (Double) obj;
                 Long micros = HistoryStore.toMicros(value);
                 return new kotlin.Pair(value, micros);
             }
+            */
+            case 20:
+                throw new IllegalStateException("TypeConverter kind 20 waits on HistoryStore.toMicros");
             case 21: {
                 Map.Entry entry = (Map.Entry) obj;
                 return entry.getKey() + "×" + entry.getValue();
             }
+            /* kind 22 waits on re7 and oe7 (in no file):
             case 22:
                 ((re7) obj).a(oe7.e, unit);
                 return unit;
+            */
+            case 22:
+                throw new IllegalStateException("TypeConverter kind 22 waits on re7 and oe7");
+            /* kinds 23-24 are a copy of foundation's SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter$lambda$0/$lambda$1 (javap, foundation-android 1.9.0: Offset <-> AnimationVector2D, an unspecified Offset to UnspecifiedAnimationVector2D); nothing builds them:
             case 23: {
                 long packed = ((kt5) obj).a;
                 // With sign bits masked off, a packed value equal to this constant is treated as
@@ -270,10 +304,20 @@ public final class TypeConverter implements Function1 {
                 // Packs both floats into one long
                 return new kt5(((long) Float.floatToRawIntBits(point.a) << 32) | (Float.floatToRawIntBits(point.b) & 4294967295L));
             }
+            */
+            case 23:
+            case 24:
+                throw new IllegalStateException("TypeConverter kinds 23-24 are copies of foundation's UnspecifiedSafeOffsetVectorConverter");
+            /* kinds 25-26 wait on de5 and zd7 (in no file):
             case 25:
                 return ((de5) obj).a;
             case 26:
                 return new zd7(((Long) obj).longValue());
+            */
+            case 25:
+            case 26:
+                throw new IllegalStateException("TypeConverter kinds 25-26 wait on de5 and zd7");
+            /* kind 27 is a copy of foundation's SelectionState Saver restore (Saver$lambda$1; see ScreenStateHolder under # second copy in kept-out.txt); nothing built makes it:
             case 27: {
                 List values = (List) obj;
                 be7 state = new be7();
@@ -310,8 +354,15 @@ public final class TypeConverter implements Function1 {
                 }
                 return state;
             }
+            */
+            case 27:
+                throw new IllegalStateException("TypeConverter kind 27 is a copy of foundation's SelectionState saver");
+            /* kind 28 waits on cf7 (in no file):
             case 28:
                 return ((cf7) obj).iterator();
+            */
+            case 28:
+                throw new IllegalStateException("TypeConverter kind 28 waits on cf7");
             default:
                 return obj;
         }
