@@ -20,6 +20,7 @@ import android.util.Log;
 import app.galnezo.extensions.Catalog;
 import app.galnezo.extensions.GitHub;
 import app.galnezo.extensions.Origin;
+import app.galnezo.extensions.Target;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.ArtistsModel;
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -68,11 +68,17 @@ public final class ActionInvoker4 implements Invoker {
     @Override public final Object invoke() {
         switch (this.opcode) {
             case 0:
+                /* joined when ChannelTask and DispatchersHolder are known (in no file):
                 ((ObjectRef) this.receiver).element = CoroutineLauncher.launch((ChannelTask) this.sourceArg, DispatchersHolder.Default);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 0 waits on ChannelTask");
             case 1:
+                /* joined when NodeVisitor is known (in no file):
                 ((NodeVisitor) this.receiver).visit((BaseModifier) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 1 waits on NodeVisitor");
             // A listener that throws IOException must not take down the connection: the failure is
             // logged and only this stream is closed with PROTOCOL_ERROR.
             case 2:
@@ -183,9 +189,13 @@ public final class ActionInvoker4 implements Invoker {
                 */
                 return Unit.INSTANCE;
             case 5:
-                ((NavController) this.receiver).navigate(CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
+                /* joined when AlbumLink and CoroutineLauncher.toMediaItem are known (in no file):
+                AlbumLink.enqueue((AlbumLink) this.receiver, CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 5 waits on AlbumLink");
             case 6:
+                /* joined when GitHub.reportUrl is known (in no file):
                 Context ctx = (Context) this.receiver;
                 Catalog.Entry entry = (Catalog.Entry) this.sourceArg;
                 GitHub gitHub = GitHub.INSTANCE;
@@ -200,7 +210,10 @@ public final class ActionInvoker4 implements Invoker {
                 }
                 ExtensionScreens2.openUrl(ctx, gitHub.reportUrl(id, version, repo, sha256));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 6 waits on GitHub.reportUrl");
             case 7:
+                /* joined when GitHub.reportUrl is known (in no file):
                 Context ctx2 = (Context) this.receiver;
                 InstalledExtension entry2 = (InstalledExtension) this.sourceArg;
                 GitHub gitHub2 = GitHub.INSTANCE;
@@ -211,50 +224,71 @@ public final class ActionInvoker4 implements Invoker {
                 String repo2 = origin != null ? origin.getRepo() : null;
                 ExtensionScreens2.openUrl(ctx2, gitHub2.reportUrl(id2, version2, repo2, entry2.getSha256()));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 7 waits on GitHub.reportUrl");
             case 8:
                 ((OnClickHandler) this.receiver).invoke(((InstalledExtension) this.sourceArg).getId());
                 return Unit.INSTANCE;
             case 9:
                 Context context = (Context) this.receiver;
                 HiddenSong hiddenSong = (HiddenSong) this.sourceArg;
-                MutableState crossfadeState = SongHider.state;
-                SongHider.unhide(context, hiddenSong.id);
+                HiddenSongsState crossfadeState = SongHiddenStore.STATE;
+                SongHiddenStore.restore(context, hiddenSong.getTrackId());
                 return Unit.INSTANCE;
             case 10:
+                /* joined when AutoMixController.play(list, index, shuffle, enabled, ...) is known (in no file; its queue start takes a context name fourth):
                 ArrayList urls = (ArrayList) this.receiver;
                 MixState state = (MixState) this.sourceArg;
-                /* unused read (nothing takes the value; the field is in no file):
-                MutableState mixDefaults = AutoMixController.state;
-                */
+                CrossfadeState mixDefaults = AutoMixController.state;
                 // Starts playback at a random index of the list; an empty list leaves no valid
                 // index to pick.
                 AutoMixController.play(urls, MathUtils.random(ListUtils.indices(urls), Random.Default), true, state.enabled, null, 0L, 240);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 10 waits on AutoMixController.play");
             case 11:
+                /* joined when ValueEvent is known (in no file):
                 ((Function1) this.receiver).invoke(((ValueEvent) this.sourceArg).value);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 11 waits on ValueEvent");
             case 12:
+                /* joined when ActionEvent is known (in no file):
                 ((Function1) this.receiver).invoke((ActionEvent) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 12 waits on ActionEvent");
             case 13:
+                /* joined when SafeCloser is known (in no file):
                 Invoker invoker = (Invoker) this.receiver;
                 SafeCloser closeable = (SafeCloser) this.sourceArg;
                 // The action runs before the close, so a throwing action skips the close.
                 invoker.invoke();
                 SafeCloser.closeSafely(closeable);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 13 waits on SafeCloser");
             case 14:
+                /* joined when MediaCardHandler is known (in no file):
                 ((MediaCardHandler) this.receiver).invoke((MediaCard) this.sourceArg);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 14 waits on MediaCardHandler");
             case 15:
                 ((DispatchFunction) this.receiver).invoke((ContentItem) this.sourceArg);
                 return Unit.INSTANCE;
             case 16:
+                /* joined when ListConsumer is known (in no file):
                 ((ListConsumer) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 16 waits on ListConsumer");
             case 17:
+                /* joined when ListConsumer2 is known (in no file):
                 ((ListConsumer2) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ActionInvoker4 kind 17 waits on ListConsumer2");
             case 18:
                 ((ModelToItemMapper) this.receiver).invoke((PodcastModel) this.sourceArg);
                 return Unit.INSTANCE;
