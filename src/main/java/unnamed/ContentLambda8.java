@@ -264,7 +264,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 3: {
-                /* joined when ContentItem.imageUrl (ContentItem has coverUrl), ActionInvoker4 15, ImmersiveRows and ComposeBlock 10 are known (no file builds kind 3):
+                /* joined when ContentItem.imageUrl (ContentItem has coverUrl), ImmersiveRows and ComposeBlock 10 are known (no file builds kind 3):
                 List list = (List) tertiary;
                 DispatchFunction dispatch = (DispatchFunction) primary;
                 SettingsAction action = (SettingsAction) secondary;
@@ -353,7 +353,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 3 is not written yet");
             }
             case 4: {
-                /* joined when ActionInvoker4 18, ImmersiveRows, GeneralUtils.join and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 4):
+                /* joined when ImmersiveRows, GeneralUtils.join and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 4):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -402,7 +402,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 4 is not written yet");
             }
             case 5: {
-                /* joined when ActionInvoker4 19, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 5):
+                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 5):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -447,7 +447,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 5 is not written yet");
             }
             case 6: {
-                /* joined when ActionInvoker4 20, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 6):
+                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 6):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -490,7 +490,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 6 is not written yet");
             }
             case 7: {
-                /* joined when ActionInvoker4 21, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 7):
+                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 7):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;

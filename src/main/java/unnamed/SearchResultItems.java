@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * One row of the search results (kind 1): a song plays on tap and opens its options on long press; an artist,
  * album or playlist opens its page. Every pick goes to onItemClick as a recent search first (the first commit's
- * ModelToItemMapper kinds 0-2, as its assisted search builds them; ActionInvoker4, which runs them there, is kept out).
+ * ModelToItemMapper kinds 0-2, as its assisted search builds them; ActionInvoker4 18-21 runs them there, in ContentLambda8 kinds 4-7, which wait on ImmersiveRows).
  */
 public final class SearchResultItems implements Function4 {
     public final List items;
