@@ -105,7 +105,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when a file makes kinds 5-10 (none does) and ConstraintsScope, SizeModifier, DimensionUtils, ApiInvoker.withMinSize (5), OffsetIdCompanion (6, 9, 10) are known (in no file).
+			/* joined when a file makes kinds 5-8 and 10 (none does) and ConstraintsScope, SizeModifier, DimensionUtils, ApiInvoker.withMinSize (5), OffsetIdCompanion (6, 10) are known (in no file; kind 9, the library skeleton's shelf, is LibraryListParts' SkeletonSlots.shelf).
 			case 5: {
 				ConstraintsScope scope = (ConstraintsScope) obj;
 				int intValue = ((Integer) obj3).intValue();
@@ -207,6 +207,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 9: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -220,9 +221,9 @@ public final class ComposeContentRenderer implements Function3 {
 						composerImpl.updateRememberedValue(remembered);
 					}
 					Modifier element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
-					BoxLayout columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
+					LayoutPolicy columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
+					CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
 					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
@@ -235,13 +236,13 @@ public final class ComposeContentRenderer implements Function3 {
 					Integer keyHash = hashCode;
 					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-					SkeletonComposables.skeletonRow(0, composerImpl, 0, 1);
+					SkeletonComposables.SkeletonTrackRow(0, composerImpl, 0, 1);
 					// This group is opened without its own end call; the extra endNode(false)
 					// below closes it before the node closes.
 					composerImpl.startReplaceableGroup(193980555);
 					// Exactly four placeholder items are drawn, each keyed by its index.
 					for (int index = 0; index < 4; index++) {
-						SkeletonComposables.skeletonItem(index, 0, 6, composerImpl, null, false);
+						SkeletonComposables.SkeletonTrackItem(index, 0, 6, composerImpl, null, false);
 					}
 					// Closes the replaceable group started above; reordering these two end calls
 					// would break the nesting.
@@ -252,6 +253,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* (continued)
 			case 10: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -100,18 +98,11 @@ object LibrarySlots {
 }
 
 /**
- * The loading list's placeholders above its song rows: a shelf (a title bar over four item placeholders, the body of the
- * first commit's ComposeContentRenderer kind 9, block-commented there) and the header placeholder (SkeletonHeader).
+ * The loading list's placeholders above its song rows: a shelf (the first commit's ComposeContentRenderer kind 9: a title
+ * bar over four item placeholders, faded) and the header placeholder (SkeletonHeader).
  */
 object SkeletonSlots {
-    @JvmField val shelf: ComposableLambda = composableLambdaInstance(1548250711, false, object : Function3<Any?, Composer, Int, Unit> {
-        override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
-            Column(Modifier.fillMaxWidth()) {
-                SkeletonComposables.SkeletonTrackRow(0, currentComposer, 0, 1)
-                for (index in 0 until 4) SkeletonComposables.SkeletonTrackItem(index, 0, 6, currentComposer, null, false)
-            }
-        }
-    })
+    @JvmField val shelf: ComposableLambda = composableLambdaInstance(1548250711, false, ComposeContentRenderer(9.toByte()))
     @JvmField val header: ComposableLambda = composableLambdaInstance(1548250712, false, object : Function3<Any?, Composer, Int, Unit> {
         override fun invoke(scope: Any?, composer: Composer, changed: Int) = SkeletonComposables.SkeletonHeader(composer, 0)
     })
