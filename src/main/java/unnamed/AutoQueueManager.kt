@@ -46,7 +46,7 @@ internal object AutoQueueManager {
         if (contextUri.startsWith("spotify:playlist:")) {
             // Keeps only the id after the last colon; a URI without a colon is passed whole.
             val playlistUri = (contextUri.substringAfterLast(':', contextUri))
-            LibraryCurator.addPlaylist(context, playlistUri, trackId, LikeAddedCallback(context))
+            LibraryCurator.addPlaylist(context, playlistUri, trackId, LanguageNoteAction(context, trackId, contextUri))
         } else {
             // When the track is the one playing, the player's liked flag is set instead of sending
             // a separate request.

@@ -53,9 +53,7 @@ public final class LanguageNoteAction implements Function1 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Work is posted to the main looper, so it runs later on the main thread.
-                /* joined when LanguageNoteRunnable is known (in no file; no file builds this kind):
                 new Handler(Looper.getMainLooper()).post(new LanguageNoteRunnable(booleanValue, str2, str, context));
-                */
                 return unit;
         }
     }

@@ -35,7 +35,7 @@ object LibraryCurator {
      * whether the service took it.
      */
     @JvmStatic
-    fun addPlaylist(context: Context, playlist: String, trackId: String, onDone: (Boolean) -> Unit) {
+    fun addPlaylist(context: Context, playlist: String, trackId: String, onDone: (Boolean) -> Any?) {
         val id = playlistId(playlist)
         scope.launch {
             store.withLock { PlaylistTrackSyncCoroutine(id, trackId, context, onDone)(this) }
