@@ -164,10 +164,7 @@ public final class ExtensionsScreenParams implements Function1 {
             // The GitHub section appears only when a GitHub snapshot exists, after all URL
             // repositories.
             if (githubRepo != null) {
-                /* joined when ScreenLambda2's kind 12 comes in (block-commented there; the GitHub topic's card; written as TopicHeaderContent below):
                 ScopedContentBuilder.addNamedItem(LazyColumn, "repo:github", new SectionBody(-1370170156, true, new ScreenLambda2(githubRepo, (byte) 12)), 2);
-                */
-                ScopedContentBuilder.addNamedItem(LazyColumn, "repo:github", new SectionBody(-1370170156, true, new TopicHeaderContent(githubRepo)), 2);
                 SpectrogramPalette.addTitledItem(LazyColumn, "store:github", null, null, null, new GithubStoreContent(githubExtensions, githubStatus, extensionCache, dispatcher, navigator, context, localState, repositoriesState, githubFilters, githubSort), 30);
             }
             // At most one "no-match" item is added: the loop stops at the first catalog that has

@@ -521,7 +521,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
-            /* kinds 8-13, as kinds 1-5: joined when their lost classes are written:
+            /* kinds 8-11 and 13, as kinds 1-5: joined when their lost classes are written (kind 12, the GitHub topic's card, is in):
             case 8:
                 {
                     InstalledExtension extensionInfo = (InstalledExtension) captured;
@@ -595,9 +595,10 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            */
             case 12:
                 {
-                    ExtensionDetails details = (ExtensionDetails) captured;
+                    CatalogSnapshot details = (CatalogSnapshot) captured;
                     LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -612,12 +613,13 @@ public final class ScreenLambda2 implements Function3 {
                             callback = new ContinuationCallback((byte) 1);
                             impl.updateRememberedValue(callback);
                         }
-                        ExtensionViews.detailsCard(details, (Function0) callback, impl, 56);
+                        ExtensionScreensKt.showRepositoryDetails(details, (Invoker) callback, impl, 56);
                     } else {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
+            /* (continued)
             case 13:
                 {
                     HomeItem item = (HomeItem) captured;
