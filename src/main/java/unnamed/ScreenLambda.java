@@ -27,7 +27,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * kind 0: the flag goes into the remembered action, so a flag change rebuilds it.
      */
-    public ScreenLambda(boolean z, Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, MutableState mutableState) {
+    public ScreenLambda(boolean z, Invoker invoker, Context context, PlaylistPickerItem playbackContext, MergePlan mergePlan, MutableState mutableState) {
         this.kind = 0;
         this.flag = z;
         this.action = invoker;
@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * kind 1: the flag only reaches the FlagLambda content, not the remembered action.
      */
-    public ScreenLambda(Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, MutableState mutableState, boolean z) {
+    public ScreenLambda(Invoker invoker, Context context, PlaylistPickerItem playbackContext, MergePlan mergePlan, MutableState mutableState, boolean z) {
         this.kind = 1;
         this.action = invoker;
         this.first = context;
@@ -70,6 +70,7 @@ public final class ScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
+                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file; PlaybackContext here is PlaylistPickerItem):
                 Context context = (Context) this.first;
                 PlaybackContext playbackContext = (PlaybackContext) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
@@ -96,8 +97,11 @@ public final class ScreenLambda implements Function2 {
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda kind 0 waits on FlagLambda");
             }
             case 1: {
+                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file; PlaybackContext here is PlaylistPickerItem):
                 Context context = (Context) this.first;
                 PlaybackContext playbackContext = (PlaybackContext) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
@@ -119,6 +123,8 @@ public final class ScreenLambda implements Function2 {
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenLambda kind 1 waits on FlagLambda");
             }
             default: {
                 Composer composer3 = (Composer) obj;
