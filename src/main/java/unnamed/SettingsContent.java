@@ -13,6 +13,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
@@ -47,6 +48,7 @@ public final class SettingsContent implements Function3 {
         State valueState = this.state;
         switch (this.kind) {
             case 0: {
+                /* joined when CompositionList (the icon type Icon takes here; in no file) is known:
                 CompositionList compositionList = (CompositionList) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -74,8 +76,11 @@ public final class SettingsContent implements Function3 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SettingsContent kind 0 waits on CompositionList");
             }
             case 1: {
+                /* joined when LyricsUi.groupSpacing / barGroups / barSpacing / barHeight, SpacingPolicy, CoroutineErrors kind 7 and FillLambda (in no file) are known:
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -160,8 +165,11 @@ public final class SettingsContent implements Function3 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SettingsContent kind 1 waits on LyricsUi's bar sizes, SpacingPolicy and FillLambda");
             }
             case 2: {
+                /* joined when StateValues.readFloat and ArrangeLambda (in no file) are known:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable constraints = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
@@ -176,6 +184,8 @@ public final class SettingsContent implements Function3 {
                 Placeable D = MeasurableNode.measure(constraints, ConstraintMath.offset(-K0, 0, 2, constraintsValue.value));
                 long j2 = constraintsValue.value;
                 return MeasureScope.Q0(measureScope, ConstraintMath.constrainWidth(D.getWidth() + K0, j2), ConstraintMath.constrainHeight(D.getHeight(), j2), new ArrangeLambda(D, K0, (byte) 3));
+                */
+                throw new IllegalStateException("SettingsContent kind 2 waits on StateValues.readFloat and ArrangeLambda");
             }
             case 3: {
                 RowScopeInstance rowScopeInstance = (RowScopeInstance) obj;
@@ -205,6 +215,7 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 4: {
+                /* joined when RowLambda (in no file) is known:
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Measurable constraints2 = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue2 = ConstraintsValue.of(obj3);
@@ -214,6 +225,8 @@ public final class SettingsContent implements Function3 {
                 // width and the child's height.
                 Placeable D2 = MeasurableNode.measure(constraints2, ConstraintsValue.copy(constraintsValue2.value, 0, 0, 0, 0, 14));
                 return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.getHeight(), new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
+                */
+                throw new IllegalStateException("SettingsContent kind 4 waits on RowLambda");
             }
             default: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -247,10 +260,10 @@ public final class SettingsContent implements Function3 {
                     composerImpl22.startReplaceGroup(1344536458);
                     // Each section writes a heading, one row per entry and an optional footer,
                     // each inside its own group.
-                    for (LyricSection lyricSection : (List<LyricSection>) valueState.getValue()) {
+                    for (NerdSection lyricSection : (List<NerdSection>) valueState.getValue()) {
                         TextBlock.text(lyricSection.title, ApiInvoker.paddingEach(modifierCompanion, 20.0f, 12.0f, 20.0f, 2.0f), ColorConstants.primary, null, TextSize.sp(15), null, Icons.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 1597440, 0, 262056);
                         composerImpl22.startReplaceGroup(1344543679);
-                        for (Pair3 pair3 : (List<Pair3>) lyricSection.entries) {
+                        for (Pair pair3 : lyricSection.items) {
                             String str = (String) pair3.component1();
                             String str2 = (String) pair3.component2();
                             UiModifier f7 = PaddingValues.f(modifierCompanion, 1.0f);
@@ -283,7 +296,7 @@ public final class SettingsContent implements Function3 {
                             composerImpl22.end(true);
                         }
                         composerImpl22.end(false);
-                        String str3 = lyricSection.footer;
+                        String str3 = lyricSection.note;
                         // Both branches open a group with a distinct key, so showing or hiding a
                         // footer swaps groups rather than shifting slots.
                         if (str3 != null) {

@@ -119,8 +119,8 @@ object QualitySheet {
 
 /**
  * The stats for nerds (the entry's flag 6), as the first commit's ComposableHelpers.Content (kept out for its swipe box,
- * FlowContent) shows them: a sheet on 0xFF282828 whose body (SettingsContent's default kind, kept out for its other kinds)
- * is the title and, per NerdStatsBuilder section, its heading, a row per entry (the label over 40 % of the width, the
+ * FlowContent) shows them: a sheet on 0xFF282828 whose body is SettingsContent's default kind (kind 5, as ComposableHelpers makes it):
+ * the title and, per NerdStatsBuilder section, its heading, a row per entry (the label over 40 % of the width, the
  * value over 60 %) and its note. The sections are built once the sheet shows (ContextLambda: buildSections(context)).
  */
 object NerdStatsSheet {
@@ -129,23 +129,7 @@ object NerdStatsSheet {
         val context = androidx.compose.ui.platform.LocalContext.current
         val sections = produceState(emptyList<NerdSection>(), context) { value = NerdStatsBuilder.buildSections(context) }
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(0xFF282828)) {
-            val primary = Color(ColorConstants.primary.toULong())
-            val secondary = Color(ColorConstants.secondary.toULong())
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
-                Text(stringResource(R.string.nerd_title), Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                    color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                for (section in sections.value) {
-                    Text(section.title, Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 2.dp),
-                        color = primary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                    for ((label, value) in section.items) {
-                        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 3.dp)) {
-                            Text(label, Modifier.weight(0.4f).padding(end = 12.dp), color = secondary, fontSize = 13.sp)
-                            Text(value, Modifier.weight(0.6f), color = primary, fontSize = 14.sp)
-                        }
-                    }
-                    section.note?.let { Text(it, Modifier.padding(horizontal = 20.dp, vertical = 6.dp), color = secondary, fontSize = 13.sp) }
-                }
-            }
+            SettingsContent(sections, 5.toByte()).invoke(this, currentComposer, 0)
         }
     }
 }
