@@ -22,14 +22,18 @@ public final class ExtensionStateCollector implements Emitter {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0: {
+                /* joined when ResultState and SuccessState are known (in no file):
                 ResultState result = (ResultState) value;
                 // Non-success results leave the previous value in place.
                 if (result instanceof SuccessState) {
                     this.state.element = ((SuccessState) result).value;
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ExtensionStateCollector kind 0 waits on ResultState and SuccessState");
             }
             case 1: {
+                /* joined when SourcesInfo (audio, downloads, lyrics, romanize, loaded) and TaskRunnable2 are known (in no file; RuntimeHelpers here is kotlin's Intrinsics, ExtensionManager.appContext its ctx, OfflineListManager.startSync an instance call):
                 SourcesInfo sources = (SourcesInfo) value;
                 // Mode 1 does nothing when the sources equal the last ones seen. previous is
                 // dereferenced below, so state must already hold a SourcesInfo.
@@ -96,9 +100,11 @@ public final class ExtensionStateCollector implements Emitter {
                     // Sync starts only on the change from no download sources to some, and only
                     // after a load.
                     if (previous.loaded && previous.downloads.isEmpty() && !sources.downloads.isEmpty()) {
+                        */
                         /* unused read (nothing takes the value; the field is in no file):
                         OfflineListManager offlineListManager = OfflineListManager.instance;
                         */
+                        /* kind 1 goes on:
                         GalnezoApplication app = ExtensionManager.appContext;
                         if (app == null) {
                             // throwLateinit throws, so the next line is never reached.
@@ -111,11 +117,14 @@ public final class ExtensionStateCollector implements Emitter {
                 }
 
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ExtensionStateCollector kind 1 waits on SourcesInfo and TaskRunnable2");
             }
             case 2:
                 this.state.element = value;
                 return Unit.INSTANCE;
             default: {
+                /* joined when PlaybackController.resumeListOrder is known (in no file; RuntimeHelpers here is kotlin's Intrinsics):
                 String name = (String) value;
                 ObjectRef state = this.state;
                 Object previousValue = state.element;
@@ -140,6 +149,8 @@ public final class ExtensionStateCollector implements Emitter {
                 }
 
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ExtensionStateCollector default kind waits on PlaybackController.resumeListOrder");
             }
         }
     }
