@@ -64,6 +64,7 @@ public final class ContextPageContent3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
+                /* joined when LibrarySections.LibraryListSection (the library list section composable) is known (in no file):
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
@@ -75,8 +76,11 @@ public final class ContextPageContent3 implements Function2 {
                 int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
+                */
+                throw new IllegalStateException("ContextPageContent3 kind 0 waits on LibrarySections.LibraryListSection");
             }
             case 1: {
+                /* joined when LibrarySections.LibraryListSection (the library list section composable) is known (in no file):
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
@@ -87,6 +91,8 @@ public final class ContextPageContent3 implements Function2 {
                 int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
+                */
+                throw new IllegalStateException("ContextPageContent3 kind 1 waits on LibrarySections.LibraryListSection");
             }
             default: {
                 ContextPageModel model = (ContextPageModel) this.subject;
@@ -98,7 +104,8 @@ public final class ContextPageContent3 implements Function2 {
                 Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.
                 int seed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ContextPageScreen.encodeStreams(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);
+                // ContextPageScreen.encodeStreams is Sheets.contextMenu: the same argument list, the page's options sheet as PlaylistComposables calls it.
+                Sheets.contextMenu(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);
                 return unit;
             }
         }
