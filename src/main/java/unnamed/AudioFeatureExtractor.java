@@ -155,8 +155,8 @@ public final class AudioFeatureExtractor implements Function1 {
                     refSum += refEnergy;
                     // Difference of root energies; the 1e-9 keeps the square root argument
                     // positive for silent frames.
-                    flux[frame] = (float) Math.sqrt(curEnergy + 1e-9) -
-                            (float) Math.sqrt(refEnergy + 1e-9);
+                    flux[frame] = ArtworkMetrics.sqrtValue(curEnergy + 1e-9) -
+                            ArtworkMetrics.sqrtValue(refEnergy + 1e-9);
                 }
                 if (chromaFrame.length == 0) {
                     throw new NoSuchElementException();
@@ -234,11 +234,11 @@ public final class AudioFeatureExtractor implements Function1 {
                 FastFourierTransform cfft2 = FftTables.LONG_FFT;
                 // Output names do not match the sums: midEnergy takes the low sum and highEnergy
                 // the mid sum. Each is RMS-like, divided by 32768.
-                subBassEnergy[frame] = (float) Math.sqrt(subSum / 32768.0);
-                midEnergy[frame] = (float) Math.sqrt(lowSum / 32768.0);
-                highEnergy[frame] = (float) Math.sqrt(midSum / 32768.0);
-                totalEnergy[frame] = (float) Math.sqrt((subSum + lowSum + midSum) / 32768.0);
-                bandEnergy[frame] = (float) Math.sqrt(highSum / 32768.0);
+                subBassEnergy[frame] = ArtworkMetrics.sqrtValue(subSum / 32768.0);
+                midEnergy[frame] = ArtworkMetrics.sqrtValue(lowSum / 32768.0);
+                highEnergy[frame] = ArtworkMetrics.sqrtValue(midSum / 32768.0);
+                totalEnergy[frame] = ArtworkMetrics.sqrtValue((subSum + lowSum + midSum) / 32768.0);
+                bandEnergy[frame] = ArtworkMetrics.sqrtValue(highSum / 32768.0);
                 // bandEdges must hold at least 41 ascending bin indices within 0..512; band b
                 // spans [bandEdges[b], bandEdges[b+1]).
                 for (int b = 0; b < 40; b++) {
