@@ -10,14 +10,10 @@ import android.os.Bundle;
 import android.text.Spanned;
 
 import app.galnezo.extensions.ExtensionMediaHttp;
-/* waits on ExtensionRuntime$Companion$FACTORY$1.isClassAllowed (in no file):
 import app.galnezo.extensions.ExtensionRuntime$Companion$FACTORY$1;
-*/
 import app.galnezo.extensions.PlayerMedia;
 
-/* waits on play-services-base FastParser (not served):
 import com.google.android.gms.common.server.response.FastParser;
-*/
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -34,15 +30,15 @@ import kotlinx.serialization.json.JsonElement;
  * other kind falls to the default branch.
  */
 public final class ExtractorFactory
-        implements com.google.common.base.Function,
-                androidx.media3.extractor.ExtractorsFactory,
-                androidx.media3.datasource.cache.CacheKeyFactory,
-                androidx.media3.common.util.ListenerSet.IterationFinishedEvent,
+        implements Transformer,
+                ExtractorsProvider,
+                CacheKeyProvider,
+                ObjectSink,
                 Easing,
                 ExtensionMediaHttp.Transport,
                 ClassShutter,
                 PlayerMedia,
-                androidx.media3.common.util.ListenerSet.Event {
+                Invocable {
 
     /**
      * This is the discriminator read by every switch below, and it is fixed for the life of the
@@ -57,33 +53,27 @@ public final class ExtractorFactory
     /**
      * The arguments are ignored; this overload only fixes kind to 7.
      */
-    /* a copy of media3 DefaultAnalyticsCollector's EventTime-capturing ListenerSet.Event lambda (kind 7, TextStyleKey = AnalyticsListener.EventTime, under # second copy); their bodies are lost (see invoke):
     public ExtractorFactory(TextStyleKey textStyleKey, int start, int end, boolean flag) {
         this.kind = (byte) 7;
     }
-    */
 
     /**
      * The arguments are ignored; this overload only fixes kind to 6.
      */
-    /* a copy of media3 DefaultAnalyticsCollector's EventTime-capturing ListenerSet.Event lambda (kind 6, TextStyleKey = AnalyticsListener.EventTime, under # second copy); their bodies are lost (see invoke):
     public ExtractorFactory(TextStyleKey textStyleKey, int start) {
         this.kind = (byte) 6;
     }
-    */
 
     public static void throwUnsupported() {
-        throw new kotlin.KotlinNothingValueException();
+        throw new CacheRuntimeException();
     }
 
     /**
      * The ordinal is appended as a char, not as a number. For example, ordinal 65 appends "A".
      */
-    /* waits on play-services-base FastParser (not served); nothing calls it:
     public static void throwParseError(int ordinal, String errorMessage) throws FastParser.ParseException {
         throw new FastParser.ParseException(errorMessage + (char) ordinal);
     }
-    */
 
     public static void throwIllegalState(Object value, String message) {
         throw new IllegalStateException(message + value);
@@ -104,7 +94,6 @@ public final class ExtractorFactory
     /**
      * Only kind 15 bends the curve; every other kind returns t unchanged (linear).
      */
-    /* kind 15 is a copy of compose animation-core's EasingFunctionsKt.EaseOutBounce$lambda$3 and kind 16 (EasingSpecs, under # second copy) of EasingKt.LinearEasing (javap, animation-core-android 1.9.0); nothing built makes them:
     @Override
     public float bounceEase(float t) {
         switch (this.kind) {
@@ -135,14 +124,7 @@ public final class ExtractorFactory
                 return t;
         }
     }
-    */
 
-    @Override
-    public float transform(float t) {
-        throw new IllegalStateException("ExtractorFactory kind " + this.kind + " is a copy of animation-core's easings");
-    }
-
-    /* kind 0 is a copy of media3 CueEncoder.encode's Cue::toSerializableBundle and kind 2 of CuesWithTimingSubtitle.lambda$static$0 (javap, media3-common / media3-extractor 1.4.1); kind 1 waits on Cue (kept out), kind 3 on IntEvent, the rest on DecoderListener and DecoderWrapper (in no file):
     @Override
     public Object apply(Object arg) {
         // Kinds 0 to 3 expect specific argument types. Any other kind treats arg as a
@@ -237,14 +219,7 @@ public final class ExtractorFactory
         }
 
     }
-    */
 
-    @Override
-    public Object apply(Object arg) {
-        throw new IllegalStateException("ExtractorFactory.apply kind " + this.kind + " not built yet");
-    }
-
-    /* waits on PrimaryExtractor and SecondaryExtractor (in no file):
     @Override
     public Extractor[] createExtractors() {
         // Kind 28 yields the primary extractor; all other kinds yield the secondary one.
@@ -255,27 +230,14 @@ public final class ExtractorFactory
                 return new Extractor[] { new PrimaryExtractor() };
         }
     }
-    */
 
-    @Override
-    public androidx.media3.extractor.Extractor[] createExtractors() {
-        throw new IllegalStateException("ExtractorFactory kind " + this.kind + " waits on PrimaryExtractor and SecondaryExtractor");
-    }
-
-    /* a copy of media3 DefaultAnalyticsCollector's ListenerSet.IterationFinishedEvent (listener, flags) -> {} (Sample = AnalyticsListener, ExtractorOutput = FlagSet):
     @Override
     public void accept(Object first, ExtractorOutput output) {
         Sample sample = (Sample) first;
     }
-    */
 
     @Override
-    public void invoke(Object listener, androidx.media3.common.FlagSet flags) {
-        throw new IllegalStateException("ExtractorFactory's IterationFinishedEvent is a copy of DefaultAnalyticsCollector's");
-    }
-
-    @Override
-    public String buildCacheKey(DataSpec dataSpec) {
+    public String getCacheKey(DataSpec dataSpec) {
         // A URI with no path segments gives the key "ext:" alone, so all such URIs share one cache
         // entry.
         String segment = dataSpec.uri.getLastPathSegment();
@@ -283,8 +245,8 @@ public final class ExtractorFactory
     }
 
     @Override
-    public okhttp3.Response execute(okhttp3.Request request, int connectTimeoutMs) {
-        return ExtensionMediaHttp.defaultExecute(request, connectTimeoutMs);
+    public Response2 execute(OkHttpClient client, int attempt) {
+        return ExtensionMediaHttp.defaultExecute(client, attempt);
     }
 
     /**
@@ -312,7 +274,6 @@ public final class ExtractorFactory
         throw new IllegalStateException("ExtractorFactory.findExtractorConstructor is DefaultExtractorsFactory's");
     }
 
-    /* kinds 5-7 are copies of media3 DefaultAnalyticsCollector's ListenerSet.Event lambdas whose bodies are lost (Sample = AnalyticsListener); kind 18 and the rest of ExoPlayerImpl's listener -> listener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003)) and a no-argument listener call (ErrorHandler, FrameException, UnexpectedReason in no file):
     @Override
     public void invoke(Object obj) {
         switch (this.kind) {
@@ -340,14 +301,7 @@ public final class ExtractorFactory
             }
         }
     }
-    */
 
-    @Override
-    public void invoke(Object obj) {
-        throw new IllegalStateException("ExtractorFactory kind " + this.kind + " is a copy of media3's listener events");
-    }
-
-    /* waits on ManifestStore, ManifestRegistry and ManifestEntry (in no file):
     @Override
     public JsonElement manifest(String id) {
         // Passing a null id fails here with NullPointerException before the lock is taken.
@@ -361,26 +315,13 @@ public final class ExtractorFactory
         }
         return entry;
     }
-    */
-
-    @Override
-    public Object manifest(String id, kotlin.coroutines.Continuation continuation) {
-        throw new IllegalStateException("ExtractorFactory.manifest waits on ManifestStore");
-    }
 
     /**
      * Scripts may load a Java class only when the extension runtime allow-list admits its name.
      */
-    /* waits on ExtensionRuntime$Companion$FACTORY$1.isClassAllowed (in no file):
     @Override
     public boolean visibleToScripts(String className) {
         return ExtensionRuntime$Companion$FACTORY$1.isClassAllowed(className);
-    }
-    */
-
-    @Override
-    public boolean visibleToScripts(String className) {
-        throw new IllegalStateException("ExtractorFactory.visibleToScripts waits on ExtensionRuntime$Companion$FACTORY$1");
     }
 
 
