@@ -29,7 +29,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
 
         ExtensionManager extensionManager = this.extensionManager;
-        return ProviderBlocksCollectorKt.mergeSurface(extensionManager, null, null, null, this);
+        return extensionManager.mergeSurface(null, null, null, this);
     }
 
 

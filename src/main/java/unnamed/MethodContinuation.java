@@ -24,6 +24,6 @@ public final class MethodContinuation extends ContinuationImpl {
         // The high bit tells fetchPage it is resuming from this continuation rather than starting
         // a new call.
         this.label |= 0x80000000; // 재개 중임을 표시
-        return this.apiRepository.fetchTopContent(null, 0, this);
+        return this.apiRepository.fetchPage(null, 0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class OuterSuspendContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call so the callee continues from its stored label instead
         // of starting again.
         this.label |= Integer.MIN_VALUE;
-        return ExtensionLyricsKt.lyricsFor(this.this$0, null, this);
+        return this.this$0.lyricsFor(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class StateContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.transferPlayback(null, false, this);
+        return this.this$0.connect(null, false, this);
     }
 }

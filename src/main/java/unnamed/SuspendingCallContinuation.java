@@ -21,6 +21,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         // state machine instead of starting over.
         this.label |= 0x80000000;
         // The null argument is not read when the call resumes from this continuation.
-        return SavedStatesKt.resolveQueueItem(this.this$0, null, this);
+        return this.this$0.resolveQueueItem(null, this);
     }
 }
