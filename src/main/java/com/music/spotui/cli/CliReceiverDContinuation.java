@@ -1,8 +1,8 @@
 package com.music.spotui.cli;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ReceiverScope;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
 
 public final class CliReceiverDContinuation extends ContinuationImpl {
     Object L$0;
@@ -23,13 +23,13 @@ public final class CliReceiverDContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so loadContext reads its saved state
+        // Setting the sign bit marks this as a resumed call, so resolveUri reads its saved state
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
         CliReceiver receiver = this.this$0;
-        CoroutineScope scope = CliReceiver.scope;
+        ReceiverScope scope = CliReceiver.scope;
         // The null argument is a placeholder; the real arguments are held in this continuation's
         // fields.
-        return receiver.loadContext(null, this);
+        return receiver.resolveUri(null, this);
     }
 }

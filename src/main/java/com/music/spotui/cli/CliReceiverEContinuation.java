@@ -1,8 +1,8 @@
 package com.music.spotui.cli;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.ReceiverScope;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
 
 public final class CliReceiverEContinuation extends ContinuationImpl {
     Object L$0;
@@ -24,13 +24,13 @@ public final class CliReceiverEContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumed call, so execute continues from label using
+        // Setting the sign bit marks a resumed call, so dispatchCommand continues from label using
         // the saved fields.
         this.label |= Integer.MIN_VALUE;
         CliReceiver receiver = this.this$0;
-        CoroutineScope scope = CliReceiver.scope;
-        // Both nulls are placeholders; execute takes its real state from this
+        ReceiverScope scope = CliReceiver.scope;
+        // Both nulls are placeholders; dispatchCommand takes its real state from this
         // continuation.
-        return receiver.execute(null, null, this);
+        return receiver.dispatchCommand(null, null, this);
     }
 }
