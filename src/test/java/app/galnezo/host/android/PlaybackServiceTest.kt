@@ -1,12 +1,8 @@
 package app.galnezo.host.android
 
-import android.app.Application
 import android.app.Notification
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -17,28 +13,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.NowPlaying2
 import unnamed.PlaybackController
-import unnamed.ShowNotificationLambda
 
 /**
- * The playback service as the application joins it: the service takes PlaybackController as its
+ * The playback service as the application joins it (GalnezoApplication, the manifest's): the service takes PlaybackController as its
  * player, and the application's collector (ShowNotificationLambda) puts the song now playing on
  * the service's media session and notification, and keeps the service in the foreground while it
  * plays.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PlaybackServiceTest {
     @Test
     fun mediaSessionHoldsTheSongNowPlaying() {
-        val app = RuntimeEnvironment.getApplication()
+        RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         assertSame(PlaybackController, PlaybackService.player)
 
-        val scope = MainScope()
-        scope.launch { ShowNotificationLambda(app) }
         PlaybackController.trackState.value = NowPlaying2(
             trackUri = "spotify:track:t1", title = "Morning Song", artist = "The Band",
             contextUri = "spotify:album:a1", contextTitle = "First Album",
@@ -57,7 +48,6 @@ class PlaybackServiceTest {
         assertEquals("The Band", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("First Album", notification.extras.getString(Notification.EXTRA_SUB_TEXT))
         assertEquals(3, notification.actions.size)
-        scope.cancel()
     }
 
     /** The browse gate: a name its uid does not own is refused, another app gets the empty root, a trusted host the full one. */
