@@ -1,18 +1,16 @@
 package unnamed
 
-import android.app.Application
 import androidx.media.SentResult
 import androidx.media.searchFrom
 import app.galnezo.host.android.PlaybackService
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
@@ -20,16 +18,16 @@ import unnamed.StubSignIn.idleUntil
  * SearchLibrary answers with the items MediaBrowseTree builds from the search, here the stub server's artist.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CarSearchTest {
-    @get:Rule
-    val stub = StubServerRule()
+    companion object {
+        // Up before the manifest's Application starts, so the app's HTTP client is built with the stub route.
+        @get:ClassRule @JvmStatic val stub = StubServerRule()
+    }
 
     @Test
     fun searchAnswersWithTheFoundArtist() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        PlaybackService.libraryRoot = MediaLibrary()
         shadowOf(app.packageManager).setPackagesForUid(2000, "com.google.android.projection.gearhead")
         val result = SentResult()
         Robolectric.buildService(PlaybackService::class.java).create().get()
