@@ -34,12 +34,23 @@ object StubSignIn {
         idleUntil { session.loggedIn.value }
     }
 
-    /** The same set-up with nobody signed in yet (the sign-in page not opened). */
-    fun unsigned(app: Application): SpotifySession {
+    /** The session the manifest's Application (GalnezoApplication) set up at its start, online, signed in. */
+    fun appSession(app: Application): SpotifySession {
+        online(app)
+        signIn(DeviceIdManager.spotify)
+        return DeviceIdManager.spotify
+    }
+
+    private fun online(app: Application) {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The same set-up with nobody signed in yet (the sign-in page not opened). */
+    fun unsigned(app: Application): SpotifySession {
+        online(app)
         AppContext.application = app
         DeviceIdManager.context = app
         val host = SignInPageController(app)
