@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
 import app.galnezo.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,23 +7,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The settings route (SettingsSectionsKt.settingsPages, route "settings"): the root page lists the pages, its data row
  * opens the data page on the page stack, and the energy saver switch there writes the settings store (AppSettings).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsRouteTest {
     @Test
     fun rootPageOpensTheDataPageWhoseSwitchSetsTheEnergySaver() {
         val app = RuntimeEnvironment.getApplication()
-        extensionManagerAsTheAppSetsIt()
-        // The store bound as GalnezoApplication binds it.
-        AppSettings.application = app
-        AppSettings.preferences = app.getSharedPreferences("energy_settings", Context.MODE_PRIVATE)
-        AppSettings.reloadSettings()
+        // The store GalnezoApplication (the manifest's) bound at its start.
         assertFalse((AppSettings.settingsState.value as SettingsState).manualSaver)
 
         val screen = settingsScreen()
