@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -47,8 +48,8 @@ class WebPlayerModesTest {
         StubSignIn.session(RuntimeEnvironment.getApplication()).player.bridge.logger = { sent.add(it) }
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1")
         StubSignIn.idleUntil { PlaybackController.webPlays }
-        val session = PlaybackService().sessionCallback
-        PlaybackService.player = PlaybackController
+        // The service as a media browser's bind brings it up (its onCreate makes PlaybackController its player).
+        val session = Robolectric.buildService(PlaybackService::class.java).create().get().sessionCallback
 
         session.onSeekTo(60_000L)
         StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.seek (app) {\"positionMs\":60000}" in it } }
@@ -57,6 +58,5 @@ class WebPlayerModesTest {
         // The volume keys while a Connect device plays (the session's remote volume, PlayerVolumeProvider).
         PlayerVolumeProvider(50).onSetVolumeTo(40)
         StubSignIn.idleUntil { sent.toList().any { "call #" in it && "volume.set {\"level\":0.4}" in it } }
-        PlaybackService.player = null
     }
 }
