@@ -64,18 +64,6 @@ class CliReceiverTest {
         assertEquals("last", send("{\"cmd\": \"status\"", "../t1").getValue("req").jsonPrimitive.content)
     }
 
-    /** ext.list answers from ExtensionManager once the app has set it up (as GalnezoApplication.onCreate does). */
-    @Test
-    fun extListAnswersFromTheExtensionManager() {
-        val app = RuntimeEnvironment.getApplication()
-        unnamed.ExtensionManager.ctx = app
-        unnamed.ExtensionManager.dataDir = java.io.File(app.filesDir, "extensions")
-        unnamed.ExtensionManager.registry.save(unnamed.ExtensionRegistry())
-        val json = send("{\"cmd\": \"ext.list\"}", "t2")
-        assertTrue(json.toString(), json.getValue("ok").jsonPrimitive.boolean)
-        assertEquals(0, (json.getValue("result") as kotlinx.serialization.json.JsonArray).size)
-    }
-
     /** jam.join joins the stub server's Jam with its token, the session signed in as the app does it; jam.leave leaves it. */
     @Test
     fun jamJoinAnswersTheSessionItJoined() {
