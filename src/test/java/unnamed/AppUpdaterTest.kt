@@ -3,12 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.currentComposer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,22 +23,13 @@ class AppUpdaterTest {
     val stub = StubServerRule()
 
     @Test
-    fun newerReleaseIsOfferedByTheUpdatePrompt() = runBlocking {
+    fun newerReleaseIsOfferedByTheUpdatePrompt() {
         val context = RuntimeEnvironment.getApplication()
         AppContext.application = context
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.STARTED
-        // UpdatePrompt's check, as it launches it: the offered release lands in updateInfoState. The check repeats while
-        // started (it never ends by itself), so the test stops it once the release is offered.
-        val offered = mutableStateOf<ReleaseInfo?>(null)
-        val check = launch { UpdateCheckEffect(owner, context, offered, null).invoke(this) }
-        awaitWhileNot("the offered release") { offered.value != null }
-        check.cancel()
-        awaitWhileNot("the check to stop") { check.isCompleted }
-        val info = offered.value!!
+        // UpdatePrompt launches its check (UpdateCheckEffect) once composed: the offered release lands in updateInfoState.
+        val screen = ComposeScreen { UpdateComposablesKt.UpdatePrompt(currentComposer, 0) }
+        StubSignIn.idleUntil { screen.texts(); UpdateComposablesKt.updateInfoState.value != null }
+        val info = UpdateComposablesKt.updateInfoState.value as ReleaseInfo
         assertEquals("2.4.2-beta.2", info.version)
         assertTrue(info.apk, info.apk.endsWith("/releases/download/v2.4.2-beta.2/galnezo-beta-2.4.2-beta.2.apk"))
         // The check is cached in the "updates" prefs, where the settings' last-checked time is read.
