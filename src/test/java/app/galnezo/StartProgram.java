@@ -150,6 +150,11 @@ public final class StartProgram {
                     step();
                 } else if (!line.trim().isEmpty()) {
                     System.out.println(broadcast(app, line.trim()));
+                    // After a route, what the window shows once it has drawn (its texts).
+                    if (line.contains("\"nav\"")) {
+                        runFor(3000);
+                        System.out.println("screen: " + texts());
+                    }
                 }
             }
         }
