@@ -60,13 +60,10 @@ public final class ActionRunner2 implements Invoker {
                 return unit;
             }
             */
-            /* joined when RowContentLambda's HiddenSong (imageUrl, title, subtitle, song: not the undo snackbar's HiddenSong)
-               and SongActions.show (its "show song again": in no file) exist; RowContentLambda (kept out) makes kind 1:
             case 1: {
                 SongActions.show((Context) action, ((HiddenSong) state).song);
                 return unit;
             }
-            */
             /* second copy: okhttp's Http2Connection.ReaderRunnable.invoke (see the constructor above):
             case 2: {
                 SessionConnection connection = (SessionConnection) state;

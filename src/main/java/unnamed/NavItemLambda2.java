@@ -92,13 +92,17 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer);
                     composerImpl27.startGroup(-2095659412);
-                    // Unbound: the immersive hidden songs screen is in no file of the first commit
-                    // (rl2.b(screenRoute, composerImpl27, 0)).
+                    // The immersive hidden songs screen is in no file of the first commit
+                    // (rl2.b(screenRoute, composerImpl27, 0)); its rows (RowContentLambda kind 0) and
+                    // empty text in the route's written screen:
+                    HiddenSongsScreens.HiddenSongsScreen(screenRoute, composerImpl27, 0);
                 } else {
                     ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer);
                     composerImpl28.startGroup(-2095656893);
-                    // Unbound: the classic hidden songs screen is in no file of the first commit
-                    // (ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0)).
+                    // The classic hidden songs screen is in no file of the first commit
+                    // (ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0): ComposerUtils holds
+                    // no screen); the same written screen:
+                    HiddenSongsScreens.HiddenSongsScreen(screenRoute, composerImpl28, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

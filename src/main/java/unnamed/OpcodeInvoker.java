@@ -33,8 +33,8 @@ public final class OpcodeInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.opcode) {
-            /* joined when kinds 0 to 9 (ActionScope, PlaylistItem3.getId, FrameLoop, PlaybackFlags, LongValueBox, CallbackRegistry,
-               HiddenSong.id, TraversalNode, MaskedEntry, GroupValueList, HtmlSanitizer: in no built file; nothing built makes them) are known:
+            /* joined when kinds 0 to 6 (ActionScope, PlaylistItem3.getId, FrameLoop, PlaybackFlags, LongValueBox, CallbackRegistry:
+               in no built file; nothing built makes them) are known:
             case 0:
                 ActionScope scope = (ActionScope) obj;
                 Unit unit = Unit.INSTANCE;
@@ -77,11 +77,15 @@ public final class OpcodeInvoker implements Function1 {
                 }
                 return Unit.INSTANCE;
 
+            */
+
             case 7:
                 HiddenSong hidden = (HiddenSong) obj;
                 hidden.getClass();
                 return hidden.id;
 
+            /* joined when kinds 8 and 9 (TraversalNode, MaskedEntry, GroupValueList, HtmlSanitizer: in no built file; nothing
+               built makes them) are known:
             case 8:
                 TraversalNode node = (TraversalNode) obj;
                 node.getClass();
@@ -243,7 +247,7 @@ public final class OpcodeInvoker implements Function1 {
                 String url = songModel3.getUrl();
                 return url;
 
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 16: case 18: case 20: case 21:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 9: case 11: case 12: case 16: case 18: case 20: case 21:
                 throw new IllegalStateException("OpcodeInvoker kind " + this.opcode + " is not built");
 
             default:

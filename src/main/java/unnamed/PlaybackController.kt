@@ -562,8 +562,8 @@ object PlaybackController {
 
     @JvmStatic fun likeTrack(trackId: String, liked: Boolean) = sendLike("spotify:track:$trackId", liked)
 
-    /** Hides [song] (the track menu's hide entry: LikeSongAction kind 4; TrackStore.removeTrack shows it again). */
-    fun addTrack(song: SongsModel) = SongHiddenStore.setHidden(AppContext.application, song.spotifyTrackId, true)
+    /** Hides [song] (the track menu's hide entry: LikeSongAction kinds 1 and 4; TrackStore.removeTrack shows it again). */
+    fun addTrack(song: SongsModel) = SongHiddenStore.hide(AppContext.application, song)
 
     /** Marks [uri] (track, episode or show) liked or not on screen at once, then in the service's library (added or removed). */
     @JvmStatic

@@ -154,6 +154,7 @@ public final class RowContentLambda implements Function4 {
             }
             return unit;
          }
+         /* joined when BackgroundModifier.textRow (the search page's text row: in no file) is known; nothing built makes kind 1:
          case 1: {
             int indexUnchanged = 16;
             LazyItemScope scope = (LazyItemScope) item;
@@ -194,6 +195,10 @@ public final class RowContentLambda implements Function4 {
             }
             return unit;
          }
+         */
+         case 1:
+            throw new IllegalStateException("RowContentLambda kind 1 waits on BackgroundModifier.textRow");
+         /* joined when RecentsViewModel and RecentEntryAction (the recents list's: in no file) are known; nothing built makes this kind:
          default: {
             LazyItemScope scope = (LazyItemScope) item;
             int position = ((Number) index).intValue();
@@ -237,6 +242,9 @@ public final class RowContentLambda implements Function4 {
             }
             return unit;
          }
+         */
+         default:
+            throw new IllegalStateException("RowContentLambda kind " + kind + " waits on RecentsViewModel");
       }
    }
 }

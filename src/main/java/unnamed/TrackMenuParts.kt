@@ -216,7 +216,11 @@ class HiddenSongsState(@JvmField val ids: MutableState<Set<String>>)
 
 object SongHiddenStore {
     @JvmField val STATE = HiddenSongsState(AvailabilityChecker.availabilityState)
+    /** The songs hidden from the track menu (hide), newest first, as the hidden songs screen lists them; kept beside the ids. */
+    @JvmField val songs = mutableStateOf<List<HiddenSong>>(emptyList())
     private var loaded = false
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    private val songsSerializer = kotlinx.serialization.builtins.ListSerializer(SongsModel.serializer())
 
     private fun prefs(context: Context) = context.getSharedPreferences("hidden_songs", Context.MODE_PRIVATE)
 
@@ -225,6 +229,22 @@ object SongHiddenStore {
         loaded = true
         val app = AppContext.application ?: return
         STATE.ids.value = prefs(app).getStringSet("ids", emptySet()).orEmpty().toSet()
+        songs.value = json.decodeFromString(songsSerializer, prefs(app).getString("songs", null) ?: "[]").map(::entry)
+    }
+
+    private fun entry(song: SongsModel) = HiddenSong(song.spotifyTrackId, song.title, song.singer, song.coverUri, song)
+
+    /** The hidden songs, newest first (the hidden songs screen's list). */
+    @JvmStatic fun hiddenSongs(): List<HiddenSong> {
+        load()
+        return songs.value
+    }
+
+    /** Hides [song] and keeps it for the hidden songs screen (the track menu's hide: PlaybackController.addTrack). */
+    @JvmStatic fun hide(context: Context, song: SongsModel) {
+        load()
+        songs.value = listOf(entry(song)) + songs.value.filter { it.id != song.spotifyTrackId }
+        setHidden(context, song.spotifyTrackId, true)
     }
 
     @JvmStatic fun isHidden(trackId: String): Boolean {
@@ -235,7 +255,9 @@ object SongHiddenStore {
     @JvmStatic fun setHidden(context: Context, trackId: String, hidden: Boolean) {
         load()
         STATE.ids.value = if (hidden) STATE.ids.value + trackId else STATE.ids.value - trackId
-        prefs(context).edit().putStringSet("ids", STATE.ids.value).apply()
+        if (!hidden) songs.value = songs.value.filter { it.id != trackId }
+        prefs(context).edit().putStringSet("ids", STATE.ids.value)
+            .putString("songs", json.encodeToString(songsSerializer, songs.value.map { it.song })).apply()
     }
 
     /** The song just hidden whose undo snackbar is pending; null when none. No file sets it: HiddenSongUndoToast only clears it. */
