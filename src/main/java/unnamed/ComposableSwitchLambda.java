@@ -374,7 +374,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 23: {
-                /* joined when ImmersiveQueue compile (nothing in the build builds kind 23):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -391,8 +390,6 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
-                */
-                throw new IllegalStateException("ComposableSwitchLambda kind 23 is not written yet");
             }
             case 24: {
                 /* joined when ImmersiveQueue compiles and ScreenLambda2.queueHeaderAction is known (in no file; nothing in the build builds kind 24):
@@ -414,7 +411,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 throw new IllegalStateException("ComposableSwitchLambda kind 24 is not written yet");
             }
             case 25: {
-                /* joined when ImmersiveQueue compile (nothing in the build builds kind 25):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -427,8 +423,6 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
-                */
-                throw new IllegalStateException("ComposableSwitchLambda kind 25 is not written yet");
             }
             case 26: {
                 int flags = (Integer) flagsArg;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SwipeToDismissBoxKt;
 import androidx.compose.material3.SwipeToDismissBoxState;
@@ -9,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -49,7 +51,7 @@ public abstract class ImmersiveQueue {
      * Shared placement and fade spec for every queue row; itemAnimation passes it to animateItem
      * so rows fade over 200 ms when they are added, removed or moved.
      */
-    public static final CoroutineOwner fadeSpec =
+    public static final FiniteAnimationSpec fadeSpec =
             AnimationSpecs.tween(200, 0, EasingSpecs.STANDARD_EASING, 2);
 
     /**
@@ -62,6 +64,13 @@ public abstract class ImmersiveQueue {
      * settlement while a drag result is not yet confirmed. Each row gets a unique key, and keys
      * the user swiped away are left out.
      */
+    /* joined when QueueListContent (the list's content: its sections, rows and reorder handles) and the drag-reorder
+       pieces compile: QueueListContent, QueueDragState, DragBoundsProvider, AutoScroller / AutoScrollSpeed, ReorderState
+       with ListStateAdapter, PaddingPx, OrientationLambda and the offset pickers (sh.calvin.reorderable's
+       ReorderableLazyListState and Scroller, inlined; the pom does not have that library), ReorderCommitCoroutine,
+       ListScrollObserver, QueueLambda kinds 3/4, PositionLambda 7, DragPointerHandler 1, EntryPair, CachedEntry2,
+       SettlementTracker.movedEntries / otherEntries and QueueContentRestart are in no file. Nothing built calls
+       queueContent (ComposableSwitchLambda 19, ComposableContentLambda 4 and ScreenComposable 14 wait on it).
     public static final void queueContent(
             Modifier modifier,
             ContentPadding extraInsets,
@@ -501,6 +510,7 @@ public abstract class ImmersiveQueue {
             scope.updateScope(new QueueContentRestart(modifier, extraInsets, changed, (byte) 14));
         }
     }
+    */
 
     /**
      * Drops the pending reorder and logs the reason. It acts only when the pending tracker is
@@ -527,6 +537,9 @@ public abstract class ImmersiveQueue {
      * One swipeable queue row. A swipe acts on the selection for this entry. The now-playing row
      * gets a veil and cannot be swiped. Skipped rows are drawn at 40% alpha.
      */
+    /* joined when QueueRowLambda (the row drawn in the swipe box) and the swipe's confirm, ActionRunner2 kind 25 over
+       (selection, entry, info), compile: both are in no file; CachedEntry2 is the queue list's keyed entry, which only
+       queueContent (below, waiting too) builds. Nothing built calls queueItem.
     public static final void queueItem(
             CachedEntry2 entry,
             SelectionSet selection,
@@ -596,6 +609,7 @@ public abstract class ImmersiveQueue {
             scope.updateScope(new ListItemLambda(entry, selection, isNowPlaying, isSkipped, modifier, changed));
         }
     }
+    */
 
     /**
      * Header row with the title, a shuffle toggle and a repeat toggle.
@@ -712,7 +726,7 @@ public abstract class ImmersiveQueue {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderLambda(title, modifier, content, changed, defaultsFlags, (byte) 2));
+            scope.updateScope(new SectionHeaderRestart(title, modifier, content, changed, defaultsFlags, (byte) 2));
         }
     }
 
@@ -960,7 +974,12 @@ public abstract class ImmersiveQueue {
      * Lets a lazy list item animate its placement with the shared fadeSpec. Only the placement
      * spec is given; the other two specs are passed as null.
      */
-    public static final Modifier itemAnimation(ItemScope itemScope) {
-        return ((ItemScopeImpl) itemScope).animateItem(null, fadeSpec, null);
+    public static final Modifier itemAnimation(LazyItemScope itemScope) {
+        return ItemScope.animateItem(itemScope, fadeSpec, 0);
+    }
+
+    /** itemAnimation under the name the queue's section headers (ComposableSwitchLambda 23 and 25) call it by. */
+    public static final Modifier toModifier(LazyItemScope itemScope) {
+        return itemAnimation(itemScope);
     }
 }

@@ -57,6 +57,11 @@ public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2
         return of(modifier.then(unwrap(other)));
     }
 
+    /** then under the name the immersive queue's section headers call it by (ComposableSwitchLambda 23 and 25). */
+    public ModifierValue c(Modifier other) {
+        return then(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ModifierValue && modifier.equals(((ModifierValue) other).modifier);

@@ -974,12 +974,16 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-523663638);
-                        // Unbound: the immersive queue screen is in no file of the first commit
-                        // (KeyCodeConverter.j(content, impl, 0)).
+                        // The immersive queue screen is in no file of the first commit
+                        // (KeyCodeConverter.j(content, impl, 0)), nor is the list it fills (ImmersiveQueue.queueContent
+                        // waits on its QueueListContent). Written from that call and the first commit's queue rows and
+                        // headers (ImmersiveQueue, ComposableSwitchLambda 23/25/26; QueueScreen.kt):
+                        QueueScreens.QueueScreen(content, impl, 0);
                     } else {
                         impl.a0(-523662207);
-                        // Unbound: the classic queue screen is in no file of the first commit
-                        // (FrameHelper.O(content, impl, 0)).
+                        // The classic queue screen is in no file of the first commit
+                        // (FrameHelper.O(content, impl, 0)); the route's one screen stands in.
+                        QueueScreens.QueueScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -23,6 +23,8 @@ public final class StateUtils {
     /** The category grid's placeholder row and its empty line (DispatchFunction kind 20). */
     public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = CategoryScreens.loadingItem;
     public static final androidx.compose.runtime.internal.ComposableLambda emptyItem = CategoryScreens.emptyItem;
+    /** A slot that draws nothing (ContentRenderer kind 2, which only runs or skips): the queue's section header without a trailing action. */
+    public static final Function2 emptyTrailing = new ContentRenderer((byte) 2);
 
     private StateUtils() {
     }

@@ -157,6 +157,8 @@ public final class ThemeColors {
     public static final Shape smallShape = cornerSmall;
     /** The queue rows' shape (ImmersiveQueue clips its rows to it; smallShape is read just before it there). */
     public static final Shape rowShape = smallShape;
+    /** The queue rows' height, in dp (ImmersiveQueue's drag geometry counts its rows 72 dp high). */
+    public static final float rowHeight = 72.0f;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
