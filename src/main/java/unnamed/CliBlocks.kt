@@ -17,9 +17,9 @@ fun PlaybackController.connect(): Player? = currentPlayer
 
 /** What plays now, as the CLI prints it. */
 fun nowPlayingJson(): JsonObject {
-    val now = PlaybackController.trackState.value
-    // While the page plays nothing, the song of the local queue (AutoMix on the app's own player).
-    val local = if (now.uri.isEmpty()) AutoMixController.getCurrentTrack() else null
+    // While the local player holds the song (as the player sheet reads it), the song of the local queue (AutoMix on the app's own player).
+    val local = if (!PlaybackController.webPlays) AutoMixController.getCurrentTrack() else null
+    val now = if (local != null) NowPlaying2() else PlaybackController.trackState.value
     return buildJsonObject {
         put("playing", PlaybackController.isPlaying())
         put("paused", PlaybackController.isPaused())

@@ -70,7 +70,13 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         }
         bridge.events.collect { (type, data) ->
             when (type) {
-                "state" -> stateFlow.value = data as? JsonObject
+                "state" -> (data as? JsonObject).let { state ->
+                    stateFlow.value = state
+                    // The controller shows what the page plays (its track, context, place and length), and a play/pause
+                    // flip goes to the first commit's reader of it (PlayerEventCollector kind 16).
+                    PlaybackController.applyState(state)
+                    state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it).isPlaying()) }
+                }
                 "queue" -> queueState.value = data
                 "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
             }

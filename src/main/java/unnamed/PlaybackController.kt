@@ -520,6 +520,8 @@ object PlaybackController {
      */
     var webPlays = false
         set(value) {
+            // One player at a time: the web player pauses when the local one takes the song.
+            if (field && !value) launchRemote { runCatching { web("player.pause") } }
             field = value
             AutoMixController.enabledFlow.value = !value
         }
@@ -624,11 +626,15 @@ object PlaybackController {
     /** The page's player state last applied to the controller; null before the first. */
     @JvmField var currentPage: JsonObject? = null
 
-    /** Applies the page's player state: the controller shows the page's track and context. */
+    /** Applies the page's player state: the controller shows the page's track and context, its place and length. */
     @JvmStatic
     fun applyState(state: JsonObject?) {
         currentPage = state
         state?.let { onContextChanged(ContextHolder(it)) }
+        val page = state?.let(::MediaSession2) ?: return
+        page.durationMs()?.let { duration = it }
+        lastPosition = page.positionAt(System.currentTimeMillis())
+        lastPositionTime = SystemClock.elapsedRealtime()
     }
 
     /** Shows [page] again (after the queue shown was cleared). */

@@ -14,7 +14,7 @@ import unnamed.StubSignIn.await
 /**
  * The account's Spotify Connect devices through the page (the stub server's connect-state): the
  * web player is the local one, the kitchen speaker plays; playback moves to the phone; it is not
- * pulled to the page, which does not play.
+ * pulled to the page, which takes no playback from other devices.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -6,10 +6,8 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import java.time.Duration
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,13 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The page's player as the session's player controller sees it: nothing loaded, full volume, and a
- * play command is refused; the refusal sets off the DRM probe, which tells the app that Widevine
- * is missing, so nothing can play in the page.
+ * The page's player as the app's playback controller sees it: a song played through the controller plays
+ * in the page, and the controller shows its title and artist, playing; a skip goes on to the album's next
+ * song, and a pause shows it paused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,17 +30,15 @@ class PagePlayerTest {
     val stub = StubServerRule()
 
     @Test
-    fun pagePlaysNothingAndReportsNoWidevine() {
-        val session = StubSignIn.session(RuntimeEnvironment.getApplication())
-        val player = session.player
-        // The controller follows the page's messages as the session runs it.
-        val following = DeviceIdManager.scope.launch { player.start() }
-        assertNull(await { player.fetchState() })
-        assertEquals(1.0, await { player.volume() }!!, 0.0)
-        assertTrue(runCatching { await { player.play("spotify:album:02IWhFTOozhlwQ8jr9zZjy") } }.isFailure)
-        // The refused play sets off the DRM probe, whose answer the controller follows.
-        idleUntil { player.widevineMissing.value }
-        following.cancel()
+    fun songPlaysInThePage() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
+        idleUntil { PlaybackController.isPlaying() && PlaybackController.trackState.value.title == "Ferry at Nine" }
+        assertEquals("Northern Lanterns", PlaybackController.trackState.value.artist)
+        PlaybackController.skipToNext("user")
+        idleUntil { PlaybackController.trackState.value.title == "Salt on the Window" }
+        PlaybackController.pauseBy("user")
+        idleUntil { !PlaybackController.isPlaying() }
     }
 
     /** A 5xx on the player page has it loaded again after 2 s, a second one after 5 s; a 404 is no failure. */

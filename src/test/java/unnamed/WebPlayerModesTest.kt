@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import app.galnezo.host.android.PlaybackService
 import java.util.Collections
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * While Spotify's web player holds the song, the repeat button and the speed go to it (ModeStateUpdater,
- * SetPlaybackSpeed). The stand-in page plays nothing and refuses both commands: its refusal shows they reached it.
+ * SetPlaybackSpeed). The page's state (the stand-in page's player) shows that they reached it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,20 +27,15 @@ class WebPlayerModesTest {
     @Test
     fun repeatAndSpeedReachTheWebPlayer() {
         val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
+        val page = StubSignIn.session(app).player.state
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1")
-        StubSignIn.idleUntil { PlaybackController.lastError != null }
+        StubSignIn.idleUntil { page.value != null }
         assertEquals(true, PlaybackController.webPlays)
 
-        PlaybackController.lastError = null
         PlaybackController.setRepeatMode(1)
-        StubSignIn.idleUntil { PlaybackController.lastError != null }
-        assertEquals("the stand-in page has no command player.repeat", PlaybackController.lastError)
-
-        PlaybackController.lastError = null
+        StubSignIn.idleUntil { page.value?.get("repeat")?.jsonPrimitive?.content == "CONTEXT" }
         PlaybackSpeed.setSpeed(app, 1.5f)
-        StubSignIn.idleUntil { PlaybackController.lastError != null }
-        assertEquals("the stand-in page has no command player.speed", PlaybackController.lastError)
+        StubSignIn.idleUntil { page.value?.get("speed")?.jsonPrimitive?.doubleOrNull == 1.5 }
     }
 
     /** The media session's seek, shuffle (MediaSessionCallback.onSeekTo, onSetShuffleMode) and volume go to it too. */

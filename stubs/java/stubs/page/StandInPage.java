@@ -3,7 +3,8 @@
 // sign-in page (accounts.spotify.com/login), which need a real browser engine; Robolectric has none.
 // This plain object plays both pages for one WebView: the sign-in form checks its user against the
 // stub server's accounts.spotify.com/api/token (the one user of stubs/data/catalog.json is accepted)
-// and then goes on to the page named by "continue"; the player page says it is ready and answers
+// and then goes on to the page named by "continue"; the player page says it is ready, asks the app
+// for protected media (Widevine) as the engine does when a signed-in web player sets up its DRM, and answers
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints; ConnectDevicesAPI.getDevices and ConnectTransferAPI.transferPlayback over
@@ -13,10 +14,16 @@
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
 // getContents and updateDetails; PlaylistPermissionsAPI's getBasePermission, getMembers and removeMember
 // (spclient's playlist-permission members); RecentlyPlayedAPI.getContexts from the recents list;
-// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; player.state and
-// player.queue: nothing loaded; volume.get; drm.probe: no Widevine) through the
-// page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
-// refused: the web player itself is not stood in for. The stub server is
+// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; volume.get; drm.probe:
+// Widevine as the app granted it) through the page's window.GalnezoHost, wrapped as the app's injected
+// script wraps it. Its player plays as the web player does, without sound: player.play loads a
+// context's tracks (an album, playlist, artist's top tracks, liked songs or one track, read from the
+// pathfinder as the page's own requests read them, in the order the app gives), and player.pause,
+// resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
+// the wall clock at the set speed and the next track starts at a track's end. player.state and
+// player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
+// page commands (pulling playback to the page, the queue commands, volume.set, the other services) are
+// refused. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
 // A test's WebView shadow (src/test/java/stubs/page/StandInPageShadow.java) hands the WebView's
 // loads, scripts and JavaScript interfaces to it.
@@ -26,18 +33,24 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,7 +88,8 @@ public final class StandInPage {
     private final Map<String, Object> interfaces = new ConcurrentHashMap<>();
     /** Per page: the token each wrapped interface puts before a message. */
     private final Map<String, String> wrappers = new ConcurrentHashMap<>();
-    private final ExecutorService network = Executors.newSingleThreadExecutor(r -> {
+    /** The page's own thread: its requests, its commands and its player's clock (track ends) run there, in turn. */
+    private final ScheduledExecutorService network = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stand-in page");
         t.setDaemon(true);
         return t;
@@ -91,6 +105,23 @@ public final class StandInPage {
     private volatile boolean privateSession;
     /** The web player's Connect device id, one per page window. */
     private final String deviceId = String.format("%040x", new java.math.BigInteger(160, new java.security.SecureRandom()));
+    /** Whether the app granted the page protected media (Widevine): its player can play. */
+    private volatile boolean widevine;
+
+    // The page's web player, on the page's thread only: the context and its tracks in context order,
+    // the tracks in play order (shuffled or as the app ordered them) and the one it is on, paused or
+    // not, its position as of a wall-clock time, speed and repeat (OFF, CONTEXT, TRACK).
+    private String contextUri;
+    private List<JSONObject> contextTracks = new ArrayList<>();
+    private List<JSONObject> tracks = new ArrayList<>();
+    private int index;
+    private boolean paused = true;
+    private long positionMs;
+    private long positionAt;
+    private double speed = 1.0;
+    private String repeat = "OFF";
+    /** The player's next track end, while it plays. */
+    private ScheduledFuture<?> trackEnd;
 
     private StandInPage(WebView view) {
         this.view = new WeakReference<>(view);
@@ -117,6 +148,12 @@ public final class StandInPage {
     public void navigate(String url) {
         this.url = url;
         wrappers.clear();
+        widevine = false;
+        // A new window's player has nothing loaded.
+        network.execute(() -> {
+            if (trackEnd != null) trackEnd.cancel(false);
+            tracks = new ArrayList<>();
+        });
         if (session == null && (isPlayerPage(url) || isSignInPage(url))) restore(url);
     }
 
@@ -159,6 +196,16 @@ public final class StandInPage {
     public void loaded(String url) {
         if (url.equals(this.url) && isPlayerPage(url)) {
             post("GalnezoHost", "{\"type\":\"ready\"}");
+            // A signed-in page's web player sets up its DRM (requestMediaKeySystemAccess): the engine asks the app for
+            // protected media. A page signed out has no player.
+            WebView v = view.get();
+            WebChromeClient chrome = v == null || session == null ? null : v.getWebChromeClient();
+            if (chrome != null) chrome.onPermissionRequest(new PermissionRequest() {
+                @Override public Uri getOrigin() { return Uri.parse("https://open.spotify.com/"); }
+                @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID}; }
+                @Override public void grant(String[] resources) { widevine = java.util.Arrays.asList(resources).contains(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID); }
+                @Override public void deny() { widevine = false; }
+            });
         }
     }
 
@@ -250,13 +297,13 @@ public final class StandInPage {
     private Object run(String command, JSONObject args) throws IOException, JSONException {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
-        // The page's own web player: nothing is loaded in it, it has full volume and no Widevine
-        // (Robolectric has no DRM), which its probe reports as the page's "drm" message.
-        if (command.equals("player.state") || command.equals("player.queue")) return JSONObject.NULL;
+        if (command.startsWith("player.")) return player(command, args);
+        // The page's own web player has full volume; its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
         if (command.equals("volume.get")) return 1.0;
         if (command.equals("drm.probe")) {
-            post("GalnezoHost", new JSONObject().put("type", "drm").put("ok", false).put("reason", "no Widevine in the stand-in page").toString());
-            return new JSONObject().put("ok", false);
+            JSONObject drm = new JSONObject().put("type", "drm").put("ok", widevine);
+            post("GalnezoHost", (widevine ? drm : drm.put("reason", "protected media not granted to the stand-in page")).toString());
+            return new JSONObject().put("ok", widevine);
         }
         if (command.equals("gql.query")) {
             // The page's own GraphQL client: the persisted query by name and hash, with the page's token.
@@ -288,9 +335,193 @@ public final class StandInPage {
     }
 
     /**
+     * The page's web player, without sound: player.play loads a context (its tracks from the
+     * pathfinder, in the app's order when it gives one) at a track and a position; the other
+     * commands change one state each. player.state and player.queue answer it (null while nothing
+     * is loaded), and every change goes out as the page's "state" and "queue" messages.
+     */
+    private Object player(String command, JSONObject args) throws IOException, JSONException {
+        long now = System.currentTimeMillis();
+        if (command.equals("player.play")) {
+            if (!widevine) throw new IllegalStateException("no Widevine in the stand-in page");
+            load(args.isNull("contextUri") ? null : args.getString("contextUri"), args.optJSONArray("order"),
+                    args.isNull("trackUri") ? null : args.getString("trackUri"), args.optInt("index", 0));
+            paused = false;
+            positionMs = Math.max(0L, Math.min(args.optLong("positionMs", 0L), duration()));
+            positionAt = now;
+            return report();
+        }
+        if (tracks.isEmpty()) {
+            if (command.equals("player.state") || command.equals("player.queue")) return JSONObject.NULL;
+            throw new IllegalStateException("nothing is loaded in the stand-in page's player");
+        }
+        carry(now);
+        switch (command) {
+            case "player.state": return state();
+            case "player.queue": return queue();
+            case "player.pause": paused = true; break;
+            case "player.resume": paused = false; break;
+            case "player.next": move(1, now); break;
+            // Back to the track's start; within its first 3 s, to the track before.
+            case "player.previous": if (positionMs > 3_000L) positionMs = 0L; else move(-1, now); break;
+            case "player.seek": positionMs = Math.max(0L, Math.min(args.getLong("positionMs"), duration())); break;
+            case "player.speed": {
+                if (!(args.getDouble("speed") > 0)) throw new IllegalArgumentException("no speed " + args.get("speed"));
+                speed = args.getDouble("speed");
+                break;
+            }
+            case "player.repeat": {
+                String mode = args.getString("mode");
+                if (!java.util.Arrays.asList("OFF", "CONTEXT", "TRACK").contains(mode)) throw new IllegalArgumentException("no repeat mode " + mode);
+                repeat = mode;
+                break;
+            }
+            case "player.shuffle": {
+                // On: the tracks after this one in a random order; off: the context's order again.
+                JSONObject current = tracks.get(index);
+                boolean on = args.getBoolean("on");
+                List<JSONObject> order = new ArrayList<>(contextTracks);
+                order.remove(current);
+                if (on) Collections.shuffle(order);
+                order.add(on ? 0 : contextTracks.indexOf(current), current);
+                tracks = order;
+                index = tracks.indexOf(current);
+                break;
+            }
+            default: throw new IllegalStateException("the stand-in page has no command " + command);
+        }
+        return report();
+    }
+
+    /** Loads the context's tracks (the ordered ones alone when the app gives an order) and goes to the track asked for. */
+    private void load(String context, JSONArray order, String trackUri, int at) throws IOException, JSONException {
+        List<JSONObject> all = new ArrayList<>();
+        if (context != null) all.addAll(contextTracks(context));
+        if (order != null) {
+            List<JSONObject> ordered = new ArrayList<>();
+            for (int i = 0; i < order.length(); i++) {
+                // The app names them by uri, or (a context page's own order) by bare track id.
+                String uri = order.getString(i).contains(":") ? order.getString(i) : "spotify:track:" + order.getString(i);
+                JSONObject found = null;
+                for (JSONObject t : all) if (found == null && t.getString("uri").equals(uri) && !ordered.contains(t)) found = t;
+                if (found == null && context == null) found = contextTracks(uri).get(0);
+                if (found != null) ordered.add(found);
+            }
+            all = ordered;
+        }
+        if (context == null && order == null && trackUri != null) all.addAll(contextTracks(trackUri));
+        int start = at;
+        for (int i = 0; trackUri != null && i < all.size(); i++) if (all.get(i).getString("uri").equals(trackUri)) { start = i; break; }
+        if (all.isEmpty() || start < 0 || start >= all.size() || (trackUri != null && !all.get(start).getString("uri").equals(trackUri))) {
+            throw new IllegalStateException("the stand-in page can't play " + (trackUri != null ? trackUri : "item " + at) + " in " + context);
+        }
+        contextUri = context;
+        contextTracks = all;
+        tracks = new ArrayList<>(all);
+        index = start;
+    }
+
+    /** A context's tracks as the page reads them: an album, playlist, artist's top tracks, the liked songs or one track. */
+    private List<JSONObject> contextTracks(String uri) throws IOException, JSONException {
+        JSONObject page = new JSONObject().put("uri", uri).put("offset", 0).put("limit", 500);
+        String kind = uri.startsWith("spotify:") ? uri.split(":")[1] : "";
+        JSONArray items;
+        switch (kind) {
+            case "album": items = union(query("getAlbum", page), "albumUnion", uri).getJSONObject("tracksV2").getJSONArray("items"); break;
+            case "playlist": items = union(query("fetchPlaylistContents", page), "playlistV2", uri).getJSONObject("content").getJSONArray("items"); break;
+            case "artist": items = union(query("queryArtistOverview", page), "artistUnion", uri).getJSONObject("discography").getJSONObject("topTracks").getJSONArray("items"); break;
+            case "collection": items = query("fetchLibraryTracks", page).getJSONObject("me").getJSONObject("library").getJSONObject("tracks").getJSONArray("items"); break;
+            case "track": items = new JSONArray().put(new JSONObject().put("track", union(query("getTrack", page), "trackUnion", uri))); break;
+            default: throw new IllegalStateException("the stand-in page can't play " + uri);
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            JSONObject t = item.has("itemV2") ? item.getJSONObject("itemV2").getJSONObject("data") : item.getJSONObject("track");
+            if (t.has("data")) t = t.getJSONObject("data");
+            JSONArray artists = new JSONArray();
+            JSONArray by = t.getJSONObject("artists").getJSONArray("items");
+            for (int k = 0; k < by.length(); k++) {
+                artists.put(new JSONObject().put("uri", by.getJSONObject(k).getString("uri")).put("name", by.getJSONObject(k).getJSONObject("profile").getString("name")));
+            }
+            out.add(new JSONObject().put("uri", t.getString("uri")).put("uid", item.optString("uid", t.getString("id"))).put("name", t.getString("name"))
+                    .put("artists", artists).put("duration", t.getJSONObject("duration").getLong("totalMilliseconds")).put("provider", "context"));
+        }
+        return out;
+    }
+
+    /** The entity of a pathfinder answer; one it doesn't know can't be played. */
+    private static JSONObject union(JSONObject data, String name, String uri) throws JSONException {
+        JSONObject entity = data.getJSONObject(name);
+        if (entity.optString("__typename").equals("NotFound")) throw new IllegalStateException("the stand-in page found no " + uri);
+        return entity;
+    }
+
+    private long duration() throws JSONException {
+        return tracks.get(index).getLong("duration");
+    }
+
+    /** Runs the clock on to [now]: the position moves at the set speed, and at a track's end the next one starts (repeat TRACK: the same). */
+    private void carry(long now) throws JSONException {
+        while (!paused) {
+            long end = positionAt + (long) Math.ceil((duration() - positionMs) / speed);
+            if (end > now) break;
+            if (repeat.equals("TRACK")) {
+                positionMs = 0L;
+                positionAt = end;
+            } else {
+                move(1, end);
+            }
+        }
+        if (!paused) positionMs += (long) ((now - positionAt) * speed);
+        positionAt = now;
+    }
+
+    /** The track [by] away in play order, from its start; past the last one the context starts again under repeat CONTEXT, else play stops at its end. */
+    private void move(int by, long at) throws JSONException {
+        int next = Math.max(0, index + by);
+        if (next >= tracks.size() && !repeat.equals("CONTEXT")) {
+            paused = true;
+            positionMs = duration();
+        } else {
+            index = next % tracks.size();
+            positionMs = 0L;
+        }
+        positionAt = at;
+    }
+
+    /** The player's state as the page reports it: its track, context, paused, position as of a (wall-clock) time, speed and repeat. */
+    private JSONObject state() throws JSONException {
+        JSONObject state = new JSONObject().put("track", tracks.get(index)).put("isPaused", paused).put("isBuffering", false)
+                .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat);
+        return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri));
+    }
+
+    /** The player's queue: the tracks after this one, in play order. */
+    private JSONObject queue() throws JSONException {
+        return new JSONObject().put("tracks", new JSONArray(tracks.subList(index + 1, tracks.size())));
+    }
+
+    /** A change: the page's "state" and "queue" messages go out, and the next track end is set. */
+    private Object report() throws JSONException {
+        post("GalnezoHost", new JSONObject().put("type", "state").put("state", state()).toString());
+        post("GalnezoHost", new JSONObject().put("type", "queue").put("queue", queue()).toString());
+        if (trackEnd != null) trackEnd.cancel(false);
+        trackEnd = paused ? null : network.schedule(() -> {
+            try {
+                carry(System.currentTimeMillis());
+                report();
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }, (long) Math.ceil((duration() - positionMs) / speed) + 1, TimeUnit.MILLISECONDS);
+        return JSONObject.NULL;
+    }
+
+    /**
      * A method of the web player's service objects, as the page's script runs it: SocialConnectAPI
      * (Jam) over the service's social-connect endpoints, ConnectDevicesAPI.getDevices with the page's
-     * own device. Other services belong to the web player, which is not stood in for.
+     * own device. Other services are not stood in for.
      */
     private Object service(String service, String method, JSONArray args) throws IOException, JSONException {
         switch (service + "." + method) {
@@ -430,19 +661,19 @@ public final class StandInPage {
                 privateSession = args.getBoolean(0);
                 return JSONObject.NULL;
             case "ConnectDevicesAPI.getDevices":
-                // The account's Connect devices, the page's own web player among them (it plays nothing here).
+                // The account's Connect devices, the page's own web player among them (playback is not moved to it).
                 return devices(connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer")));
             case "ConnectTransferAPI.transferPlayback": {
                 JSONObject cluster = connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer"));
                 String to = args.getString(0);
-                if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page does not play");
+                if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page takes no playback from other devices");
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
                 return JSONObject.NULL;
             }
             case "ConnectTransferAPI.pullToLocalDevice":
-                // Playback would come to this page's web player, which is not stood in for.
-                throw new IllegalStateException("the stand-in page does not play");
+                // Playback would move to this page's web player from the device playing, which is not stood in for.
+                throw new IllegalStateException("the stand-in page takes no playback from other devices");
             default:
                 throw new IllegalStateException("the stand-in page has no " + service + "." + method);
         }
