@@ -112,6 +112,12 @@ object AsyncImages {
 
 /** Image of a painter for the Java screens. */
 object ImageViews {
+    /** [image] under the name the classic local files header (MultiContentLambda 4) draws its cover by. */
+    @JvmStatic fun drawImage(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter); a set bit in [defaults] takes the default. */
     @JvmStatic fun image(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: Any?, alpha: Float,

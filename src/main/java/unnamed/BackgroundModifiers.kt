@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 object BackgroundModifiers {
     /** Modifier.background(brush), the back arrow, the add icon and a border stroke under the names the playlist header and player rows call. */
     @JvmStatic fun brushBackground(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush) = Backgrounds.backgroundBrush(modifier, brush)
+    /** The same under the name the classic local files header (MultiContentLambda 4) calls. */
+    @JvmStatic fun gradientBackground(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush) = Backgrounds.backgroundBrush(modifier, brush)
     @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = Backgrounds.arrowBackIcon()
     @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Add
     @JvmStatic fun borderStroke(width: Float, color: Long) = ContentFactories.borderStroke(width, color)

@@ -532,19 +532,18 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                     composerImpl228.skipToGroupEnd();
                     return unit;
                 }
-                /* joined when KeyCodeConverter.Placeholder and the first commit's ActionLambda kind 18 (an Action with a byte constructor) are known (in no file; nothing builds this kind):
+                // The local files' empty section (LocalFilesScreens); the first commit's ActionLambda kind 18 (an Action with a
+                // byte constructor) is PlaceholderAction, ActionLambda being another class of the build.
                 String title = StringResolver.getString(composerImpl228, R.string.local_files_empty_section_no_files_title);
                 String subtitle = StringResolver.getString(composerImpl228, R.string.local_files_none_subtitle);
                 // Reuse the remembered action, creating it on first composition.
                 Object remembered = composerImpl228.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionLambda((byte) 18);
+                    remembered = new PlaceholderAction((byte) 18);
                     composerImpl228.updateRememberedValue(remembered);
                 }
                 KeyCodeConverter.Placeholder(title, subtitle, null, (Action) remembered, composerImpl228, 3456);
                 return unit;
-                */
-                throw new IllegalStateException("ButtonActionLambda kind 27 waits on KeyCodeConverter.Placeholder");
             case 28:
                 LazyItemScope composerScope6 = (LazyItemScope) receiver;
                 Composer composer29 = (Composer) composerObject;

@@ -54,6 +54,7 @@ public final class MultiContentLambda implements Function3 {
         this.extra = extra;
     }
 
+    /* joined when ItemHolder and ScopeHolder.show are written (in no file; nothing builds kind 6):
     // Constructor for kind 6
     public MultiContentLambda(MutableInteractionSource payload, ItemHolder extra, boolean flag) {
         this.kind = 6;
@@ -61,6 +62,7 @@ public final class MultiContentLambda implements Function3 {
         this.extra = extra;
         this.flag = flag;
     }
+    */
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -76,6 +78,9 @@ public final class MultiContentLambda implements Function3 {
         // Any kind above 6 falls into the default branch, which is the only one returning a
         // modifier instead of the unit value.
         switch (kind) {
+            /* joined when their lost pieces are written (nothing builds these kinds; only kind 4, the classic local files
+               header, is built): ConfirmMoveDialog (kinds 0 and 1), ClipModifier.SHAPE (kind 2), FetchCurrentState.imageUrl,
+               AlphaCallback, PlayerUiKt.withTrackPointer, CheckHelpers, EmptyMarker2, DefaultTextStyle (kind 3):
             case 0: {
                 List items = (List) payload;
                 String targetUri = (String) extra;
@@ -349,6 +354,7 @@ public final class MultiContentLambda implements Function3 {
                 }
                 return unit;
             }
+            */
             case 4: {
                 State settings = (State) payload;
                 State doneAction = (State) extra;
@@ -368,7 +374,8 @@ public final class MultiContentLambda implements Function3 {
                     // end color, fading the header in from the top.
                     ColorValue startColor = new ColorValue(ColorConstants.withAlpha(0.0f, ColorHelpers.fromArgb(4281228358L)));
                     ColorValue endColor = new ColorValue(ColorConstants.gradientEnd());
-                    Modifier gradientBg = BackgroundModifiers.gradientBackground(wrapped, ToggleKind.verticalGradient(ListRanges.asList(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
+                    // Brush.verticalGradient (the first commit's ToggleKind.verticalGradient of ListRanges.asList; ToggleKind is kept out).
+                    Modifier gradientBg = BackgroundModifiers.gradientBackground(wrapped, Brushes.verticalGradient(ListUtils.listOf(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
                     Modifier horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
 
                     BoxLayout rowPolicy = BoxLayouts.columnPolicy(AlignmentHolder.TOP, Alignments.START, comp, 0);
@@ -449,8 +456,10 @@ public final class MultiContentLambda implements Function3 {
                     long bgColor = ColorHelpers.fromArgb(4286545791L);
                     long alpha = ColorHelpers.TRANSPARENT;
 
+                    // The button's label, lost from the decompiled arguments, is the first commit's folders label
+                    // (ComposeContentRenderer's last kind: local_folders_button).
                     BorderedButtons.show(shuffleInvoker, null, false, null, null,
-                            BackgroundModifiers.borderStroke(1.0f, bgColor), null, alpha, comp, 806879238, 446);
+                            BackgroundModifiers.borderStroke(1.0f, bgColor), null, alpha, new ComposeContentRenderer((byte) 29), comp, 806879238, 446);
 
                     Spacers.spacer(comp, new WeightModifier(1.0f, true));
 
@@ -525,6 +534,10 @@ public final class MultiContentLambda implements Function3 {
                 }
                 return unit;
             }
+            /* joined when ActionHolder and TextStyleHolder (kind 5), ItemHolder, ItemRowScope and ScopeHolder.show (kind 6),
+               ScrollContext, LocalsHolder, ScrollOrientation, ContextListLoader2, StateSource, StateAdapter, StateHandle,
+               LoaderKey, ReturnValueFactory.rememberStateValue and AsyncHelpers (the default kind) are written (in no file;
+               nothing builds these kinds):
             case 5: {
                 ActionHolder onClickMenu = (ActionHolder) payload;
                 TextStyleHolder titlePlaceholder = (TextStyleHolder) extra;
@@ -625,6 +638,9 @@ public final class MultiContentLambda implements Function3 {
                 comp.endGroup(false);
                 return loaderApplied;
             }
+            */
+            default:
+                throw new IllegalStateException("MultiContentLambda kind " + kind + " is not written yet");
         }
     }
 }

@@ -820,12 +820,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1144310331);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1715626943);
-                            // Unbound: the immersive folder screen is in no file of the first
-                            // commit (KeyCodeConverter.e(content, uri, empty, impl, 0)).
+                            // The immersive folder screen is in no file of the first commit; it is
+                            // written from this call around the library's list (FolderScreen.kt).
+                            KeyCodeConverter.e(content, uri, empty, impl, 0);
                         } else {
                             impl.a0(1715629622);
-                            // Unbound: the classic folder screen is in no file of the first commit
-                            // (FrameHelper.h(content, uri, empty, impl, 0)).
+                            // The classic folder screen is in no file of the first commit; it is
+                            // written from this call around the library's grid (FolderScreen.kt).
+                            FrameHelper.h(content, uri, empty, impl, 0);
                         }
                         impl.p(false);
                     }
@@ -852,12 +854,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1322627999);
                             // The id is non-null here because the null case above draws nothing.
-                            // Unbound: the immersive local playlist screen is in no file of the
-                            // first commit (KeyCodeConverter.i(0, impl, content, value)).
+                            // The immersive local playlist screen is in no file of the first commit;
+                            // it is written from this call (LocalPlaylistScreen.kt).
+                            KeyCodeConverter.i(0, impl, content, value);
                         } else {
                             impl.a0(1322630710);
-                            // Unbound: the classic local playlist screen is in no file of the first
-                            // commit (FrameHelper.A(0, impl, content, value)).
+                            // The classic local playlist screen is in no file of the first commit; it
+                            // is written from this call (LocalPlaylistScreen.kt).
+                            FrameHelper.A(0, impl, content, value);
                         }
                         impl.p(false);
                     }

@@ -13,7 +13,8 @@ import kotlin.Unit;
  * The routes (ActionLambda3 case 28): 0 localfiles, 1 liveradio, 2 downloads, 3 hiddensongs,
  * any other equalizer. The first commit's names for their screens here (ImmersivePlayerScreen,
  * AlbumScreen, SearchScreen ...) belong to no file and do not fit these routes; the immersive
- * downloads screen (LibraryScreens.LibraryScreen) is written around its list, LazyListContent.
+ * downloads screen (LibraryScreens.LibraryScreen) is written around its list, LazyListContent, and
+ * the immersive local files screen under its first-commit name (KeyCodeConverter.ImmersivePlayerScreen).
  */
 public final class NavItemLambda2 implements ComposeRenderLambda {
     public final byte variant;
@@ -44,13 +45,16 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     // immersive and standard screen is seen as a structural change rather than a
                     // reuse of the same slot.
                     composerImpl2.startGroup(-916662578);
-                    // Unbound: the immersive local files screen is in no file of the first commit
-                    // (KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0)).
+                    // The immersive local files screen is in no file of the first commit; it is written from
+                    // this call (LocalFilesScreen.kt).
+                    KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0);
                 } else {
                     ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer);
                     composerImpl22.startGroup(-916660091);
-                    // Unbound: the classic local files screen is in no file of the first commit
-                    // (kh2.g(screenRoute, composerImpl22, 0)).
+                    // The classic local files screen is in no file of the first commit
+                    // (kh2.g(screenRoute, composerImpl22, 0)); it is written from that call around the first
+                    // commit's header, MultiContentLambda kind 4 (LocalFilesScreen.kt).
+                    LocalFilesScreens.LocalFilesScreen(screenRoute, composerImpl22, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

@@ -187,13 +187,29 @@ object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
     /** The same drawable painter under the name PlayStateLambda's play-state icon reads it by. */
     @JvmStatic fun icon(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
-    /** The same under the name MultiContentLambda's local-files cover and shuffle icon read it by. */
-    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
+    /** The same under the name MultiContentLambda's local-files cover and shuffle icon read it by (their type, ImagePainter). */
+    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): ImagePainter = ImagePainter(painterResource(id, changed, composer))
 
     /** Material's Share icon. */
     @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
+
+    /** The route "localfiles"' immersive screen (NavItemLambda2 case 0), as the first commit calls it: LocalFilesScreen.kt. */
+    @JvmStatic fun ImmersivePlayerScreen(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        LocalFilesScreens.ImmersiveLocalFilesScreen(navigator, composer, changed)
+
+    /** The route "folder"'s immersive screen (NavItemLambda case 25), as the first commit calls it: FolderScreen.kt. */
+    @JvmStatic fun e(navigator: androidx.navigation.NavController, uri: String, name: String, composer: Composer, changed: Int) =
+        FolderScreens.FolderScreen(navigator, uri, name, true, composer, changed)
+
+    /** The route "localplaylist"'s immersive screen (NavItemLambda case 26), as the first commit calls it: LocalPlaylistScreen.kt. */
+    @JvmStatic fun i(changed: Int, composer: Composer, navigator: androidx.navigation.NavController, id: String) =
+        LocalPlaylistScreens.LocalPlaylistScreen(changed, composer, navigator, id, true)
+
+    /** An empty list's message (the local files' empty section, ButtonActionLambda 27): title, subtitle, an optional icon; a tap runs the action. */
+    @JvmStatic fun Placeholder(title: String, subtitle: String, icon: ImageVector?, onClick: Action, composer: Composer, changed: Int) =
+        runComposable(composer) { EmptyPlaceholder(title, subtitle, icon, onClick) }
 }
 
 /** The extension screens' colour for critical changes (the theme's error red). */
@@ -201,6 +217,14 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** The route "folder"'s classic screen (NavItemLambda case 25), as the first commit calls it: FolderScreen.kt. */
+    @JvmStatic fun h(navigator: androidx.navigation.NavController, uri: String, name: String, composer: Composer, changed: Int) =
+        FolderScreens.FolderScreen(navigator, uri, name, false, composer, changed)
+
+    /** The route "localplaylist"'s classic screen (NavItemLambda case 26), as the first commit calls it: LocalPlaylistScreen.kt. */
+    @JvmStatic fun A(changed: Int, composer: Composer, navigator: androidx.navigation.NavController, id: String) =
+        LocalPlaylistScreens.LocalPlaylistScreen(changed, composer, navigator, id, false)
+
     /** The equalizer page's speed choice (SettingsItemFactory 0): one chip per label, [selected] marked; a tap hands its index on. */
     @JvmStatic fun options(labels: java.util.ArrayList<*>, selected: Int, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { SpeedChips(labels, selected, onSelect, ModifierValue.unwrap(modifier)) }

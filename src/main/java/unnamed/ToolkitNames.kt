@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.statusBarsPadding
+
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
@@ -327,6 +329,8 @@ object ComposeSupport {
 
 object ColorHelpers {
     @JvmField val TRANSPARENT: Long = ColorValue.TRANSPARENT
+    /** The status bar's inset as padding (the classic local files header, MultiContentLambda 4, at the top of its screen). */
+    @JvmStatic fun insetsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
     @JvmStatic fun colorOf(argb: Long): Long = ColorUtils.fromArgb(argb)
     @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
 }

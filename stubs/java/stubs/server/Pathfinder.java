@@ -678,8 +678,13 @@ final class Pathfinder {
         String[][] filters = {{"Playlists", "playlist"}, {"Albums", "album"}, {"Artists", "artist"}, {"Podcasts", "show"}};
         JSONArray asked = v.optJSONArray("filters");
         String want = asked == null || asked.length() == 0 || asked.optString(0).isEmpty() ? null : asked.optString(0);
+        // A folder's page lists that folder's entries (the user's "folders" of the data); the root lists the library.
+        String folder = v.isNull("folderUri") ? null : v.optString("folderUri");
+        JSONObject folders = s.users.get(user).optJSONObject("folders");
+        JSONArray entries = folder == null ? s.users.get(user).getJSONArray("library")
+                : folders != null && folders.has(folder) ? folders.getJSONArray(folder) : new JSONArray();
         List<JSONObject> items = new ArrayList<>();
-        if (want == null || want.equals("Playlists")) {
+        if (folder == null && (want == null || want.equals("Playlists"))) {
             items.add(o("addedAt", null, "pinned", !unpinned.contains("spotify:collection:tracks"), "item", o("__typename", "PseudoPlaylistResponseWrapper",
                     "_uri", "spotify:collection:tracks", "data", o("__typename", "PseudoPlaylist", "uri", "spotify:collection:tracks",
                             "name", "Liked Songs", "count", liked(user, "track").size(), "image", o("sources", new JSONArray().put(
@@ -689,7 +694,7 @@ final class Pathfinder {
         List<JSONObject> saved = new ArrayList<>();
         for (String[] f : filters) {
             boolean any = false;
-            for (JSONArray entry : arrays(s.users.get(user).getJSONArray("library"))) {
+            for (JSONArray entry : arrays(entries)) {
                 if (!entry.getString(0).startsWith("spotify:" + f[1] + ":")) continue;
                 any = true;
                 if (want != null && !want.equals(f[0])) continue;
