@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -167,18 +168,19 @@ class ImagePainter(private val painter: Painter) : Painter() {
 
 /**
  * The local files' empty section's action (ButtonActionLambda 27, the first commit's ActionLambda kind 18: an Action with
- * nothing captured; ActionLambda is another class of the build). Its body is in no file: it does nothing.
+ * nothing captured; ActionLambda is another class of the build). Its body is in no file: it does nothing (the section
+ * passes no label, so no button shows it).
  */
 class PlaceholderAction(private val kind: Byte) : Action {
     override fun invoke(): Any = Unit
 }
 
-/** An empty list's message: [title] and [subtitle] centred, [icon] above them when given; a tap runs [onClick]. */
+/** An empty list's message: [title] and [subtitle] centred, under them a button [actionLabel] running [onClick] when a label is given. */
 @Composable
-internal fun EmptyPlaceholder(title: String, subtitle: String, icon: androidx.compose.ui.graphics.vector.ImageVector?, onClick: Action) {
-    Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        if (icon != null) Icon(icon, null, tint = Color(ColorConstants.SECONDARY.toULong()))
+internal fun EmptyPlaceholder(title: String, subtitle: String, actionLabel: String?, onClick: Action) {
+    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, color = Color(ColorConstants.PRIMARY.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
         Text(subtitle, Modifier.padding(top = 6.dp), color = Color(ColorConstants.SECONDARY.toULong()), fontSize = 14.sp, textAlign = TextAlign.Center)
+        if (actionLabel != null) TextButton({ onClick.invoke() }, Modifier.padding(top = 8.dp)) { Text(actionLabel) }
     }
 }

@@ -207,9 +207,9 @@ object KeyCodeConverter {
     @JvmStatic fun i(changed: Int, composer: Composer, navigator: androidx.navigation.NavController, id: String) =
         LocalPlaylistScreens.LocalPlaylistScreen(changed, composer, navigator, id, true)
 
-    /** An empty list's message (the local files' empty section, ButtonActionLambda 27): title, subtitle, an optional icon; a tap runs the action. */
-    @JvmStatic fun Placeholder(title: String, subtitle: String, icon: ImageVector?, onClick: Action, composer: Composer, changed: Int) =
-        runComposable(composer) { EmptyPlaceholder(title, subtitle, icon, onClick) }
+    /** An empty list's message (the local files' empty section, ButtonActionLambda 27): title, subtitle, an optional button label and its action. */
+    @JvmStatic fun Placeholder(title: String, subtitle: String, actionLabel: String?, onClick: Action, composer: Composer, changed: Int) =
+        runComposable(composer) { EmptyPlaceholder(title, subtitle, actionLabel, onClick) }
 }
 
 /** The extension screens' colour for critical changes (the theme's error red). */
