@@ -14,4 +14,8 @@ object Dispatch {
     fun jsonObjectOf(vararg entries: Pair<String, Any?>): JsonObject = unnamed.jsonObjectOf(*entries)
 
     @JvmStatic fun radioIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.radio
+
+    /** The immersive show page (route "show/{sId}?name="): PodcastScreens' page. */
+    @JvmStatic fun c(navigator: androidx.navigation.NavController, showId: String, name: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        PodcastScreens.ShowScreen(navigator, showId, name, composer, changed)
 }

@@ -131,7 +131,7 @@ public final class EpisodeRowContent implements Function3 {
             }
             TextStyle detailsStyle = ThemeColors.currentPalette().g;
             TextBlock.b(details, ApiInvoker.E(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composerImpl, 48, 0, 131068);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 7));
             Modifier rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
             MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -99,12 +99,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1403986739);
-                        // Unbound: the immersive saved episodes screen is in no file of the first
-                        // commit (FrameHelper.i(content, impl, 0)).
+                        // The immersive saved episodes screen is in no file of the first commit:
+                        // FrameHelper.i hands on to PodcastScreens.SavedEpisodesScreen, written from
+                        // this call.
+                        FrameHelper.i(content, impl, 0);
                     } else {
                         impl.a0(1403989162);
-                        // Unbound: the classic saved episodes screen is in no file of the first
-                        // commit (Awaits.c(content, impl, 0)).
+                        // The classic one is in no file either: Awaits.c hands on to the same screen.
+                        Awaits.c(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -121,12 +123,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1010987797);
-                        // Unbound: the immersive new episodes screen is in no file of the first
-                        // commit (FrameHelper.k(content, impl, 0)).
+                        // The immersive new episodes screen is in no file of the first commit:
+                        // FrameHelper.k hands on to PodcastScreens.NewEpisodesScreen, written from
+                        // this call.
+                        FrameHelper.k(content, impl, 0);
                     } else {
                         impl.a0(1010990316);
-                        // Unbound: the classic new episodes screen is in no file of the first
-                        // commit (Awaits.f(content, impl, 0)).
+                        // The classic one is in no file either: Awaits.f hands on to the same screen.
+                        Awaits.f(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -711,12 +715,15 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-2115283110);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-2130299128);
-                            // Unbound: the immersive show page is in no file of the first commit
-                            // (Dispatch.c(content, sId, empty, impl, 0)).
+                            // The immersive show page is in no file of the first commit:
+                            // Dispatch.c hands on to PodcastScreens.ShowScreen, written from this
+                            // call.
+                            Dispatch.c(content, sId, empty, impl, 0);
                         } else {
                             impl.a0(-2130296769);
-                            // Unbound: the classic show page is in no file of the first commit
-                            // (fi2.E(content, sId, empty, impl, 0)).
+                            // The classic show page is in no file of the first commit
+                            // (fi2.E(content, sId, empty, impl, 0)); the other look's page stands in.
+                            Dispatch.c(content, sId, empty, impl, 0);
                         }
                         impl.p(false);
                     }
@@ -778,12 +785,15 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(442377474);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(2108625916);
-                            // Unbound: the immersive episode page is in no file of the first commit
-                            // (KeyCodeConverter.c(content, eId, empty, impl, 0)).
+                            // The immersive episode page is in no file of the first commit:
+                            // KeyCodeConverter.c hands on to PodcastScreens.EpisodeScreen, written
+                            // from this call.
+                            KeyCodeConverter.c(content, eId, empty, impl, 0);
                         } else {
                             impl.a0(2108629491);
-                            // Unbound: the classic episode page is in no file of the first commit
-                            // (ug9.d(content, eId, empty, impl, 0)).
+                            // The classic episode page is in no file of the first commit
+                            // (ug9.d(content, eId, empty, impl, 0)); the other look's page stands in.
+                            KeyCodeConverter.c(content, eId, empty, impl, 0);
                         }
                         impl.p(false);
                     }

@@ -211,9 +211,25 @@ class SkipAction(private val viewModel: PlayerViewModel2, private val queue: Lis
     }
 }
 
-/** The play/pause button: pauses while playing, else plays on. */
-class PlayPauseAction(private val playing: Boolean, private val viewModel: PlayerViewModel2, private val kind: Byte) : Invoker {
+/**
+ * The play/pause button: pauses while playing, else plays on. Kind 1 is the episode page's play button (EpisodeRowContent:
+ * the episode's state, the context and whether it plays): pauses it while it plays, else plays the episode.
+ */
+class PlayPauseAction(private val playing: Boolean, private val viewModel: PlayerViewModel2?, private val kind: Byte) : Invoker {
+    private var songState: androidx.compose.runtime.MutableState<*>? = null
+    private var context: Context? = null
+
+    constructor(kind: Byte, songState: androidx.compose.runtime.MutableState<*>, context: Context, playing: Boolean) : this(playing, null, kind) {
+        this.songState = songState
+        this.context = context
+    }
+
     override fun invoke(): Any {
+        val song = songState?.value as? com.music.spotui.data.entity.SongsModel
+        if (kind.toInt() == 1 && !playing) {
+            if (song != null) PlaybackController.playSong("spotify:episode:" + StringUtils.substringAfter(song.url, "episode:"), context, notify = true)
+            return Unit
+        }
         if (playing) PlaybackController.pauseByUser() else PlaybackController.onUserStop()
         return Unit
     }

@@ -142,6 +142,17 @@ object Awaits {
     @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
 
     @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.add
+
+    /** The episode page's save icon (the episode is not saved yet): the options sheet's. */
+    @JvmStatic fun H(): androidx.compose.ui.graphics.vector.ImageVector = SaveIcons.saveIcon()
+
+    /** The classic saved episodes screen (route "episodes"): PodcastScreens' list. */
+    @JvmStatic fun c(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        PodcastScreens.SavedEpisodesScreen(navigator, composer, changed)
+
+    /** The classic new episodes screen (route "newepisodes"): PodcastScreens' list. */
+    @JvmStatic fun f(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        PodcastScreens.NewEpisodesScreen(navigator, composer, changed)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
@@ -194,6 +205,10 @@ object KeyCodeConverter {
     @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
+
+    /** The immersive episode page (route "episode/{eId}?name="): PodcastScreens' page. */
+    @JvmStatic fun c(navigator: androidx.navigation.NavController, episodeId: String, name: String, composer: Composer, changed: Int) =
+        PodcastScreens.EpisodeScreen(navigator, episodeId, name, composer, changed)
 }
 
 /** The extension screens' colour for critical changes (the theme's error red). */
@@ -201,6 +216,14 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** The immersive saved episodes screen (route "episodes"): PodcastScreens' list. */
+    @JvmStatic fun i(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        PodcastScreens.SavedEpisodesScreen(navigator, composer, changed)
+
+    /** The immersive new episodes screen (route "newepisodes"): PodcastScreens' list. */
+    @JvmStatic fun k(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        PodcastScreens.NewEpisodesScreen(navigator, composer, changed)
+
     /** The equalizer page's speed choice (SettingsItemFactory 0): one chip per label, [selected] marked; a tap hands its index on. */
     @JvmStatic fun options(labels: java.util.ArrayList<*>, selected: Int, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { SpeedChips(labels, selected, onSelect, ModifierValue.unwrap(modifier)) }

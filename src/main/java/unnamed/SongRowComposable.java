@@ -38,7 +38,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
     public Object invoke(Object $this$item, Object o, Object o2, Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MarkerObject empty = EmptyMarker.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         List songs = this.songs;
         List queue = this.playQueue;
@@ -183,6 +183,8 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 return unit;
             }
             default: {
+                /* joined when ImmersiveRows compiles (kept out: its immersiveListRow waits on TitleSlot and its rowContent on names in
+                   no file) and UiUtils.s and SectionBodies.m are known (in no file); the podcast lists show kind 0 in both looks:
                 LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
@@ -260,6 +262,9 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     composerImpl.U();
                 }
                 return unit;
+            }
+                */
+                throw new IllegalStateException("SongRowComposable kind " + kind + " waits on ImmersiveRows.immersiveListRow");
             }
         }
     }

@@ -39,6 +39,21 @@ object SurfaceFactory {
     /** A position or length in ms as the player shows times (PlayerTimes.FORMAT, m:ss). */
     @JvmStatic fun formatTime(ms: Long): String = PlayerTimes.FORMAT(ms)
 
+    /** An episode's release date ("2024-05-02", or an ISO time from that day on) as the episode page shows it ("May 2, 2024"); a date it can't read as given. */
+    @JvmStatic fun t(date: String): String = runCatching {
+        java.time.LocalDate.parse(date.take(10)).format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))
+    }.getOrDefault(date)
+
+    /** An episode's length on its page: whole minutes ("25 min"), "1 h 15 min" from an hour on, as the episode rows write it. */
+    @JvmStatic fun u(composer: Composer, durationMs: Int): String {
+        val minutes = durationMs / 60000L
+        return if (minutes >= 60L) "${minutes / 60L} h ${minutes % 60L} min" else "$minutes min"
+    }
+
+    /** The episode page's download button, [size] dp (EpisodeRowContent, between save and share). */
+    @JvmStatic fun c(song: com.music.spotui.data.entity.SongsModel, size: Int, composer: Composer, changed: Int) =
+        compose(composer) { EpisodeDownloadButton(song, size) }
+
     /**
      * The playback speed's sheet (the podcast player's and the track menu's "Playback speed"): the speeds PlaybackSpeed
      * offers, the one in use in the accent colour; a choice sets it (PlaybackSpeed.setSpeed) and closes the sheet.
