@@ -520,6 +520,8 @@ object PlaybackController {
      */
     var webPlays = false
         set(value) {
+            // One player at a time: the web player pauses when the local one takes the song.
+            if (field && !value) launchRemote { runCatching { web("player.pause") } }
             field = value
             AutoMixController.enabledFlow.value = !value
         }
@@ -562,8 +564,8 @@ object PlaybackController {
 
     @JvmStatic fun likeTrack(trackId: String, liked: Boolean) = sendLike("spotify:track:$trackId", liked)
 
-    /** Hides [song] (the track menu's hide entry: LikeSongAction kind 4; TrackStore.removeTrack shows it again). */
-    fun addTrack(song: SongsModel) = SongHiddenStore.setHidden(AppContext.application, song.spotifyTrackId, true)
+    /** Hides [song] (the track menu's hide entry: LikeSongAction kinds 1 and 4; TrackStore.removeTrack shows it again). */
+    fun addTrack(song: SongsModel) = SongHiddenStore.hide(AppContext.application, song)
 
     /** Marks [uri] (track, episode or show) liked or not on screen at once, then in the service's library (added or removed). */
     @JvmStatic
@@ -624,11 +626,15 @@ object PlaybackController {
     /** The page's player state last applied to the controller; null before the first. */
     @JvmField var currentPage: JsonObject? = null
 
-    /** Applies the page's player state: the controller shows the page's track and context. */
+    /** Applies the page's player state: the controller shows the page's track and context, its place and length. */
     @JvmStatic
     fun applyState(state: JsonObject?) {
         currentPage = state
         state?.let { onContextChanged(ContextHolder(it)) }
+        val page = state?.let(::MediaSession2) ?: return
+        page.durationMs()?.let { duration = it }
+        lastPosition = page.positionAt(System.currentTimeMillis())
+        lastPositionTime = SystemClock.elapsedRealtime()
     }
 
     /** Shows [page] again (after the queue shown was cleared). */
