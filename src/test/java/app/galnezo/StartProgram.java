@@ -270,8 +270,9 @@ public final class StartProgram {
             if (!(view instanceof android.view.ViewGroup)) return texts;
             View child = ((android.view.ViewGroup) view).getChildAt(0);
             if (!(child instanceof androidx.compose.ui.node.RootForTest)) return texts;
-            // No draw pass runs here, and Compose lays out a changed tree from its draw: ask for a layout pass.
-            child.requestLayout();
+            // No draw pass runs here, and Compose lays out a changed tree from its draw: lay it out now (a requested layout
+            // waits for a draw, so a new route's nodes were not placed yet and its texts were missing).
+            ((androidx.compose.ui.node.RootForTest) child).measureAndLayoutForTest();
             androidx.compose.ui.semantics.SemanticsOwner owner = ((androidx.compose.ui.node.RootForTest) child).getSemanticsOwner();
             for (androidx.compose.ui.semantics.SemanticsNode node
                     : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
