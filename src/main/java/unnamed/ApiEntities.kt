@@ -36,6 +36,12 @@ typealias PagedResult<T> = SearchResult<T>
 data class PlaylistItem3(val uri: String, val name: String, val imageUrl: String?) {
     /** The name the profile link shows (CopyLinkAction). */
     val displayName: String get() = name
+
+    /** The user's id, the uri's last part (a person row's key, OpcodeInvoker kind 2). */
+    val id: String get() = uri.substringAfterLast(':')
+
+    /** The name a person row shows (ItemRowRenderer modes 4 and 10). */
+    val title: String get() = name
 }
 
 data class CurrentUser(

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.Duration;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -69,7 +70,8 @@ public final class ComposeBlockLambda implements Function3 {
                 {
                     NavController navigator = (NavController)this.$actions;
                     boolean showFollowers = this.$textSize;
-                    RowScope rowScope = (RowScope)arg;
+                    // The follow list's first row (ContentLambda kind 2): a lazy item's scope.
+                    LazyItemScope rowScope = (LazyItemScope)arg;
                     Composer composer = (Composer)composerObj;
                     int changed = (Integer)changedObj;
                     rowScope.getClass();
@@ -111,11 +113,13 @@ public final class ComposeBlockLambda implements Function3 {
                         // The back action is rebuilt when the navigator changes, so the click
                         // never calls a stale navigator.
                         if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
-                            onBack = new ClickAction(navigator, (byte)18);
+                            // The first commit's back action here, ClickAction(navigator, 18), is
+                            // in no file (the built ClickAction is another class): back is NavigateBackLambda.
+                            onBack = new NavigateBackLambda(navigator, (byte)18);
                             impl.updateRememberedValue(onBack);
                         }
 
-                        IconHelper.show(backIcon, description, ModifierUtils.padding(Closer.padding(Box.clickable(modifier, 0.96F, null, (Function0)onBack, 6), 16.0F), 26.0F), primary, impl, 0, 0);
+                        IconHelper.show(backIcon, description, ModifierUtils.padding(Closer.padding(BackgroundModifier.scaleClickable(modifier, 0.96F, null, (Function0)onBack, 6), 16.0F), 26.0F), primary, impl, 0, 0);
                         // The $textSize flag chooses between the followers and following title
                         // strings.
                         TextKt.Text(AudioDecoder.resolve(impl, showFollowers ? R.string.profile_followers_title : R.string.profile_following_title), null,
@@ -130,6 +134,7 @@ public final class ComposeBlockLambda implements Function3 {
                 }
             case 1:
                 {
+                    /* joined when ClickHandler, PlayerControlsKt.iconButton and Duration.pauseIcon are known (in no built file; nothing built makes kind 1):
                     boolean playing = this.$textSize;
                     ClickHandler onClick = (ClickHandler)this.$actions;
                     boolean loading = (Boolean)arg;
@@ -189,9 +194,12 @@ public final class ComposeBlockLambda implements Function3 {
                     }
 
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda kind 1 waits on ClickHandler");
                 }
             case 2:
                 {
+                    /* joined when EmptyAction and SearchContentKt.showSongCard are known (in no built file; nothing built makes kind 2):
                     SongsModel song = (SongsModel)this.$actions;
                     boolean active = this.$textSize;
                     RowScope rowScope = (RowScope)arg;
@@ -217,9 +225,12 @@ public final class ComposeBlockLambda implements Function3 {
                     }
 
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda kind 2 waits on EmptyAction");
                 }
             case 3:
                 {
+                    /* joined when SessionBase, TextStyles, SharedKt, SyncLock, DJAgentKt, AdState, PlayerBackend, Format, InfoRow, NetworkState and DownloadQualityScreens.SourcePicker(modifier, composer, changed) are known (in no built file; nothing built makes kind 3):
                     boolean showSource = this.$textSize;
                     ObservableState quality = (ObservableState)this.$actions;
                     ColumnScope columnScope = (ColumnScope)arg;
@@ -436,9 +447,12 @@ public final class ComposeBlockLambda implements Function3 {
                     }
 
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda kind 3 waits on DJAgentKt");
                 }
             case 4:
                 {
+                    /* joined when AnimatedIndicator.INSTANCE.draw is known (in no built file; nothing built makes kind 4):
                     ProgressAnimator animator = (ProgressAnimator)this.$actions;
                     boolean enabled = this.$textSize;
                     BoxScope boxScope = (BoxScope)arg;
@@ -460,9 +474,12 @@ public final class ComposeBlockLambda implements Function3 {
                     }
 
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda kind 4 waits on AnimatedIndicator");
                 }
             case 5:
                 {
+                    /* joined when LabelScope is known and the label's weight slot takes a FontFamily (in no built file; nothing built makes kind 5):
                     boolean selected = this.$textSize;
                     String label = (String)this.$actions;
                     LabelScope labelScope = (LabelScope)arg;
@@ -483,9 +500,12 @@ public final class ComposeBlockLambda implements Function3 {
                     }
 
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda kind 5 waits on LabelScope");
                 }
             default:
                 {
+                    /* joined when AudioVisualizerState and AnimatedVisibility.INSTANCE.drag are known (in no built file; nothing built makes the default kind):
                     boolean enabled = this.$textSize;
                     DragState dragState = (DragState)this.$actions;
                     AudioVisualizerState visualizerState = (AudioVisualizerState)arg;
@@ -495,6 +515,8 @@ public final class ComposeBlockLambda implements Function3 {
                     // or-ed in; this branch never checks whether to skip.
                     AnimatedVisibility.INSTANCE.drag(visualizerState, null, enabled, dragState, null, null, 0.0F, 0.0F, composer, changed & 0xe | 0x6000000);
                     return Unit.INSTANCE;
+                    */
+                    throw new IllegalStateException("ComposeBlockLambda the default kind waits on AudioVisualizerState");
                 }
         }
     }

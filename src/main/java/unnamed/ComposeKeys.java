@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /** The layout node setters and placements some screens read under this name; see Alignments and Placements. */
@@ -52,6 +54,11 @@ public final class ComposeKeys {
     public static final PlacementValue verticalArrangement = Placements.topStart;
     public static final HorizontalSpacing horizontalStart = StartSpacing.INSTANCE;
     public static final VerticalSpacing verticalTop = TopSpacing.INSTANCE;
+
+    /** The follow list's row while its people load (ContentLambda kind 2): ButtonActionLambda 21, placeholder rows. */
+    public static final ComposableLambda missingListContent = ComposableLambdaKt.composableLambdaInstance(-1850042245, false, new ButtonActionLambda((byte) 21));
+    /** The follow list's row when no one is on it: ButtonActionLambda 22, "Nothing to show". */
+    public static final ComposableLambda emptyListContent = ComposableLambdaKt.composableLambdaInstance(-1850042246, false, new ButtonActionLambda((byte) 22));
 
     /** Modifier.focusRequester(requester): the search and library fields take focus through it. */
     public static ModifierValue withFocus(Modifier modifier, FocusRequester requester) {

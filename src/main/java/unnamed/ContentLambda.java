@@ -56,6 +56,7 @@ public final class ContentLambda implements Function1 {
         byte kind = this.kind;
         switch (kind) {
             case 0:
+                /* joined when RouteEntry, ScopeCallback, RouteRegistry and a ScopeHandle of (entry, callback, kind) compile (in no built file; nothing built makes kind 0):
                 RouteEntry entry = (RouteEntry) this.first;
                 boolean flag0 = this.flag;
                 List list0 = (List) this.second;
@@ -66,6 +67,8 @@ public final class ContentLambda implements Function1 {
                 // refer to a registration that already exists.
                 registry.callbacks.add(scopeCallback);
                 return new ScopeHandle(entry, scopeCallback, (byte) 3);
+                */
+                throw new IllegalStateException("ContentLambda kind 0 waits on RouteEntry");
             case 1:
                 Map map = (Map) this.first;
                 Clash clash = (Clash) this.second;
@@ -94,11 +97,14 @@ public final class ContentLambda implements Function1 {
                     int size = list.size();
                     ItemLambda keyLambda = new ItemLambda(opcodeInvoker, list, (byte) 16);
                     ContentTypes typeLambda = new ContentTypes(list, (byte) 13);
-                    RowContentLambda rowContent = new RowContentLambda(list, albumLink, (byte) 4);
+                    // The rows are ItemRowRenderer mode 4 (a user's picture and name; a tap opens the profile),
+                    // the same (list, navigator, 4) as the first commit's RowContentLambda here.
+                    ItemRowRenderer rowContent = new ItemRowRenderer(list, albumLink, (byte) 4);
                     scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 }
                 return Unit.INSTANCE;
             case 3:
+                /* joined when ScreenBuilder and SourcesSectionLambda compile (in no built file; nothing built makes kind 3):
                 Action action = (Action) this.first;
                 boolean z3 = this.flag;
                 NavController albumLink2 = (NavController) this.second;
@@ -107,7 +113,10 @@ public final class ContentLambda implements Function1 {
                 SourcesSectionLambda sourcesSectionLambda = new SourcesSectionLambda(action, z3, albumLink2, (byte) 2);
                 screenBuilder.items.add(ComposableLambdaKt.composableLambdaInstance(-1246730002, true, sourcesSectionLambda));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContentLambda kind 3 waits on ScreenBuilder");
             case 4:
+                /* joined when SourceSections, SettingsList, ActionCallback and an OnClickHandler of (navigator, kind) compile (in no built file; nothing built makes kind 4):
                 NavController albumLink3 = (NavController) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 boolean z4 = this.flag;
@@ -119,7 +128,10 @@ public final class ContentLambda implements Function1 {
                 SettingsList.addSettingsItem(scopedContentBuilder2, "extension-settings", null, arrayList.isEmpty() ? null : Integer.valueOf(R.string.ext_settings_header), null, new ActionCallback(arrayList, albumLink3, (byte) 11), 22);
                 SettingsList.addSettingsItem(scopedContentBuilder2, "extensions", null, null, z4 ? Integer.valueOf(R.string.settings_sources_none) : null, new OnClickHandler(albumLink3, (byte) 2), 14);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContentLambda kind 4 waits on SourceSections");
             case 5:
+                /* joined when PlayerSnapshot compiles (in no file; nothing built makes kind 5):
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 boolean z5 = this.flag;
                 MutableState mutableState = (MutableState) this.second;
@@ -136,7 +148,10 @@ public final class ContentLambda implements Function1 {
                     MusicVideoManager.setActiveCount(MusicVideoManager.activeCount + 1);
                 }
                 return new PlayerSnapshot(z6, exoPlayer, textureView);
+                */
+                throw new IllegalStateException("ContentLambda kind 5 waits on PlayerSnapshot");
             case 6:
+                /* joined when CoordinatorLambda, CoordinatorUtil, CoordinatorKeys, PropertyInfo and a ValueProducer of (key, value) compile (in no built file; nothing built makes kind 6):
                 boolean z7 = this.flag;
                 Shape shape = (Shape) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -157,7 +172,10 @@ public final class ContentLambda implements Function1 {
                     coordinator.set(CoordinatorKeys.EXIT_END, new ValueProducer(null, exitEnd));
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContentLambda kind 6 waits on CoordinatorLambda");
             case 7:
+                /* joined when ComposerUtils.applySurface is known (in no file; nothing built makes kind 7):
                 Context context = (Context) this.first;
                 boolean z8 = this.flag;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -166,8 +184,11 @@ public final class ContentLambda implements Function1 {
                 mutableState2.setValue(surfaceInfo);
                 ComposerUtils.applySurface(context, surfaceInfo, z8);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContentLambda kind 7 waits on ComposerUtils.applySurface");
             // Every kind outside 0–7 reaches this branch.
             default:
+                /* joined when CoordinatorUtil, CoordinatorKeys, PropertyInfo, PainterLambda and a ValueProducer of (key, value) compile (in no built file; nothing built makes the default kind):
                 boolean z9 = this.flag;
                 String str = (String) this.first;
                 Painter painter = (Painter) this.second;
@@ -181,6 +202,8 @@ public final class ContentLambda implements Function1 {
                 coordinator2.set(CoordinatorKeys.LABEL, new ValueProducer(null, painterLambda));
                 CoordinatorUtil.applyLabel(coordinator2, str);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContentLambda the default kind waits on CoordinatorUtil");
         }
     }
 

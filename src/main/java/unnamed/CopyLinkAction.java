@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Copies a profile link for the item. Both kind branches behave the same.
  */
-public final class CopyLinkAction implements Function0 {
+public final class CopyLinkAction implements Invoker {
     public final byte kind;
     public final PlaylistItem3 source;
 

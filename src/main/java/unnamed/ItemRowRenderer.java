@@ -359,8 +359,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.skipToGroupEnd();
                 }
             } else if (b == 4) {
-                // Joined when PointerObservation.urlOf, ResourcePainter, PlaylistItem3.getTitle, CopyLinkAction as an Invoker exist:
-                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -405,8 +403,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // The image URL goes through urlOf before loading rather than being passed
                     // through raw.
                     String coverUrl = PointerObservation.urlOf(playlistItem.getImageUrl());
-                    ResourcePainter loadingPainter = new ResourcePainter(R.drawable.placeholder);
-                    ResourcePainter errorPainter = new ResourcePainter(R.drawable.placeholder);
+                    ImagePlaceholder loadingPainter = new ImagePlaceholder(R.drawable.placeholder);
+                    ImagePlaceholder errorPainter = new ImagePlaceholder(R.drawable.placeholder);
                     // A 52-high cover with the default corner shape. Both the loading and the
                     // error states show the same placeholder drawable.
                     AlbumNavigator.coverImage(coverUrl, null, ContentFactories.clipWith(SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT), null, ContentScales.CROP, 0.0f, null, errorPainter, loadingPainter, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1128);
@@ -419,8 +417,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                */
-                throw new IllegalStateException("ItemRowRenderer mode 4 is not joined yet");
             } else if (b == 5) {
                 // Joined when AlbumItemCard.card exists (ActionRunner2 kind 3 is built):
                 /*

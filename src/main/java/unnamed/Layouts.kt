@@ -115,11 +115,12 @@ interface ColumnPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
 interface BoxPolicy : MeasurePolicy
 interface MeasurePolicy2 : MeasurePolicy
+interface LayoutMeasurePolicy : MeasurePolicy
 
 /** A library measure policy seen under each of those names; measuring hands on to it. */
 class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
     BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2, MeasureRule, RowMeasureRule, ColumnMeasureRule,
-    BoxMeasure, ColumnMeasure, RowLayout {
+    BoxMeasure, ColumnMeasure, RowLayout, LayoutMeasurePolicy {
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

@@ -2,10 +2,14 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-public final class ModeSwitchLambda implements ComposableLambda {
+public final class ModeSwitchLambda implements Function4 {
     public final byte mode;
     public final List items;
     public final long key;
@@ -22,7 +26,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                LazyItemScope composeScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
@@ -41,10 +45,10 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     // index must be within items, otherwise get throws.
                     FriendActivity friendActivity = (FriendActivity) this.items.get(index);
                     composer.startReplaceGroup(-332034711);
-                    Modifier2 itemModifier = LazyItemModifiers.itemModifier(composeScope, composer);
+                    Modifier2 itemModifier = ArtworkMetrics.scopeModifier(composeScope, composer);
                     LayoutMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalsMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                     // Reuses an existing node when recomposing, and creates a layout node only
                     // while inserting.
@@ -67,10 +71,10 @@ public final class ModeSwitchLambda implements ComposableLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ComposeScope composeScope2 = (ComposeScope) scopeArg;
+                LazyItemScope composeScope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 ComposerImpl2 composer2 = ComposerImpl2.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
@@ -88,7 +92,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

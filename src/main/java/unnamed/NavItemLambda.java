@@ -165,12 +165,17 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(224989903);
-                        // Unbound: the immersive friends screen is in no file of the first commit
-                        // (KeyCodeConverter.g(content, impl, 0)).
+                        // The immersive friends screen is in no file of the first commit
+                        // (KeyCodeConverter.g(content, impl, 0)); the feed written from that call and
+                        // its rows (ModeSwitchLambda kind 0) stands in.
+                        FriendsScreens.FriendsPage(content, impl, 0);
                     } else {
                         impl.a0(224992301);
-                        // Unbound: the classic friends screen is in no file of the first commit
-                        // (StatsContent.b(content, impl, 0)).
+                        // The classic friends screen is in no file of the first commit
+                        // (StatsContent.b(content, impl, 0)); the feed written from that call and its
+                        // rows (ModeSwitchLambda's default kind) stands in under the name its restart
+                        // lambda (ScreenContent kind 22) calls.
+                        StatsContent.FriendsSection(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -665,16 +670,21 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1477741874);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-1737300193);
-                            // A missing "mode" is passed to StringUtils2.i together with
-                            // "followers", which the screen receives in place of the read value.
-                            // Unbound: the immersive followers/following list is in no file of the
-                            // first commit (Dispatch.b(content, uId, Intrinsics.areEqual(value,
-                            // "followers"), impl, 0)).
+                            // The screen is told whether "mode" is "followers"; any other or a
+                            // missing mode shows the following.
+                            // The immersive followers/following list is in no file of the first
+                            // commit (Dispatch.b(content, uId, Intrinsics.areEqual(value,
+                            // "followers"), impl, 0)); its rows, ItemRowRenderer mode 10, wait on
+                            // ImmersiveRows (kept out): the list written from that call with the
+                            // classic rows stands in.
+                            FollowListScreens.FollowList(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         } else {
                             impl.a0(-1737296234);
-                            // Unbound: the classic followers/following list is in no file of the
-                            // first commit (kh2.b(content, uId, Intrinsics.areEqual(value,
-                            // "followers"), impl, 0)).
+                            // The classic followers/following list is in no file of the first
+                            // commit (kh2.b(content, uId, Intrinsics.areEqual(value,
+                            // "followers"), impl, 0)); the screen written from that call shows its
+                            // list, the first commit's ContentLambda kind 2.
+                            FollowListScreens.FollowList(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         }
                         impl.p(false);
                     }

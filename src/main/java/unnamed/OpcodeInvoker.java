@@ -33,7 +33,14 @@ public final class OpcodeInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.opcode) {
-            /* joined when kinds 0 to 9 (ActionScope, PlaylistItem3.getId, FrameLoop, PlaybackFlags, LongValueBox, CallbackRegistry,
+            case 2:
+                PlaylistItem3 sectionHeader = (PlaylistItem3) obj;
+                // getClass() here acts only as a null check, so a null argument throws
+                // NullPointerException before any field is read.
+                sectionHeader.getClass();
+                return sectionHeader.getId();
+
+            /* joined when kinds 0, 1 and 3 to 9 (ActionScope, FrameLoop, PlaybackFlags, LongValueBox, CallbackRegistry,
                HiddenSong.id, TraversalNode, MaskedEntry, GroupValueList, HtmlSanitizer: in no built file; nothing built makes them) are known:
             case 0:
                 ActionScope scope = (ActionScope) obj;
@@ -43,13 +50,6 @@ public final class OpcodeInvoker implements Function1 {
                 ActionScope scope2 = (ActionScope) obj;
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
-
-            case 2:
-                PlaylistItem3 sectionHeader = (PlaylistItem3) obj;
-                // getClass() here acts only as a null check, so a null argument throws
-                // NullPointerException before any field is read.
-                sectionHeader.getClass();
-                return sectionHeader.getId();
 
             case 3:
                 return FrameLoop.identity((Long) obj);
@@ -132,13 +132,14 @@ public final class OpcodeInvoker implements Function1 {
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
 
-            /* joined when kinds 11 and 12 (FriendUser, AudioTrack2.id: in no built file; ComposeActionHandler, kept out, makes kind 12) are known:
             case 11:
                 FriendActivity activity = (FriendActivity) obj;
                 activity.getClass();
-                FriendUser user = activity.getUser();
+                // The friend (FriendUser in the first commit) is the feed's user, a PlaylistItem3.
+                PlaylistItem3 user = activity.getUser();
                 return user.getId();
 
+            /* joined when kind 12 (AudioTrack2.id: in no built file; ComposeActionHandler, kept out, makes kind 12) is known:
             case 12:
                 AudioTrack2 track = (AudioTrack2) obj;
                 track.getClass();
@@ -243,7 +244,7 @@ public final class OpcodeInvoker implements Function1 {
                 String url = songModel3.getUrl();
                 return url;
 
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 16: case 18: case 20: case 21:
+            case 0: case 1: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 12: case 16: case 18: case 20: case 21:
                 throw new IllegalStateException("OpcodeInvoker kind " + this.opcode + " is not built");
 
             default:

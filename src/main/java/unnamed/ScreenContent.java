@@ -338,13 +338,10 @@ public final class ScreenContent implements Function2 {
                 throw new IllegalStateException("ScreenContent kind 21 is not written yet");
             }
             case 22: {
-                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatsContent.FriendsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
-                throw new IllegalStateException("ScreenContent kind 22 is not written yet");
             }
             case 23: {
                 /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):

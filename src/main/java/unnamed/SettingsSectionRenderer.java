@@ -5,6 +5,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -282,8 +283,10 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            // Kinds 15 and 16 are the classic friends' feed's rows while it loads and when it is empty
+            // (StatsContent.FriendsSection): lazy items, their scope a LazyItemScope.
             case 15:
-                AnimatedVisibilityScope animatedVisibilityScope10 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope10 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 ComposerImpl2 composerImpl16 = ComposerImpl2.of(composer16);
@@ -294,7 +297,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                AnimatedVisibilityScope animatedVisibilityScope11 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope11 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 ComposerImpl2 composerImpl17 = ComposerImpl2.of(composer17);

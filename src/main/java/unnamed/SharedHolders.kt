@@ -182,7 +182,7 @@ object ResultFactory {
     @JvmStatic fun createFailure(error: Throwable): Any = failure(error)
 }
 
-/** Drawable painters and the share icon. */
+/** Drawable painters, the share icon and the immersive friends' row. */
 object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
     /** The same drawable painter under the name PlayStateLambda's play-state icon reads it by. */
@@ -194,6 +194,15 @@ object KeyCodeConverter {
     @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
+
+    /** A friend's row in the immersive friends' feed (FriendsScreen.kt). */
+    @JvmStatic fun ActivityItem(activity: FriendActivity, now: Long, navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        runComposable(composer) { FriendsScreens.ActivityRow(activity, now, navigator, true) }
+}
+
+/** A cover's URL as the rows load it (ItemRowRenderer's person rows): a service image at its large size, null kept. */
+object PointerObservation {
+    @JvmStatic fun urlOf(url: String?): String? = url?.let { SpotifyImageUrls.normalizeImageUrl(it) }
 }
 
 /** The extension screens' colour for critical changes (the theme's error red). */

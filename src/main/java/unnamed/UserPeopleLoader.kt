@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-private class UserPeopleLoader(
+class UserPeopleLoader(
 	userId: String,
 	followers: Boolean,
 	private val people: MutableState<List<PlaylistItem3>>,

@@ -193,7 +193,7 @@ class EpisodeLambda(private val item: ChartItem, private val playback: WhatsNewP
     }
 }
 
-/** Kind 19: the top bar's back arrow. */
+/** Kind 19: the top bar's back arrow; kind 18 the follow list's (ComposeBlockLambda kind 0). */
 class NavigateBackLambda(private val navigator: NavController, private val kind: Byte) : Invoker {
     override fun invoke(): Any = navigator.popBackStack()
 }
