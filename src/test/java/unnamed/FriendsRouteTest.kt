@@ -24,23 +24,30 @@ import unnamed.StubSignIn.idleUntil
 class FriendsRouteTest {
     @get:Rule val stub = StubServerRule()
 
-    private fun showsRiley(look: Look) {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f) // the home's loading rows shimmer
-        StubSignIn.session(app)
-        LookManager.setLook(app, look)
-        val screen = ComposeScreen {
-            val nav = rememberNavController()
-            NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)
-            LaunchedEffect(nav) { nav.navigate("friends") }
-        }
-        // The back stack reaches the host through states written outside composition (as ComposeUiTest's waitForIdle, the
-        // test sends their apply notification).
-        idleUntil { Snapshot.sendApplyNotifications(); "Riley Host" in screen.texts() }
-        check(screen.texts().containsAll(listOf("Friend activity", "Lanterns & Satellites • Mira Vale", "Evening Drive"))) { screen.texts() }
-    }
-
     @Test fun classic() = showsRiley(Look.CLASSIC)
+}
+
+/** The immersive look in a class of its own: a class's second nav-host test never runs its LaunchedEffect. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FriendsImmersiveRouteTest {
+    @get:Rule val stub = StubServerRule()
 
     @Test fun immersive() = showsRiley(Look.IMMERSIVE)
+}
+
+private fun showsRiley(look: Look) {
+    val app = RuntimeEnvironment.getApplication()
+    Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f) // the home's loading rows shimmer
+    StubSignIn.session(app)
+    LookManager.setLook(app, look)
+    val screen = ComposeScreen {
+        val nav = rememberNavController()
+        NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)
+        LaunchedEffect(nav) { nav.navigate("friends") }
+    }
+    // The back stack reaches the host through states written outside composition (as ComposeUiTest's waitForIdle, the
+    // test sends their apply notification).
+    idleUntil { Snapshot.sendApplyNotifications(); "Riley Host" in screen.texts() }
+    check(screen.texts().containsAll(listOf("Friend activity", "Lanterns & Satellites • Mira Vale", "Evening Drive"))) { screen.texts() }
 }
