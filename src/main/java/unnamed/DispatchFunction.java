@@ -448,7 +448,6 @@ public final class DispatchFunction implements Function1 {
             throw new IllegalStateException("DispatchFunction kind 9 is not written yet");
          }
          case 10: {
-            /* joined when RecapItem, RecapSection, RecapFactories, recapSection compile (nothing in the build builds kind 10):
             HistoryStats content = (HistoryStats)r;
             List artists = (List)s;
             MutableState page = (MutableState)t;
@@ -470,8 +469,6 @@ public final class DispatchFunction implements Function1 {
             Awaits.recapSection(listScope, R.string.recap_top_albums, content.topAlbums);
             listScope.item(null, null, RecapFactories.footerItem);
             return unit;
-            */
-            throw new IllegalStateException("DispatchFunction kind 10 is not written yet");
          }
          case 11: {
             /* joined when i25, o14, fr1, q46, p46, gc, cr1, re1, hc, lx5, v14, DelayUtils compile (ContentMeasureNode, kept out, builds kind 11):

@@ -46,6 +46,10 @@ object StatsContent {
     /** A friend's row in the classic list. */
     @JvmStatic fun FriendActivityItem(activity: FriendActivity, now: Long, navigator: NavController, composer: Composer, changed: Int) =
         runComposable(composer) { FriendsScreens.ActivityRow(activity, now, navigator, false) }
+
+    /** The classic recap's week chart (ScreenContentRenderer 8; RecapScreen.kt). */
+    @JvmStatic fun ListeningChart(modifier: Modifier?, composer: Composer, changed: Int) =
+        runComposable(composer) { RecapScreens.WeeklyChart(modifier ?: Modifier) }
 }
 
 /** The immersive feed's row under the name ModeSwitchLambda kind 0 calls it by (KeyCodeConverter.ActivityItem's arguments). */

@@ -18,6 +18,15 @@ object HistoryStore {
         return f.readLines().mapNotNull { line -> runCatching { JSONObject(line) }.getOrNull() }
     }
 
+    /** Appends one play of [track] by [artist] (from [album], when known) at this moment. */
+    @JvmStatic
+    @Synchronized
+    fun record(track: String, artist: String, album: String?) {
+        val f = file ?: return
+        val line = JSONObject().put("at", System.currentTimeMillis()).put("track", track).put("artist", artist).put("album", album)
+        runCatching { f.appendText(line.toString() + "\n") }
+    }
+
     /** Plays since [sinceMs] and the ten most played tracks, artists and albums. */
     @JvmStatic
     fun buildStats(sinceMs: Long): HistoryStats {

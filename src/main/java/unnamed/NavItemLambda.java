@@ -147,12 +147,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(617988846);
-                        // Unbound: the immersive recap screen is in no file of the first commit
-                        // (FrameHelper.o(content, impl, 0)).
+                        FrameHelper.o(content, impl, 0);
                     } else {
                         impl.a0(617991173);
-                        // Unbound: the classic recap screen is in no file of the first commit
-                        // (Awaits.i(content, impl, 0)).
+                        Awaits.i(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -1,15 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState as AttemptDelegate
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun PeriodFlowCollector(
-    day: ObservableState,
-    periods: List<Pair3>,
+    day: ProduceStateScope<Any?>,
+    periods: List<Pair<Any?, Long>>,
     periodDelegate: AttemptDelegate,
 ) {
-    // The day state holds the launched job rather than the stats result.
-    day.value = launch(Dispatchers2.io) {
+    // The stats are built on the IO dispatcher and become the produced state's value.
+    day.value = withContext(Dispatchers.IO) {
         HistoryStore.buildStats(
             PeriodCutoffCoroutine(periods, periodDelegate)
         )
@@ -18,6 +20,6 @@ suspend fun PeriodFlowCollector(
 
 // The period's day count is converted to milliseconds.
 internal suspend fun PeriodCutoffCoroutine(
-    periods: List<Pair3>,
+    periods: List<Pair<Any?, Long>>,
     periodDelegate: AttemptDelegate,
-) = System.currentTimeMillis() - periods[periodDelegate.current()].second * 86_400_000L
+) = System.currentTimeMillis() - periods[periodDelegate.intValue].second * 86_400_000L

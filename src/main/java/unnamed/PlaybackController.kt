@@ -170,6 +170,11 @@ object PlaybackController {
             currentPlayer?.duration?.takeIf { it > 0 }?.let { duration = it }
             if (state == Player.STATE_ENDED || state == Player.STATE_IDLE) wakeSignal.trySend(Unit)
         }
+
+        override fun onMediaItemTransition(item: MediaItem?, reason: Int) {
+            val song = item?.mediaMetadata ?: return
+            recordSong(item.mediaId, song.title?.toString() ?: item.mediaId, song.artist?.toString().orEmpty(), song.albumTitle?.toString())
+        }
     }
 
     /** The audio cache shared by the player and the downloads, at most the storage page's limit (MediaCacheSettings). */
@@ -542,18 +547,32 @@ object PlaybackController {
     private var recordedUri: String? = null
 
     /**
-     * Writes the song now playing to the listening history once it counts as a play: after 30 s,
-     * or at once with [force]. A song already written is not written again.
+     * Writes the song now playing (the local queue's while the local player holds it, else the page's) to the listening
+     * history once it counts as a play: after 30 s, or at once with [force]. A song already written is not written again.
      */
     @JvmStatic
     fun recordPlay(force: Boolean) {
-        val now = currentTrack() ?: return
-        val file = HistoryStore.file ?: return
-        if (now.uri == recordedUri || isAdPlaying() || (!force && getPosition() < 30_000L)) return
-        recordedUri = now.uri
-        val line = JSONObject().put("at", System.currentTimeMillis()).put("track", now.title).put("artist", now.artist)
-            .put("album", now.contextTitle.takeIf { now.contextUri.startsWith("spotify:album:") })
-        scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { file.appendText(line.toString() + "\n") } }
+        val local = if (!webPlays) AutoMixController.getCurrentTrack() else null
+        val now = currentTrack()
+        val uri = local?.uri?.toString() ?: now?.uri ?: return
+        if (uri == recordedUri || isAdPlaying() || (!force && getPosition() < 30_000L)) return
+        if (local != null) recordSong(uri, local.title, local.artist, local.album)
+        else if (now != null) recordSong(uri, now.title, now.artist, albumOf(now))
+    }
+
+    /** The album a page's song plays from: the context's name when the context is an album. */
+    @JvmStatic fun albumOf(now: NowPlaying2): String? =
+        now.contextTitle.ifEmpty { lookupContextName(now.contextUri) }.takeIf { now.contextUri.startsWith("spotify:album:") && it.isNotEmpty() }
+
+    /**
+     * The player took a new song (the page's report moved on to another track, the local player to its next item): one
+     * play in the listening history (HistoryStore), which the recap counts.
+     */
+    @JvmStatic
+    fun recordSong(uri: String, title: String, artist: String, album: String?) {
+        if (isAdPlaying()) return
+        recordedUri = uri
+        HistoryStore.record(title, artist, album)
     }
 
     // ---- liked -------------------------------------------------------------------------------

@@ -31,6 +31,7 @@ fun PlaybackController.onContextChanged(context: ContextHolder) {
         // The playing track's id (the player's song button and album link read it), set before the state that shows it.
         currentTrackId = now.uri.takeIf { it.startsWith("spotify:track:") }?.let(::trackIdFromUri)
         trackState.value = now
+        if (webPlays) recordSong(now.uri, now.title, now.artist, albumOf(now))
     }
 }
 

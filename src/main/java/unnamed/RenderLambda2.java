@@ -153,6 +153,7 @@ public final class RenderLambda2 implements Function1 {
             // its placeholder.
             case 2:
                 {
+                /* waits on aw (listOfNotNull) and ResultFactory.withPrefix for any value; nothing in the build builds kind 2:
                     JSONObject deviceMap = (JSONObject) stateC;
                     String currentId = (String) stateA;
                     String staleId = (String) stateB;
@@ -249,6 +250,8 @@ public final class RenderLambda2 implements Function1 {
                     // joined with single spaces.
                     return CollectionsKt.joinToString(CollectionsKt.plus(ArraysKt.filterNotNull(new String[]{typeLabel, licenseLabel, canPlayLabel, controllableLabel, playerLabel, hiddenLabel, statusText}), flags), " ", "", "",
                             -1, "...", null);
+                */
+                throw new IllegalStateException("RenderLambda2 kind 2 waits on aw");
                 }
             // Tab list: "tabs" is always shown; tab index 0 shows only the account section, any
             // other tab shows period picker, totals, weekly, top lists and note.
@@ -294,13 +297,16 @@ public final class RenderLambda2 implements Function1 {
                 }
             case 4:
                 {
+                /* waits on SlotListScope and ScopedSlotContent; nothing in the build builds kind 4:
                     CoroutineScope scope = (CoroutineScope) stateC;
                     Context context = (Context) stateA;
                     State observable = (State) stateB;
                     MutableState mutableD = (MutableState) stateD;
+                */
                     /* unused read (nothing takes the value; the field is in no file):
                     MediaCacheSettings instance = MediaCacheSettings.instance;
                     */
+                /* kind 4 goes on:
                     MutableState mutableE = (MutableState) stateE;
                     SlotListScope slotScope = (SlotListScope) o;
                     slotScope.getClass();
@@ -309,11 +315,14 @@ public final class RenderLambda2 implements Function1 {
                     // Adds exactly one slot per call, so invoking this twice adds two.
                     slotScope.slots.add(slot);
                     return unit;
+                */
+                throw new IllegalStateException("RenderLambda2 kind 4 waits on SlotListScope and ScopedSlotContent");
                 }
             // Search list: header, the sorted catalog, then either a pending item while the
             // observed list is null or its rows, then a footer.
             case 5:
                 {
+                /* waits on ItemKey, ItemCatalog, KeyedItemContent, IndexedKeyLambda, IndexedTypeLambda and DelayUtils (ScreenLambda4 kind 7, unbuilt, builds kind 5); nothing in the build builds kind 5:
                     MutableState mutable = (MutableState) stateC;
                     ItemKey itemKey = (ItemKey) stateA;
                     Context context = (Context) stateB;
@@ -344,11 +353,14 @@ public final class RenderLambda2 implements Function1 {
                     }
                     listScope.item(null, null, DelayUtils.footerContent);
                     return unit;
+                */
+                throw new IllegalStateException("RenderLambda2 kind 5 waits on ItemKey, ItemCatalog, KeyedItemContent, IndexedKeyLambda, IndexedTypeLambda and DelayUtils");
                 }
             // Clips text drawing to the part of the lyric already sung, so words highlight as
             // playback moves forward.
             case 6:
                 {
+                /* waits on ResultFactory.lerp; nothing in the build builds kind 6:
                     List words = (List) stateC;
                     List offsets = (List) stateA;
                     Function0 positionProvider = (Function0) stateB;
@@ -414,9 +426,14 @@ public final class RenderLambda2 implements Function1 {
                         }
                     }
                     return unit;
+                */
+                throw new IllegalStateException("RenderLambda2 kind 6 waits on ResultFactory.lerp");
                 }
             case 7:
+                /* waits on sc5 and its types; nothing in the build builds kind 7:
                 return sc5.d((wc5) stateC, (gs6) stateA, (ds6) stateB, (m77) stateD, (cs6) stateE, (Float) o);
+                */
+                throw new IllegalStateException("RenderLambda2 kind 7 waits on sc5 and its types");
             /* second copy: kind 8, navigation's NavController.executeRestoreState navigate callback (cs6 = Ref.BooleanRef
                navigated, fl5 = NavController, xk5 = NavBackStackEntry, r its destination, a = the library's private
                addEntryToBackStack; navigation 2.9 moved both into NavControllerImpl); nothing in the app builds it:
@@ -449,6 +466,7 @@ public final class RenderLambda2 implements Function1 {
             */
             case 9:
                 {
+                /* waits on SongRowContent (kind 0); nothing in the build builds kind 9:
                     List items = (List) stateC;
                     SongsModel model = (SongsModel) stateA;
                     Context context = (Context) stateB;
@@ -460,12 +478,15 @@ public final class RenderLambda2 implements Function1 {
                     SongRowContent row = new SongRowContent(items, model, context, listState, selection, (byte) 0);
                     listScope.items(size, null, (kotlin.jvm.functions.Function1) ignoredIndex -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-421118570, true, row));
                     return unit;
+                */
+                throw new IllegalStateException("RenderLambda2 kind 9 waits on SongRowContent");
                 }
             // Ordering: header, then pending while the result is null, a retry item when the page
             // is null, an empty item when both lists are empty, otherwise count, primary and
             // secondary sections; a footer always ends the list.
             case 10:
                 {
+                /* waits on TrackPage rows (StateContentLambda 1 and 2, ScreenLambda5, ItemKeySelector, ListKeyLambda, ListTypeLambda, ListRowContent); nothing in the build builds kind 10:
                     TrackPage page = (TrackPage) stateC;
                     MutableIntState attempts = (MutableIntState) stateA;
                     State observable = (MutableState) stateB;
@@ -513,6 +534,8 @@ public final class RenderLambda2 implements Function1 {
                     }
                     listScope.item(null, null, Awaits.footerContent);
                     return unit;
+                */
+                throw new IllegalStateException("RenderLambda2 kind 10 waits on TrackPage rows");
                 }
             /* second copy: kind 11, foundation CoreTextField's cursor draw lambda (see the constructor above):
             // Draws a vertical line at the left edge of the rect for the mapped position, with

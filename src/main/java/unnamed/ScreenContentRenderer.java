@@ -99,8 +99,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10
-               TextSize.sp; 8 StatsContent.
+            /* joined when BoxContents is known (in no file).
             case 5: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -112,6 +111,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 6: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -187,7 +187,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            */
             case 11: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;

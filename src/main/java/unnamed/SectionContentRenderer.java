@@ -453,16 +453,12 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z23 = (intValue23 & 17) != 16;
                 int i26 = intValue23 & 1;
                 ComposerImpl2 composerImpl222 = ComposerImpl2.of(composer22);
-                // Joined when FrameHelper.content exists (lost):
-                /*
                 if (composerImpl222.shouldExecute(i26, z23)) {
                     FrameHelper.content(composerImpl222, 0);
                 } else {
                     composerImpl222.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("SectionContentRenderer kind 21 is not joined yet");
             case 22:
                 AnimatedVisibilityScope animatedVisibilityScope15 = (AnimatedVisibilityScope) obj;
                 Composer composer23 = (Composer) obj2;

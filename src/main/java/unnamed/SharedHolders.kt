@@ -153,6 +153,14 @@ object Awaits {
     /** The classic new episodes screen (route "newepisodes"): PodcastScreens' list. */
     @JvmStatic fun f(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         PodcastScreens.NewEpisodesScreen(navigator, composer, changed)
+
+    /** The classic recap (route "recap"): RecapScreen.kt. */
+    @JvmStatic fun i(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        runComposable(composer) { RecapScreens.Classic(navigator) }
+
+    /** A top list of the immersive recap (DispatchFunction kind 10): its title and rows. */
+    @JvmStatic fun recapSection(scope: androidx.compose.foundation.lazy.LazyListScope, title: Int, top: List<Pair<String, Int>>) =
+        RecapScreens.TopSection(scope, null, title, top)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
@@ -256,6 +264,17 @@ object FrameHelper {
     /** The immersive new episodes screen (route "newepisodes"): PodcastScreens' list. */
     @JvmStatic fun k(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         PodcastScreens.NewEpisodesScreen(navigator, composer, changed)
+
+    /** The immersive recap (route "recap"): RecapScreen.kt. */
+    @JvmStatic fun o(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        runComposable(composer) { RecapScreens.Immersive() }
+
+    /** A top list of the classic recap (RenderLambda2 kind 3) under [key]: its title and rows. */
+    @JvmStatic fun addTopSection(scope: androidx.compose.foundation.lazy.LazyListScope, key: String, title: Int, top: List<Pair<String, Int>>) =
+        RecapScreens.TopSection(scope, key, title, top)
+
+    /** The immersive recap's week chart (SectionContentRenderer 21). */
+    @JvmStatic fun content(composer: Composer, changed: Int) = runComposable(composer) { RecapScreens.WeeklyChart(Modifier) }
 
     /** The equalizer page's speed choice (SettingsItemFactory 0): one chip per label, [selected] marked; a tap hands its index on. */
     @JvmStatic fun options(labels: java.util.ArrayList<*>, selected: Int, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
