@@ -537,27 +537,12 @@ object SongSheets {
         }
 }
 
-/** A playlist track's options: open its album, remove it (own playlists). */
+/** A page's song row's options: the song's options sheet (TrackMenuContent, with the remove entry in own playlists). */
 object PlaylistTrackSheets {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun trackOptionsSheet(
         song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, inQueue: Boolean, extra: Any?, onRemove: Function0<*>?,
         playlistId: String?, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-            Text(song.title, Modifier.padding(horizontal = 16.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            if (song.albumId.isNotBlank()) {
-                TextButton(onClick = {
-                    onDismiss.invoke()
-                    navigator.navigate("album/${android.net.Uri.encode(song.album)}?artist=${android.net.Uri.encode(song.singer)}&id=${song.albumId}")
-                }) { Text(song.album) }
-            }
-            if (onRemove != null) {
-                TextButton(onClick = { onDismiss.invoke(); onRemove.invoke() }) { Text(stringResource(R.string.actions_picker_delete)) }
-            }
-            Spacer(Modifier.height(24.dp))
-        }
-    }
+    ) = TrackMenuSheet.show(song, navigator, context, onDismiss, false, composer, onRemove)
 }
 
 /** When a playlist may be reordered by hand, and the sheet its sections open in. */

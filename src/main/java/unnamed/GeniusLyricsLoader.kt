@@ -9,8 +9,8 @@ class GeniusLyricsLoader(private val playingUri: String, private val geniusLang:
         // Waits two seconds first, so a quickly skipped track is likely cancelled before
         // requesting lyrics.
         delay(2_000)
-        val songList = AppContext.currentSongList()
+        val songList = AppContext.currentSongState()
         val trackId = playingUri.substringAfterLast(':')
-        LyricsRepository.requestLyrics(trackId, songList.primaryToken.value, songList.secondaryToken.value, geniusLang)
+        LyricsRepository.requestLyrics(trackId, songList.title.value, songList.artist.value, geniusLang)
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.audiofx.Equalizer
 import android.media.audiofx.Virtualizer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.media3.common.PlaybackParameters
 
 /**
@@ -23,9 +27,10 @@ object PlaybackSpeed {
     @JvmField val presets: List<Float> = speedOptions
 
     private var prefs: SharedPreferences? = null
-    private var speed = 1f
+    // The speed and the equalizer switch are state the equalizer page observes (it redraws when they change).
+    @get:JvmName("speedNow") private var speed by mutableFloatStateOf(1f)
     private var skipSilence = false
-    private var equalizerOn = false
+    private var equalizerOn by mutableStateOf(false)
     private var preset = EqualizerPreset.FLAT
     private var levels = FloatArray(BAND_COUNT)
     private var preamp = 0f

@@ -489,13 +489,14 @@ class NowPlayingContent(
             }
             // Under the controls, the actions row (the first commit's track part, TrackItemContent, puts it there): the
             // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog, the
-            // device picker). The queue button sets the player's queue flag (TrackItemContent, kept out: BooleanStateAction kind 13).
+            // device picker). The queue button sets the player's queue flag (TrackItemContent's BooleanStateAction kind 13),
+            // which opens the queue page (route "queue") and drops.
             @Suppress("UNCHECKED_CAST")
             val onRoute = remember { BooleanStateAction(infoDialogVisible as MutableState<Any?>, 12) }
-            /* joined when the player's queue flag is known (in no file; TrackItemContent's $transitionColor):
+            val queueVisible = remember { mutableStateOf<Any?>(false) }
             val onQueue = remember { BooleanStateAction(queueVisible, 13) }
-            */
-            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, NoOpAction, currentComposer, 0)
+            if (queueVisible.value == true) LaunchedEffect(Unit) { queueVisible.value = false; navigator.navigate("queue") }
+            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, onQueue, currentComposer, 0)
             Spacer(Modifier.height(24.dp))
         }
     }

@@ -61,13 +61,20 @@ import kotlinx.coroutines.launch
 
 // The track options sheet (TrackMenuContent, first commit: the header and the entries) and what its entries do.
 
-/** The sheet's host: the song's options in a bottom sheet (SongMenus.show, the player's song menu). */
+/**
+ * The sheet's host: the song's options in a bottom sheet (SongMenus.show, the player's song menu, a page's song rows;
+ * [onRemove]: a playlist row's remove entry).
+ */
 object TrackMenuSheet {
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun show(song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, composer: Composer) =
+    @JvmStatic @JvmOverloads fun show(
+        song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, composer: Composer,
+        onRemove: Function0<*>? = null,
+    ) =
         compose(composer) {
-            val now = PlaybackController.trackState.value
-            val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
+            // The song's own liked state (PlaybackController.likedStates, asked of the library when not known yet).
+            val uri = "spotify:track:" + song.spotifyTrackId
+            val liked = PlaybackController.likedStates[uri] ?: false.also { PlaybackController.requestLikeUpdate(uri) }
             val offline = !OfflineStore.hasInternet(LocalContext.current)
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
@@ -82,7 +89,8 @@ object TrackMenuSheet {
                 null, offline, song.spotifyTrackId, null, navigator, false, flags[0], flags[1], flags[2], flags[7], flags[8],
                 flags[3], flags[4], flags[5], flags[9], flags[6],
             ) as Function3<Any?, Composer, Int, Any?> else TrackMenuContent(
-                liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, null, fromPlayer, null, null, offline,
+                liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, onRemove?.let { Invoker { it.invoke(); Unit } },
+                fromPlayer, null, null, offline,
                 song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
             ) as Function3<Any?, Composer, Int, Any?>
             // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
