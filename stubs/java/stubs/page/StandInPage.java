@@ -298,6 +298,7 @@ public final class StandInPage {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (command.startsWith("player.")) return player(command, args);
+        if (command.startsWith("queue.")) return queue(command, args.getJSONArray("uris"));
         // The page's own web player has full volume; its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
         if (command.equals("volume.get")) return 1.0;
         if (command.equals("drm.probe")) {
@@ -390,6 +391,26 @@ public final class StandInPage {
             }
             default: throw new IllegalStateException("the stand-in page has no command " + command);
         }
+        return report();
+    }
+
+    /**
+     * The page's queue: queue.playNext puts the tracks right after this one, queue.add after the ones queued by hand
+     * before them; both as rows of the provider "queue", and the change goes out as player changes do.
+     */
+    private Object queue(String command, JSONArray uris) throws IOException, JSONException {
+        if (tracks.isEmpty()) throw new IllegalStateException("the stand-in page has nothing loaded");
+        int at = index + 1;
+        if (command.equals("queue.add")) {
+            while (at < tracks.size() && tracks.get(at).getString("provider").equals("queue")) at++;
+        } else if (!command.equals("queue.playNext")) {
+            throw new IllegalStateException("the stand-in page has no command " + command);
+        }
+        for (int i = 0; i < uris.length(); i++) {
+            JSONObject track = contextTracks(uris.getString(i)).get(0);
+            tracks.add(at++, track.put("provider", "queue").put("uid", "queue-" + at + "-" + track.getString("uid")));
+        }
+        carry(System.currentTimeMillis());
         return report();
     }
 
