@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,22 +15,31 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
-/** An album row's menu (the page's PlaylistTrackSheets.trackOptionsSheet) is the song's full menu: Play next and Add to queue among its entries. */
+/**
+ * An album row's menu (the page's PlaylistTrackSheets.trackOptionsSheet) is the song's full menu; its Play next, the album
+ * playing on the page, puts the song first in the queue the player shows (the page's queue message).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SongRowMenuTest {
+    @get:Rule val stub = StubServerRule()
+
     @Test
-    fun anAlbumRowsMenuIsTheSongMenu() {
+    fun anAlbumRowsPlayNextQueuesTheSong() {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
+        val session = StubSignIn.session(app)
+        StubSignIn.await { session.player.play("spotify:album:1HAzqRywAmRoFLFTJFYJna", "spotify:track:1MoFPAFWBKxCsaRCfhZRCr") }
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val song = SongsModel(title = "Orbit of Small Things", singer = "Mira Vale", spotifyTrackId = "0Mo7VeTForD3iXvWSLJtKO")
+        val song = SongsModel(title = "Quiet Static", singer = "Mira Vale", spotifyTrackId = "1pkqttnYen3uEsVEblZ4jn")
         val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
         val screen = ComposeScreen { activity ->
             PlaylistTrackSheets.trackOptionsSheet(song, NavHostController(activity), activity, onDismiss, false, null, null, null, currentComposer, 0, 0)
         }
-        idleUntil { screen.sheetNode(app.getString(R.string.context_menu_play_next)) != null }
-        assertTrue(screen.sheetNode(app.getString(R.string.context_menu_add_to_queue)) != null)
+        val playNext = app.getString(R.string.context_menu_play_next)
+        idleUntil { screen.sheetNode(playNext) != null }
+        screen.tapSheet(playNext)
+        idleUntil { PlaybackController.queueState.value.queued.firstOrNull()?.track?.title == "Quiet Static" }
     }
 }
