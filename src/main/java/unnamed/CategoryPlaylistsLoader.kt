@@ -57,11 +57,8 @@ internal class CategoryPlaylistsLoader(
                     }
             } else {
                 // Only the first 24 playlists, starting at offset 0, are fetched.
-                /* joined when PlaylistRepository.getCategoryPlaylists (a category's playlists by its id; in no file) exists:
                 DeviceIdManager.spotify.playlists.getCategoryPlaylists(genre, 0, 24).items
                     .map { query.toEntry(it) }
-                */
-                error("a category's playlists by its id are not written yet")
             }
         }
 

@@ -495,7 +495,10 @@ class DeleteConfirmButton(
         runComposable(composer as Composer) {
             TextButton(onClick = {
                 state.value = false
-                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
+                // A library write as the folder's removal is (RequestLauncher.start): the library's entries load again after it.
+                val uri = model.uri
+                val write: suspend () -> Unit = { DeviceIdManager.spotify.playlistRepository.deletePlaylist(uri); CategoryRepository.cachedIds = null }
+                LibraryCacheManager.loadLibrary(context, LibraryLookup(uri), write as Function1<*, *>, { _: Boolean -> })
                 navigator.popBackStack()
             }) { Text(stringResource(R.string.actions_picker_delete)) }
         }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 
 // LibraryViewModel's jobs (in no file), written from its launches, its fields and their comments: the library's root
 // entries into playlistsFlow, the followed artists (cacheFollowedArtists: loaded, posted to followedArtistsFlow and saved)
@@ -14,8 +15,15 @@ class SongsRepositoryHolder(@JvmField val repository: CategoryRepository)
 
 /** The first job (the first commit's CollectPagesOnce): the followed artists go out again through the hooks each time the hooks change. */
 class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = CollectPagesOnce(viewModel).run()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A library write's refresh signals (LibraryCacheManager.launchRefresh) load the entries again (BackgroundTaskCoroutine).
+        scope.launch { BackgroundTaskCoroutine(viewModel).invoke(this) }
+        CollectPagesOnce(viewModel).run()
+    }
 }
+
+/** BackgroundTaskCoroutine's step (under the name it calls) on each library refresh signal: the root entries load again. */
+fun LibraryViewModel.privacyDeltaPersistIfEnabled() { refreshPlaylists() }
 
 /** The library's root entries (cached, else loaded) into playlistsFlow (the first commit's flowCollectionRunner). */
 class LoadPlaylistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

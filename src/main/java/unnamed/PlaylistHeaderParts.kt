@@ -109,16 +109,16 @@ class DismissCallback(private val state: MutableState<Any?>, private val kind: B
     }
 }
 
-/** The save toggle: the page goes into the library or out of it (a playlist: the user's root list). */
+/** The save toggle: the page goes into the library or out of it (an album: the collection; a playlist: the user's root list). */
 class SaveCallback(private val kind: Byte, private val viewModel: PlayerViewModel, private val model: ContextPageModel) : Invoker {
     override fun invoke(): Any? {
         val saved = !(LibraryStates.SAVED_BY_URI[model.uri] ?: viewModel.savedState.value)
         LibraryStates.SAVED_BY_URI[model.uri] = saved
         viewModel.savedState.value = saved
-        if (model.type != "playlist") return Unit
         DeviceIdManager.scope.launch {
             runCatching {
-                if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
+                if (model.type != "playlist") DeviceIdManager.spotify.library.let { if (saved) it.addToLibrary(listOf(model.uri)) else it.removeFromLibrary(listOf(model.uri)) }
+                else if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
                 else DeviceIdManager.spotify.playlistRepository.removeFromRootlist(model.uri)
             }
         }

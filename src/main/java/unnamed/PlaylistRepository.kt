@@ -207,6 +207,22 @@ class PlaylistRepository(
             ?: throw DataMissingException("fetchPlaylist", "bad playlist")
     }
 
+    /** A browse category's playlists by its id: those its page (spotify:page:<id>) lists, [limit] from [offset]. */
+    suspend fun getCategoryPlaylists(categoryId: String, offset: Int, limit: Int): SearchResult<Playlist> {
+        val data = session.fetch("browsePage", jsonObjectOf(
+            "uri" to "spotify:page:$categoryId",
+            "pagePagination" to mapOf("offset" to 0, "limit" to 10),
+            "sectionPagination" to mapOf("offset" to 0, "limit" to 20),
+        ))
+        val all = arrayAt("sections.items", requireAt(data, "data.browse", "browsePage"))
+            .flatMap { arrayAt("sectionItems.items", it) }
+            .filter { stringAt("content.__typename", it) == "PlaylistResponseWrapper" }
+            .mapNotNull { parsePlaylist(elementAt("content.data", it)) }
+            .distinctBy { it.uri }
+        val page = all.drop(offset).take(limit)
+        return SearchResult(offset, all.size, (offset + page.size).takeIf { it < all.size }, page)
+    }
+
     suspend fun fetchPlaylistContents(
         uri: String,
         offset: Int,

@@ -35,7 +35,7 @@ object PodcastIds {
     /** The episode's id when the row is an episode, else null. */
     @JvmStatic
     fun episodeIdOf(model: SongsModel): String? =
-        model.url.takeIf { it.startsWith("spotify:episode:") }?.removePrefix("spotify:episode:")
+        model.url.takeIf { isEpisodeId(it) }?.substringAfter("episode:")
 }
 
 /**
