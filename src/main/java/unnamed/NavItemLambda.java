@@ -75,14 +75,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1796985687);
-                        // The immersive new releases screen is in no file of the first commit
-                        // (FrameHelper.l(content, impl, 0)); the route's one screen stands in.
-                        FlowBuilder.NewReleasesSection(content, impl, 0);
+                        // The immersive new releases screen is in no file of the first commit:
+                        // FrameHelper.l hands on to NewReleasesScreens, written from this call.
+                        FrameHelper.l(content, impl, 0);
                     } else {
                         impl.a0(1796988206);
-                        // The classic new releases screen is in no file of the first commit
-                        // (Awaits.g(content, impl, 0)); the route's one screen stands in.
-                        FlowBuilder.NewReleasesSection(content, impl, 0);
+                        // The classic one is in no file either: Awaits.g hands on to the same screen.
+                        Awaits.g(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONArray
@@ -102,6 +103,28 @@ object RecentSearches {
                 .put("trackId", it.trackId).put("explicit", it.explicit).put("durationMs", it.durationMs))
         }
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, array.toString()).apply()
+    }
+
+    /**
+     * The account's recent searches (the service's list, SearchRepository.loadRecentSearches) kept as this device's list
+     * while it keeps none yet: run once signed in (GalnezoApplication, beside the new-releases check).
+     */
+    suspend fun seed(context: Context) {
+        val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        if (prefs.contains(KEY) || !DeviceIdManager.isHostSet()) return
+        DeviceIdManager.spotify.loggedIn.first { it }
+        val cards = runCatching { DeviceIdManager.spotify.searchHistory.loadRecentSearches() }.getOrNull() ?: return
+        if (prefs.contains(KEY)) return
+        save(context, cards.mapNotNull { card ->
+            val id = card.uri.substringAfterLast(':')
+            val image = card.images.firstOrNull()?.url.orEmpty()
+            when (card.kind) {
+                MediaType.TRACK -> ContentItem("song", card.uri, card.title, card.subtitle.orEmpty(), image, 0, "", card.uri, id, false, 0)
+                MediaType.ARTIST, MediaType.ALBUM, MediaType.PLAYLIST, MediaType.SHOW ->
+                    ContentItem(card.kind.name.lowercase(), id, card.title, card.subtitle.orEmpty(), image, 0)
+                else -> null
+            }
+        })
     }
 
     /** Takes [item] out of the stored recent searches (DispatchingLambda kind 19's store step). */

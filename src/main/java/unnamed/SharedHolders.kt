@@ -90,6 +90,10 @@ object CoroutineLauncher {
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
 object Awaits {
+    /** The classic new releases screen (route "newreleases"): the same screen as FrameHelper.l. */
+    @JvmStatic fun g(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        NewReleasesScreens.NewReleasesScreen(navigator, composer, changed)
+
     /** Modifier.graphicsLayer with a Java layer block (handed an AlphaTarget; see ShapeDefaults.graphicsLayer). */
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueCallback): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(AlphaTarget.wrap(block)))
@@ -252,6 +256,10 @@ object FrameHelper {
     /** The immersive saved episodes screen (route "episodes"): PodcastScreens' list. */
     @JvmStatic fun i(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         PodcastScreens.SavedEpisodesScreen(navigator, composer, changed)
+
+    /** The immersive new releases screen (route "newreleases"): NewReleasesScreen.kt. */
+    @JvmStatic fun l(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
+        NewReleasesScreens.NewReleasesScreen(navigator, composer, changed)
 
     /** The immersive new episodes screen (route "newepisodes"): PodcastScreens' list. */
     @JvmStatic fun k(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =

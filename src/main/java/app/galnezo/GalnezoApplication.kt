@@ -371,6 +371,7 @@ class GalnezoApplication : Application() {
         unnamed.NewReleasesState.state.value =
             ctx.getSharedPreferences("new_releases", MODE_PRIVATE).getBoolean("on", true)
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.NewReleasesChecker(ctx) }
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.RecentSearches.seed(ctx) }
 
         // This runs only if the host setup above completed, or was already set earlier.
         if (unnamed.DeviceIdManager.isHostSet()) {
