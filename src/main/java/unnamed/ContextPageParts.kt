@@ -486,7 +486,7 @@ class DismissButton(private val state: MutableState<Boolean>, private val kind: 
     }
 }
 
-/** The delete dialog's confirm: the playlist is deleted on the service and the page closes. */
+/** The delete dialog's confirm: the playlist is deleted on the service (the library's entries load again) and the page closes. */
 class DeleteConfirmButton(
     private val kind: Byte, private val state: MutableState<Boolean>, private val navigator: androidx.navigation.NavController,
     private val context: Context, private val model: ContextPageModel,
@@ -495,10 +495,11 @@ class DeleteConfirmButton(
         runComposable(composer as Composer) {
             TextButton(onClick = {
                 state.value = false
-                // A library write as the folder's removal is (RequestLauncher.start): the library's entries load again after it.
+                // A library write as the folder's removal is (RequestLauncher.start), with no hook (the hooks run over the followed
+                // artists too, LibraryViewModel.publishArtists): the library's entries load again after it.
                 val uri = model.uri
-                val write: suspend () -> Unit = { DeviceIdManager.spotify.playlistRepository.deletePlaylist(uri); CategoryRepository.cachedIds = null }
-                LibraryCacheManager.loadLibrary(context, LibraryLookup(uri), write as Function1<*, *>, { _: Boolean -> })
+                val write: suspend () -> Unit = { DeviceIdManager.spotify.playlistRepository.deletePlaylist(uri); LibraryCacheManager.launchRefresh() }
+                LibraryCacheManager.loadLibrary(context, null, write as Function1<*, *>, { _: Boolean -> })
                 navigator.popBackStack()
             }) { Text(stringResource(R.string.actions_picker_delete)) }
         }

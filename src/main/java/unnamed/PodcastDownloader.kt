@@ -69,7 +69,7 @@ object PodcastDownloader {
     fun downloadTo(file: File, url: String) {
         // A URL not starting with "http" returns without creating the file.
         if (!url.startsWith("http")) return
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = StubRoute.open(URL(url)) as HttpURLConnection
         connection.connectTimeout = 15000
         connection.readTimeout = 30000
         connection.instanceFollowRedirects = true
@@ -136,7 +136,7 @@ object PodcastDownloader {
 
         // Ask the server for size and type before fetching the whole file.
         val head = runCatching {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = StubRoute.open(URL(url)) as HttpURLConnection
             connection.requestMethod = "HEAD"
             connection.connectTimeout = 20000
             connection.readTimeout = 20000
