@@ -86,7 +86,7 @@ object PlaybackController {
     @JvmField val loadedKeys: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     @JvmField val loadingTracks = ConcurrentHashMap<String, List<String>>()
     /** The play or pause sent to the web player and not yet seen in its state. */
-    @JvmField val pendingAction = MutableStateFlow<String?>(null)
+    @JvmField @Volatile var pendingAction: String? = null
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val handler = mainHandler
     /** The phone-call pause's record (PlaybackKeepAlive kind 2): when it paused play, so that the call's end resumes only that. */

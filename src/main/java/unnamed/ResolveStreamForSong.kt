@@ -25,7 +25,7 @@ suspend fun ExtensionAudioResolver.resolveStreamForSong(
             // Replay only if the late stream is for the track that is still current.
             if (!PlaybackOverride.active.value &&
                 !PlaybackController.isBusy() &&
-                PlaybackController.pendingAction.value == null &&
+                PlaybackController.pendingAction == null &&
                 PlaybackController.trackIdFromUri(nowPlaying.uri) == spotifyTrackId &&
                 !PlaybackInterruption.isActive() &&
                 !PlaybackHold.held

@@ -41,6 +41,16 @@ class PagePlayerTest {
         idleUntil { !PlaybackController.isPlaying() }
     }
 
+    /** The page's state reaches the player's play/pause button (playingState): playing, then paused. */
+    @Test
+    fun playButtonFollowsThePage() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
+        idleUntil { PlaybackController.playingState.value }
+        PlaybackController.pauseBy("user")
+        idleUntil { !PlaybackController.playingState.value }
+    }
+
     /** A 5xx on the player page has it loaded again after 2 s, a second one after 5 s; a 404 is no failure. */
     @Test
     fun failedPlayerPageIsLoadedAgainAfterTheNextDelay() {
