@@ -187,7 +187,9 @@ class CategoryRepository(@JvmField val context: Context) {
             .onFailure { emit(ErrorState(it.message ?: "error")) }
     }
 
-    suspend fun loadLibrary(): List<LibraryEntry> = cachedLibrary ?: finalValue<List<LibraryEntry>>(libraryEntries()) ?: emptyList()
+    /** The car's library rows (MediaBrowseTree's playlists and albums nodes): playlists and albums; artists and shows have nodes of their own. */
+    suspend fun loadLibrary(): List<LibraryEntry> = (cachedLibrary ?: finalValue<List<LibraryEntry>>(libraryEntries()) ?: emptyList())
+        .filter { it.isPlaylist || it.uri.startsWith("spotify:album:") }
 
     /** The saved albums as album rows. */
     suspend fun fetchAlbums(): List<AlbumsModel> = loadItems(null, LibraryFilter.ALBUMS).map {
@@ -211,8 +213,10 @@ class CategoryRepository(@JvmField val context: Context) {
     suspend fun loadArtists(): List<ArtistsModel> = loadItems(null, LibraryFilter.ARTISTS)
         .map { ArtistsModel(it.name, imageUrl(it.images as List<ImageUrl>), it.uri.substringAfterLast(':')) }
 
+    /** The car's podcasts node (MediaBrowseTree.loadPodcastItems): the followed shows' new episodes ("new-episodes"), then each show as "show:<id>". */
     suspend fun loadPodcasts(): Result<List<LibraryEntry>> = runCatching {
-        loadItems(null, LibraryFilter.PODCASTS).mapNotNull { toEntry(it) }
+        val shows = loadItems(null, LibraryFilter.PODCASTS).filter { it.kind == MediaType.SHOW }.mapNotNull { toEntry(it)?.copy(spotifyId = "show:" + it.uri.substringAfterLast(':')) }
+        if (shows.isEmpty()) shows else listOf(LibraryEntry("new-episodes", context.getString(R.string.new_episodes_title), "", "", false)) + shows
     }
 
     /** The newest episodes of the saved shows, three of each, newest first. */

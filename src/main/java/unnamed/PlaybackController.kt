@@ -441,6 +441,11 @@ object PlaybackController {
         isLocalContext: Boolean = false,
         notify: Boolean = false,
     ) {
+        // The players live on the main thread; the car's radio asks from its IO scope (MediaBrowseTree's "radio").
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post { playSong(url, context, contextUri, contextTrackIds, startPositionMs, tracks, isLocalContext, notify) }
+            return
+        }
         Log.i("MspPlayer", "play: $url in ${contextUri ?: "no context"}")
         pendingTrackId = url
         lastAction = "play"

@@ -25,6 +25,19 @@ class CarRadioTest {
         StubSignIn.idleUntil { MediaBrowseTree.contextPages.values.any { it.name == "Northern Lanterns Radio" } }
     }
 
+    /** With the app's local player built (GalnezoApplication attaches it), the radio's first song plays in the page. */
+    @Test
+    fun radioItemPlaysItsStation() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        PlaybackController.attach(app)
+        MediaBrowseTree.playFromMediaId("radio|spotify:artist:0LGf9CQeN0bdr54AwjzSGs|")
+        StubSignIn.idleUntil {
+            val radio = MediaBrowseTree.contextPages.values.firstOrNull { it.name == "Northern Lanterns Radio" }
+            radio != null && PlaybackController.isPlaying() && PlaybackController.trackState.value.contextUri == radio.uri
+        }
+    }
+
     /** Offline, a song picked on a page in the car plays from its download (fetchTracks), not from the stream. */
     @Test
     fun offlinePickPlaysTheDownload() {
