@@ -40,6 +40,8 @@ class ConnectDeviceRepository(val api: WebBridge) {
                 JsonPrimitive(deviceId), Dispatch.jsonOf(mapOf("playOnTransfer" to playOnTransfer))
             )
             loadDevices()
+            // Playback is on that device now (the status's device), unless it is this phone's page.
+            PlaybackController.connectedDevice.value = _devices.value.firstOrNull { it.id == deviceId && !it.isLocal }?.name
         }
     }
 
@@ -47,5 +49,6 @@ class ConnectDeviceRepository(val api: WebBridge) {
         // Unlike transferPlayback, failures here propagate to the caller.
         api.callApi("ConnectTransferAPI", "pullToLocalDevice", Dispatch.jsonOf(emptyMap()))
         loadDevices()
+        PlaybackController.connectedDevice.value = null
     }
 }

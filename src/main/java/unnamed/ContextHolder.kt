@@ -32,14 +32,20 @@ class ContextHolder(@JvmField val state: JsonObject) {
             ?.mapNotNull { runCatching { (it.jsonObject["name"] as? JsonPrimitive)?.contentOrNull }.getOrNull() }
             .orEmpty()
         val context = state["context"] as? JsonObject
+        val album = ((track?.json?.get("album") as? JsonObject)?.get("uri") as? JsonPrimitive)?.contentOrNull.orEmpty()
         return NowPlaying2(
             trackUri = track?.uri().orEmpty(),
             title = track?.name().orEmpty(),
             artist = artists.joinToString(", "),
+            albumId = if (album.startsWith("spotify:album:")) album.substringAfterLast(':') else "",
             contextUri = (context?.get("uri") as? JsonPrimitive)?.contentOrNull.orEmpty(),
         )
     }
 }
+
+/** The cover of the track the page is on: its album's first picture, as the page's track carries it; null without one. */
+fun ContextHolder.coverUrl(): String? = ((currentItem()?.json?.get("album") as? JsonObject)?.get("images") as? JsonArray)
+    ?.firstOrNull()?.let { ((it as? JsonObject)?.get("url") as? JsonPrimitive)?.contentOrNull }
 
 /** The page's last report as a context; null before the first one. */
 val HttpClientHolder.currentContext: kotlinx.coroutines.flow.StateFlow<ContextHolder?>

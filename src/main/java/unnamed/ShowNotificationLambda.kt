@@ -24,7 +24,7 @@ suspend fun ShowNotificationLambda(app: Application) = withContext(Dispatchers.M
                 title = now.title,
                 artist = now.artist,
                 album = now.contextTitle.takeIf { now.contextUri.startsWith("spotify:album:") },
-                artUrl = null,
+                artUrl = PlaybackController.currentPage?.let(::ContextHolder)?.takeIf { it.nowPlaying().uri == now.uri }?.coverUrl(),
                 duration = PlaybackController.duration,
                 position = PlaybackController.positionMs(),
                 playing = playing,

@@ -421,7 +421,7 @@ public final class StandInPage {
         index = start;
     }
 
-    /** A context's tracks as the page reads them: an album, playlist, artist's top tracks, the liked songs or one track. */
+    /** A context's tracks as the page reads them: an album, playlist, artist's top tracks, the liked songs, one track, a show's episodes or one episode. */
     private List<JSONObject> contextTracks(String uri) throws IOException, JSONException {
         JSONObject page = new JSONObject().put("uri", uri).put("offset", 0).put("limit", 500);
         String kind = uri.startsWith("spotify:") ? uri.split(":")[1] : "";
@@ -432,20 +432,34 @@ public final class StandInPage {
             case "artist": items = union(query("queryArtistOverview", page), "artistUnion", uri).getJSONObject("discography").getJSONObject("topTracks").getJSONArray("items"); break;
             case "collection": items = query("fetchLibraryTracks", page).getJSONObject("me").getJSONObject("library").getJSONObject("tracks").getJSONArray("items"); break;
             case "track": items = new JSONArray().put(new JSONObject().put("track", union(query("getTrack", page), "trackUnion", uri))); break;
+            case "show": items = union(query("queryPodcastEpisodes", page), "podcastUnionV2", uri).getJSONObject("episodesV2").getJSONArray("items"); break;
+            case "episode": items = new JSONArray().put(new JSONObject().put("track", union(query("getEpisodeOrChapter", page), "episodeUnionV2", uri))); break;
             default: throw new IllegalStateException("the stand-in page can't play " + uri);
         }
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
-            JSONObject t = item.has("itemV2") ? item.getJSONObject("itemV2").getJSONObject("data") : item.getJSONObject("track");
+            JSONObject t = item.has("itemV2") ? item.getJSONObject("itemV2").getJSONObject("data")
+                    : item.has("entity") ? item.getJSONObject("entity") : item.getJSONObject("track");
             if (t.has("data")) t = t.getJSONObject("data");
+            // A song's album, an episode's show (its artist too), with the album's pictures, as the web player's track carries them.
+            JSONObject show = t.has("podcastV2") ? t.getJSONObject("podcastV2").getJSONObject("data") : null;
+            JSONObject album = show != null ? show : t.optJSONObject("albumOfTrack");
             JSONArray artists = new JSONArray();
-            JSONArray by = t.getJSONObject("artists").getJSONArray("items");
+            JSONArray by = show != null ? new JSONArray() : t.getJSONObject("artists").getJSONArray("items");
             for (int k = 0; k < by.length(); k++) {
                 artists.put(new JSONObject().put("uri", by.getJSONObject(k).getString("uri")).put("name", by.getJSONObject(k).getJSONObject("profile").getString("name")));
             }
-            out.add(new JSONObject().put("uri", t.getString("uri")).put("uid", item.optString("uid", t.getString("id"))).put("name", t.getString("name"))
-                    .put("artists", artists).put("duration", t.getJSONObject("duration").getLong("totalMilliseconds")).put("provider", "context"));
+            if (show != null) artists.put(new JSONObject().put("uri", show.getString("uri")).put("name", show.getString("name")));
+            JSONObject track = new JSONObject().put("uri", t.getString("uri")).put("uid", item.optString("uid", t.getString("id"))).put("name", t.getString("name"))
+                    .put("artists", artists).put("duration", t.getJSONObject("duration").getLong("totalMilliseconds")).put("provider", "context");
+            if (album != null) {
+                JSONArray images = new JSONArray();
+                JSONArray sources = album.getJSONObject("coverArt").getJSONArray("sources");
+                for (int k = 0; k < sources.length(); k++) images.put(new JSONObject().put("url", sources.getJSONObject(k).getString("url")));
+                track.put("album", new JSONObject().put("uri", album.getString("uri")).put("name", album.getString("name")).put("images", images));
+            }
+            out.add(track);
         }
         return out;
     }
@@ -669,6 +683,12 @@ public final class StandInPage {
                 if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page takes no playback from other devices");
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
+                // The page's own player stops: the device taken to plays on.
+                if (!tracks.isEmpty()) {
+                    carry(System.currentTimeMillis());
+                    paused = true;
+                    report();
+                }
                 return JSONObject.NULL;
             }
             case "ConnectTransferAPI.pullToLocalDevice":
