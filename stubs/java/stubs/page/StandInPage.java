@@ -8,7 +8,8 @@
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints; ConnectDevicesAPI.getDevices and ConnectTransferAPI.transferPlayback over
-// connect-state, the page's own device among the account's (nothing is pulled to it); library.add,
+// connect-state, the page's own device among the account's (nothing is pulled to it; after a transfer away its
+// own player stays paused, as a web player that only drives the device it handed playback to); library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
@@ -17,8 +18,9 @@
 // PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; volume.get; drm.probe:
 // Widevine as the app granted it) through the page's window.GalnezoHost, wrapped as the app's injected
 // script wraps it. Its player plays as the web player does, without sound: player.play loads a
-// context's tracks (an album, playlist, artist's top tracks, liked songs or one track, read from the
-// pathfinder as the page's own requests read them, in the order the app gives), and player.pause,
+// context's tracks (an album, playlist, artist's top tracks, liked songs, one track, a show's episodes or
+// one episode, read from the pathfinder as the page's own requests read them, in the order the app gives;
+// each with its album, or an episode's show, and their pictures, as the web player's track), and player.pause,
 // resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
 // the wall clock at the set speed and the next track starts at a track's end. player.state and
 // player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
@@ -120,6 +122,8 @@ public final class StandInPage {
     private long positionAt;
     private double speed = 1.0;
     private String repeat = "OFF";
+    /** The device playback was moved to (a transfer): the page's player then only drives it, its own stays paused; null while it plays here. */
+    private String elsewhere;
     /** The player's next track end, while it plays. */
     private ScheduledFuture<?> trackEnd;
 
@@ -346,7 +350,7 @@ public final class StandInPage {
             if (!widevine) throw new IllegalStateException("no Widevine in the stand-in page");
             load(args.isNull("contextUri") ? null : args.getString("contextUri"), args.optJSONArray("order"),
                     args.isNull("trackUri") ? null : args.getString("trackUri"), args.optInt("index", 0));
-            paused = false;
+            paused = elsewhere != null;
             positionMs = Math.max(0L, Math.min(args.optLong("positionMs", 0L), duration()));
             positionAt = now;
             return report();
@@ -360,7 +364,7 @@ public final class StandInPage {
             case "player.state": return state();
             case "player.queue": return queue();
             case "player.pause": paused = true; break;
-            case "player.resume": paused = false; break;
+            case "player.resume": paused = elsewhere != null; break;
             case "player.next": move(1, now); break;
             // Back to the track's start; within its first 3 s, to the track before.
             case "player.previous": if (positionMs > 3_000L) positionMs = 0L; else move(-1, now); break;
@@ -684,6 +688,7 @@ public final class StandInPage {
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
                 // The page's own player stops: the device taken to plays on.
+                elsewhere = to;
                 if (!tracks.isEmpty()) {
                     carry(System.currentTimeMillis());
                     paused = true;
