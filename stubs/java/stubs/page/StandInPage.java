@@ -8,7 +8,8 @@
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints; ConnectDevicesAPI.getDevices and ConnectTransferAPI.transferPlayback over
-// connect-state, the page's own device among the account's (nothing is pulled to it); library.add,
+// connect-state, the page's own device among the account's (nothing is pulled to it; after a transfer away its
+// own player stays paused, as a web player that only drives the device it handed playback to); library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
@@ -17,8 +18,9 @@
 // PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; volume.get; drm.probe:
 // Widevine as the app granted it) through the page's window.GalnezoHost, wrapped as the app's injected
 // script wraps it. Its player plays as the web player does, without sound: player.play loads a
-// context's tracks (an album, playlist, artist's top tracks, liked songs or one track, read from the
-// pathfinder as the page's own requests read them, in the order the app gives), and player.pause,
+// context's tracks (an album, playlist, artist's top tracks, liked songs, one track, a show's episodes or
+// one episode, read from the pathfinder as the page's own requests read them, in the order the app gives;
+// each with its album, or an episode's show, and their pictures, as the web player's track), and player.pause,
 // resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
 // the wall clock at the set speed and the next track starts at a track's end. player.state and
 // player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
@@ -120,6 +122,8 @@ public final class StandInPage {
     private long positionAt;
     private double speed = 1.0;
     private String repeat = "OFF";
+    /** The device playback was moved to (a transfer): the page's player then only drives it, its own stays paused; null while it plays here. */
+    private String elsewhere;
     /** The player's next track end, while it plays. */
     private ScheduledFuture<?> trackEnd;
 
@@ -347,7 +351,7 @@ public final class StandInPage {
             if (!widevine) throw new IllegalStateException("no Widevine in the stand-in page");
             load(args.isNull("contextUri") ? null : args.getString("contextUri"), args.optJSONArray("order"),
                     args.isNull("trackUri") ? null : args.getString("trackUri"), args.optInt("index", 0));
-            paused = false;
+            paused = elsewhere != null;
             positionMs = Math.max(0L, Math.min(args.optLong("positionMs", 0L), duration()));
             positionAt = now;
             return report();
@@ -361,7 +365,7 @@ public final class StandInPage {
             case "player.state": return state();
             case "player.queue": return queue();
             case "player.pause": paused = true; break;
-            case "player.resume": paused = false; break;
+            case "player.resume": paused = elsewhere != null; break;
             case "player.next": move(1, now); break;
             // Back to the track's start; within its first 3 s, to the track before.
             case "player.previous": if (positionMs > 3_000L) positionMs = 0L; else move(-1, now); break;
@@ -442,7 +446,7 @@ public final class StandInPage {
         index = start;
     }
 
-    /** A context's tracks as the page reads them: an album, playlist, artist's top tracks, the liked songs or one track. */
+    /** A context's tracks as the page reads them: an album, playlist, artist's top tracks, the liked songs, one track, a show's episodes or one episode. */
     private List<JSONObject> contextTracks(String uri) throws IOException, JSONException {
         JSONObject page = new JSONObject().put("uri", uri).put("offset", 0).put("limit", 500);
         String kind = uri.startsWith("spotify:") ? uri.split(":")[1] : "";
@@ -453,20 +457,34 @@ public final class StandInPage {
             case "artist": items = union(query("queryArtistOverview", page), "artistUnion", uri).getJSONObject("discography").getJSONObject("topTracks").getJSONArray("items"); break;
             case "collection": items = query("fetchLibraryTracks", page).getJSONObject("me").getJSONObject("library").getJSONObject("tracks").getJSONArray("items"); break;
             case "track": items = new JSONArray().put(new JSONObject().put("track", union(query("getTrack", page), "trackUnion", uri))); break;
+            case "show": items = union(query("queryPodcastEpisodes", page), "podcastUnionV2", uri).getJSONObject("episodesV2").getJSONArray("items"); break;
+            case "episode": items = new JSONArray().put(new JSONObject().put("track", union(query("getEpisodeOrChapter", page), "episodeUnionV2", uri))); break;
             default: throw new IllegalStateException("the stand-in page can't play " + uri);
         }
         List<JSONObject> out = new ArrayList<>();
         for (int i = 0; i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
-            JSONObject t = item.has("itemV2") ? item.getJSONObject("itemV2").getJSONObject("data") : item.getJSONObject("track");
+            JSONObject t = item.has("itemV2") ? item.getJSONObject("itemV2").getJSONObject("data")
+                    : item.has("entity") ? item.getJSONObject("entity") : item.getJSONObject("track");
             if (t.has("data")) t = t.getJSONObject("data");
+            // A song's album, an episode's show (its artist too), with the album's pictures, as the web player's track carries them.
+            JSONObject show = t.has("podcastV2") ? t.getJSONObject("podcastV2").getJSONObject("data") : null;
+            JSONObject album = show != null ? show : t.optJSONObject("albumOfTrack");
             JSONArray artists = new JSONArray();
-            JSONArray by = t.getJSONObject("artists").getJSONArray("items");
+            JSONArray by = show != null ? new JSONArray() : t.getJSONObject("artists").getJSONArray("items");
             for (int k = 0; k < by.length(); k++) {
                 artists.put(new JSONObject().put("uri", by.getJSONObject(k).getString("uri")).put("name", by.getJSONObject(k).getJSONObject("profile").getString("name")));
             }
-            out.add(new JSONObject().put("uri", t.getString("uri")).put("uid", item.optString("uid", t.getString("id"))).put("name", t.getString("name"))
-                    .put("artists", artists).put("duration", t.getJSONObject("duration").getLong("totalMilliseconds")).put("provider", "context"));
+            if (show != null) artists.put(new JSONObject().put("uri", show.getString("uri")).put("name", show.getString("name")));
+            JSONObject track = new JSONObject().put("uri", t.getString("uri")).put("uid", item.optString("uid", t.getString("id"))).put("name", t.getString("name"))
+                    .put("artists", artists).put("duration", t.getJSONObject("duration").getLong("totalMilliseconds")).put("provider", "context");
+            if (album != null) {
+                JSONArray images = new JSONArray();
+                JSONArray sources = album.getJSONObject("coverArt").getJSONArray("sources");
+                for (int k = 0; k < sources.length(); k++) images.put(new JSONObject().put("url", sources.getJSONObject(k).getString("url")));
+                track.put("album", new JSONObject().put("uri", album.getString("uri")).put("name", album.getString("name")).put("images", images));
+            }
+            out.add(track);
         }
         return out;
     }
@@ -690,6 +708,13 @@ public final class StandInPage {
                 if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page takes no playback from other devices");
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
+                // The page's own player stops: the device taken to plays on.
+                elsewhere = to;
+                if (!tracks.isEmpty()) {
+                    carry(System.currentTimeMillis());
+                    paused = true;
+                    report();
+                }
                 return JSONObject.NULL;
             }
             case "ConnectTransferAPI.pullToLocalDevice":
