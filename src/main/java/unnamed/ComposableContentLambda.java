@@ -171,8 +171,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 }
                 return unit;
             }
-            /* joined when ImmersiveQueue compiles and LyricsUi.lyricsContent is written (the classic lyrics list is in no file;
-               nothing in the build makes kind 4):
+            // The immersive player's queue/lyrics view (ImmersivePlayerKt's QUEUE_OVERLAY): the queue while it is shown, else the lyrics.
             case 4: {
                 boolean immersive = (Boolean) p1;
                 Modifier mod = (Modifier) p2;
@@ -197,7 +196,9 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                         // content instead of reusing it.
                         impl.startReplaceableGroup(1525230599);
                         // 0x30 marks the padding argument as static for the callee.
+                        /* joined when ImmersiveQueue.queueContent compiles (its list content and drag state are in no file):
                         ImmersiveQueue.queueContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);
+                        */
                     } else {
                         impl.startReplaceableGroup(1525232744);
                         LyricsUi.lyricsContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);
@@ -208,7 +209,6 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 }
                 return unit;
             }
-            */
             // Any key other than 0 to 4 builds a helper and returns it instead of Unit.
             /* second copy: androidx.compose.foundation's PlatformSelectionBehaviors_androidKt.PlatformSelectionBehaviorsFactory$lambda$1
                (javap, foundation-android 1.9.0: new PlatformSelectionBehaviorsImpl(coroutineContext, context, selectedTextType, localeList);

@@ -305,7 +305,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 19: {
-                /* joined when LyricsUi, ImmersiveQueue compile (nothing in the build builds kind 19):
+                // The immersive player's lyrics (state 1) or queue (state 2).
                 int state = (Integer) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -326,7 +326,9 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.p(false);
                 } else if (state == 2) {
                     composer.a0(2114392804);
+                    /* joined when ImmersiveQueue.queueContent compiles (its list content and drag state are in no file):
                     ImmersiveQueue.queueContent(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ApiInvoker.contentPadding(0.0f, 4.0f, 1), composer, 54);
+                    */
                     composer.p(false);
                 } else {
                     composer.a0(2114396212);
@@ -334,8 +336,6 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.p(false);
                 }
                 break;
-                */
-                throw new IllegalStateException("ComposableSwitchLambda kind 19 is not written yet");
             }
             case 20: {
                 int flags = (Integer) flagsArg;

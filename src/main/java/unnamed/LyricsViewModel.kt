@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.music.spotui.data.entity.Lyrics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** What the lyrics screen shows: [LyricsLoading], the "no lyrics" object ([DefaultInstanceHolder]) or a [LyricsState]. */
 interface LyricsUiState
@@ -58,4 +62,23 @@ class LyricsViewModel : ViewModel() {
     /** The lyric line the user tapped (RetryAction sets its index, the dismiss actions clear it). */
     @JvmField val selectedLine = MutableStateFlow<Int?>(null)
     fun setSelectedLine(line: Int?) { selectedLine.value = line }
+
+    /**
+     * Loads [track]'s lyrics (the lyrics view's effect on the playing song; [force] again for the same song when the
+     * sources changed): shows loading, then LoadLyricsCoroutine's answer through the first commit's LyricsFetcher.
+     */
+    fun loadLyrics(track: NowPlaying2, force: Boolean) {
+        val key = track.trackUri.substringAfterLast(':')
+        if (!force && key == trackId) return
+        trackId = key
+        lyricsState.value = LyricsLoading
+        val info = TrackInfo2(PlaybackController.getDuration(), key, track.title, track.artist, "", track.trackUri)
+        viewModelScope.launch(Dispatchers.IO) { LoadLyricsCoroutine(info, Job(), this@LyricsViewModel, key).run() }
+    }
+
+    /** Forgets the shown song, so the next loadLyrics loads again; shows loading meanwhile. */
+    fun resetLoading() {
+        trackId = null
+        lyricsState.value = LyricsLoading
+    }
 }

@@ -254,11 +254,12 @@ public final class ScreenComposable implements Function2 {
                 OptionRows.optionRow(label, value, active, function1, (Invoker) rememberedValue3, composerImpl2, 3456);
                 return unit;
             }
-            /* (kinds 13 and on, as above)
+            // LyricsUi.lyricsContent's restart (the lyrics of a LyricsState).
             case 13:
                 ((Integer) changed).getClass();
                 LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
+            /* (kinds 14 and on, as above)
             case 14:
                 ((Integer) changed).getClass();
                 ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
