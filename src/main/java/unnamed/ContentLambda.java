@@ -131,7 +131,7 @@ public final class ContentLambda implements Function1 {
                 */
                 throw new IllegalStateException("ContentLambda kind 4 waits on SourceSections");
             case 5:
-                /* joined when PlayerSnapshot compiles (in no file; nothing built makes kind 5):
+                // The video surface's effect (PlayerControls.videoSurface): the player draws on the view; its undo is VideoSurfaceReleaser.
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 boolean z5 = this.flag;
                 MutableState mutableState = (MutableState) this.second;
@@ -147,9 +147,7 @@ public final class ContentLambda implements Function1 {
                     // Each attach raises the shared active count by one.
                     MusicVideoManager.setActiveCount(MusicVideoManager.activeCount + 1);
                 }
-                return new PlayerSnapshot(z6, exoPlayer, textureView);
-                */
-                throw new IllegalStateException("ContentLambda kind 5 waits on PlayerSnapshot");
+                return new VideoSurfaceReleaser(z6, exoPlayer, textureView);
             case 6:
                 /* joined when CoordinatorLambda, CoordinatorUtil, CoordinatorKeys, PropertyInfo and a ValueProducer of (key, value) compile (in no built file; nothing built makes kind 6):
                 boolean z7 = this.flag;

@@ -461,11 +461,14 @@ public abstract class PlayerControls {
          // The effect restarts whenever visibility or the interaction count changes. Each restart
          // cancels the previous pending hide.
          StateUtils.launchedEffect(visible, interactionCount, (Function2) hideEffect, composerImpl);
+         /* joined when AppContext.current (its player state's active flag), StateAnimations.animateVisibility and ActionHandler2 are known
+            (in no file; the overlay's controls, FilterChipsLambda below, read them; nothing built calls videoOverlay):
          SongListState playerState = AppContext.current();
          boolean active = (Boolean) playerState.active.getValue();
          // The animation target is true only while the player is active and the controls are
          // visible.
          ActionHandler2 animated = StateAnimations.animateVisibility(active && (Boolean) controlsVisible.getValue(), 30, composerImpl, 48);
+         */
          Object seekingState = composerImpl.rememberedValue();
          if (seekingState == empty) {
             seekingState = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -511,8 +514,10 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // 200064 marks the visibility and transition arguments as static for the
          // animated-visibility call.
+         /* joined when FilterChipsLambda (the overlay's controls) and the pieces above are known (in no file):
          ListUtils.animatedVisibility((Boolean) controlsVisible.getValue(), null, ListDefaults.fadeIn(null, 3), ListDefaults.fadeOut(null, 3), null,
                ComposableLambdas.composableLambda(963926832, new FilterChipsLambda(playerState, active, interactions, animated, seeking, rewindOffset), composerImpl), composerImpl, 200064, 18);
+         */
          composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
@@ -605,7 +610,7 @@ public abstract class PlayerControls {
          boolean keysChanged = composerImpl.changedInstance(player) | composerImpl.changedBoolean(modeMatches);
          Object effect = composerImpl.rememberedValue();
          if (keysChanged || effect == empty) {
-            effect = new VideoSurfaceLambda(player, modeMatches, textureView, (byte) 5);
+            effect = new ContentLambda(player, modeMatches, textureView, (byte) 5);
             composerImpl.updateRememberedValue(effect);
          }
 

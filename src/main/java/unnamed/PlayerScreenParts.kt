@@ -445,12 +445,20 @@ class NowPlayingContent(
         ) {
             val onMenuClick = remember { object : Invoker { override fun invoke(): Any { (songMenuVisible as MutableState<Any?>).value = true; return Unit } } }
             PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, (trackState.collectAsState().value as? NowPlaying2) ?: NowPlaying2(), viewModel.info.albumName.value, currentComposer, 0)
-            // The cover, as large as the space between the top bar and the song's lines allows.
+            // The cover, as large as the space between the top bar and the song's lines allows; in video mode the clip.
+            val videoMode = videoVisible && MusicVideoManager.videoMode.value
             Box(Modifier.weight(1f).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                AsyncImages.image(
+                if (videoMode) PlayerControls.videoSurface(null, videoActive, false, true, null, currentComposer, 0, 0x10)
+                else AsyncImages.image(
                     coverUrl.ifEmpty { null }, album, ModifierValue.of(Modifier.aspectRatio(1f).clip(RoundedCornerShape(8.dp))), null, ContentScale.Crop,
                     1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
                 )
+            }
+            // The song's clip found and playing: the audio/video pill above the song's lines (TrackItemContent's place for it).
+            if (videoVisible) {
+                Box(Modifier.fillMaxWidth().padding(bottom = 12.dp), contentAlignment = Alignment.Center) {
+                    PlayerControls.soundClipControls(0, 2, currentComposer, null, videoMode)
+                }
             }
             // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
             val now = trackState.collectAsState().value as? NowPlaying2
@@ -772,9 +780,14 @@ class SongMenuLambda(
         PlayerUiKt2.CurrentSongMenu(navigator, viewModel, context, onDismiss, onContextClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-/** The music video's player as the player screen reads it: [prepared] is MusicVideoManager's playback started (the labels' effect key). */
+/**
+ * The music video's player as the player screen reads it: [prepared] is MusicVideoManager's playback started (the labels'
+ * effect key), [state] its search's answer for the song, [fullscreen] whether the clip fills the screen.
+ */
 object VideoCache {
     @JvmField val prepared = MusicVideoManager.playbackStarted
+    @JvmField val state = MusicVideoManager.state
+    @JvmField val fullscreen = mutableStateOf(false)
 }
 
 /** The composition's lifecycle owner (the screen's labels tick while it is resumed). */

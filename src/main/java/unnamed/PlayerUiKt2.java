@@ -1513,7 +1513,6 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(keyJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) keyJobSlot, trackKey);
-            VideoCache videoCache = VideoCache.INSTANCE;
             long duration = VideoCache.currentDuration();
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
             int marqueeSpeed;
@@ -1675,7 +1674,8 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(fadeSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) fadeSlot, showCanvasKey);
-            /* joined when the music video (VideoCache, VideoSupport, Video*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
+            // The music video: its effects (found for the song, started in step, stopped with the screen) and flags.
+            VideoCache videoCache = VideoCache.INSTANCE;
             Object disposerSlot = composerImpl.nextSlot();
             if (disposerSlot == empty) {
                 disposerSlot = new VideoDisposer((byte) 4);
@@ -1697,11 +1697,11 @@ public abstract class PlayerUiKt2 {
             } else {
                 hasAd = false;
             }
-            ObservableValue videoState = VideoCache.state;
+            StateFlow videoState = VideoCache.state;
             Object videoStateValue = videoState.getValue();
-            PlayingState playingState;
-            if (videoStateValue instanceof PlayingState) {
-                playingState = (PlayingState) videoStateValue;
+            VideoSuccess playingState;
+            if (videoStateValue instanceof VideoSuccess) {
+                playingState = (VideoSuccess) videoStateValue;
             } else {
                 playingState = null;
             }
@@ -1767,6 +1767,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(startSlot);
             }
             StateUtils.launchedEffectMany(startKeys, (Function2) startSlot, composerImpl);
+            /* joined when the pager (PagerStates, PagerState2, PagerLayer) is known (in no file):
             Object pagerInit = composerImpl.nextSlot();
             if (pagerInit == empty) {
                 pagerInit = new SimpleLambda((byte) 12);
@@ -1785,10 +1786,7 @@ public abstract class PlayerUiKt2 {
             Function1 pagerLayer = (Function1) pagerLayerSlot;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
             */
-            // Until then: no video.
-            boolean videoVisible = false;
-            boolean videoActive = false;
-            boolean startVideo = false;
+            // Until then: no pager or marquee.
             Object marqueeState = null;
             Object pagerState = null;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
