@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import app.galnezo.MainActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ object AppDispatchers {
      */
     @JvmStatic fun initialize(context: Context) {
         context.getSharedPreferences("galnezo_prefs", 0).edit().putBoolean("LoggedIn", false).apply()
+        // The shown activity leaves its home for the welcome screen (MainContent reads loggedIn).
+        (ComposeViewHolder.viewRef?.get()?.context as? MainActivity)?.setLoggedIn(false)
         // The account's downloads are put aside (offline-accounts/<key>) before the session forgets it.
         val account = SessionInfo.userId()
         DeviceIdManager.scope.launch { signOutOffline(context.applicationContext, account) }

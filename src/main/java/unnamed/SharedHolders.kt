@@ -332,6 +332,39 @@ object FrameHelper {
         }
     }
 
+    /**
+     * The dialog of a pending Blend link (AppRoot): the invitation as the service shows it (invitationJoinTask, which
+     * opens a Blend already joined), Join (blendJoinAction: joins and opens the Blend's playlist, or the refusal's
+     * text) and Later; [dismiss] clears the pending link.
+     */
+    @JvmStatic fun PendingBlendDialog(link: LibraryViewState, navController: androidx.navigation.NavController, dismiss: Function0<Unit>, composer: Composer, changed: Int) = composeIn(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val invitation = remember(link) { androidx.compose.runtime.mutableStateOf<BlendInvitationView?>(null) }
+        val failed = remember(link) { androidx.compose.runtime.mutableStateOf(false) }
+        val busy = remember(link) { androidx.compose.runtime.mutableStateOf(false) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        androidx.compose.runtime.LaunchedEffect(link) { invitationJoinTask(DeviceIdManager.getSpotify(), link, dismiss::invoke, navController, invitation, failed) }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { dismiss.invoke() },
+            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.galnezo.R.string.blend_title)) },
+            text = {
+                androidx.compose.material3.Text(if (failed.value) androidx.compose.ui.res.stringResource(app.galnezo.R.string.blend_failed)
+                    else listOfNotNull(invitation.value?.title, invitation.value?.subtitle).joinToString("\n"))
+            },
+            confirmButton = {
+                androidx.compose.material3.TextButton(enabled = !busy.value, onClick = {
+                    busy.value = true
+                    scope.launch { blendJoinAction(DeviceIdManager.getSpotify().shareRepo, link.invitationId, context, dismiss::invoke, navController, busy) }
+                }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(if (busy.value) app.galnezo.R.string.blend_working else app.galnezo.R.string.blend_join)) }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { dismiss.invoke() }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.galnezo.R.string.blend_later))
+                }
+            },
+        )
+    }
+
     /** The content drawn with [color] as its content colour and [style] as its text style. */
     @JvmStatic fun provideTextStyle(color: Long, style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         composeIn(composer) {

@@ -155,9 +155,7 @@ public abstract class UpdateComposablesKt {
                     blendSlot = new CapturedValueLambda(pendingBlend, (byte) 5);
                     composerImpl.k0(blendSlot);
                 }
-                /* joined when FrameHelper compiles (the blend dialog's body is in no file):
                 FrameHelper.PendingBlendDialog(pendingBlend, navController, (Function0) blendSlot, composerImpl, 0);
-                */
                 composerImpl.p(false);
             }
             /* joined when TrackLanguageEffect and LyricsMeaningKt are known (in no file):

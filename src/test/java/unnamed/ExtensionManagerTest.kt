@@ -174,8 +174,9 @@ class ExtensionManagerTest {
             val ids = ExtensionRegistry2.repoIds.value.getValue("demo-author/galnezo-extensions")!!
             assertEquals("700202", ids.repo)
             assertEquals("900202", ids.owner)
-            // Its manifest from the raw files, and its rating from the open issue labelled galnezo-ratings.
-            assertEquals(listOf("demo_author.hello"), community.catalog?.extensions?.map { it.id })
+            // Its manifest from the raw files, and its rating from the open issue labelled galnezo-ratings;
+            // and the Codeberg repository of the same topic (its manifest from codeberg.org's raw files).
+            assertEquals(listOf("demo_author.hello", "attic_dev.lyrics_header"), community.catalog?.extensions?.map { it.id })
             assertEquals(app.galnezo.extensions.Rating(12, 1, 3), ExtensionRegistry2.ratings.value["demo-author/galnezo-extensions"])
 
             BlockListUpdater.update(true)

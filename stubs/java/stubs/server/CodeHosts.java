@@ -46,7 +46,7 @@ final class CodeHosts {
             String name = r.getString("full_name");
             if (path.equals("/api/v1/repos/" + name)) return StubServer.Reply.json(200, forgejo(r));
             if (path.startsWith("/" + name + "/raw/")) {
-                Object file = s.data.getJSONObject("raw").opt(path.substring(name.length() + 6));
+                Object file = s.data.getJSONObject("raw").opt(name + "/" + path.substring(name.length() + 6));
                 if (file == null) return notFound();
                 return new StubServer.Reply(200, "text/plain; charset=utf-8", file.toString().getBytes(StandardCharsets.UTF_8));
             }
