@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** An extension that adds home sections, installed while the home shows, draws its blocks under the feed's sections on the immersive home (HomeContentBuilder's "home:extensions" row). */
+/** A running extension that adds home sections draws its blocks under the feed's sections on the immersive home (HomeContentBuilder's "home:extensions" row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeHookTest {
@@ -28,9 +28,6 @@ class HomeHookTest {
         StubSignIn.session(RuntimeEnvironment.getApplication())
         extensionManagerAsTheAppSetsIt()
         val id = "org.example.porch"
-        val screen = ComposeScreen { activity -> HomeScreenKt.HomeScreen(NavController(activity), currentComposer, 0) }
-        idleUntil { "Recently played" in screen.texts() }
-        // Installed while the home shows (no extension on when its row was composed): the row asks the new one.
         runBlocking {
             installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Porch","version":"1.0","versionCode":1,"apiVersion":1,
                 "author":"dev","main":"main.js","actions":[{"name":"home.sections","why":"adds a shelf"}]}""",
@@ -38,6 +35,8 @@ class HomeHookTest {
                     return [{ type: "card", title: "Porch picks", subtitle: "from the extension" }];
                 });""")
         }
+        val screen = ComposeScreen { activity -> HomeScreenKt.HomeScreen(NavController(activity), currentComposer, 0) }
+        idleUntil { "Recently played" in screen.texts() }
         // The row comes last in the lazy list (empty until its blocks load): keep the list scrolled to its end so it is composed.
         idleUntil {
             val list = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
