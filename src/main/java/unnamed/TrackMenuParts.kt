@@ -83,7 +83,7 @@ object TrackMenuSheet {
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             // The player's menu (fromPlayer) is TrackContextMenu: the twin's entries and order, with the player's own rows
             // (listen on, the lyrics meaning entry; its lyrics group is not joined yet, so isLyricsEnabled is false). Its
-            // flags 7-9 (lyrics meaning, other lyrics source, listen on) have no sheet in the build yet: they stay set unseen.
+            // flag 7 (lyrics meaning) opens MeaningSheet; flags 8-9 (other lyrics source, listen on) have no sheet in the build yet.
             val content: Function3<Any?, Composer, Int, Any?> = if (fromPlayer) TrackContextMenu(
                 song, liked, song.spotifyTrackId.isNotBlank() && !offline, context, dismiss, null, true, PlaybackController,
                 null, offline, song.spotifyTrackId, null, navigator, false, flags[0], flags[1], flags[2], flags[7], flags[8],
@@ -111,6 +111,9 @@ object TrackMenuSheet {
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
+            } else if (flags[7].value) {
+                // The player menu's Meaning entry (its lyricsMeaningState): the lyrics meaning sheet.
+                MeaningSheet.show(song, onDismiss, currentComposer)
             } else {
                 ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
                     content.invoke(this, currentComposer, 0)
