@@ -43,10 +43,11 @@ class MusicVideoSearchTest {
         assertEquals("https://www.youtube.com/watch?v=mjtt1-nxA0i", song!!.id)
         assertEquals("Northern Lanterns - Topic", song.uploader)
 
-        val clips = MusicVideoMatcher.searchTypedMusicVideos("Ferry at Nine", "Northern Lanterns", 214_000L)
-        assertEquals(listOf("https://www.youtube.com/watch?v=mjtt1-nxA0i"), clips.map { it.id })
-        assertEquals("Northern Lanterns", clips[0].artist)
+        // Paper Satellites by Mira Vale has a music video (Wq7PsnLr2Tk) besides its song upload (3CbxKlJsGso).
+        val clips = MusicVideoMatcher.searchTypedMusicVideos("Paper Satellites", "Mira Vale", 198_000L)
+        assertEquals(listOf("https://www.youtube.com/watch?v=Wq7PsnLr2Tk"), clips.map { it.id })
+        assertEquals("Mira Vale", clips[0].artist)
         // The answer is kept: a second search asks the server nothing new.
-        assertEquals(clips.map { it.id }, MusicVideoMatcher.searchTypedMusicVideos("Ferry at Nine", "Northern Lanterns", 214_000L).map { it.id })
+        assertEquals(clips.map { it.id }, MusicVideoMatcher.searchTypedMusicVideos("Paper Satellites", "Mira Vale", 198_000L).map { it.id })
     }
 }

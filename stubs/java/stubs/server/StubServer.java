@@ -778,14 +778,20 @@ public final class StubServer {
     /** The NewPipe stand-in's backend: videos are the data's tracks, each with a YouTube-like id. */
     private Reply newpipe(String path, Map<String, String> q, String base) throws JSONException {
         if (path.equals("/newpipe/search")) {
-            boolean songs = q.getOrDefault("filter", "").contains("song");
+            // A track's "video" is its song upload (the artist's Topic), its "clip" (when it has one) its music video.
+            String filter = q.getOrDefault("filter", "");
             JSONArray items = new JSONArray();
             for (JSONObject t : all("tracks")) {
                 String artist = find("artist", t.getJSONArray("artists").getString(0)).getString("name");
-                if (Lookups.matches(q.getOrDefault("q", ""), t.getString("name") + " " + artist)) {
+                if (!Lookups.matches(q.getOrDefault("q", ""), t.getString("name") + " " + artist)) continue;
+                if (!filter.contains("music_videos")) {
                     items.put(new JSONObject().put("url", "https://www.youtube.com/watch?v=" + t.getString("video"))
-                            .put("name", songs ? t.getString("name") : artist + " - " + t.getString("name") + " (Official Video)")
-                            .put("uploader", songs ? artist + " - Topic" : artist).put("duration", t.getLong("ms") / 1000));
+                            .put("name", t.getString("name")).put("uploader", artist + " - Topic").put("duration", t.getLong("ms") / 1000));
+                }
+                if (!filter.contains("song") && t.has("clip")) {
+                    items.put(new JSONObject().put("url", "https://www.youtube.com/watch?v=" + t.getString("clip"))
+                            .put("name", artist + " - " + t.getString("name") + " (Official Video)")
+                            .put("uploader", artist).put("duration", t.getLong("ms") / 1000));
                 }
             }
             return Reply.json(200, new JSONObject().put("items", items));
@@ -793,13 +799,17 @@ public final class StubServer {
         if (path.equals("/newpipe/stream")) {
             String url = q.getOrDefault("url", "");
             for (JSONObject t : all("tracks")) {
-                if (!url.matches(".*[?&/=]" + java.util.regex.Pattern.quote(t.getString("video")) + "([&#?].*)?")) continue;
+                String id = url.matches(".*[?&/=]" + java.util.regex.Pattern.quote(t.getString("video")) + "([&#?].*)?") ? t.getString("video")
+                        : t.has("clip") && url.matches(".*[?&/=]" + java.util.regex.Pattern.quote(t.getString("clip")) + "([&#?].*)?") ? t.getString("clip") : null;
+                if (id == null) continue;
                 JSONObject a = find("artist", t.getJSONArray("artists").getString(0));
-                // Audio only: the server has no video to give.
-                return Reply.json(200, new JSONObject().put("name", a.getString("name") + " - " + t.getString("name") + " (Official Video)")
-                        .put("uploader", a.getString("name")).put("duration", t.getLong("ms") / 1000).put("uploaderVerified", a.getBoolean("verified"))
-                        .put("audio", new JSONArray().put(new JSONObject().put("url", base + "/audio/" + t.getString("video") + ".mp3")
-                                .put("bitrate", 32000).put("format", "mp3"))).put("video", new JSONArray()));
+                boolean clip = !id.equals(t.getString("video"));
+                // The song upload is audio only; the clip's picture is its sound as the server has it (silence, as /audio/ serves it).
+                return Reply.json(200, new JSONObject().put("name", clip ? a.getString("name") + " - " + t.getString("name") + " (Official Video)" : t.getString("name"))
+                        .put("uploader", a.getString("name") + (clip ? "" : " - Topic")).put("duration", t.getLong("ms") / 1000).put("uploaderVerified", a.getBoolean("verified"))
+                        .put("audio", new JSONArray().put(new JSONObject().put("url", base + "/audio/" + id + ".mp3")
+                                .put("bitrate", 32000).put("format", "mp3")))
+                        .put("video", clip ? new JSONArray().put(new JSONObject().put("url", base + "/audio/" + id + ".mp3").put("resolution", "720p").put("format", "mp4")) : new JSONArray()));
             }
             return error(404, "no video at " + url);
         }
@@ -810,7 +820,7 @@ public final class StubServer {
     private Reply audio(String path) throws JSONException {
         String id = path.substring(7).replaceFirst("\\.mp3$", "");
         long ms = -1;
-        for (JSONObject t : all("tracks")) if (t.getString("video").equals(id)) ms = t.getLong("ms");
+        for (JSONObject t : all("tracks")) if (t.getString("video").equals(id) || id.equals(t.optString("clip"))) ms = t.getLong("ms");
         for (JSONObject st : all("stations")) if (st.getString("uuid").equals(id)) ms = 60_000;
         if (find("episode", id) != null) ms = find("episode", id).getLong("ms");
         if (ms < 0) return error(404, "no audio " + id);
