@@ -23,7 +23,7 @@ class MusicVideoStreamTest {
     @Test
     fun aKeptStreamReadiesTheClipPlayer() {
         AppContext.application = RuntimeEnvironment.getApplication()
-        // The stub server gives no video stream: the one kept here is the only one the player can get.
+        // The stream kept here is the one the player gets: the server is not asked for it.
         MusicVideoManager.resultCache["mjtt1-nxA0i"] = VideoStream(stub.url() + "/audio/mjtt1-nxA0i.mp3", MediaFormat.MPEG_4, "720p")
         MusicVideoManager.loadPlayer("mjtt1-nxA0i")
         idleWhileNot("the clip player's item") { MusicVideoManager.player().mediaItemCount == 1 }
