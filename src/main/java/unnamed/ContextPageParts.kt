@@ -495,8 +495,8 @@ class DeleteConfirmButton(
         runComposable(composer as Composer) {
             TextButton(onClick = {
                 state.value = false
-                // A library write as the folder's removal is (RequestLauncher.start), with no hook (the hooks run over the followed
-                // artists too, LibraryViewModel.publishArtists): the library's entries load again after it.
+                // A library write as the folder's removal is (RequestLauncher.start), with no hook: the library's entries load
+                // again after it.
                 val uri = model.uri
                 val write: suspend () -> Unit = { DeviceIdManager.spotify.playlistRepository.deletePlaylist(uri); LibraryCacheManager.launchRefresh() }
                 LibraryCacheManager.loadLibrary(context, null, write as Function1<*, *>, { _: Boolean -> })

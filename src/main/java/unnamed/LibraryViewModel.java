@@ -143,8 +143,8 @@ public final class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing until cachedFollowed is set; the list passes through the cache hooks before it
-     * is published.
+     * Does nothing until cachedFollowed is set; the library hooks (LibraryEntry rows) run over the
+     * entries, not over the artists (CollectStep).
      */
     public final void publishArtists() {
         List list = this.cachedFollowed;
@@ -153,8 +153,7 @@ public final class LibraryViewModel extends ViewModel {
         }
         LyricsFlow lyricsFlow = this.artistsFlow;
         CopyOnWriteArrayList hooks = LibraryCacheManager.listeners;
-        List applyHooks = LibraryCacheManager.applyHooks(null, list);
-        SuccessState successState = new SuccessState(applyHooks);
+        SuccessState successState = new SuccessState(list);
         lyricsFlow.getClass();
         lyricsFlow.setValue(null, successState);
     }

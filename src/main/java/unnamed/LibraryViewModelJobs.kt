@@ -7,13 +7,13 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 // LibraryViewModel's jobs (in no file), written from its launches, its fields and their comments: the library's root
-// entries into playlistsFlow, the followed artists (cacheFollowedArtists: loaded, posted to followedArtistsFlow and saved)
-// through the library hooks into artistsFlow, and the refresh that runs both.
+// entries through the library hooks into playlistsFlow, the followed artists (cacheFollowedArtists: loaded, posted to
+// followedArtistsFlow and saved) into artistsFlow, and the refresh that runs both.
 
 /** The songs repository as the view models hold it (LibraryViewModel.songsRepository; cacheFollowedArtists reads its repository). */
 class SongsRepositoryHolder(@JvmField val repository: CategoryRepository)
 
-/** The first job (the first commit's CollectPagesOnce): the followed artists go out again through the hooks each time the hooks change. */
+/** The first job (the first commit's CollectPagesOnce): the library's entries go out again through the hooks each time the hooks change. */
 class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A library write's refresh signals (LibraryCacheManager.launchRefresh) load the entries again (BackgroundTaskCoroutine).
@@ -39,12 +39,12 @@ class RefTrackingCollector(private val last: kotlin.jvm.internal.Ref.ObjectRef<A
     }
 }
 
-/** The library view model's collectors: 0 a change of the hooks publishes the artists again, 2 the root entries into playlistsFlow. */
+/** The library view model's collectors: 0 a change of the hooks runs the root entries through them again, 2 the root entries (through the hooks) into playlistsFlow. */
 class CollectStep(private val viewModel: LibraryViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> viewModel.publishArtists()
-            2 -> viewModel.playlistsFlow.value = value
+            0 -> flowCollectionRunner(viewModel)
+            2 -> viewModel.playlistsFlow.value = (value as? SuccessState<*>)?.let { SuccessState(LibraryCacheManager.applyHooks(null, it.value as List<*>)) } ?: value
             else -> throw IllegalStateException("CollectStep kind $kind is not written yet")
         }
     }

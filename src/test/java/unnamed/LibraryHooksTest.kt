@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import com.music.spotui.data.entity.ArtistsModel
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,25 +11,26 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * LibraryViewModel's first job (LibraryInitJob, the first commit's CollectPagesOnce): when a library hook comes, the
- * followed artists are published again through it.
+ * The library route with followed artists: a library hook (a rename's LibraryEntryRenamer) reshapes the library's entries
+ * at once (LibraryInitJob, the first commit's CollectPagesOnce, runs the entries through the hooks again); the artists'
+ * rows, no LibraryEntry, are not handed to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibraryHooksTest {
     @get:Rule
     val stub = StubServerRule()
+    private val rename = LibraryEntryRenamer("spotify:playlist:1d50D89eudeU46f7YovvbW", "Road Mix")
+
+    @After
+    fun dropHook() = LibraryCacheManager.unregisterHook(rename)
 
     @Test
-    fun aNewHookReshapesTheArtists() {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
-        val vm = LibraryViewModel()
-        fun names() = ((vm.artistsFlow.value as? SuccessState<*>)?.value as? List<*>)?.map { (it as ArtistsModel).name }
-        idleUntil { names()?.contains("Mira Vale") == true }
-
-        LibraryCacheManager.registerHook(object : ListResolver<Any?>() {
-            override fun resolve(message: String?, errors: List<Any?>): List<Any?> = errors.filter { (it as ArtistsModel).name != "Mira Vale" }
-        })
-        idleUntil { names()?.contains("Mira Vale") == false }
+    fun aRenameHookReshapesTheEntriesBesideTheArtists() {
+        val screen = libraryScreen(Look.IMMERSIVE).screen
+        val saved = RuntimeEnvironment.getApplication().getSharedPreferences("LibraryCache", 0)
+        idleUntil { "Stand-in Mix" in screen.texts() && saved.getString("followedArtists", "")!!.contains("Mira Vale") }
+        LibraryCacheManager.registerHook(rename)
+        idleUntil { "Road Mix" in screen.texts() && "Stand-in Mix" !in screen.texts() }
     }
 }
