@@ -11,6 +11,9 @@ import com.music.spotui.data.entity.AlbumsModel
 
 /** The cover and artwork images some screens load through this name (see AsyncImages). */
 object AlbumNavigator {
+    /** The classic home list's closing item (SwitchLambda kind 1): the extensions' HOME hook row (ButtonActionLambda 25). */
+    @JvmField val AFTER_QUEUE: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1203070080, false, ButtonActionLambda(25))
+
     @JvmStatic fun asyncImage(
         model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
         colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,

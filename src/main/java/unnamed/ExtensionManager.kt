@@ -489,7 +489,10 @@ object ExtensionManager {
     @JvmField
     val changeCount = revisionFlow
 
-    fun notifyChanged() { revisionFlow.value++ }
+    fun notifyChanged() { revisionFlow.value++; drawnRevision.longValue++ }
+
+    /** The same count as Compose state: a hook row composed while no extension was on reads it, and so is drawn again. */
+    private val drawnRevision = androidx.compose.runtime.mutableLongStateOf(0L)
 
     /** The song Spotify plays now as the extensions see it, null when none. */
     fun spotifyTrack(): TrackInfo? {
@@ -560,7 +563,7 @@ object ExtensionManager {
     val mirroringExtension: StateFlow<String?> get() = mirrorFlow
 
     /** Whether drawn hooks are shown at all: the extension system has started and some extension is on. */
-    @JvmStatic fun isEnabled(): Boolean = isStarted() && registry.value.extensions.any { it.enabled }
+    @JvmStatic fun isEnabled(): Boolean = drawnRevision.longValue >= 0 && isStarted() && registry.value.extensions.any { it.enabled }
     val localMute: MirrorGuard get() = mirrorGuard
 
     fun localMuteStarted(extId: String) {
@@ -589,7 +592,8 @@ object ExtensionManager {
         if (async) {
             // A load started earlier for the same id ends first, so the newest load's runtime is the one kept.
             val before = pendingLoads[info.id]
-            val job = scope.launch { before?.join(); loadExtension(info, false) }
+            // The drawn hooks (home, search, menus, player) are asked again once the runtime is up.
+            val job = scope.launch { before?.join(); loadExtension(info, false); notifyChanged() }
             pendingLoads[info.id] = job
             job.invokeOnCompletion { pendingLoads.remove(info.id, job) }
             return

@@ -113,9 +113,7 @@ public final class SwitchLambda implements Function1 {
                 // Item count comes from the entries list while keys come from itemKeys, so both
                 // lists must be the same length for keys to line up with rows.
                 ScopedContentBuilder.addItemWithKeysDefault(scope, queueEntries.size(), new ItemMapper(itemKeys, (byte) 1), new SectionBody(-1534558491, true, new ItemsLambda(link, queueEntries, (byte) 0)), 4);
-                /* joined when AlbumNavigator.AFTER_QUEUE is written (the list's closing item; its content is in no file):
                 ScopedContentBuilder.addNamedItem(scope, null, AlbumNavigator.AFTER_QUEUE, 3);
-                */
                 return unit;
             }
 
