@@ -80,7 +80,8 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
                 }
                 "queue" -> {
                     queueState.value = data
-                    PlaybackController.queueState.value = queueSnapshot(data)
+                    // A page with nothing loaded (no queue) leaves the player's queue as it is.
+                    if (data is JsonObject) PlaybackController.queueState.value = queueSnapshot(data)
                 }
                 "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
             }
