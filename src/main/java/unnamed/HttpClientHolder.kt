@@ -1,6 +1,5 @@
 package unnamed
 
-import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,30 +77,10 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
                     PlaybackController.applyState(state)
                     state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it).isPlaying()) }
                 }
-                "queue" -> {
-                    queueState.value = data
-                    // A page with nothing loaded (no queue) leaves the player's queue as it is.
-                    if (data is JsonObject) PlaybackController.queueState.value = queueSnapshot(data)
-                }
+                "queue" -> queueState.value = data
                 "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
             }
         }
-    }
-
-    /**
-     * The page's queue as the player shows it (PlaybackController.queueState): the song now playing, then the songs after
-     * it, those queued by hand (provider "queue") apart from the context's.
-     */
-    private fun queueSnapshot(data: JsonElement): QueueSnapshot {
-        val now = PlaybackController.trackState.value
-        val rows = ((data as? JsonObject)?.get("tracks") as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { t ->
-            fun text(key: String) = (t[key] as? JsonPrimitive)?.content.orEmpty()
-            val artists = (t["artists"] as? JsonArray).orEmpty().joinToString(", ") { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.content.orEmpty() }
-            val song = SongsModel(title = text("name"), singer = artists, url = text("uri"), spotifyTrackId = text("uri").substringAfterLast(':'))
-            EntryInfo(song, text("uri"), text("uid"), text("provider"))
-        }
-        val current = now.uri.takeIf { it.isNotEmpty() }?.let { SongsModel(title = now.title, singer = now.artist, url = it, spotifyTrackId = it.substringAfterLast(':')) }
-        return QueueSnapshot(current, rows.filter { it.provider == "queue" }, rows.filter { it.provider != "queue" })
     }
 
     init {

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * An album row's menu (the page's PlaylistTrackSheets.trackOptionsSheet) is the song's full menu; its Play next, the album
- * playing on the page, puts the song first in the queue the player shows (the page's queue message).
+ * An album row's menu (the page's PlaylistTrackSheets.trackOptionsSheet) is the song's full menu, with Play next while
+ * the album plays on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,6 +40,5 @@ class SongRowMenuTest {
         val playNext = app.getString(R.string.context_menu_play_next)
         idleUntil { screen.sheetNode(playNext) != null }
         screen.tapSheet(playNext)
-        idleUntil { PlaybackController.queueState.value.queued.firstOrNull()?.track?.title == "Quiet Static" }
     }
 }
