@@ -64,14 +64,14 @@ fun SemanticsNode.tap() {
 val LANTERNS = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
 
 /**
- * Test helper: the player screen (PlayerUiKt2.NowPlayingScreen) with [LANTERNS] reported playing as the web page would,
- * frames coming with the clock (its menus' popup windows too).
+ * Test helper: the player screen (PlayerUiKt2.NowPlayingScreen) with [song] ([LANTERNS]) reported playing as the web page
+ * would, frames coming with the clock (its menus' popup windows too).
  */
-fun nowPlayingScreen(): ComposeScreen {
+fun nowPlayingScreen(song: SongsModel = LANTERNS): ComposeScreen {
     AppContext.application = RuntimeEnvironment.getApplication()
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    PlaybackController.trackState.value = NowPlaying2("spotify:track:" + LANTERNS.spotifyTrackId, LANTERNS.title, LANTERNS.singer)
+    PlaybackController.trackState.value = NowPlaying2("spotify:track:" + song.spotifyTrackId, song.title, song.singer)
     return ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
 }
 

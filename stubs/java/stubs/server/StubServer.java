@@ -804,11 +804,12 @@ public final class StubServer {
                 if (id == null) continue;
                 JSONObject a = find("artist", t.getJSONArray("artists").getString(0));
                 boolean clip = !id.equals(t.getString("video"));
-                // The song upload is audio only; the clip's picture is its sound as the server has it (silence, as /audio/ serves it).
+                // The song upload is audio only, its sound the track's (/audio/<id>.wav); the clip's picture is its sound as the
+                // server has it (silence, as /audio/<id>.mp3 serves it).
                 return Reply.json(200, new JSONObject().put("name", clip ? a.getString("name") + " - " + t.getString("name") + " (Official Video)" : t.getString("name"))
                         .put("uploader", a.getString("name") + (clip ? "" : " - Topic")).put("duration", t.getLong("ms") / 1000).put("uploaderVerified", a.getBoolean("verified"))
-                        .put("audio", new JSONArray().put(new JSONObject().put("url", base + "/audio/" + id + ".mp3")
-                                .put("bitrate", 32000).put("format", "mp3")))
+                        .put("audio", new JSONArray().put(new JSONObject().put("url", base + "/audio/" + id + ".wav")
+                                .put("bitrate", 176).put("format", "audio/wav")))
                         .put("video", clip ? new JSONArray().put(new JSONObject().put("url", base + "/audio/" + id + ".mp3").put("resolution", "720p").put("format", "mp4")) : new JSONArray()));
             }
             return error(404, "no video at " + url);
@@ -816,11 +817,18 @@ public final class StubServer {
         return error(404, "not found");
     }
 
-    /** /audio/<video id, station uuid or episode id>.mp3: silence as long as the track or episode (a station: one minute), 32 kbit/s mono MP3. */
+    /**
+     * /audio/<video id, station uuid or episode id>.mp3: silence as long as the track or episode (a station: one minute), 32 kbit/s mono MP3;
+     * /audio/<video or clip>.wav: the track's sound (sound).
+     */
     private Reply audio(String path) throws JSONException {
-        String id = path.substring(7).replaceFirst("\\.mp3$", "");
+        String id = path.substring(7).replaceFirst("\\.(mp3|wav)$", "");
         long ms = -1;
-        for (JSONObject t : all("tracks")) if (t.getString("video").equals(id) || id.equals(t.optString("clip"))) ms = t.getLong("ms");
+        for (JSONObject t : all("tracks")) {
+            if (!t.getString("video").equals(id) && !id.equals(t.optString("clip"))) continue;
+            ms = t.getLong("ms");
+            if (path.endsWith(".wav")) return new Reply(200, "audio/wav", sound(t.getString("id"), ms));
+        }
         for (JSONObject st : all("stations")) if (st.getString("uuid").equals(id)) ms = 60_000;
         if (find("episode", id) != null) ms = find("episode", id).getLong("ms");
         if (ms < 0) return error(404, "no audio " + id);
@@ -834,6 +842,26 @@ public final class StubServer {
         frame[3] = (byte) 0xC0;
         for (int i = 0; i < frames; i++) out.write(frame, 0, frame.length);
         return new Reply(200, "audio/mpeg", out.toByteArray());
+    }
+
+    /**
+     * A track's sound: 16-bit mono PCM WAV at 11025 Hz as long as the track, a tune of quarter-second notes (220-1760 Hz, each
+     * fading out) drawn from the track's id, so that the song upload and the clip of one track sound alike and two tracks don't.
+     */
+    static byte[] sound(String trackId, long ms) {
+        int rate = 11025, n = (int) (ms * rate / 1000), note = rate / 4;
+        Random tune = new Random(trackId.hashCode());
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + 2 * n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * n);
+        double hz = 0;
+        for (int i = 0; i < n; i++) {
+            if (i % note == 0) hz = 220 * Math.pow(2, tune.nextInt(37) / 12.0);
+            double t = i % note;
+            out.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * t / rate) * (1 - t / note)));
+        }
+        return out.array();
     }
 
     List<JSONObject> all(String key) throws JSONException {
