@@ -251,6 +251,15 @@ object FontFamilies {
 object Effects {
     @JvmStatic fun currentCompoundKeyHash(composer: Composer): Long = StateUtils.currentKeyHash(composer)
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): ModifierValue = FlowModifiers.offset(modifier, x, y)
+
+    /** The immersive player's cover (ImmersivePlayerKt's crossfade over the artwork URL): the picture, rounded. */
+    @JvmField val COVER_CONTENT = SectionBody(-1913385012, false, { url: Any?, composer: Composer, _: Int ->
+        AsyncImages.image(url, null, ModifierValue.of(Modifier.size(340.dp).clip(RoundedCornerShape(12.dp))), null, androidx.compose.ui.layout.ContentScale.Crop, 1f, null,
+            null, null, null, null, composer, 0, 0, 0)
+    })
+
+    /** The immersive player's queue/lyrics view (the first commit's ComposableContentLambda kind 4). */
+    @JvmField val QUEUE_OVERLAY = SectionBody(-1913385011, false, ComposableContentLambda(4.toByte()))
 }
 
 object ModifierFactory {

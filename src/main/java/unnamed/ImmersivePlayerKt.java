@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.rounded.VolumeOffKt;
 import androidx.compose.material.icons.outlined.TimerKt;
@@ -47,6 +49,8 @@ public abstract class ImmersivePlayerKt {
     public static ImageVector timerIcon;
     public static ImageVector volumeOffIcon;
 
+    /* joined when its swipe parts are known (SwipeGestureHandler, FloatCell, FloatHolderLambda, AnimatorOffsetLambda, SwipeBoxRestart,
+       DurationSpec, SettleSpec, IconComponents: in no file; nothing calls SwipeToUndownloadBox):
     public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
         Shape rectangle = ShapeDefaults.RECTANGLE;
         key.getClass();
@@ -229,6 +233,7 @@ public abstract class ImmersivePlayerKt {
             restartScope.updateScope(new SwipeBoxRestart(key, onSwiped, content, changed, (byte) 1));
         }
     }
+    */
 
     /* second copy of foundation's text-field selection handle (javap, foundation 1.9.0: TextFieldSelectionManagerKt.TextFieldSelectionHandle(boolean, ResolvedTextDirection, TextFieldSelectionManager, Composer, int), the same restart key -1344558920 and remember order: TextDragObserver, then OffsetProvider over the manager; HandlePositionProvider / OffsetProvider are foundation's, PointerManager = TextFieldSelectionManager, SelectionHandleRestart its restart; the copy reads the collapsed flag and line height inline, as another release); nothing calls it, text fields draw the library's:
     public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, PointerManager manager, Composer uiComposer, int changed) {
@@ -333,7 +338,7 @@ public abstract class ImmersivePlayerKt {
             String value = (String) text.getValue();
             long fontSize = TextSize.sp(17);
             long color = ColorUtils.fromArgbLong(3439329279L);
-            TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
+            Shadow shadow = TextShadow.of(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
             TextStyle style;
             style = TextStyleConfig.of(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
             TextBlock.Text(value, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty << 3 & 0x70,
@@ -415,7 +420,7 @@ public abstract class ImmersivePlayerKt {
             String artworkUrl = state.artworkUrl;
             // A null or blank artwork URL is passed on as null, so an empty string is never loaded
             // as an image.
-            ArtworkPainter artwork = ArtworkImages.rememberArtwork(StringUtils.isNullOrBlank(artworkUrl) ? null : artworkUrl, composer);
+            Object artwork = ArtworkImages.rememberArtwork(StringUtils.isNullOrBlank(artworkUrl) ? null : artworkUrl, composer);
             // The artist click lambda captures the scope and the state, so it is rebuilt whenever
             // the state instance changes. It dispatches onOpenArtist with the current track.
             boolean artistClickChanged = composer.changedInstance(scope) | composer.changed(state);
@@ -442,7 +447,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void ImmersivePlayer(ImmersivePlayerState state, PlaybackInteractions actions, ArtworkPainter artwork, Invoker onArtistClick, Invoker onDevicesClick, Composer uiComposer, int changed) {
+    public static final void ImmersivePlayer(ImmersivePlayerState state, PlaybackInteractions actions, Object artwork, Invoker onArtistClick, Invoker onDevicesClick, Composer uiComposer, int changed) {
         SectionBody queueOverlay = Effects.QUEUE_OVERLAY;
         String activeDevice = state.activeDevice;
         actions.getClass();
@@ -530,7 +535,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The pointer hook sits on the root background so that touches anywhere on the screen
             // count as interaction.
-            Modifier rootInput = InputModifiers.onAnyPointer(rootBackground, (State) resetValue);
+            Modifier rootInput = InputModifiers.onAnyPointer(rootBackground, (Invoker) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -969,7 +974,7 @@ public abstract class ImmersivePlayerKt {
             float progress = MathUtils.coerceIn(currentPosition / durationFloat, 0.0F, 1.0F);
             LongState scrubState = (LongState) scrubPosition;
             float scrubProgress = MathUtils.coerceIn(scrubState.getLongValue() / durationFloat, 0.0F, 1.0F);
-            TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
+            Shadow shadow = TextShadow.of(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
             Modifier columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1003,21 +1008,27 @@ public abstract class ImmersivePlayerKt {
             } else {
                 // The drag lambda sets the dragging flag and moves scrubPosition. It is rebuilt
                 // only when the scrub state object changes.
+                /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file):
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
                 composer.updateRememberedValue(dragValue);
+                */
+                draggingState = dragging;
             }
+            /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file):
             Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
+            */
+            Modifier dragModifier = trackArea;
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ProgressSemanticsLambda(safeDuration, scrubPosition);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (State) semanticsValue), true, null);
+            Modifier focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (Function1) semanticsValue), true, null);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created when nothing is remembered yet, but it is not
             // stored here.
-            InteractionTracker interactions = (InteractionTracker) (interactionValue == empty ? ComposeHelpers.createInteractionSource(composer) : interactionValue);
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.createInteractionSource(composer) : interactionValue);
             // (dirty & 0x70) == 32 means actions was reported changed. The click lambda must then
             // capture the new actions object.
             boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(scrubPosition);

@@ -55,8 +55,16 @@ class SectionHeaderRestart(
         ImmersiveQueue.sectionHeader(title, modifier, trailing, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-/** A queue row's cover (see AsyncImages). */
+/** A queue row's cover (see AsyncImages); the immersive player's artwork (its URL) and its full-screen backdrop. */
 object ArtworkImages {
+    @JvmStatic fun rememberArtwork(url: String?, composer: Composer): Any? = url
+
+    @JvmStatic fun ArtworkBackground(
+        artwork: Any?, modifier: Modifier, description: String?, alignment: Int, blur: Float, grey: Boolean, tint: Int,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = AsyncImages.image(artwork, description, modifier, null, androidx.compose.ui.layout.ContentScale.Crop, 1f, null, null, null, null, null,
+        composer, 0, 0, 0)
+
     @JvmStatic fun asyncImage(
         model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
         colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,

@@ -17,6 +17,11 @@ public final class InsetModifiers {
         return systemInsetsPadding(modifier);
     }
 
+    /** The immersive player's queue/lyrics view: kept clear of the system bars. */
+    public static ModifierValue insetsPadding(Modifier modifier) {
+        return systemInsetsPadding(modifier);
+    }
+
     /** A screen's root: kept below the status bar. */
     public static ModifierValue applyRootInsets(Modifier modifier) {
         return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));

@@ -9,10 +9,17 @@ public abstract class PlayerStateHolder {
       defaultTransition = new ProducerFactory(new SerializerFactory((byte) 29), (byte) 1);
    }
 
+   /** The immersive player's state and clicks (ImmersivePlayerKt.ImmersivePlayerScreen); see ImmersivePlayerStates. */
+   public static final PlayerBundle collectPlayer(ParamEntry[] inputs, Composer composer) {
+      return ImmersivePlayerStates.collect(composer);
+   }
+
    /**
     * Returns a glass effect built from the current effect settings; the settings holder is
     * remembered once, so later settings changes do not replace it.
     */
+   /* joined when GlassEffect, EffectSettings, EffectSettingsHolder, EffectBackdrop, EffectDefaults and CompositionLocals are known
+      (GlassEffect kept out, the others in no file; its caller UpdateComposablesKt waits in a comment):
    public static final GlassEffect rememberPlayerState(Composer composer) {
       int flags = EffectDefaults.FLAGS;
       ProducerFactory settingsLocal = CompositionLocals.LOCAL_EFFECT_SETTINGS;
@@ -37,4 +44,5 @@ public abstract class PlayerStateHolder {
 
       return (GlassEffect) effect;
    }
+   */
 }

@@ -259,6 +259,11 @@ public final class ScreenContent implements Function2 {
                         composerImpl2.startReplaceGroup(1199460707);
                         ArtworkMetrics.EpisodeDetails(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
+                    } else if (ImmersiveMode.isImmersiveModeActive(composerImpl2)) {
+                        // The immersive look's sheet: the immersive player (no first-commit line calls ImmersivePlayerScreen).
+                        composerImpl2.startReplaceGroup(1199513410);
+                        ImmersivePlayerKt.ImmersivePlayerScreen(new OpenArtistBlock(albumLink), composerImpl2, 0);
+                        composerImpl2.endReplaceGroup(false);
                     } else {
                         composerImpl2.startReplaceGroup(1199566758);
                         PlayerUiKt2.NowPlayingScreen(albumLink, composerImpl2, 0);

@@ -18,6 +18,11 @@ object StateFactory {
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
+    /** The player's inputs (PlayerStateHolder.collectPlayer's), remembered while they stay the same. */
+    @JvmStatic
+    fun rememberInputs(inputs: Array<ParamEntry>, composer: Composer): Array<ParamEntry> =
+        readComposable(composer) { androidx.compose.runtime.remember(*inputs) { inputs } }
+
     @JvmStatic
     fun <T> createMutableState(value: T): MutableState<T> = mutableStateOf(value)
 
