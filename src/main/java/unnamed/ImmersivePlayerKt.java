@@ -1008,11 +1008,11 @@ public abstract class ImmersivePlayerKt {
             } else {
                 // The drag lambda sets the dragging flag and moves scrubPosition. It is rebuilt
                 // only when the scrub state object changes.
-                /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file):
+                /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file; the slot holds the flag meanwhile):
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
-                composer.updateRememberedValue(dragValue);
                 */
-                draggingState = dragging;
+                dragValue = draggingState = dragging;
+                composer.updateRememberedValue(dragValue);
             }
             /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file):
             Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);

@@ -55,9 +55,9 @@ class SectionHeaderRestart(
         ImmersiveQueue.sectionHeader(title, modifier, trailing, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-/** A queue row's cover (see AsyncImages); the immersive player's artwork (its URL) and its full-screen backdrop. */
+/** A queue row's cover (see AsyncImages); the immersive player's artwork (its URL, none: empty) and its full-screen backdrop. */
 object ArtworkImages {
-    @JvmStatic fun rememberArtwork(url: String?, composer: Composer): Any? = url
+    @JvmStatic fun rememberArtwork(url: String?, composer: Composer): Any = url.orEmpty()
 
     @JvmStatic fun ArtworkBackground(
         artwork: Any?, modifier: Modifier, description: String?, alignment: Int, blur: Float, grey: Boolean, tint: Int,

@@ -121,8 +121,8 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 DownloadQualityScreens.downloadQualitySetting(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when kinds 14 to 20 (DownloadQualityScreens.LoadingCatalogCard, StatsContent, SupporterComposables.supporterBadge,
-               ImmersivePlayerKt.TickingText: in no built member or kept out; SupporterComposables, kept out, makes kind 19) are known:
+            /* joined when kinds 14 to 19 (DownloadQualityScreens.LoadingCatalogCard, StatsContent, SupporterComposables.supporterBadge:
+               in no built member or kept out; SupporterComposables, kept out, makes kind 19) are known:
             case 14:
                 changed.getClass();
                 DownloadQualityScreens.LoadingCatalogCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -147,11 +147,11 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 SupporterComposables.supporterBadge((Modifier2) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 20:
                 changed.getClass();
                 ImmersivePlayerKt.TickingText(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            */
             /* joined when the default (BlurScaffold.Content: in no built file; nothing built makes a kind above 20) is known:
             default:
                 changed.getClass();
