@@ -77,7 +77,12 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
                     PlaybackController.applyState(state)
                     state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it).isPlaying()) }
                 }
-                "queue" -> queueState.value = data
+                "queue" -> {
+                    // The controller takes it first (the first commit's reader, PlayerEventCollector kind 15, waits on a
+                    // ready flag no page report sets).
+                    PlaybackController.onQueueChanged(TrackQueue(data))
+                    queueState.value = data
+                }
                 "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
             }
         }

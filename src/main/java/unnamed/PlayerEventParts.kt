@@ -1,7 +1,11 @@
 package unnamed
 
+import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // What PlayerEventCollector reads and calls beside the mirror: the Widevine version, the count of
 // emptied song sets, and the controller's part in the page's reports.
@@ -35,9 +39,22 @@ fun PlaybackController.onContextChanged(context: ContextHolder) {
     }
 }
 
-/** The page reported its queue: kept for the queue's readers. */
+/**
+ * The page reported its queue: kept for the queue's readers, and while the page plays it is the queue the player shows
+ * (queueState): the song now playing, then the songs after it, those queued by hand (provider "queue") apart.
+ */
 fun PlaybackController.onQueueChanged(queue: TrackQueue) {
     PageReports.queue.value = queue
+    // A page with nothing loaded (no queue) leaves the player's queue as it is.
+    if (!webPlays || queue.json !is JsonObject) return
+    val rows = (queue.json["tracks"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { t ->
+        fun text(key: String) = (t[key] as? JsonPrimitive)?.content.orEmpty()
+        val artists = (t["artists"] as? JsonArray).orEmpty().joinToString(", ") { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.content.orEmpty() }
+        EntryInfo(SongsModel(title = text("name"), singer = artists, url = text("uri"), spotifyTrackId = text("uri").substringAfterLast(':')), text("uri"), text("uid"), text("provider"))
+    }
+    val now = trackState.value
+    val current = now.uri.takeIf { it.isNotEmpty() }?.let { SongsModel(title = now.title, singer = now.artist, url = it, spotifyTrackId = it.substringAfterLast(':')) }
+    queueState.value = QueueSnapshot(current, rows.filter { it.provider == "queue" }, rows.filter { it.provider != "queue" })
 }
 
 /** Sets whether a remote session plays ([expect] null sets it unconditionally). */

@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.JsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,9 @@ class PlayerSmartShuffleTest {
         // A song smart shuffle suggested (its candidates: the playlist's recommendations, each one queued).
         val suggested = await { coroutineScope { ContextTracksLoader3(page, AppContext.categoryRepository()).load(this) } }
             .filterIsInstance<SongsModel>().first { it.spotifyTrackId !in own }
-        idleUntil { AutoQueueManager.currentContextUri.value == page.uri && AutoQueueManager.isQueued(suggested.spotifyTrackId) }
-        // The web page can't play here: the test reports the suggested song playing in the playlist, as the page would.
+        // The stand-in page plays the playlist's own songs alone: once it has reported them (its state, then its queue, which
+        // the player shows), the test reports the suggested song playing in the playlist, as the page would.
+        idleUntil { AutoQueueManager.currentContextUri.value == page.uri && AutoQueueManager.isQueued(suggested.spotifyTrackId) && session.player.queue.value is JsonObject }
         PlaybackController.queueState.value = QueueSnapshot(current = suggested)
         PlaybackController.trackState.value =
             NowPlaying2("spotify:track:" + suggested.spotifyTrackId, suggested.title, suggested.singer, contextUri = page.uri)

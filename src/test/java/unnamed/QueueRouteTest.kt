@@ -48,4 +48,23 @@ class QueueRouteTest {
         val shown = screen.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf(nowPlaying, "harbour.mp3", app.getString(R.string.queue_autoplay_heading), "lights.mp3", "ferry.mp3")))
     }
+
+    /** While the page plays an album, the route lists the page's queue: the song playing, then the album's next songs. */
+    @Test
+    fun theRouteShowsThePagesQueue() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        LookManager.setLook(app, Look.IMMERSIVE)
+        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
+        val screen = ComposeScreen {
+            val nav = rememberNavController()
+            NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)
+            LaunchedEffect(nav) { nav.navigate("queue") }
+        }
+        idleUntil { screen.texts().containsAll(listOf("Ferry at Nine", "Salt on the Window", "Harbour Lights")) }
+        // Paused, the screen leaves no frame pending in Compose's main dispatcher, which the next test of this JVM shares.
+        PlaybackController.pauseBy("user")
+        idleUntil { !PlaybackController.isPlaying() }
+        screen.texts()
+    }
 }
