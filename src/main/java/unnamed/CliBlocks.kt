@@ -37,8 +37,15 @@ fun nowPlayingJson(): JsonObject {
     }
 }
 
-/** The local player's queue: each item's id and title, the current one marked. */
+/** The local player's queue (the page's, PlaybackController.queueState, while the page plays): each item's id and title, the current one marked. */
 fun queueJson(player: Player?): JsonElement {
+    if (PlaybackController.webPlays) with(PlaybackController.queueState.value) {
+        val songs = listOfNotNull(current) + (queued + next).map { it.track }
+        return buildJsonObject {
+            put("index", if (current != null) 0 else -1)
+            put("items", JsonArray(songs.map { buildJsonObject { put("id", it.url); put("title", it.title) } }))
+        }
+    }
     if (player == null) return JsonNull
     return buildJsonObject {
         put("index", player.currentMediaItemIndex)
