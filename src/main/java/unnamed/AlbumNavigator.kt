@@ -45,6 +45,13 @@ object AlbumNavigator {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
 
+    /** The header menu's cover (PlaylistHeaderMenu). */
+    @JvmStatic fun renderCover(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: ContentScale?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+
     /** The bell icon of the classic home, built on first use. */
     @JvmField var notificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

@@ -65,4 +65,19 @@ object ButtonHelper {
     @JvmStatic fun render(
         changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
     ) = renderEntry(changed, defaults, composer, onClick, icon, text, flag)
+
+    /**
+     * The header menu's entries for the page's uri (PlaylistHeaderMenu, after its cover row): play the page's songs next and add
+     * them to the queue (PageContextAction kind 0 and 1), each closing the menu through [onDone].
+     */
+    @JvmStatic fun renderUriSection(uri: String, model: com.music.spotui.data.entity.ContextPageModel, onDone: Invoker, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val playNext = androidx.compose.ui.res.stringResource(app.galnezo.R.string.context_menu_play_next)
+            val addToQueue = androidx.compose.ui.res.stringResource(app.galnezo.R.string.context_menu_add_to_queue)
+            renderEntry(0, 4, currentComposer, PageContextAction(uri, model, onDone, 0.toByte()), ExtIcons.queue, playNext, false)
+            renderEntry(0, 4, currentComposer, PageContextAction(uri, model, onDone, 1.toByte()), ExtIcons.queue, addToQueue, false)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -22,7 +22,9 @@ import android.text.format.DateUtils;
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
 import app.galnezo.extensions.ActionRequest;
+/* joined when ActivityLog is known (in no file):
 import app.galnezo.extensions.ActivityLog;
+*/
 import app.galnezo.extensions.Catalog;
 import app.galnezo.extensions.ExtensionPackage;
 import app.galnezo.extensions.Manifest;
@@ -80,6 +82,7 @@ public final class ContentSlotLambda implements Function3 {
      * Kind 5, which is the default branch in invoke. extensionPackage and entry may be null, and
      * invoke checks both.
      */
+    /* joined when SourcePickerColors and ActivityLog are known (in no file; its maker SourcePickerKt is kept out):
     public  ContentSlotLambda(InstalledExtension extensionInfo, SourcePickerColors sourcePickerColors, ExtensionPackage extensionPackage, ActivityLog.Entry entry, Invoker invoker, Action action) {
         this.kind = (byte) 5;
         this.capturedA = extensionInfo;
@@ -89,6 +92,7 @@ public final class ContentSlotLambda implements Function3 {
         this.capturedC = invoker;
         this.capturedF = action;
     }
+    */
 
     /**
      * Kind 1. The String goes into capturedB and extensionInfo into capturedC.
@@ -218,6 +222,7 @@ public final class ContentSlotLambda implements Function3 {
                 }
                 return unit;
             case 1:
+                /* joined when CatalogEntryContent is known (in no file; nothing built makes kind 1):
                 Pair3 pair3 = (Pair3) slotA;
                 InstalledExtension extensionInfo = (InstalledExtension) slotC;
                 String detail = (String) slotB;
@@ -237,15 +242,20 @@ public final class ContentSlotLambda implements Function3 {
                     Catalog.Entry entry = (Catalog.Entry) pair3.component2();
                     Store store = Store.INSTANCE;
                     Integer versionCode = extensionInfo.getVersionCode();
+                */
                     /* unused read (nothing takes the value; the field is in no file):
                     LyricsFlow lyricsFlow = ComposableUtils.lyricsFlow;
                     */
+                /*
                     StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); Shape dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ComposableLambdas.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentSlotLambda kind 1 waits on CatalogEntryContent");
             case 2:
+                /* joined when BlendDetails, InviteHandler, JoinHandler and FrameHelper.actionRow are known (in no file; nothing built makes kind 2):
                 CoroutineScope coroutineScope2 = (CoroutineScope) slotA;
                 BlendDetails blendDetails = (BlendDetails) slotB;
                 Context context3 = (Context) slotD;
@@ -272,6 +282,7 @@ public final class ContentSlotLambda implements Function3 {
                         String inviteText = StringResolver.get(composerImpl3, R.string.blend_invite); boolean inviteChanged = composerImpl3.changedInstance(coroutineScope2) | composerImpl3.changedInstance(blendDetails) | composerImpl3.changedInstance(context3) | composerImpl3.changed(invoker2); Object inviteAction = composerImpl3.rememberedValue(); if (inviteChanged || inviteAction == emptyMarker2) { InviteHandler inviteHandler = new InviteHandler(coroutineScope2, mutableState2, context3, invoker2, blendDetails); composerImpl3.updateRememberedValue(inviteHandler); inviteAction = inviteHandler; }
                         FrameHelper.actionRow(inviteIcon, inviteText, null, (Invoker) inviteAction, composerImpl3, 0, 4);
                         // The link icon is built once and cached.
+                */
                         /* Material's Outlined.Link, served by material-icons-extended: the first commit's inline path build and its cache stand
                            for it:
                         ImageVector imageVector = StatsContent.linkIcon; if (imageVector == null) {
@@ -280,6 +291,7 @@ public final class ContentSlotLambda implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96); EmptyList emptyList = Lists.empty; Brush fill = Brushes.solid(ColorValue.black); PathBuilder path = new PathBuilder(); path.moveTo(17.0f, 7.0f); path.horizontalLineToRelative(-4.0f); path.verticalLineToRelative(2.0f); path.horizontalLineToRelative(4.0f); path.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f); path.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f); path.horizontalLineToRelative(-4.0f); path.verticalLineToRelative(2.0f); path.horizontalLineToRelative(4.0f); path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f); path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f); GeneralUtils.resetAndMoveLineTo(path, 11.0f, 15.0f, 7.0f, 15.0f); path.curveToRelative(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f); path.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f); path.horizontalLineToRelative(4.0f); path.lineTo(11.0f, 7.0f); path.lineTo(7.0f, 7.0f); path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f); path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f); path.horizontalLineToRelative(4.0f); path.verticalLineToRelative(-2.0f); path.close(); path.moveTo(8.0f, 11.0f); path.horizontalLineToRelative(8.0f); path.verticalLineToRelative(2.0f); path.lineTo(8.0f, 13.0f); path.close(); ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f); imageVector = builder.build(); StatsContent.linkIcon = imageVector;
                             }
                             */
+                /*
                             ImageVector imageVector = LinkKt.getLink(Icons.Outlined.INSTANCE);
                             String joinText = StringResolver.get(composerImpl3, R.string.blend_join); Object joinAction = composerImpl3.rememberedValue(); if (joinAction == emptyMarker2) {
                                 joinAction = new JoinHandler(mutableState3, (byte) 29); composerImpl3.updateRememberedValue(joinAction);
@@ -292,7 +304,10 @@ public final class ContentSlotLambda implements Function3 {
                         composerImpl3.skipToGroupEnd();
                     }
                 return unit;
+                */
+                throw new IllegalStateException("ContentSlotLambda kind 2 waits on BlendDetails, InviteHandler, JoinHandler and FrameHelper.actionRow");
             case 3:
+                /* joined when StateUtils.firstSection/secondSection and FormContent are known (in no file; nothing built makes kind 3):
                 String primaryText = (String) slotA;
                 String secondaryText = (String) slotC;
                 String tertiaryText = (String) slotB;
@@ -318,6 +333,8 @@ public final class ContentSlotLambda implements Function3 {
                 }
                 (ComposerImpl2.of(composer4)).skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ContentSlotLambda kind 3 waits on StateUtils.firstSection/secondSection and FormContent");
             case 4:
                 ContextPageModel contextPageModel = (ContextPageModel) slotA;
                 Function2 function2 = (Function2) slotB;
@@ -347,6 +364,7 @@ public final class ContentSlotLambda implements Function3 {
                 LibraryCacheManager.loadLibrary(context5, renamer, new PlaylistMetadataUpdater(str7, contextPageModel, str8, themeColors, null), new ContextCallback((byte) 14, context5, themeColors, invoker4));
                 return unit;
             default:
+                /* joined when SourcePickerColors and ActivityLog are known (in no file; nothing built makes kind 5 (the default)):
                 InstalledExtension extensionInfo2 = (InstalledExtension) slotA;
                 SourcePickerColors sourcePickerColors = (SourcePickerColors) slotD;
                 ExtensionPackage extensionPackage = (ExtensionPackage) slotB;
@@ -401,6 +419,8 @@ public final class ContentSlotLambda implements Function3 {
                     composerImpl23.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentSlotLambda kind 5 (the default) waits on SourcePickerColors and ActivityLog");
         }
     }
 }

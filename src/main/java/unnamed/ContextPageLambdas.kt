@@ -34,6 +34,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.State
@@ -134,17 +135,18 @@ class NavigateToLambda(private val kind: Byte, private val navigator: NavControl
     }
 }
 
-/** The edit dialog's answer: a new name renames the playlist on the service and the page loads again. */
+/**
+ * The edit dialog's answer: the dialog closes; new details (a pair of name and description) show on the page at once, and
+ * true (the details written) loads the page again.
+ */
 class EditDetailsCallback(private val viewModel: PlayerViewModel, private val state: MutableState<Boolean>, private val kind: Byte) : ValueCallback {
-    override fun invoke(name: Any?): Any? {
+    override fun invoke(answer: Any?): Any? {
         state.value = false
-        val uri = "spotify:" + viewModel.contextKey
-        if (name is String && name.isNotBlank()) {
-            DeviceIdManager.scope.launch {
-                runCatching { DeviceIdManager.spotify.playlistRepository.renameDetails(uri, "name", name) }
-                viewModel.reload()
-            }
+        val page = (viewModel.contextState.value as? SuccessState<*>)?.value as? ContextPageModel
+        if (answer is Pair<*, *> && page != null) {
+            viewModel.contextState.value = SuccessState(page.copy(name = answer.first as String, description = answer.second as String))
         }
+        if (answer == true) viewModel.reload()
         return Unit
     }
 }
@@ -580,6 +582,7 @@ class ContextPageContentLambda(
 ) : Function2<Any?, Any?, Any?> {
     private fun play(song: SongsModel, shown: List<SongsModel>) = playInPage(song, shown, context, model)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             androidx.activity.compose.BackHandler(enabled = backCallback.enabled) { backCallback.onBack.invoke() }
@@ -598,11 +601,29 @@ class ContextPageContentLambda(
                     AddSongs.playlist.value = model.uri
                 }
             }
+            // The header's menu (the first commit's more button sets it for a playlist, PlaylistFlagUpdater): the first commit's
+            // PlaylistHeaderMenu in a sheet; its entries open this page's dialogs (edit details, delete, leave) and close it.
+            val headerMenu = remember { mutableStateOf<Any?>(false) }
+            if (headerMenu.value == true) {
+                val scope = rememberCoroutineScope()
+                val closeMenu = Invoker { headerMenu.value = false }
+                LaunchedEffect(editDetails.value, deleteDialog.value, leaveDialog.value) {
+                    if (editDetails.value == true || deleteDialog.value == true || leaveDialog.value == true) headerMenu.value = false
+                }
+                ModalBottomSheet(onDismissRequest = { headerMenu.value = false }) {
+                    val unread = remember { mutableStateOf<Any?>(null) }
+                    PlaylistHeaderMenu(
+                        model, closeMenu, remember { TaskScope(scope) }, context, if (isOwner) Invoker { addSongs.value = true } else null,
+                        object : ValueCallback { override fun invoke(user: Any?): Any? = navigator.navigate(FlowRoutes.ownerRoute(model)) }, unread, unread, unread, remember { mutableStateOf(isOwner) },
+                        editDetails, unread, unread, unread, deleteDialog, leaveDialog,
+                    ).invoke(this, currentComposerOf(), 0)
+                }
+            }
             LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
                 item(key = "header") {
                     PlaylistHeaderContent(
                         tint, navigator, model, viewModel, isOwner, context, leaveDialog, isTrackList, sortState, sortContext, canReorder, reorderMode,
-                        shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>, downloadNotice, optionsSheet, optionsSheet, tracks,
+                        shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>, downloadNotice, headerMenu, optionsSheet, tracks,
                         playbackViewModel, position,
                     ).invoke(this, currentComposerOf(), 0)
                 }

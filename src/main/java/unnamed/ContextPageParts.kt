@@ -63,6 +63,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
@@ -457,15 +458,36 @@ object UiComponents {
         }
     }
 
-    /** A dialog to edit a playlist's name; done hands the new name on. */
+    /**
+     * A dialog to edit a playlist's name and description (the editor sheet, with its cover picker, is in no file). Done hands both
+     * to the first commit's edit, ContentSlotLambda kind 4, the cover left as it is: the dialog closes, [onDone] gets the new
+     * details (shown at once) and then null (closed), the library's entry takes the name, and PlaylistMetadataUpdater writes
+     * what changed; once written, [onDone] gets true (the page loads again).
+     */
     @JvmStatic fun editDetailsDialog(model: ContextPageModel, onDone: ValueCallback, composer: Composer, changed: Int) = runComposable(composer) {
         var name by remember(model.uri) { mutableStateOf(model.name) }
-        AlertDialog(
+        var description by remember(model.uri) { mutableStateOf(model.description.orEmpty()) }
+        val editing = remember(model.uri) { mutableStateOf<Any?>(true) }
+        val context = LocalContext.current
+        if (editing.value == true) AlertDialog(
             onDismissRequest = { onDone.invoke(null) },
-            confirmButton = { TextButton(onClick = { onDone.invoke(name) }) { Text(stringResource(R.string.done)) } },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (name.isNotBlank()) {
+                        val shown: (Any?, Any?) -> Any? = { newName, newDescription -> onDone.invoke(newName to newDescription) }
+                        ContentSlotLambda(model, shown, Invoker { onDone.invoke(null) }, context, editing, Invoker { onDone.invoke(true) })
+                            .invoke(name.trim(), description.trim(), DefaultCover)
+                    }
+                }) { Text(stringResource(R.string.done)) }
+            },
             dismissButton = { TextButton(onClick = { onDone.invoke(null) }) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.playlist_edit_details)) },
-            text = { OutlinedTextField(name, { name = it }, singleLine = true) },
+            text = {
+                Column {
+                    OutlinedTextField(name, { name = it }, singleLine = true)
+                    OutlinedTextField(description, { description = it }, Modifier.padding(top = 8.dp))
+                }
+            },
         )
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.rounded.ManageAccounts
+import androidx.compose.material.icons.automirrored.outlined.ExitToApp
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -443,6 +444,10 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /** The leave entries' glyph (PlaylistHeaderMenu: leave a playlist, leave a Blend): Material's ExitToApp. */
+    @JvmStatic fun buildLeaveIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Outlined.ExitToApp
+
     /**
      * A list's section title (the library's "Artists you follow", the radio favourites, "Browse all": ComposableSwitchLambda's
      * title kinds). Called as ErrorDialog.message is: (changed, defaults, composer, two slots, text, one slot); every caller

@@ -5,6 +5,8 @@ import androidx.compose.material.icons.outlined.GroupRemoveKt;
 import androidx.compose.material.icons.outlined.PersonAddKt;
 import androidx.compose.material.icons.outlined.PublicKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -35,7 +37,7 @@ import androidx.compose.ui.graphics.Brush;
  * privacy state, then profile and extension entries. The only result is composition; invoke always
  * returns Unit.INSTANCE.
  */
-public final class PlaylistHeaderMenu implements ContentLambda {
+public final class PlaylistHeaderMenu implements Function3 {
    public final ContextPageModel playlistModel;
    public final Invoker onItemClick;
    public final TaskScope scope;
@@ -141,7 +143,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          AlbumNavigator.renderCover(model.getCoverUri(), null, ContentFactories.clipped(SizeModifiers.size(modifier, 52.0F), ShapeDefaults.rounded(4.0F)), null, CoverDefaults.defaultColor, 0.0F, null, null, null, null, null, impl, 24624, 0, 2024);
          // The mask 14 leaves only the 12dp start padding, which separates the text column from
          // the cover.
-         Modifier textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier textModifier = PaddingHelpers.paddingWithMask(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
          BoxLayout textLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
          int textKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = impl.currentLocals();
@@ -339,6 +341,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                personAddIcon = TextAppender.closeIcon = builder.build();
             }
             */
+            /* joined when BlendInviteAction is known (in no file):
             ImageVector personAddIcon = PersonAddKt.getPersonAdd(Icons.Outlined.INSTANCE);
 
             String inviteLabel = StringResolver.resolve(impl, R.string.playlist_invite_collaborators);
@@ -354,9 +357,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             }
 
             ButtonHelper.renderEntry(0, 4, impl, (Invoker) remembered, personAddIcon, inviteLabel, false);
+            */
             // The owner branch shows share after invite. The non-owner branch renders the same
             // cached share action first.
             ButtonHelper.renderEntry(0, 4, impl, shareAction, KeyCodeConverter.shareIcon(), StringResolver.resolve(impl, R.string.context_menu_share), false);
+            /* joined when PrivacyAction, PlaylistAccessAction, PlaylistPrivacyOrdinals.privacyOrder and DeferredAction5's profile kind are known (in no file or not built):
             PlaylistPrivacy privacy = (PlaylistPrivacy) privacyState.getValue();
             int privacyCase;
             // A null privacy maps to case -1, which shows a plain access entry. The remembered
@@ -400,6 +405,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   impl.endGroup(false);
                } else {
                   impl.startReplaceableGroup(887704822);
+            */
                   /* Material's Outlined.GroupRemove, served by material-icons: the first commit's inline path build and its cache stand
                      for it:
                   ImageVector groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
@@ -458,6 +464,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      GroupIcons.cachedGroupRemoveIcon = groupRemoveIcon;
                   }
                   */
+            /*
                   ImageVector groupRemoveIcon = GroupRemoveKt.getGroupRemove(Icons.Outlined.INSTANCE);
 
                   String stopCollabLabel = StringResolver.resolve(impl, R.string.playlist_stop_collab);
@@ -472,6 +479,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                }
             } else {
                impl.startReplaceableGroup(887698583);
+            */
                /* Material's Outlined.Public, served by material-icons: the first commit's inline path build and its cache stand
                   for it:
                ImageVector publicIcon = BackgroundModifier.cachedPublicIcon;
@@ -514,6 +522,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   BackgroundModifier.cachedPublicIcon = publicIcon;
                }
                */
+            /*
                ImageVector publicIcon = PublicKt.getPublic(Icons.Outlined.INSTANCE);
 
                String publicLabel = StringResolver.resolve(impl, R.string.playlist_make_public);
@@ -539,6 +548,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                // Only the remove icon is built and cached here. Three paths are drawn: head, body
                // and a minus bar, all with the same default tint.
                if (onProfile) {
+            */
                   /* Material's Outlined.PersonRemove, served by material-icons: the first commit's inline path build and its cache stand
                      for it:
                   profileIcon = ButtonHelper.cachedPersonRemoveIcon;
@@ -587,6 +597,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      ButtonHelper.cachedPersonRemoveIcon = profileIcon;
                   }
                   */
+            /*
                   profileIcon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                } else {
                   profileIcon = BackgroundModifier.defaultIcon();
@@ -608,6 +619,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.startReplaceableGroup(1750028346);
                impl.endGroup(false);
             }
+            */
 
             ImageVector deleteIcon = DeleteIcons.buildDeleteIcon();
             String deleteLabel = StringResolver.resolve(impl, R.string.local_delete_playlist);
@@ -671,7 +683,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          Surface surface;
          // Only the exact type "album" selects the album surface. Any other type, including null,
          // falls back to the playlist menu surface.
-         if (EqualityUtils.areEqual(model.getType(), "album")) {
+         if (CoreUtils.areEqual(model.getType(), "album")) {
             surface = Surface.ALBUM_MENU;
          } else {
             surface = Surface.PLAYLIST_MENU;

@@ -158,12 +158,27 @@ class SongCallback(private val kind: Byte, private val state: MutableState<Any?>
     }
 }
 
-/** The download button: a page kept offline is removed, else it is kept offline (its tracks download). */
-class ContextCallback(private val kept: Boolean, private val context: Context, private val state: MutableState<Any?>, private val model: ContextPageModel) :
-    Invoker {
+/**
+ * The download button (kept, context, state, model): a page kept offline is removed, else it is kept offline (its tracks
+ * download). Kind 14, the done callback of ContentSlotLambda's edit of a playlist's details (a library write): once the
+ * write went through, a new or cleared cover drops the images held in memory and [done] runs (the page loads again).
+ */
+class ContextCallback private constructor(
+    private val kind: Int, private val kept: Boolean, private val context: Context, private val model: ContextPageModel?,
+    private val cover: ThemeColor?, private val done: Invoker?,
+) : () -> Any?, (Any?) -> Any? {
+    constructor(kept: Boolean, context: Context, state: MutableState<Any?>, model: ContextPageModel) : this(0, kept, context, model, null, null)
+    constructor(kind: Byte, context: Context, cover: ThemeColor, done: Invoker) : this(kind.toInt(), false, context, null, cover, done)
+
     override fun invoke(): Any? {
-        if (kept) OfflineListManager.removeList(model.uri) else OfflineListManager.addList(model, null)
+        if (kept) OfflineListManager.removeList(model!!.uri) else OfflineListManager.addList(model!!, null)
         return Unit
+    }
+
+    override fun invoke(written: Any?): Any? {
+        if (written != true) return Unit
+        if (cover !is DefaultCover) com.bumptech.glide.Glide.get(context).clearMemory()
+        return done!!.invoke()
     }
 }
 

@@ -2,9 +2,9 @@ package unnamed
 
 import com.music.spotui.data.entity.ContextPageModel
 
-class PlaylistMetadataUpdater(private val name: String, private val page: ContextPageModel, private val description: String, private val cover: ThemeColor) {
+class PlaylistMetadataUpdater(private val name: String, private val page: ContextPageModel, private val description: String, private val cover: ThemeColor, continuation: Any?) : suspend () -> Unit {
     
-    suspend fun update() {
+    override suspend fun invoke() {
         // Each field is sent only when it differs from the page, so unchanged values cost no
         // request.
         if (name != page.name) DeviceIdManager.spotify.playlists.updateDetailsWithRetry(page.uri, "name", JsonFactory.primitive(name))

@@ -288,6 +288,13 @@ class PlaylistConfirmAction(private val kind: Byte, private val state: MutableSt
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         (state as MutableState<Any?>).value = false
+        if (kind.toInt() == 0) {
+            // A library write, as the delete's: the playlist leaves the library's lists at once (LibraryLookup), the
+            // service is told, and the library's entries load again.
+            val write: suspend () -> Unit = { PageUriPrefetchCoroutine(model); LibraryCacheManager.launchRefresh() }
+            LibraryCacheManager.loadLibrary(context, LibraryLookup(model.uri), write as Function1<*, *>, { _: Boolean -> })
+            return Unit
+        }
         DeviceIdManager.scope.launch {
             runCatching { if (kind.toInt() == 0) PageUriPrefetchCoroutine(model) else DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) }
         }

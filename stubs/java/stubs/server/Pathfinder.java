@@ -51,7 +51,9 @@ final class Pathfinder {
                 data = o("artistUnion", kind(e, "artist") ? artist(e, offset, limit) : notFound(v));
                 break;
             case "fetchPlaylist": case "fetchPlaylistContents":
-                data = o("playlistV2", kind(e, "playlist") ? playlist(e).put("content", page(playlistItems(e), offset, limit)) : notFound(v));
+                // A member may leave the playlist (the user's capabilities on it).
+                data = o("playlistV2", kind(e, "playlist") ? playlist(e).put("content", page(playlistItems(e), offset, limit))
+                        .put("currentUserCapabilities", o("canLeave", StubServer.strs(e.optJSONArray("members")).contains(user))) : notFound(v));
                 break;
             case "getEpisodeOrChapter":
                 // The episode's own audio file, on the service's audio CDN (served as silence of its length).

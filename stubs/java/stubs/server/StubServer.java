@@ -441,6 +441,16 @@ public final class StubServer {
             if (!members.remove(member)) return error(404, member + " is not a member of " + pl.getString("name"));
             pl.put("members", new JSONArray(members));
         }
+        if (member.equals(user)) {
+            // A member who leaves no longer keeps the playlist in their library.
+            JSONObject u = users.get(user);
+            synchronized (u) {
+                List<JSONArray> library = new ArrayList<>();
+                for (int i = 0; i < u.getJSONArray("library").length(); i++) library.add(u.getJSONArray("library").getJSONArray(i));
+                library.removeIf(e -> e.optString(0).equals(uri));
+                u.put("library", new JSONArray(library));
+            }
+        }
         return Reply.json(200, new JSONObject());
     }
 
