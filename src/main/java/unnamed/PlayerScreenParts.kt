@@ -505,6 +505,8 @@ class NowPlayingContent(
             val onQueue = remember { BooleanStateAction(queueVisible, 13) }
             if (queueVisible.value == true) LaunchedEffect(Unit) { queueVisible.value = false; navigator.navigate("queue") }
             PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, onQueue, currentComposer, 0)
+            // Then the extensions' player buttons for the song, read again when the song changes (TrackItemContent's renderTrackInfo).
+            ExtensionUiKt.renderTrackInfo(remember(title, artist) { ExtensionManager.spotifyTrack() }, currentComposer, 0)
             Spacer(Modifier.height(24.dp))
         }
     }
