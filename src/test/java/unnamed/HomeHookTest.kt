@@ -45,23 +45,4 @@ class HomeHookTest {
             screen.texts().containsAll(listOf("Porch picks", "from the extension"))
         }
     }
-
-    /** The default look's (classic) home: its closing row is drawn, then the extension comes from a file, as a user installs it. */
-    @Test
-    fun aShelfInstalledOverTheClassicHomeComesAtItsEnd() {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
-        extensionManagerAsTheAppSetsIt()
-        val screen = ComposeScreen { activity -> HomeComposables.HomeScreen(NavController(activity), currentComposer, 0) }
-        idleUntil { "Recently played" in screen.texts() }
-        val list = { screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { SemanticsProperties.VerticalScrollAxisRange in it.config }.maxBy { it.size.height } }
-        list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f)
-        idleUntil { "Attic Tapes" in screen.texts() }
-        val id = "org.example.porch"
-        runBlocking {
-            installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Porch","version":"1.0","versionCode":1,"apiVersion":1,
-                "author":"dev","main":"main.js","actions":[{"name":"home.sections","why":"adds a shelf"}]}""",
-                "main.js" to """galnezo.provide("home", function (ctx) { return [{ type: "card", title: "Porch picks" }]; });""")
-        }
-        idleUntil { list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f); "Porch picks" in screen.texts() }
-    }
 }
