@@ -211,8 +211,9 @@ public final class DispatchFunction2 implements Function2 {
                     HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /* Not built yet: kinds 7 to 12 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
-               PlayerLookScreens, ImageSource, SearchViewModel, SourcePickerColors ... are kept out or in no file).
+            /* Not built yet: kinds 7 to 11 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
+               PlayerLookScreens, ImageSource, SourcePickerColors ... are kept out or in no file); kind 12, the search page song row's
+               restart (FlowBuilder.SongItem), is built.
             case 7:
                 {
                     AlbumsModel model = (AlbumsModel) first;
@@ -268,6 +269,7 @@ public final class DispatchFunction2 implements Function2 {
                     PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 12:
                 {
                     SongsModel model = (SongsModel) first;
@@ -279,6 +281,7 @@ public final class DispatchFunction2 implements Function2 {
                     FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            /*
             // Kind 13 and any unknown kind land here; unlike the other cases, this one reads the
             // incoming mask and can skip its work.
             default:
