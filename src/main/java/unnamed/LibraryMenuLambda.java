@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to
@@ -120,6 +121,7 @@ public final class LibraryMenuLambda implements Function3 {
         // kind 0: artist menu, kind 1: list with top bar, kind 2: library entry menu
         switch (kind) {
             case 0: {
+                /* joined when ShareLinkAction, ContextMenuAction (the ban) and ExtensionMenus are known (in no file; nothing built makes kind 0, the artist menu):
                 String title = (String) valueField;
                 String link = (String) stateField;
                 String subtitle = (String) extraField;
@@ -217,6 +219,7 @@ public final class LibraryMenuLambda implements Function3 {
                         BlockIcons.block = blockIcon;
                     }
                     */
+                    /*
                     ImageVector blockIcon = BlockKt.getBlock(Icons.Filled.INSTANCE);
                     String banText = StringResolver.stringResource(impl,
                             UiUtils.areEqual((Boolean) banState.getValue(), Boolean.TRUE) ? R.string.artist_unban
@@ -242,8 +245,11 @@ public final class LibraryMenuLambda implements Function3 {
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("LibraryMenuLambda kind 0 waits on ShareLinkAction, ContextMenuAction, ExtensionMenus");
             }
             case 1: {
+                /* joined when GlassStyles compiles (kept out) and ListContentLambda kind 5 and AlbumLinkAction are known (in no file; nothing built makes kind 1):
                 final LazyListState lazyState = (LazyListState) extraField;
                 final String title = (String) valueField;
                 final String subtitle = (String) stateField;
@@ -299,6 +305,8 @@ public final class LibraryMenuLambda implements Function3 {
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("LibraryMenuLambda kind 1 waits on GlassStyles, ListContentLambda, AlbumLinkAction");
             }
             default: {
                 final LibraryEntry entry = (LibraryEntry) valueField;
@@ -338,7 +346,7 @@ public final class LibraryMenuLambda implements Function3 {
                     String name = entry.getName();
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
-                    TextWeights weight = TextWeights.bold;
+                    FontWeight weight = TextWeight.bold;
                     TextBlock.text(name, ApiInvoker.padding(modifierBase, 20.0F, 0.0F, 20.0F, 8.0F), textColor, null,
                             fontSize, null, weight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, null, impl, 1597488, 24960, 241576);
@@ -359,6 +367,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-960203844);
+                            /* joined when QueueAction(entry, onNavigate, kind) and OlIcons are known (in no file; the built QueueAction queues one song):
                             ImageVector playNextIcon = OlIcons.playNextIcon();
                             String playNextText = StringResolver.stringResource(impl, R.string.context_menu_play_next);
                             boolean playNextChanged = impl.changedInstance(entry) | impl.changed(onNavigate);
@@ -377,6 +386,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onAddToQueue);
                             }
                             FrameHelper.menuItem(queueIcon, queueText, null, (Invoker) onAddToQueue, impl, 0, 4);
+                            */
                             impl.end(false);
                         }
                         /* Material's Outlined.PushPin, served by material-icons: the first commit's inline path build and its cache stand
@@ -442,6 +452,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-446588692);
+                            /* joined when StateToggleAction, FolderChildrenLoader(api, entry, continuation) and ContextMenuAction (the folder picker below) are known (in no file):
                             /* Material's Outlined.DriveFileMove, served by material-icons: the first commit's inline path build and its cache stand
                                for it:
                             ImageVector moveIcon = FolderIcons.driveFileMove;
@@ -488,6 +499,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 FolderIcons.driveFileMove = moveIcon;
                             }
                             */
+                            /*
                             ImageVector moveIcon = DriveFileMoveKt.getDriveFileMove(Icons.Outlined.INSTANCE);
                             String moveText = StringResolver.stringResource(impl, R.string.library_move_to_folder);
                             Object onMove = impl.rememberedValue();
@@ -499,6 +511,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onMove);
                             }
                             FrameHelper.menuItem(moveIcon, moveText, null, (Invoker) onMove, impl, 3072, 4);
+                            */
                             impl.end(false);
                         }
                         // This group is closed by the single impl.end(false) after the if/else, so
@@ -508,6 +521,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.startReplaceableGroup(-958910369);
                         } else {
                             impl.startReplaceableGroup(-446578340);
+                            /* joined when StateToggleAction and the library's add-to-playlist picker (in no file) are known:
                             ImageVector playlistIcon = PlaylistIcons.playlistAdd();
                             String playlistText = StringResolver.stringResource(impl, R.string.context_menu_add_to_playlist);
                             Object onAddToPlaylist = impl.rememberedValue();
@@ -518,12 +532,14 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onAddToPlaylist);
                             }
                             FrameHelper.menuItem(playlistIcon, playlistText, null, (Invoker) onAddToPlaylist, impl, 3072, 4);
+                            */
                         }
                         impl.end(false);
                         // Delete is offered only for folders. As above, one shared end closes
                         // whichever group was opened.
                         if (entry.isFolder()) {
                             impl.startReplaceableGroup(-446573314);
+                            /* joined when StateToggleAction and the library's delete-folder dialog (in no file) are known:
                             ImageVector deleteIcon = DeleteIcons.delete();
                             String deleteText = StringResolver.stringResource(impl, R.string.folder_delete);
                             Object onDelete = impl.rememberedValue();
@@ -532,6 +548,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onDelete);
                             }
                             FrameHelper.menuItem(deleteIcon, deleteText, null, (Invoker) onDelete, impl, 3072, 4);
+                            */
                         } else {
                             impl.startReplaceableGroup(-958783393);
                         }
@@ -540,6 +557,7 @@ public final class LibraryMenuLambda implements Function3 {
                         impl.end(false);
                     } else {
                         impl.startReplaceableGroup(-958740117);
+                        /* joined when FolderChildrenLoader(api, entry, continuation), ContextMenuAction and LibraryEntryAction kind 1's EntryCall / AfterEntryCall are known (in no file; the move row above waits on them):
                         boolean loaderChanged = impl.changedInstance(api) | impl.changedInstance(entry);
                         Object loader = impl.rememberedValue();
                         if (loaderChanged || loader == empty) {
@@ -588,6 +606,7 @@ public final class LibraryMenuLambda implements Function3 {
                             ArtworkMetrics.home = homeIcon;
                         }
                         */
+                        /*
                         ImageVector homeIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
                         String topLevelText = StringResolver.stringResource(impl, R.string.library_top_level);
                         boolean topLevelChanged = impl.changedInstance(context) | impl.changed(onNavigate)
@@ -628,6 +647,7 @@ public final class LibraryMenuLambda implements Function3 {
                             }
                             impl.end(false);
                         }
+                        */
                         impl.end(false);
                     }
                     // This ends the column node opened by startNode.

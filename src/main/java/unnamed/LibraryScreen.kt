@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,10 +21,14 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -55,7 +60,8 @@ import kotlinx.coroutines.launch
 // composer, 0), a screen in no file), written from that call, from the bar actions it builds (ScreenLambda4 kind 5: the
 // search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills, the
 // first commit's LibraryContent: the header (bar and search field), placeholders while the root entries load, the
-// entries (CategoryRepository.libraryEntries) as rows each opening its page, the empty message, the error with a retry.
+// entries (CategoryRepository.libraryEntries) as rows each opening its page (a long press: the entry's menu, LibraryMenuLambda
+// kind 2, in a sheet), the empty message, the error with a retry.
 // Its entries and its artists block (the followed artists) come from LibraryViewModel; no chip is drawn (the
 // library's chips, LibraryScreenKt.libraryChips, are lost with this file), so its chip-empty row does not show.
 
@@ -112,10 +118,14 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
         { entry: Any? -> LibraryEntryAction2(entry as LibraryEntry, navigator, 1).invoke() }, navigator, haptics, dragStates[0], dragStates[1],
         listState, draggedKey, dragStates[2], error?.message, Invoker { library.refreshPlaylists(); Unit },
     )
-    LazyColumn(
-        Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), listState,
-        content = ScopedContentBuilder.wrap(content),
-    )
+    val menuEntry = remember { mutableStateOf<LibraryEntry?>(null) }
+    CompositionLocalProvider(LocalLibraryMenu provides menuEntry) {
+        LazyColumn(
+            Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), listState,
+            content = ScopedContentBuilder.wrap(content),
+        )
+    }
+    menuEntry.value?.let { entry -> LibraryEntryMenu(entry) { menuEntry.value = null } }
     if (createDialog.value) CreatePlaylistDialog(createDialog) { library.refreshPlaylists() }
     if (accountSheet.value) {
         // The sheet opens before the account has loaded too (its name line then reads "Account").
@@ -159,10 +169,28 @@ fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: 
     )
 }
 
-/** One library row: the cover (round for an artist), the name and its subtitle; a tap runs [onClick]. */
+/** The immersive library's open entry menu: a row's long press puts its entry here, the screen shows its sheet. */
+val LocalLibraryMenu = staticCompositionLocalOf<MutableState<LibraryEntry?>?> { null }
+
+/** A library entry's menu (the first commit's LibraryMenuLambda kind 2) in a sheet; its folder states start closed. */
+@OptIn(ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+private fun LibraryEntryMenu(entry: LibraryEntry, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val folderStates = remember(entry) { List(3) { mutableStateOf(false) } }
+    val menu = remember(entry) {
+        LibraryMenuLambda(entry, Invoker { onDismiss(); Unit }, context, DeviceIdManager.spotify, folderStates[0], folderStates[1], folderStates[2])
+    }
+    ModalBottomSheet(onDismiss) { Box { menu.invoke(this, currentComposer, 0) } }
+}
+
+/** One library row: the cover (round for an artist), the name and its subtitle; a tap runs [onClick], a long press opens its menu. */
+@OptIn(ExperimentalFoundationApi::class)
 fun LibraryEntryItem(entry: LibraryEntry, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
+    val menu = LocalLibraryMenu.current
     Row(
-        modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        modifier.fillMaxWidth().combinedClickable(onLongClick = menu?.let { { it.value = entry } }) { onClick.invoke() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -308,6 +308,19 @@ object FrameHelper {
     @JvmStatic fun qualityLabelRes(quality: StreamingQuality): Int =
         SettingsSectionsKt.streamingQualityOptions.filterIsInstance<Triple<*, *, *>>().first { it.first == quality }.second as Int
 
+    /**
+     * A library edit from a menu (LibraryEntryAction): [hook] shows it in the library at once, [write] makes it in the
+     * service's library (LibraryCacheManager.loadLibrary, which drops the hook when the write is refused); [onDone] closes the menu.
+     */
+    @JvmStatic fun runAction(context: android.content.Context, onDone: Function0<*>, hook: ListResolver<*>, write: suspend () -> Unit) {
+        onDone.invoke()
+        LibraryCacheManager.loadLibraryWithDefaults(context, hook, write as Function1<*, *>)
+    }
+
+    /** A row of the library entry's menu (LibraryMenuLambda kind 2): [icon], [text]; a tap runs [onClick] ([body] after the label, none given). */
+    @JvmStatic fun menuItem(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, body: Function2<*, *, *>?, onClick: Invoker,
+        composer: Composer, changed: Int, defaults: Int) = MenuItemCard.menuItem(icon, text, true, 0L, body, onClick, composer, 0, 12)
+
     /** The search field's magnifier (the add-songs screen). */
     @JvmStatic fun searchIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Search
     /** The same magnifier under the name ScreenContentLambda's search field reads. */
