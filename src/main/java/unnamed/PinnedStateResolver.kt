@@ -7,7 +7,7 @@ class PinnedStateResolver(
     private val pinnedState: Boolean
 ) : ListResolver<LibraryEntry>() {
     override fun resolve(
-        newFilterValue: String,
+        newFilterValue: String?,
         list: List<LibraryEntry>,
     ) = list.map { row ->
         if (row.matchesEntry(filterValue) && row.pinned != pinnedState) {

@@ -13,7 +13,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * An entry pinned from the library's menu (a row's long press: LibraryMenuLambda kind 2, its Pin entry LibraryEntryAction
- * kind 0) shows first, after the pinned Liked Songs; unpinned, it goes back after Stand-in Mix.
+ * kind 0) shows among the pinned entries first (Liked Songs, Stand-in Mix), ahead of Evening Drive; unpinned, it goes back
+ * after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,7 +26,7 @@ class LibraryPinTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val library = libraryScreen(Look.IMMERSIVE).screen
-        val before = { name: String -> library.texts().let { it.indexOf(name) in 0 until it.indexOf("Stand-in Mix") } }
+        val before = { name: String -> library.texts().let { it.indexOf(name) in 0 until it.indexOf("Evening Drive") } }
         idleUntil { library.tappable("Harbour Lights").isNotEmpty() && !before("Harbour Lights") }
         for ((entry, pinned) in listOf("Pin" to true, "Unpin" to false)) {
             library.tappable("Harbour Lights").first().config[SemanticsActions.OnLongClick].action!!.invoke()
