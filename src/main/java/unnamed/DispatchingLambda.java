@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableLongState;
 
@@ -484,26 +486,26 @@ public final class DispatchingLambda implements Invoker {
 				((MutableState) obj).setValue(PlayerTab.NowPlaying);
 				return unit;
 			*/
-			/* joined when kind 28 (LongSource, SinkHolder: in no built file or member) is known:
 			case 28:
-				SinkHolder sinkHolder = (SinkHolder) obj3;
-				MutableLongState source = (MutableLongState) obj2;
-				MutableLongState target = (MutableLongState) obj;
+				// SinkHolder is the immersive player's PlaybackInteractions; its callback seeks (ActionInvoker5 27).
+				PlaybackInteractions sinkHolder = (PlaybackInteractions) obj3;
+				// position and scrubPosition are MutableStates, so the (Object, MutableState, MutableState) constructor puts
+				// the scrub point in extra and the shown position in payload.
+				MutableLongState source = (MutableLongState) obj;
+				MutableLongState target = (MutableLongState) obj2;
 				ActionInvoker5 syncLambda = sinkHolder.callback;
-				LongSource longSource = (LongSource) source;
+				MutableLongState longSource = source;
 				// The callback sees the source value before the target is updated to it.
-				syncLambda.invoke(longSource.current());
-				long current = longSource.current();
-				((LongSource) target).update(current);
+				syncLambda.invoke(longSource.getLongValue());
+				long current = longSource.getLongValue();
+				target.setLongValue(current);
 				return unit;
-			*/
-			/* joined when the default (SeekConfig, ArtistClickHandler: in no built file or member; ImmersivePlayerKt, kept out, makes kind 29) is known:
-			default:
-				BuildersKt.launch((CoroutineScope) obj3, null, null, new ArtistClickHandler((SeekConfig) obj2, (Function2) obj, null), 3);
-				return unit;
-			*/
-			default:
+			case 0: case 2: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 19: case 20: case 21: case 25: case 26: case 27:
 				throw new IllegalStateException("DispatchingLambda kind " + b + " is not built");
+			default:
+				// SeekConfig is the immersive player's state; the coroutine is ArtistClickLaunch (ArtistClickHandler is the artist resolver).
+				BuildersKt.launch((CoroutineScope) obj3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistClickLaunch((ImmersivePlayerState) obj2, (Function2) obj, null));
+				return unit;
 		}
 	}
 }

@@ -96,6 +96,7 @@ object ImmersivePlayerStates {
                 Callback0 { PlaybackController.skipByUser() },
                 Callback0 { PlaybackController.setRepeatMode((PlaybackController.repeatFlow.value + 1) % 4) },
                 Callback0 { PlaybackController.setLiked(!(PlaybackController.currentTrack()?.let { PlaybackController.likedStates[it.uri] ?: it.liked } ?: false)) },
+                ActionInvoker5(27),
             )
         }
         PlayerBundle(state, actions)
@@ -107,6 +108,11 @@ class OpenArtistBlock(private val nav: androidx.navigation.NavController) : Susp
     override suspend fun invoke(scope: CoroutineScope) {
         nav.navigate(FlowBuilder.artistUri(PlaybackController.trackState.value.artist, ""))
     }
+}
+
+/** DispatchingLambda 29's coroutine (ArtistClickHandler there; that name is the artist resolver's object): the artist line's onOpenArtist. */
+class ArtistClickLaunch(private val state: ImmersivePlayerState, private val onOpenArtist: Function2<*, *, *>, completion: Any?) : SuspendBlock {
+    override suspend fun invoke(scope: CoroutineScope) = (onOpenArtist as SuspendBlock).invoke(scope)
 }
 
 /** A click as an Invoker. */

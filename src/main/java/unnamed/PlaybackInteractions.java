@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The immersive player's control buttons' clicks (ImmersivePlayerKt.PlaybackControls).
- * No file constructs one.
+ * The immersive player's control buttons' clicks (ImmersivePlayerKt.PlaybackControls) and the timeline's seek
+ * (callback: DispatchingLambda 28, the first commit's SinkHolder). PlayerStateHolder.collectPlayer makes one.
  */
 public final class PlaybackInteractions {
     public final Invoker onShuffle;
@@ -11,13 +11,15 @@ public final class PlaybackInteractions {
     public final Invoker onNext;
     public final Invoker onRepeat;
     public final Invoker onLike;
+    public final ActionInvoker5 callback;
 
-    public PlaybackInteractions(Invoker onShuffle, Invoker onPrevious, Invoker onPlayPause, Invoker onNext, Invoker onRepeat, Invoker onLike) {
+    public PlaybackInteractions(Invoker onShuffle, Invoker onPrevious, Invoker onPlayPause, Invoker onNext, Invoker onRepeat, Invoker onLike, ActionInvoker5 callback) {
         this.onShuffle = onShuffle;
         this.onPrevious = onPrevious;
         this.onPlayPause = onPlayPause;
         this.onNext = onNext;
         this.onRepeat = onRepeat;
         this.onLike = onLike;
+        this.callback = callback;
     }
 }
