@@ -17,8 +17,9 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The immersive look's player sheet (ScreenContent 13: ImmersivePlayerKt.ImmersivePlayerScreen) with Paper Satellites
- * at 12 s: the artist line (DispatchingLambda 29) opens the artist's page, a tap on the timeline (DispatchingLambda 28)
- * seeks to its scrub point.
+ * at 12 s: a tap on the timeline (DispatchingLambda 28) seeks to its scrub point (where the song was when the sheet
+ * opened), the artist line (DispatchingLambda 29) opens the artist's page (one test: a second sheet in the same run
+ * composes empty).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,20 +40,14 @@ class ImmersivePlayerTapsTest {
     }
 
     @Test
-    fun theArtistLineOpensTheArtistsPage() {
+    fun theTimelineSeeksAndTheArtistLineOpensThePage() {
         val page = immersivePlayer()
-        idleUntil { page.screen.tappable("Mira Vale").isNotEmpty().also { if (!it) println(page.screen.texts()) } }
-        page.screen.tappable("Mira Vale").first().tap()
-        idleUntil { page.nav.currentBackStackEntry?.arguments?.getString("aString") == "Mira Vale" }
-    }
-
-    @Test
-    fun aTapOnTheTimelineSeeksToItsScrubPoint() {
-        val page = immersivePlayer()
-        idleUntil { page.screen.tappable("Mira Vale").isNotEmpty().also { if (!it) println(page.screen.texts()) } }
+        idleUntil { page.screen.tappable("Mira Vale").isNotEmpty() }
         PlaybackController.lastPosition = 40_000L
         page.screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .single { SemanticsProperties.ProgressBarRangeInfo in it.config }.tap()
         idleUntil { PlaybackController.lastPosition == 12_000L }
+        page.screen.tappable("Mira Vale").first().tap()
+        idleUntil { page.nav.currentBackStackEntry?.arguments?.getString("aString") == "Mira Vale" }
     }
 }
