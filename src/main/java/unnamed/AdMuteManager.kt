@@ -4,9 +4,12 @@ import android.content.Context
 import java.util.Collections
 import java.util.LinkedHashSet
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 
 object AdMuteManager {
-    val scope = ListUtils.scopeOf(MainScope.dispatcher.context + JobFactory.create())
+    val scope = ListUtils.scopeOf(Dispatchers.Main + SupervisorJob())
 
     @Volatile var muteFlag: Boolean = false
 
@@ -34,7 +37,7 @@ object AdMuteManager {
         val elapsed = System.currentTimeMillis() - m.at
         // A mute made 30 s ago waits 60 s more; one already past 90 s gives 0 and skips the wait.
         val remainingMs = (90_000L - elapsed).coerceAtLeast(0L)
-        if (remainingMs > 0L) DelayKt.waitFor(remainingMs)
+        if (remainingMs > 0L) delay(remainingMs)
         // Identity check: if the break ended or another mute replaced this one meanwhile, the
         // device is left alone.
         if (activeMute === m) {

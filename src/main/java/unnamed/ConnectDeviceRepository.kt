@@ -42,6 +42,8 @@ class ConnectDeviceRepository(val api: WebBridge) {
             loadDevices()
             // Playback is on that device now (the status's device), unless it is this phone's page.
             PlaybackController.connectedDevice.value = _devices.value.firstOrNull { it.id == deviceId && !it.isLocal }?.name
+            // The session's volume is that device's now (PlaybackProgressUpdater: the media session's remote volume).
+            PlaybackProgressUpdater().run()
         }
     }
 

@@ -3,8 +3,14 @@ package unnamed
 import android.widget.Toast
 import app.galnezo.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
-class DeviceConnectJob(private val d: LanDevice) {
+class DeviceConnectJob(private val d: LanDevice) : suspend (CoroutineScope) -> Unit {
+    /** The form the device row's tap (DispatchLambda kind 7) builds it in, launched as a coroutine's block. */
+    constructor(d: LanDevice, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(d)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The link result is captured rather than thrown so the UI step below always runs.
         val r = runCatching { LanConnector.linkDevice(d) }

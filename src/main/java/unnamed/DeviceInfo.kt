@@ -20,6 +20,11 @@ data class DeviceInfo(
     val key: String,
     val spotifyError: Int,
 ) {
+    /** The device's ZeroConf version, as addUser sends it back (AddUserRequest.kt). */
+    val version: String get() = zeroconf
+    /** The name the device shows (its remoteName), as the link's failure toast names it (DeviceConnectJob). */
+    val displayName: String get() = name
+
     companion object {
         /** The signed-in user's id once read from the service (a page's owner check compares with it). */
         @Volatile @JvmField var currentUserId: String? = null

@@ -438,7 +438,7 @@ public final class DispatchLambda implements Function2, Function0 {
         switch ($d) {
             // Resets progress to zero and clears the state flag; a null holder is skipped without
             // error.
-            /* joined when their names are known (the Function0 kinds: ProgressHolder, DeviceLinker, StoreLookup ...; FlowBuilder's device row (kind 7) waits on LanConnector.linkDevice, lost):
+            /* joined when their names are known (the Function0 kinds: ProgressHolder, StoreLookup ...):
             case 0: {
                 ProgressHolder ph = (ProgressHolder) target;
                 if (ph != null) {
@@ -480,10 +480,11 @@ public final class DispatchLambda implements Function2, Function0 {
                 service.getClass();
                 return (InputMethodManager) service;
             }
+            */
             case 7: {
                 LanDevice device = (LanDevice) target;
                 DeviceLinker linker = DeviceLinker.instance;
-                Holder state = DeviceLinker.state;
+                androidx.compose.runtime.MutableState state = DeviceLinker.state;
                 // Only the first device claims the shared state; while a device is already set,
                 // later calls neither replace it nor launch a second connect job.
                 if (state.getValue() == null) {
@@ -492,6 +493,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
                 return unit;
             }
+            /* (continued)
             case 8: {
             */
                 /* kind 8 is a second copy of compose-ui's LayoutNode$_foldedChildren$1 (javap, ui-android 1.9.0: invoke() = getLayoutDelegate().markChildrenDirty(), inlined here: measurePassDelegate.childDelegatesDirty = true, then lookaheadPassDelegate?.childDelegatesDirty = true; ComposeNodeCompanion = LayoutNode, LayoutNode = LayoutNodeLayoutDelegate, root = measurePassDelegate, session = lookaheadPassDelegate); nothing builds a kind 8, layout nodes use the library's:

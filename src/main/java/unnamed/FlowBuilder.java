@@ -1637,7 +1637,6 @@ public abstract class FlowBuilder {
                 Modifier2 fillWidth = ModifierUtils.fillMaxWidth(companion, 1.0F);
                 // All rows are disabled and faded while any device login is pending.
                 boolean enabled = pending == null;
-                /* joined when DispatchLambda (kind 7: DeviceLinker.state + DeviceConnectJob, which needs LanConnector.linkDevice: lost) compiles:
                 boolean deviceChanged = composerImpl2.changedInstance(device);
                 Object onClick = composerImpl2.rememberedValue();
                 if (deviceChanged || onClick == empty) {
@@ -1645,8 +1644,6 @@ public abstract class FlowBuilder {
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
-                */
-                Modifier2 clickable = fillWidth;
                 if (pending != null) {
                     alpha = 0.5F;
                 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.mutableStateOf
 
 // Pieces of FlowBuilder.LanDevicesSection (Spotify Connect devices on the local network) under the names it calls.
 
@@ -21,5 +20,5 @@ class DisposeCallback(private val kind: Byte) : DisposableEffectResult {
 
 /** The device a LAN login is under way for (its row shows "Logging in…", the others are disabled), null when none. */
 object LanLogin {
-    @JvmField val pendingDevice = mutableStateOf<LanDevice?>(null)
+    @JvmField val pendingDevice = LanConnector.state
 }

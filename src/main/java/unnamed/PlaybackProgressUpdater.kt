@@ -35,7 +35,7 @@ internal class PlaybackProgressUpdater {
                     // Example: a volume of 0.456 becomes 45, and results outside 0 to 100 are
                     // clamped.
                     PlaybackController.remoteVolume.intValue = (volDouble * 100).toInt().coerceIn(0, 100)
-                    PlaybackController.lastError = active.id
+                    PlaybackController.localPlaybackDevice = active.id
                 }
             }
         }

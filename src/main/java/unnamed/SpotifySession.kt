@@ -146,6 +146,9 @@ class SpotifySession(
      */
     suspend fun startSession(): Unit = coroutineScope {
         launch { player.start() }
+        // The page's player reports reach the ad mute (AdMuteManager) for the life of the session, once its page is up
+        // (the session is the app's by then: DeviceIdManager.spotify).
+        launch { player.awaitReady(); startupSync() }
         launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
         appGraph.ready.collect { ready ->
             @Suppress("UNCHECKED_CAST")

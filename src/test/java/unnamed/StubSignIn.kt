@@ -19,18 +19,18 @@ import stubs.page.StandInPage
  * table), signed in to the stub server's user through the stand-in page.
  */
 object StubSignIn {
-    fun session(app: Application): SpotifySession {
+    fun session(app: Application, user: String = "listener"): SpotifySession {
         val session = unsigned(app)
-        signIn(session)
+        signIn(session, user)
         return session
     }
 
-    /** Opens the sign-in page and signs the stub server's user in through it. */
-    fun signIn(session: SpotifySession) {
+    /** Opens the sign-in page and signs the stub server's user ([user], listener unless named) in through it. */
+    fun signIn(session: SpotifySession, user: String = "listener") {
         val host = DeviceIdManager.host
         host.mainHandler.post(DelayedRunnable(host, 1500L))
         idleUntil { host.pageState.value == PageLoadState.SHOWN }
-        check(StandInPage.of(host.webView).signIn("listener", "stand-in"))
+        check(StandInPage.of(host.webView).signIn(user, "stand-in"))
         idleUntil { session.loggedIn.value }
     }
 

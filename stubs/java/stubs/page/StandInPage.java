@@ -9,22 +9,24 @@
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints; ConnectDevicesAPI.getDevices and ConnectTransferAPI.transferPlayback over
 // connect-state, the page's own device among the account's (nothing is pulled to it; after a transfer away its
-// own player stays paused, as a web player that only drives the device it handed playback to); library.add,
+// player drives the device it handed playback to, whose playback its state then is); library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
 // getContents and updateDetails; PlaylistPermissionsAPI's getBasePermission, getMembers and removeMember
 // (spclient's playlist-permission members); RecentlyPlayedAPI.getContexts from the recents list;
-// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; volume.get; drm.probe:
+// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; volume.get and volume.set (the
+// page's own, else the device's over connect-state); drm.probe:
 // Widevine as the app granted it) through the page's window.GalnezoHost, wrapped as the app's injected
 // script wraps it. Its player plays as the web player does, without sound: player.play loads a
 // context's tracks (an album, playlist, artist's top tracks, liked songs, one track, a show's episodes or
 // one episode, read from the pathfinder as the page's own requests read them, in the order the app gives;
 // each with its album, or an episode's show, and their pictures, as the web player's track), and player.pause,
 // resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
-// the wall clock at the set speed and the next track starts at a track's end. player.state and
+// the wall clock at the set speed and the next track starts at a track's end (for a free account after the
+// service's ad, which the state reports as an ad: isAd, provider "ad"). player.state and
 // player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
-// page commands (pulling playback to the page, the queue commands, volume.set, the other services) are
+// page commands (pulling playback to the page, the other queue commands, the other services) are
 // refused. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
 // A test's WebView shadow (src/test/java/stubs/page/StandInPageShadow.java) hands the WebView's
@@ -122,10 +124,15 @@ public final class StandInPage {
     private long positionAt;
     private double speed = 1.0;
     private String repeat = "OFF";
-    /** The device playback was moved to (a transfer): the page's player then only drives it, its own stays paused; null while it plays here. */
+    /** The device playback was moved to (a transfer): the page's player then drives it; null while it plays here. */
     private String elsewhere;
     /** The player's next track end, while it plays. */
     private ScheduledFuture<?> trackEnd;
+    /** The page's own web player's volume (0..1). */
+    private volatile double volume = 1.0;
+    /** The service's ad break (its ads for the signed-in account, none for Premium) and whose it is; read once a song ends. */
+    private JSONArray ads;
+    private String adsUser;
 
     private StandInPage(WebView view) {
         this.view = new WeakReference<>(view);
@@ -303,8 +310,15 @@ public final class StandInPage {
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (command.startsWith("player.")) return player(command, args);
         if (command.startsWith("queue.")) return queue(command, args.getJSONArray("uris"));
-        // The page's own web player has full volume; its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
-        if (command.equals("volume.get")) return 1.0;
+        // The volume of the device playing (the page's own web player, else the device it drives, over connect-state);
+        // its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
+        if (command.equals("volume.get")) return elsewhere == null ? volume : volumeOf(elsewhere);
+        if (command.equals("volume.set")) {
+            double level = Math.max(0.0, Math.min(1.0, args.getDouble("level")));
+            if (elsewhere == null) volume = level;
+            else connectState("PUT", "connect/volume/from/" + deviceId + "/to/" + Uri.encode(elsewhere), new JSONObject().put("volume", Math.round(level * 65535)));
+            return JSONObject.NULL;
+        }
         if (command.equals("drm.probe")) {
             JSONObject drm = new JSONObject().put("type", "drm").put("ok", widevine);
             post("GalnezoHost", (widevine ? drm : drm.put("reason", "protected media not granted to the stand-in page")).toString());
@@ -351,7 +365,7 @@ public final class StandInPage {
             if (!widevine) throw new IllegalStateException("no Widevine in the stand-in page");
             load(args.isNull("contextUri") ? null : args.getString("contextUri"), args.optJSONArray("order"),
                     args.isNull("trackUri") ? null : args.getString("trackUri"), args.optInt("index", 0));
-            paused = elsewhere != null;
+            paused = false;
             positionMs = Math.max(0L, Math.min(args.optLong("positionMs", 0L), duration()));
             positionAt = now;
             return report();
@@ -365,7 +379,7 @@ public final class StandInPage {
             case "player.state": return state();
             case "player.queue": return queue();
             case "player.pause": paused = true; break;
-            case "player.resume": paused = elsewhere != null; break;
+            case "player.resume": paused = false; break;
             case "player.next": move(1, now); break;
             // Back to the track's start; within its first 3 s, to the track before.
             case "player.previous": if (positionMs > 3_000L) positionMs = 0L; else move(-1, now); break;
@@ -508,12 +522,42 @@ public final class StandInPage {
             if (repeat.equals("TRACK")) {
                 positionMs = 0L;
                 positionAt = end;
-            } else {
+            } else if (!adBreak(end)) {
                 move(1, end);
             }
         }
         if (!paused) positionMs += (long) ((now - positionAt) * speed);
         positionAt = now;
+    }
+
+    /**
+     * A song ended at [at]: for a free account the service's ad plays before the next song, and an ad that ended
+     * leaves the play order for the song after it. Returns whether it moved on.
+     */
+    private boolean adBreak(long at) throws JSONException {
+        if (tracks.get(index).optString("provider").equals("ad")) {
+            tracks.remove(index);
+            positionMs = 0L;
+            positionAt = at;
+            return true;
+        }
+        if (index + 1 >= tracks.size()) return false;
+        if (ads == null || !username.equals(adsUser)) {
+            try {
+                String[] answer = api("GET", "https://spclient.wg.spotify.com/ads/v2/break", null);
+                ads = answer[0].equals("200") ? new JSONObject(answer[1]).getJSONArray("ads") : new JSONArray();
+            } catch (IOException e) {
+                ads = new JSONArray();
+            }
+            adsUser = username;
+        }
+        if (ads.length() == 0) return false;
+        JSONObject ad = ads.getJSONObject(0);
+        tracks.add(index + 1, new JSONObject().put("uri", ad.getString("uri")).put("uid", "ad-" + at).put("name", ad.getString("name"))
+                .put("artists", new JSONArray().put(new JSONObject().put("uri", "").put("name", ad.getString("advertiser"))))
+                .put("duration", ad.getLong("duration")).put("provider", "ad"));
+        move(1, at);
+        return true;
     }
 
     /** The track [by] away in play order, from its start; past the last one the context starts again under repeat CONTEXT, else play stops at its end. */
@@ -532,6 +576,7 @@ public final class StandInPage {
     /** The player's state as the page reports it: its track, context, paused, position as of a (wall-clock) time, speed and repeat. */
     private JSONObject state() throws JSONException {
         JSONObject state = new JSONObject().put("track", tracks.get(index)).put("isPaused", paused).put("isBuffering", false)
+                .put("isAd", tracks.get(index).optString("provider").equals("ad"))
                 .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat);
         return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri));
     }
@@ -708,11 +753,10 @@ public final class StandInPage {
                 if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page takes no playback from other devices");
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
-                // The page's own player stops: the device taken to plays on.
+                // The device taken to plays on where the page was: the page's player now drives it (its state is the device's).
                 elsewhere = to;
                 if (!tracks.isEmpty()) {
                     carry(System.currentTimeMillis());
-                    paused = true;
                     report();
                 }
                 return JSONObject.NULL;
@@ -791,6 +835,13 @@ public final class StandInPage {
         String[] answer = api(method, "https://spclient.wg.spotify.com/connect-state/v1/" + path, body.toString());
         if (!answer[0].equals("200")) throw new IOException("connect-state: HTTP " + answer[0] + " " + answer[1]);
         return new JSONObject(answer[1]);
+    }
+
+    /** The volume (0..1) of the account's device [id]. */
+    private double volumeOf(String id) throws IOException, JSONException {
+        JSONArray all = devices(connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer")));
+        for (int i = 0; i < all.length(); i++) if (all.getJSONObject(i).getString("id").equals(id)) return all.getJSONObject(i).getDouble("volume");
+        throw new IllegalStateException("no device " + id);
     }
 
     /** The cluster's devices as ConnectDevicesAPI lists them (volume 0..1; the page's own is the local one). */

@@ -43,6 +43,8 @@ public final class StubServer {
     private final Blends blends;
     private final WebPlayerBuild webPlayer;
     private final HttpServer http;
+    /** The Connect speakers on the local network (the data's "network"), by device id. */
+    private final Map<String, ConnectSpeaker> speakers = new ConcurrentHashMap<>();
 
     private StubServer(int port) throws IOException, JSONException {
         data = new JSONObject(new String(read("catalog.json"), StandardCharsets.UTF_8));
@@ -65,6 +67,7 @@ public final class StubServer {
         blends = new Blends(this);
         webPlayer = new WebPlayerBuild(this);
         pathfinder = new Pathfinder(this);
+        for (JSONObject d : objs(data.optJSONArray("network"))) speakers.put(d.getString("id"), new ConnectSpeaker(this, d));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::handle);
@@ -99,6 +102,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+        for (ConnectSpeaker speaker : speakers.values()) speaker.stop();
         ((ExecutorService) http.getExecutor()).shutdownNow();
     }
 
@@ -153,6 +157,12 @@ public final class StubServer {
     private Reply route(HttpExchange ex, String method, String host, String path, Map<String, String> q, String body) throws JSONException {
         if (path.startsWith("/newpipe/")) return newpipe(path, q, url());
         if (path.startsWith("/audio/")) return audio(path);
+        if (path.equals("/mdns/_spotify-connect._tcp")) {
+            // The local network's answer to an mDNS query: the Connect speakers that announce themselves.
+            JSONArray services = new JSONArray();
+            for (ConnectSpeaker speaker : speakers.values()) services.put(speaker.service());
+            return Reply.json(200, new JSONObject().put("services", services));
+        }
         if (path.startsWith("/dash/")) return DashFlac.answer(this, path);
         if (host.equals("github.com") && method.equals("POST")) return Lookups.githubLogin(this, path, form(body));
         if (host.equals("api.github.com") && method.equals("POST")) {
@@ -333,6 +343,11 @@ public final class StubServer {
         }
         if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
         if (path.startsWith("/connect-state/v1/")) return connect(user, method, p, body);
+        if (path.equals("/ads/v2/break")) {
+            // The ad break the service plays between songs: the data's ads for a free account, none for Premium.
+            boolean free = !users.get(user).optString("product").equals("PREMIUM");
+            return Reply.json(200, new JSONObject().put("ads", free ? data.optJSONArray("ads") : new JSONArray()));
+        }
         if (path.equals("/listening-activity/v1/feed") && method.equals("POST")) return listeningFeed(user);
         if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
         if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
@@ -486,7 +501,8 @@ public final class StubServer {
     /**
      * connect-state: the user's Spotify Connect devices (the data's, and the web players that
      * registered): PUT devices/<id> registers one and answers the cluster (the active device and
-     * every device); POST connect/transfer/from/<from>/to/<to> makes another device the active one.
+     * every device); POST connect/transfer/from/<from>/to/<to> makes another device the active one; PUT
+     * connect/volume/from/<from>/to/<to> sets a device's volume. A speaker of the network hears both.
      */
     private Reply connect(String user, String method, String[] p, String body) throws JSONException {
         JSONObject u = users.get(user);
@@ -498,7 +514,7 @@ public final class StubServer {
                 boolean known = false;
                 for (JSONObject d : objs(devices)) known |= d.getString("id").equals(p[3]);
                 if (!known) devices.put(new JSONObject().put("id", p[3]).put("name", info.optString("name", "Web Player"))
-                        .put("type", info.optString("type", "computer")).put("volume", 1.0));
+                        .put("type", info.optString("type", "computer")).put("volume", info.optDouble("volume", 1.0)));
                 return Reply.json(200, cluster(devices));
             }
             if (method.equals("POST") && p.length == 8 && p[2].equals("connect") && p[3].equals("transfer")) {
@@ -506,10 +522,30 @@ public final class StubServer {
                 for (JSONObject d : objs(devices)) if (d.getString("id").equals(p[7])) to = d;
                 if (to == null) return error(404, "no device " + p[7]);
                 for (JSONObject d : objs(devices)) d.put("active", d == to);
+                ConnectSpeaker speaker = speakers.get(p[7]);
+                if (speaker != null) speaker.playHere();
+                return Reply.json(200, cluster(devices));
+            }
+            if (method.equals("PUT") && p.length == 8 && p[2].equals("connect") && p[3].equals("volume")) {
+                // A device's volume (0..65535), set from another device of the user.
+                JSONObject to = null;
+                for (JSONObject d : objs(devices)) if (d.getString("id").equals(p[7])) to = d;
+                if (to == null) return error(404, "no device " + p[7]);
+                double level = Math.max(0, Math.min(65535, new JSONObject(body).getInt("volume"))) / 65535.0;
+                to.put("volume", level);
+                ConnectSpeaker speaker = speakers.get(p[7]);
+                if (speaker != null) speaker.setVolume(level);
                 return Reply.json(200, cluster(devices));
             }
         }
         return error(404, "no stand-in for connect-state " + String.join("/", p));
+    }
+
+    /** A speaker of the network logged in as [user]: it registers among the user's devices, at its own volume. */
+    void register(String user, ConnectSpeaker speaker) throws JSONException {
+        JSONObject info = new JSONObject().put("name", speaker.spec.getString("name")).put("type", speaker.spec.getString("type"))
+                .put("volume", speaker.volume());
+        connect(user, "PUT", new String[]{"connect-state", "v1", "devices", speaker.id()}, info.toString());
     }
 
     /** The connect-state cluster of devices: the active one, and each by id (volume as 0..65535). */
