@@ -13,6 +13,16 @@ public final class AlignmentHolder {
     /** A column's default arrangement, Top (SongRowContent2: columnMeasurePolicy(h, Start, composer, 0), nothing given; as ComposeKeys.h). */
     public static final ArrangementValue h = top;
 
+    /**
+     * The live glass over the provided effect (GlassStyles.glassBackground): the backdrop drawn through the effects,
+     * the tint on top; highlight, shadow, layer block and export not passed (null: none).
+     */
+    public static Modifier2 glassSurface(androidx.compose.ui.Modifier modifier, DrawModifier2 backdrop, kotlin.jvm.functions.Function0 shape,
+            kotlin.jvm.functions.Function1 effects, kotlin.jvm.functions.Function0 highlight, kotlin.jvm.functions.Function0 shadow,
+            kotlin.jvm.functions.Function1 layerBlock, GlassEffect exported, kotlin.jvm.functions.Function1 onDrawSurface, int defaults) {
+        return GlassDraw.drawBackdrop(modifier, backdrop, shape, effects, highlight, shadow, layerBlock, exported, onDrawSurface);
+    }
+
     /** DrawModifierNode.invalidateDraw() as the decompiled TextBackgroundNode calls it (its hand-on under this holder). */
     public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);

@@ -21,6 +21,9 @@ object AspectRatio {
 
 /** Aspect ratios as some screens reach them under this name; see AspectRatios. */
 object ClipModifier {
+    /** The content recorded into the glass effect's layer (GlassStyles.withGlassStyle): GlassBackdropElement. */
+    @JvmStatic fun applyBackdrop(modifier: Modifier, effect: GlassEffect): Modifier2 = ModifierValue.of(modifier.then(GlassBackdropElement(effect)))
+
     /** The track options sheet's episode and sleep timer icons. */
     @JvmStatic fun episodeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.episode()
     @JvmStatic fun timerIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.timer()

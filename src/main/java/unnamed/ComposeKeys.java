@@ -15,6 +15,16 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
+    /**
+     * The blur fallback's glass (GlassModifiers.applyGlassEffect): the backdrop library's drawBackdrop with the given
+     * shape, effects, highlight, shadow, press layer block, exported backdrop and surface tint.
+     */
+    public static Modifier2 buildModifier(Modifier modifier, DrawModifier2 backdrop, kotlin.jvm.functions.Function0 shape,
+            kotlin.jvm.functions.Function1 effects, kotlin.jvm.functions.Function0 highlight, kotlin.jvm.functions.Function0 shadow,
+            kotlin.jvm.functions.Function1 layerBlock, GlassEffect exported, kotlin.jvm.functions.Function1 onDrawSurface, int defaults) {
+        return GlassDraw.drawBackdrop(modifier, backdrop, shape, effects, highlight, shadow, layerBlock, exported, onDrawSurface);
+    }
+
     public static final PlacementValue ARRANGEMENT = Placements.topStart;
     public static final PlacementValue ARRANGEMENT_START = Placements.topStart;
     public static final PlacementValue ARRANGEMENT_TOP = Placements.topStart;

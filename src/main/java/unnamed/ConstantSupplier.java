@@ -41,14 +41,9 @@ public final class ConstantSupplier implements Invoker {
             case 8:
                 return ContentFactories.defaultShape;
             case 9:
-                /* joined when PresetValues compiles (in no file; GlassModifiers, kept out, builds kinds 9 and 10):
                 return PresetValues.alternate;
-                */
             case 10:
-                /* joined when PresetValues compiles (in no file):
                 return PresetValues.standard;
-                */
-                throw new IllegalStateException("ConstantSupplier kind " + kind + " is not written yet");
             case 14:
                 /* joined when AppContext.active and NowPlaying2.title compile (in no file; no file builds kind 14):
                 // Returns the title only while the app context is active; otherwise it returns an

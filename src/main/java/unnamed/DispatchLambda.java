@@ -47,7 +47,7 @@ import androidx.compose.material3.SheetValue;
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
  * third carry that target's arguments in the slot order each constructor fills.
  */
-public final class DispatchLambda implements Function2, Function0 {
+public final class DispatchLambda implements Function2<Object, Object, Object>, Invoker {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -455,10 +455,12 @@ public final class DispatchLambda implements Function2, Function0 {
                 ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, uri, null, null, null, null, null, false, false, 254);
                 return unit;
             }
+            */
             case 2: {
                 // Returns the target itself as the value instead of running any action.
                 return (Shape) target;
             }
+            /* joined when their names are known (the Function0 kinds, continued):
             case 3: {
                 CachedEntry2 ce = (CachedEntry2) target;
                 ExtensionRegistry.playEntry(ce.info, null, false);

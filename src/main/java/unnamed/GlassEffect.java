@@ -9,11 +9,12 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.Density;
  * local origin; entries are tried first, the single source second.
  */
 public final class GlassEffect implements DrawModifier2 {
-    public final BackdropSource backdrop;
+    public final GraphicsLayer backdrop;
     public final ArrayList<GlassEntry> entries;
     public LayerSettings layerScope;
     /**
@@ -32,7 +33,7 @@ public final class GlassEffect implements DrawModifier2 {
     public final MutableIntState countState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final androidx.compose.runtime.MutableState sourceState = StateFactory.createMutableState(null);
 
-    public GlassEffect(BackdropSource backdrop) {
+    public GlassEffect(GraphicsLayer backdrop) {
         this.backdrop = backdrop;
         this.entries = new ArrayList<>();
     }
@@ -72,7 +73,7 @@ public final class GlassEffect implements DrawModifier2 {
         LayoutCoordinates source = (LayoutCoordinates) this.sourceState.getValue();
         // Draws nothing when the source is missing or detached, the backdrop is released, or its
         // width (the high 32 bits of size) is zero or less.
-        if (source == null || !source.isAttached() || this.backdrop.isReleased || (int) (this.backdrop.size >> 32) <= 0) {
+        if (source == null || !source.isAttached() || this.backdrop.isReleased() || (int) (GlassDraw.size(this.backdrop) >> 32) <= 0) {
             return;
         }
         long localOriginPacked = FloatValue.of(positionGetter.invoke(source)).packedValue;
@@ -97,16 +98,16 @@ public final class GlassEffect implements DrawModifier2 {
         Pair3 fallback = null;
         // Iterates over a copy so entries removed during drawing do not break the loop.
         for (GlassEntry entry : (List<GlassEntry>) CollectionsKt.toList(this.entries)) {
-            LayerCoordinator source = entry.source;
+            NodeCoordinator source = entry.source;
             if (source != null) {
-                BackdropSource backdropS = entry.backdrop;
+                GraphicsLayer backdropS = entry.backdrop;
                 if (backdropS == null) {
                     continue;
-                } else if (backdropS.isReleased) {
+                } else if (backdropS.isReleased()) {
                     String message = "glass: backdrop source sampled after release, skipped";
                     // A released backdrop is logged and skipped rather than drawn.
                     DiagnosticReporter.log(message);
-                } else if (source.getTail().isAttached && (int) (backdropS.size >> 32) > 0) {
+                } else if (source.getTail().isAttached() && (int) (GlassDraw.size(backdropS) >> 32) > 0) {
                     // Alpha is clamped to 0..1, so 1.5 draws as fully opaque and -0.2 counts as
                     // invisible.
                     float alpha = MathUtils.coerceIn(((Number) entry.alpha.invoke()).floatValue(), 0.0f, 1.0f);
@@ -129,7 +130,7 @@ public final class GlassEffect implements DrawModifier2 {
                                 LazyKt.drawLayer(drawScope, backdropS);
                             } else {
                                 Canvas canvas = drawScope.getDrawContext().getCanvas();
-                                long layerSize = backdropS.size;
+                                long layerSize = GlassDraw.size(backdropS);
                                 // Converts the integer layer size into a packed float size.
                                 long width = Float.floatToRawIntBits((int) (layerSize >> 32));
                                 Rect bounds = DrawScopes.rectOf(0L, Float.floatToRawIntBits((int) (layerSize & 4294967295L)) & 4294967295L | width << 32);
@@ -150,7 +151,7 @@ public final class GlassEffect implements DrawModifier2 {
         // Only the last invisible entry seen is kept, and it is drawn at full opacity.
         if (!drawn && fallback != null) {
             LayoutCoordinates fallbackSource = (LayoutCoordinates) fallback.component1();
-            BackdropSource fallbackBackdrop = (BackdropSource) fallback.component2();
+            GraphicsLayer fallbackBackdrop = (GraphicsLayer) fallback.component2();
             long fallbackOriginPacked = FloatValue.of(direction.invoke(fallbackSource)).packedValue;
             DrawContext drawContext = drawScope.getDrawContext();
             long size = DrawScopes.getSize(drawContext);
@@ -234,7 +235,7 @@ public final class GlassEffect implements DrawModifier2 {
                 }
             }
         }
-        LayerCoordinator lastPosition = last != null ? last.source : null;
+        NodeCoordinator lastPosition = last != null ? last.source : null;
         if (lastPosition != null) {
             setSource(lastPosition);
         }

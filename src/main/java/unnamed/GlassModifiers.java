@@ -73,7 +73,7 @@ public abstract class GlassModifiers {
             Object it1 = comp.rememberedValue();
 
             if (changed2 || it1 == emptyMarker2) {
-                StateUpdater updater = new StateUpdater(managed, onClick);
+                GlassEffectsLambda updater = new GlassEffectsLambda(managed, onClick);
                 comp.updateRememberedValue(updater);
                 it1 = updater;
             }

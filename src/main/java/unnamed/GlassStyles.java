@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * Modifier helpers that draw a glass surface only when the caller's state matches the one the
@@ -25,6 +26,9 @@ public abstract class GlassStyles {
         primaryStyle = new ProducerFactory(new ExtensionLambda((byte) 11), (byte) 0);
         secondaryStyle = new ProducerFactory(new ExtensionLambda((byte) 12), (byte) 0);
     }
+
+    /** The glass style local under the name the immersive bars read it (ImmersiveBarDefaults). */
+    public static final ProducerFactory LocalGlassStyle = primaryStyle;
 
     /**
      * Bit 2 of i2 marks j as defaulted. Bits in i describe how stable each argument is for
@@ -151,12 +155,12 @@ public abstract class GlassStyles {
         if (skipPress) {
             composerImpl.endGroup(false);
         } else {
-            ObservableState observableStateCollectIsPressed = PressInteractions.collectIsPressed(interactionSourceType2, composerImpl, i3 & 14);
+            State observableStateCollectIsPressed = PressInteractions.collectIsPressed(interactionSourceType2, composerImpl, i3 & 14);
             boolean pressed = (Boolean) observableStateCollectIsPressed.getValue();
             boolean pressed2 = (Boolean) observableStateCollectIsPressed.getValue();
             // Pressing animates toward 1 and releasing animates back to 0. Each direction uses its
             // own tween settings.
-            ObservableState observableStateAnimateFloat = FloatAnimationKt.animateFloat(!pressed ? 0.0f : 1.0f, !pressed2 ? AlbumsGridKt.tween(0.62f, 1500.0f, null, 4) : AlbumsGridKt.tween(0.0f, 900.0f, null, 5), "glassPress", composerImpl, 3072, 20);
+            State observableStateAnimateFloat = FloatAnimationKt.animateFloat(!pressed ? 0.0f : 1.0f, !pressed2 ? AlbumsGridKt.tween(0.62f, 1500.0f, null, 4) : AlbumsGridKt.tween(0.0f, 900.0f, null, 5), "glassPress", composerImpl, 3072, 20);
             boolean zChanged2 = composerImpl.changed(observableStateAnimateFloat);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
@@ -223,6 +227,11 @@ public abstract class GlassStyles {
         Modifier2 modifier2Border = Awaits.border(modifierCombined, 1.0f, AppTheme.dividerColor, delayedFlowFactory);
         composerImpl.endGroup(false);
         return modifier2Border;
+    }
+
+    /** pressedGlassModifier under the name the immersive bars' buttons call it (ShellComposable). */
+    public static final Modifier2 glassSurface(androidx.compose.ui.Modifier modifier, Shape shape, GlassStyle glassState, MutableInteractionSource interactionSource, Composer composer, int i, int i2) {
+        return pressedGlassModifier(ModifierValue.of(modifier), shape, glassState, interactionSource, composer, i, i2);
     }
 
     /**

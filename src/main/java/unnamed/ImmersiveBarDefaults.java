@@ -136,10 +136,7 @@ public abstract class ImmersiveBarDefaults {
             $dirtyDefaults = $dirty & -897;
             resolvedModifier = modifier;
          } else {
-            /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
             resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
-            */
-            resolvedGlassStyle = null;
             $dirtyDefaults = $dirty & -897;
             resolvedModifier = companion;
          }
@@ -397,10 +394,7 @@ public abstract class ImmersiveBarDefaults {
             }
 
             if (($default & 16) != 0) {
-               /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
                resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
-               */
-               resolvedGlassStyle = null;
                $dirty &= -57345;
             }
 
@@ -410,9 +404,7 @@ public abstract class ImmersiveBarDefaults {
          }
 
          $composer.endDefaults();
-         /* joined when GlassEffect compiles (kept out; never provided in the build):
          GlassEffect glassEffect = (GlassEffect) $composer.consume(GlassEffectProvider.LocalGlassEffect);
-         */
          float buttonSize = getBarControlSize($composer);
          // The value (dirty & 112) == 32 means onSettingsClick was flagged as changed, so the
          // derived progress state must be rebuilt around the new lambda.
@@ -547,10 +539,7 @@ public abstract class ImmersiveBarDefaults {
                resolvedTrailing = trailingIconData;
             }
 
-            /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
             resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
-            */
-            resolvedGlassStyle = null;
             $dirtyDefaults = $dirty & -57345;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (contentDefault != 0) {
@@ -607,10 +596,7 @@ public abstract class ImmersiveBarDefaults {
       }
 
       if ($composer.shouldExecute(($dirty & 1) != 0, ($dirty & 147) != 146)) {
-         /* joined when GlassEffect compiles (kept out; never provided in the build: null):
          GlassEffect contentInfo = (GlassEffect) $composer.consume(GlassEffectProvider.LocalGlassEffect);
-         */
-         Object contentInfo = null;
          boolean compact = WindowSizes.isCompact($composer);
          // The offset is converted to whole pixels once, and both remembered values key on it, so
          // a density change rebuilds them.
@@ -629,10 +615,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.startReplaceableGroup(1243724266);
             // Reference equality: only the exact style instance from LocalGlassStyle enables the
             // glass effect.
-            /* joined when GlassStyles compiles (kept out):
             useGlassEffect = glassStyle == $composer.consume(GlassStyles.LocalGlassStyle);
-            */
-            useGlassEffect = false;
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(-99252181);
@@ -644,19 +627,13 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 resultModifier;
          if (useGlassEffect) {
             $composer.startReplaceableGroup(1243726339);
-            /* joined when GlassEffect compiles (kept out; the branch needs a provided effect, none in the build):
             resultModifier = GlassEffectProvider.glassEffect(modifierGlobal, backgroundShape, contentInfo, null, $composer, 6, 60);
-            */
-            resultModifier = modifierGlobal;
             $composer.endGroup(false);
          } else if (glassStyle != null) {
             $composer.startReplaceableGroup(1243729062);
             Modifier2 cleared = ContentFactories.clip(modifierGlobal, backgroundShape);
             Shape defaultShape = ThemeColors.DefaultShape;
-            /* joined when GlassStyles compiles (kept out; a style is never provided in the build): the plain tint meanwhile
             resultModifier = GlassStyles.glassBackground(cleared, glassStyle, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), $composer, $dirty >> 3 & 112, 4);
-            */
-            resultModifier = Backgrounds.background(cleared, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), RectangleShapeKt.getRectangleShape());
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1243732055);

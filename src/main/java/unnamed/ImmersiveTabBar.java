@@ -394,7 +394,7 @@ public abstract class ImmersiveTabBar {
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clickable = AnimationSpecs.clickable(
-                    GlassFallbacks.pressedGlassModifier(PaddingValues.size(emptyModifier, size), ShapeDefaults.CIRCLE, null, interactionSource,
+                    GlassStyles.pressedGlassModifier(PaddingValues.size(emptyModifier, size), ShapeDefaults.CIRCLE, null, interactionSource,
                             composerImpl, 24582, 6),
                     interactionSource, null, false, StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar),
                     new SemanticRole(0), onClick, 4);

@@ -272,26 +272,3 @@ class ProgressIndicatorDrawer(
     }
 }
 
-/**
- * GlassStyles.pressedGlassModifier's plain path (no backdrop to draw glass from: the glass renderer is not in the
- * build): a press scale (none without an interaction source or with reduced motion), the shape's clip, the
- * surface colour and a 1 dp border in the divider colour.
- */
-object GlassFallbacks {
-    @JvmStatic fun pressedGlassModifier(
-        modifier: Modifier, shape: Shape, state: Any?, interactionSource: MutableInteractionSource?,
-        composer: Composer, changed: Int, defaults: Int,
-    ): Modifier = readComposable(composer) {
-        val source = if (defaults and 8 != 0) null else interactionSource
-        var pressed: Modifier = Modifier
-        if (source != null && !MotionSettings.isReducedMotion(currentComposer)) {
-            val isPressed by source.collectIsPressedAsState()
-            val press by animateFloatAsState(
-                if (isPressed) 1f else 0f, if (isPressed) spring(1f, 900f) else spring(0.62f, 1500f), label = "glassPress",
-            )
-            pressed = Modifier.graphicsLayer { scaleX = 1f - 0.08f * press; scaleY = 1f - 0.08f * press }
-        }
-        ModifierValue.unwrap(modifier).then(pressed).clip(shape).background(Color(AppTheme.onSurfaceColor.toULong()))
-            .border(1.dp, Color(AppTheme.dividerColor.toULong()), shape)
-    }
-}

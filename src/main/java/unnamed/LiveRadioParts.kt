@@ -172,9 +172,12 @@ class ListKeyLambda(private val items: List<*>, private val kind: Byte) : (Int) 
 }
 
 /** The immersive list's keys (index, station): 12 a favourite ("fav-" + uuid), 13 a station (uuid); as SettingsScreenLambda 18 / 19. */
-class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any?, (Any?) -> Any? {
     override fun invoke(index: Any?, station: Any?): Any? =
         if (kind.toInt() == 12) "fav-" + (station as RadioStation).stationUuid else (station as RadioStation).stationUuid
+
+    /** Kind 3: the live glass's effects (GlassStyles.glassBackground). */
+    override fun invoke(scope: Any?): Any? = GlassDraw.lensEffects(scope as GlassEffectScope)
 }
 
 /** A favourite's row at an index: 1 the immersive row, 2 the classic card (a station's: ListItemContent 5 / 6). */

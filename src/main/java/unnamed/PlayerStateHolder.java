@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public abstract class PlayerStateHolder {
    public static final LambdaDispatcher2 defaultConfig = new LambdaDispatcher2((byte) 9);
@@ -18,13 +20,11 @@ public abstract class PlayerStateHolder {
     * Returns a glass effect built from the current effect settings; the settings holder is
     * remembered once, so later settings changes do not replace it.
     */
-   /* joined when GlassEffect, EffectSettings, EffectSettingsHolder, EffectBackdrop, EffectDefaults and CompositionLocals are known
-      (GlassEffect kept out, the others in no file; its caller UpdateComposablesKt waits in a comment):
    public static final GlassEffect rememberPlayerState(Composer composer) {
       int flags = EffectDefaults.FLAGS;
       ProducerFactory settingsLocal = CompositionLocals.LOCAL_EFFECT_SETTINGS;
       ComposerImpl2 impl = ComposerImpl2.of(composer);
-      EffectSettings settings = (EffectSettings) impl.consume(settingsLocal);
+      GraphicsContext settings = (GraphicsContext) impl.consume(settingsLocal);
       Object remembered = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
@@ -32,7 +32,7 @@ public abstract class PlayerStateHolder {
          impl.updateRememberedValue(remembered);
       }
 
-      EffectBackdrop backdrop = ((EffectSettingsHolder) remembered).backdrop;
+      GraphicsLayer backdrop = ((EffectSettingsHolder) remembered).backdrop;
       // Non-short-circuit OR so both changed checks always run and keep slot positions stable.
       boolean invalid = (ComposerImpl2.of(composer)).changed(backdrop) | (ComposerImpl2.of(composer)).changed(PlayerStateHolder.defaultConfig);
       ComposerImpl2 impl1 = ComposerImpl2.of(composer);
@@ -44,5 +44,4 @@ public abstract class PlayerStateHolder {
 
       return (GlassEffect) effect;
    }
-   */
 }

@@ -20,6 +20,12 @@ public final class ProducerFactory {
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
+    /** One of the library's own locals under this name (LocalGraphicsContext, as the glass effect reads it). */
+    @SuppressWarnings("unchecked")
+    public ProducerFactory(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
     public ProvidedValue<Object> provides(Object value) {
         return local.provides(value);
     }

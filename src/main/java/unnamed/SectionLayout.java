@@ -78,7 +78,7 @@ public abstract class SectionLayout {
             }
             ModifierCompanion modifier = ModifierCompanion.a;
             Shape shape = SectionLayout.itemSpacing;
-            Modifier styledModifier = GlassFallbacks.pressedGlassModifier(modifier, shape, null, null, composerImpl, 54, 14);
+            Modifier styledModifier = GlassStyles.pressedGlassModifier(modifier, shape, null, null, composerImpl, 54, 14);
             long containerColor = ColorValue.TRANSPARENT;
             long primaryColor = ThemeColors.primaryColor;
             long secondaryColor = ThemeColors.secondaryColor;

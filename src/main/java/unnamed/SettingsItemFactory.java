@@ -602,7 +602,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      /* joined when LiquidGlassChecker / LiquidGlassSupport (the glass support check) are known (in no file; AppRoot's glass is commented):
       case 15: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -612,9 +611,9 @@ public final class SettingsItemFactory implements Function2 {
          if (impl.shouldExecute(force, shouldRun)) {
             // Support is checked on every composition that is not skipped, so a change in support
             // shows up on the next pass.
-            LiquidGlassSupport support = LiquidGlassChecker.check(impl);
+            GlassAvailability support = GlassModifiers.glassAvailability(impl);
             boolean unsupported;
-            if (support == LiquidGlassSupport.UNSUPPORTED) {
+            if (support == GlassAvailability.UNSUPPORTED) {
                unsupported = true;
             } else {
                unsupported = false;
@@ -657,7 +656,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      */
       case 16: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -888,7 +886,6 @@ public final class SettingsItemFactory implements Function2 {
       }
       case 8:
       case 12:
-      case 15:
       case 17:
       case 21:
       case 22:

@@ -289,14 +289,14 @@ class LyricsLambda(
 }
 
 /**
- * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
+ * The display page's rows: the look page, system font (SystemFontPrefs), liquid glass, the two display settings the settings store
  * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), canvas on Wi-Fi only (DataSaver.wifiOnly,
  * settings_prefs canvas_wifi_only as SettingsAction kind 7 writes it; the player screen reads it), music videos (MusicVideoPrefs),
  * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
  * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
- * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 3. Its other rows there (dynamic colour, liquid
- * glass: AppRoot's glass is commented, the other player parts: no store in any file) are not written.
+ * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 3; the liquid glass row is the first commit's
+ * SettingsItemFactory 15. Its other rows there (dynamic colour, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -309,6 +309,10 @@ class DisplayLambda(
             ToggleRow(stringResource(R.string.settings_system_font_title), stringResource(R.string.settings_system_font_detail), SystemFontPrefs.enabled.value) {
                 ContextDispatcher(context, 9.toByte()).invoke(it)
             }
+        }
+        // the first commit's liquid glass row (SettingsItemFactory 15: GlassPreferences through ContextDispatcher 7)
+        list.item("display:liquid_glass") {
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 15.toByte()) }, currentComposer, 0)
         }
         list.item("display:amoled") {
             val state = settings.value as SettingsState

@@ -55,6 +55,11 @@ object LiquidGlassPref {
     @JvmField val state = GlassPreferences.enabled
 }
 
+/** SettingsItemFactory 15: the liquid glass row's state. */
+object LiquidGlassPrefs {
+    @JvmField val state = GlassPreferences.enabled
+}
+
 /** ContextDispatcher 8: music videos (MusicVideoPrefs). */
 object BooleanOption {
     @JvmStatic fun set(context: Context, on: Boolean) = MusicVideoPrefs.set(context, on)

@@ -133,7 +133,7 @@ public final class ShellComposable implements Function2 {
                         // size and glass surface apply inside it.
                         Modifier clickable = DelayUtils.clickable(padded, f2, 12.0f, interactionSourceType, invoker, 8);
                         Modifier sized = ModifierUtils.size(clickable, f);
-                        Modifier surface = GlassFallbacks.pressedGlassModifier(sized, ShapeKt.defaultShape, borderStyle, interactionSourceType, composerImpl2, 24576, 4);
+                        Modifier surface = GlassStyles.glassSurface(sized, ShapeKt.defaultShape, borderStyle, interactionSourceType, composerImpl2, 24576, 4);
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         // Setters below must run in this order after the node is created or
                         // reused, matching the layout node contract; the key hash is set before
@@ -209,7 +209,7 @@ public final class ShellComposable implements Function2 {
                         composerImpl3.startReplaceGroup(2106823188);
                         float f6 = AppTheme.spacing;
                         Modifier padded2 = GeometryUtils.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f6, 0.0f, 11);
-                        Modifier surface2 = GlassFallbacks.pressedGlassModifier(padded2, ShapeKt.defaultShape, borderStyle3, null, composerImpl3, 0, 12);
+                        Modifier surface2 = GlassStyles.glassSurface(padded2, ShapeKt.defaultShape, borderStyle3, null, composerImpl3, 0, 12);
                         // Size changes are animated with a spring of damping 1 and stiffness 400,
                         // so the row grows without overshoot.
                         Modifier animated = AnimationModifiers.animateContentSize(surface2, AnimationSpecs.spring(1.0f, 400.0f, null, 4), 2);

@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * rememberCoroutineScope, the composite key hash).
  */
 public final class StateUtils {
+    /** GlassStyles' plain glass background (no effect provided): the tint drawn behind the content. */
+    public static Modifier2 applyStyle(androidx.compose.ui.Modifier modifier, GlassStyle style, Function1 tint) {
+        return ModifierValue.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, tint));
+    }
+
     /** The track options sheet's download icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() { return DownloadIcons.download(); }
     /** The category grid's placeholder row and its empty line (DispatchFunction kind 20). */

@@ -196,7 +196,6 @@ public abstract class UpdateComposablesKt {
             }
             composerImpl.p(false);
             boolean glassEnabled = NavigationUtils.isGlassEnabled(composerImpl);
-            /* joined when GlassStyles, PlayerStateHolder and GlassEffect compile:
             ProducerFactory styleLocal = GlassStyles.primaryStyle;
             Object styleSlot = composerImpl.O();
             if (styleSlot == empty) {
@@ -206,14 +205,12 @@ public abstract class UpdateComposablesKt {
             GlassStyle glassStyle = (GlassStyle) styleSlot;
             ProducerFactory effectLocal = GlassStyles.secondaryStyle;
             GlassEffect glassEffect = PlayerStateHolder.rememberPlayerState(composerImpl);
-            */
             int liveGlass;
             // The glass mode is resolved only when glass is enabled. LENS needs the user
             // preference, AVAILABLE support and SDK 33 or higher; LIVE_BLUR covers the same case
             // below SDK 33; anything else falls back to FROST.
             if (glassEnabled) {
                 composerImpl.a0(-1670520873);
-                /* joined when GlassModifiers compiles (until then glass is FROST):
                 GlassAvailability availability = GlassModifiers.glassAvailability(composerImpl);
                 Boolean glassPreference = (Boolean) GlassPreferences.enabled.getValue();
                 boolean preferenceEnabled = glassPreference;
@@ -245,8 +242,6 @@ public abstract class UpdateComposablesKt {
                 } else {
                     liveGlass = 0;
                 }
-                */
-                liveGlass = 0;
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-246538274);
@@ -271,11 +266,10 @@ public abstract class UpdateComposablesKt {
             // Locals are set to null when their feature is off, so readers can tell a disabled
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file) and GlassStyles compiles: RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file): RootLocals.local.a(RootLocals.rememberValue(composerImpl)), */
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
-                    */
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);

@@ -319,6 +319,9 @@ object StringHelpers {
  * in the first commit).
  */
 object LazyKt {
+    /** A GraphicsLayer drawn in the scope (GlassEffect draws its backdrop layer so). */
+    @JvmStatic fun drawLayer(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) = drawGlassLayer(scope, layer)
+
     @JvmStatic fun menuItem(
         changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, flag: Boolean,
     ) = runComposable(composer) {
