@@ -142,6 +142,12 @@ object AnimationSpecs {
     /** A tap and a long press on one source, with no indication (the actions row's route line). */
     @JvmStatic fun combinedClickable(modifier: Modifier, source: InteractionSource?, enabled: Boolean, indication: Indication?, onLongClick: Function0<*>, onClick: Function0<*>, mask: Int) =
         ModifierValue.of(ModifierValue.unwrap(modifier).combinedClickable(source as MutableInteractionSource?, indication, enabled || mask and 4 != 0, onLongClick = { onLongClick.invoke() }) { onClick.invoke() })
+    /** A row's click and long click with its role (ImmersiveRows.rowContent). */
+    @JvmStatic fun combinedClickable(modifier: Modifier, role: SemanticRole, onLongClick: Function0<*>?, onClick: Function0<*>) =
+        RowClicks.combinedClickable(modifier, role, onLongClick, onClick)
+    /** A row's title with the explicit mark before it (ImmersiveRows.rowContent). */
+    @JvmStatic fun titleText(title: String, explicit: Boolean, style: androidx.compose.ui.text.TextStyle, color: Long, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RowTitles.titleText(title, explicit, style, color, modifier, composer, changed)
     @JvmStatic fun J(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 

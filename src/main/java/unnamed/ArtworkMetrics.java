@@ -2284,6 +2284,11 @@ public abstract class ArtworkMetrics {
         return BackgroundModifier.itemAnimation(scope, composer);
     }
 
+    /** The same item animation under the name the immersive list rows call (ItemRowRenderer modes 8, 10, 13). */
+    public static final ModifierValue rememberMetrics(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
+        return BackgroundModifier.itemAnimation(scope, composer);
+    }
+
     /** The same item animation under its R8 letter (SongRowComposable's song rows). */
     public static final ModifierValue C(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
         return BackgroundModifier.itemAnimation(scope, composer);

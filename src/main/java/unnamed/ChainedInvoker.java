@@ -45,7 +45,7 @@ public final class ChainedInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the call to be treated as changed.
         int changed = UpdateButton.setChanged(this.flagBits | 1);
-        ImmersiveRows.immersiveListRow(this.key, this.label, this.path, this.enabled, this.onStart, this.onStop, this.modifier, this.flag, this.shape, composer, changed, this.shortFlags);
+        ImmersiveRows.immersiveListRow(this.key, this.label, this.path, this.enabled, this.onStart, this.onStop, this.modifier, this.flag, (androidx.compose.runtime.internal.ComposableLambda) this.shape, composer, changed, this.shortFlags);
         return Unit.INSTANCE;
     }
 }

@@ -432,13 +432,23 @@ class SongSectionListRestart(
     }
 }
 
-class SongRowRestart(
-    private val model: SongsModel, private val highlighted: Boolean, private val onClick: Callback, private val onMore: Callback, private val modifier: ModifierChain,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ContextPageContentKt.SongRow(model, highlighted, onClick, onMore, modifier, composer, restartFlags(changed))
-    }
+class SongRowRestart private constructor(private val body: (Composer) -> Unit) : Function2<Composer, Int, Unit> {
+    constructor(model: SongsModel, highlighted: Boolean, onClick: Callback, onMore: Callback, modifier: ModifierChain, changed: Int) :
+        this({ composer -> ContextPageContentKt.SongRow(model, highlighted, onClick, onMore, modifier, composer, restartFlags(changed)) })
+
+    /** ImmersiveRows.songRow's restart (the same name in that file). */
+    constructor(
+        model: SongsModel, current: Boolean, onClick: Invoker, onMore: Invoker?, modifier: androidx.compose.ui.Modifier?, highlighted: Boolean, position: Int?,
+        showDuration: Boolean, showAlbum: Boolean, decorateTrailing: Boolean, download: DownloadState?, trailing: androidx.compose.runtime.internal.ComposableLambda?,
+        changed: Int, changed1: Int, defaults: Int,
+    ) : this({ composer ->
+        ImmersiveRows.songRow(
+            model, current, onClick, onMore, modifier, highlighted, position, showDuration, showAlbum, decorateTrailing, download, trailing, composer,
+            LayoutUtils.updateChangedFlags(changed or 1), LayoutUtils.updateChangedFlags(changed1), defaults,
+        )
+    })
+
+    override fun invoke(composer: Composer, ignored: Int) = body(composer)
 }
 
 class MoreLikeThisRestart(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :

@@ -47,7 +47,7 @@ import androidx.compose.material3.SheetValue;
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
  * third carry that target's arguments in the slot order each constructor fills.
  */
-public final class DispatchLambda implements Function2<Object, Object, Object>, Invoker {
+public final class DispatchLambda implements Function2, Function0 {
     public final byte kind;
     public final Object first;
     public final Object third;

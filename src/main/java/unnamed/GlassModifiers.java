@@ -150,7 +150,7 @@ public abstract class GlassModifiers {
             return ComposeKeys.buildModifier(
                     modifier,
                     glassEffectState,
-                    (Invoker) it4,
+                    (kotlin.jvm.functions.Function0) it4,
                     updateState,
                     density,
                     scale,

@@ -125,7 +125,7 @@ public abstract class ImmersiveRows {
             State colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
             long animatedColor = ColorValue.unbox(colorState.getValue());
-            SectionBody leading = ComposableLambdas.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
+            ComposableLambda leading = ComposableLambdas.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
             // Shifting by 6 lines this row's subtitle, onClick and onMore slots up with
             // rowContent's onClick, onLongClick and modifier slot positions. The constant
             // 0x36d80000 marks the fixed arguments (colour, explicit, leading, gap, trailing text)
@@ -147,6 +147,13 @@ public abstract class ImmersiveRows {
             // default resolution exactly as the first call did.
             scope.updateScope(new ChainedInvoker(title, subtitle, artwork, circular, onClick, onMoreValue, modifierValue, highlighted, trailingValue, changed, defaults));
         }
+    }
+
+    /** immersiveListRow under the name the recap's top rows call it (ListItemContent kind 4), its click a plain function. */
+    public static final void row(String title, String subtitle, String artwork, boolean circular, Function0 onClick,
+            Invoker onMore, Modifier modifier, boolean highlighted, ComposableLambda trailing,
+            Composer composer, int changed, int defaults) {
+        immersiveListRow(title, subtitle, artwork, circular, onClick instanceof Invoker ? (Invoker) onClick : onClick::invoke, onMore, modifier, highlighted, trailing, composer, changed, defaults);
     }
 
     public static final void immersiveShellMore(Invoker onClick, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
@@ -202,7 +209,7 @@ public abstract class ImmersiveRows {
             modifierValue.getClass();
             // The click target is a fixed 36.0F square clipped to the button shape, independent of
             // the icon size, so changing size does not change the touch area.
-            Modifier clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
+            Modifier clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new SemanticRole(0), onClick, 11);
             LayoutPolicy policy = BoxPolicies.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -325,7 +332,7 @@ public abstract class ImmersiveRows {
         // and the two slots in dirty1 (18).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composerImpl.startDefaults();
-            SectionBody badge = null;
+            ComposableLambda badge = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 positionValue = position;
@@ -406,7 +413,7 @@ public abstract class ImmersiveRows {
             Modifier faded = ModifierMaterializer.alpha(modifierValue, alpha);
             long animatedColor = ColorValue.unbox(colorState.getValue());
             boolean explicit = model.getExplicit();
-            SectionBody leading = ComposableLambdas.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
+            ComposableLambda leading = ComposableLambdas.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
             // Numbered rows use the theme horizontal padding as the gap after the leading slot;
             // unnumbered rows use 14.0F.
             float leadingGap = positionValue == null ? 14.0F : ThemeColors.horizontalPadding;
@@ -440,7 +447,7 @@ public abstract class ImmersiveRows {
             ComposableLambda trailingContent;
             if (decorateTrailing) {
                 composerImpl.startReplaceGroup(-1801731725);
-                SectionBody decorated = ComposableLambdas.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
+                ComposableLambda decorated = ComposableLambdas.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
                 composerImpl.end(false);
                 trailingContent = decorated;
             } else {
@@ -462,7 +469,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, Modifier modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
+    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, Modifier modifier, long titleColor, boolean explicit, ComposableLambda leading, float leadingGap,
             String trailingText, Invoker onMore, ComposableLambda subtitleLeading, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
@@ -541,7 +548,7 @@ public abstract class ImmersiveRows {
                 longClickHandler = (Invoker) remembered;
                 composerImpl.end(false);
             }
-            Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
+            Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new SemanticRole(0), longClickHandler, onClick);
             Shape dimens = ThemeColors.dimens;
             Modifier padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;

@@ -510,8 +510,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.skipToGroupEnd();
                 }
             } else if (b == 8) {
-                // Joined when ArtworkMetrics.rememberMetrics, ImmersiveRows.immersiveListRow (kept out), SongClickAction, StringOps exist:
-                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -561,8 +559,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                */
-                throw new IllegalStateException("ItemRowRenderer mode 8 is not joined yet");
             } else if (b == 9) {
                 // Modes 9 to 17 are split into helpers. Each helper repeats the flag checks and
                 // returns the unit value itself.
@@ -750,8 +746,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * Mode 10 draws a playlist as an immersive row, with no subtitle and the raw image URL.
      */
     private final Object playlistRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Joined when PlaylistItem3.getTitle, ImmersiveRows.immersiveListRow (kept out), ArtworkMetrics.rememberMetrics exist:
-        /*
         ListItemScope itemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -783,8 +777,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-        */
-        throw new IllegalStateException("ItemRowRenderer mode 10 is not joined yet");
     }
 
     /**

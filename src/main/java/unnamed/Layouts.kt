@@ -43,6 +43,8 @@ class AlignmentValue(private val horizontal: Float, private val vertical: Float)
 
 /** Compose's arrangements under the names the Java screens declare them with. */
 interface HorizontalArrangement : Arrangement.Horizontal
+/** A row's arrangement under the name ImmersiveRows.rowContent declares it with. */
+interface ArrangementSpec : HorizontalArrangement
 interface VerticalArrangement : Arrangement.Vertical
 
 /** A library arrangement for a row and one for a column, seen as either kind. */
@@ -132,7 +134,7 @@ class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
 class PlacementValue(horizontalBias: Float, verticalBias: Float, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical) :
     BoxAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalAlignment by AlignmentValue(horizontalBias, verticalBias),
     VerticalAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalArrangement by ArrangementValue(horizontal, vertical),
-    VerticalArrangement by ArrangementValue(horizontal, vertical), CrossAxisAlignment {
+    VerticalArrangement by ArrangementValue(horizontal, vertical), CrossAxisAlignment, ArrangementSpec {
     override val spacing: Dp get() = 0.dp
 }
 

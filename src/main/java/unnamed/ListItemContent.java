@@ -367,8 +367,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                 throw new IllegalStateException("ListItemContent kind 3 is not joined yet");
             }
             case 4: {
-                // Joined when the items' name/detail/playCount/imageUrl, Lambdas and ImmersiveRows exist:
-                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -412,8 +410,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("ListItemContent kind 4 is not joined yet");
             }
             case 5: {
                 LazyItemScope colSelector = (LazyItemScope) obj;

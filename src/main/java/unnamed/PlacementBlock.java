@@ -15,6 +15,11 @@ public final class PlacementBlock extends LambdaBase implements Function1 {
         this.$placeable = frameSizer;
     }
 
+    /** The same placement where a layout block names its kind (SettingsSectionRenderer 21: the shell's more button). */
+    public PlacementBlock(Placeable frameSizer, byte kind) {
+        this(frameSizer);
+    }
+
     @Override
     public Object invoke(Object obj) {
         invoke((Placeable.PlacementScope) obj);

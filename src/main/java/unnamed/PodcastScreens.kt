@@ -142,10 +142,11 @@ object PodcastScreens {
         }
     }
 
-    /** The first commit's episode rows (SongRowComposable kind 0): a tap plays the episode. */
+    /** The first commit's episode rows (SongRowComposable kind 0; in the immersive look its immersive row, kind 1): a tap plays the episode. */
     private fun LazyListScope.episodeRows(episodes: List<SongsModel>) {
+        val kind = if (LookManager.getLook() == Look.IMMERSIVE) 1 else 0
         @Suppress("UNCHECKED_CAST")
-        items(episodes.size, itemContent = SongRowComposable(episodes, episodes, 0.toByte()) as @Composable LazyItemScope.(Int) -> Unit)
+        items(episodes.size, itemContent = SongRowComposable(episodes, episodes, kind.toByte()) as @Composable LazyItemScope.(Int) -> Unit)
     }
 
     private fun LazyListScope.loadingRows() = items(3) { index ->

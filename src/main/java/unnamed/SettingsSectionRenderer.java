@@ -365,7 +365,6 @@ public final class SettingsSectionRenderer implements Function3 {
                 composerImpl21.endReplaceableGroup(false);
                 return label;
             default:
-                /* joined when the first commit's PlacementBlock kind 7 (a placement block of a Placeable and a byte kind; the built PlacementBlock takes a Placeable only) is known; its one maker, ImmersiveRows' icon button, is kept out:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable constraints = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
@@ -374,9 +373,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 // narrow child never yields a negative layout width.
                 int width = frame.getWidth() - Densities.roundToPx(measureScope, 14.0f);
                 // The height stays that of the measured child.
-                return MeasureScope.layout(measureScope, width >= 0 ? width : 0, frame.getHeight(), new PlacementBlock(frame, (byte) 7));
-                */
-                throw new IllegalStateException("SettingsSectionRenderer kind 21 waits on PlacementBlock kind 7");
+                return MeasuringScope.layout(measureScope, width >= 0 ? width : 0, frame.getHeight(), new PlacementBlock(frame, (byte) 7));
         }
     }
 }

@@ -114,6 +114,12 @@ object ContentFactories {
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     /** The player sheet's layer (its slide and fade, SwitchingLambda kind 18). */
     @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    /** The same name for a layout modifier (ImmersiveRows.immersiveShellMore's button: SettingsSectionRenderer 21 measures it). */
+    @JvmStatic fun decorate(modifier: Modifier, measure: Function3<*, *, *, *>): ModifierValue {
+        @Suppress("UNCHECKED_CAST")
+        val block = measure as Function3<androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable, Any, androidx.compose.ui.layout.MeasureResult>
+        return ModifierValue.of(ModifierValue.unwrap(modifier).layout { m, c -> block.invoke(this, m, c) })
+    }
     /** A graphics layer by another R8 name (ComposeContentRenderer kind 9's block is MultiplexFunction kind 12: the layer's alpha to 0.4). */
     @JvmStatic fun withBlock(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     /** The same under the name the player cards pass their layer action by (CardComposablesKt: alpha or scale from an animated value, placed before clip and background). */

@@ -162,9 +162,9 @@ object Awaits {
     @JvmStatic fun i(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         runComposable(composer) { RecapScreens.Classic(navigator) }
 
-    /** A top list of the immersive recap (DispatchFunction kind 10): its title and rows. */
+    /** A top list of the immersive recap (DispatchFunction kind 10): its title and the first commit's immersive rows. */
     @JvmStatic fun recapSection(scope: androidx.compose.foundation.lazy.LazyListScope, title: Int, top: List<Pair<String, Int>>) =
-        RecapScreens.TopSection(scope, null, title, top)
+        RecapTopRows.add(scope, title, top)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */

@@ -183,8 +183,6 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 return unit;
             }
             default: {
-                /* joined when ImmersiveRows compiles (kept out: its immersiveListRow waits on TitleSlot and its rowContent on names in
-                   no file) and UiUtils.s and SectionBodies.m are known (in no file); the podcast lists show kind 0 in both looks:
                 LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
@@ -262,9 +260,6 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     composerImpl.U();
                 }
                 return unit;
-            }
-                */
-                throw new IllegalStateException("SongRowComposable kind " + kind + " waits on ImmersiveRows.immersiveListRow");
             }
         }
     }

@@ -47,6 +47,12 @@ public abstract class UiUtils {
     public static ImageVector tuneIconCache;
 
     /** Kotlin's == (LibraryMenuLambda's ban state against TRUE). */
+    /** The time left of an episode as its rows show lengths: "1 h 30 min", "25 min" (SongRowComposable's immersive row). */
+    public static String s(long ms) {
+        long minutes = ms / 60000L;
+        return minutes >= 60L ? minutes / 60L + " h " + minutes % 60L + " min" : minutes + " min";
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
