@@ -9,6 +9,9 @@ import java.util.concurrent.Executors
 
 /** Start-up of the background work: the shared work executor and the notification channels. */
 object BackgroundModifier {
+    /** The rule between two search result rows (ContentLambda8 kinds 4-7): ComposableUtils.divider. */
+    @JvmStatic fun divider(composer: androidx.compose.runtime.Composer, changed: Int) = ComposableUtils.divider(composer, changed)
+
     /** The play / pause glyph under this holder (MultiContentLambda's header): PlayerButtons', the same arguments. */
     @JvmStatic fun playPauseIcon(playing: Boolean, contentDescription: String?, color: Long, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         PlayerButtons.playPauseIcon(playing, contentDescription, color, modifier, composer, changed)

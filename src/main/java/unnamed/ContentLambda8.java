@@ -353,7 +353,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 3 is not written yet");
             }
             case 4: {
-                /* joined when ImmersiveRows, GeneralUtils.join and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 4):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -398,11 +397,8 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 4 is not written yet");
             }
             case 5: {
-                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 5):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -443,11 +439,8 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 5 is not written yet");
             }
             case 6: {
-                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 6):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -486,11 +479,8 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 6 is not written yet");
             }
             case 7: {
-                /* joined when ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 7):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -531,8 +521,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 7 is not written yet");
             }
             case 8: {
                 NavController link = (NavController) primary;

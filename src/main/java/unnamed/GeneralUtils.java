@@ -16,6 +16,11 @@ import androidx.compose.ui.text.TextStyle;
 
 public abstract class GeneralUtils {
 
+    /** A separator then a text (the search rows' " • publisher"). */
+    public static String join(String separator, String text) {
+        return separator + text;
+    }
+
     public static void appendIntPairs(StringBuilder stringBuilder, int x1, String y1, int x2, String y2) {
         stringBuilder.append(x1).append(y1).append(x2).append(y2);
     }

@@ -12,6 +12,11 @@ import androidx.compose.runtime.MutableState;
  * The inline-class calls keep the names the decompiler gave them.
  */
 public final class ResultFailure {
+    /** Two texts one after the other (the search rows' subtitle: its kind's label, then its detail). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     private ResultFailure() {
     }
 

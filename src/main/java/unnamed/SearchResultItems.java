@@ -48,12 +48,27 @@ public final class SearchResultItems implements Function4 {
             return Unit.INSTANCE;
         }
         Object item = this.items.get(index);
+        boolean immersive = LookManager.getLook() == Look.IMMERSIVE;
         if (item instanceof SongResult) {
             impl.startReplaceGroup(-1309914470);
             SongsModel song = ((SongResult) item).song;
             Function0 onPlay = () -> { this.onItemClick.invoke(FlowBuilder.toSongItem(song)); return Unit.INSTANCE; };
             Function0 onLongClick = () -> { this.currentItem.setValue(song); return Unit.INSTANCE; };
             FlowBuilder.SongItem(song, this.viewModel, onPlay, onLongClick, impl, 0);
+            impl.endGroup(false);
+        } else if (item instanceof ArtistResult && immersive) {
+            // The immersive look's rows are the first commit's (ContentLambda8 kinds 6, 5, 7: ImmersiveRows.row over the
+            // one result, with the same ModelToItemMapper), as its assisted search adds them by kind.
+            impl.startReplaceGroup(-1309914475);
+            immersiveRow(((ArtistResult) item).artist, (byte) 0, (byte) 6, itemScope, impl, dirty);
+            impl.endGroup(false);
+        } else if (item instanceof AlbumResult && immersive) {
+            impl.startReplaceGroup(-1309914476);
+            immersiveRow(((AlbumResult) item).album, (byte) 1, (byte) 5, itemScope, impl, dirty);
+            impl.endGroup(false);
+        } else if (item instanceof PlaylistResult && immersive) {
+            impl.startReplaceGroup(-1309914477);
+            immersiveRow(((PlaylistResult) item).playlist, (byte) 2, (byte) 7, itemScope, impl, dirty);
             impl.endGroup(false);
         } else if (item instanceof ArtistResult) {
             impl.startReplaceGroup(-1309914471);
@@ -78,5 +93,12 @@ public final class SearchResultItems implements Function4 {
             impl.endGroup(false);
         }
         return Unit.INSTANCE;
+    }
+
+    /** One result as the first commit's immersive search row: ContentLambda8 [rowKind] over it, its click through [mapperKind]. */
+    private void immersiveRow(Object model, byte mapperKind, byte rowKind, Object itemScope, ComposerImpl2 impl, int dirty) {
+        ModelToItemMapper mapper = new ModelToItemMapper(this.onItemClick, this.navigator, mapperKind);
+        new ContentLambda8(java.util.Collections.singletonList(model), new kotlin.ranges.IntRange(0, 0), mapper, rowKind)
+                .invoke(itemScope, 0, impl, dirty & 0xe);
     }
 }
