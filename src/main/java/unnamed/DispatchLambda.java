@@ -455,10 +455,12 @@ public final class DispatchLambda implements Function2, Function0 {
                 ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, uri, null, null, null, null, null, false, false, 254);
                 return unit;
             }
+            */
             case 2: {
                 // Returns the target itself as the value instead of running any action.
                 return (Shape) target;
             }
+            /* joined when their names are known (the Function0 kinds, continued):
             case 3: {
                 CachedEntry2 ce = (CachedEntry2) target;
                 ExtensionRegistry.playEntry(ce.info, null, false);

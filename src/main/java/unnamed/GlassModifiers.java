@@ -73,7 +73,7 @@ public abstract class GlassModifiers {
             Object it1 = comp.rememberedValue();
 
             if (changed2 || it1 == emptyMarker2) {
-                StateUpdater updater = new StateUpdater(managed, onClick);
+                GlassEffectsLambda updater = new GlassEffectsLambda(managed, onClick);
                 comp.updateRememberedValue(updater);
                 it1 = updater;
             }
@@ -150,7 +150,7 @@ public abstract class GlassModifiers {
             return ComposeKeys.buildModifier(
                     modifier,
                     glassEffectState,
-                    (Invoker) it4,
+                    (kotlin.jvm.functions.Function0) it4,
                     updateState,
                     density,
                     scale,
