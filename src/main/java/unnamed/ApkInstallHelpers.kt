@@ -64,6 +64,9 @@ object Failures {
     /** The stdlib's "Array is empty." / "List is empty." throws. */
     @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 
+    /** require's throw with its message (the song analysis refuses a signal shorter than its window). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
     /** require's throw (TextUnit arithmetic on an Unspecified unit). */
     @JvmStatic fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 }

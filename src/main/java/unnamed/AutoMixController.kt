@@ -210,8 +210,11 @@ object AutoMixController {
     @JvmStatic
     fun noTransitionFits(player: ExoPlayer): Boolean {
         val pair = lastNoMixPair ?: return false
-        return pair == planKey(player)
+        return pair == planKey(player) + optionsKey()
     }
+
+    /** The AutoMix options a plan depends on (the transitions page's Harmonic mixing and EQ blending). */
+    private fun optionsKey(): String = "|harmonic=${StorageCache.harmonic.value}|eq=${StorageCache.isEqEnabled()}"
 
     /** The pair the planner plans for: the queue index and both songs; null without a next song. */
     private fun planKey(player: ExoPlayer): String? {
@@ -234,14 +237,15 @@ object AutoMixController {
     @JvmField var cooldownUntilMs = 0L
 
     /**
-     * The planner's transition from the song on [player] into the next one: a fade (TransitionPlanner.
-     * createFadeTransition) of at most [autoMixFadeSeconds], ending by the song's end, not before the position now.
-     * The songs are known by their lengths only (TrackAnalysis.ofLength: the player's length of the song now playing,
-     * the queue's of the next); no beat, key or level analysis is in the build, so no blend or cut is planned.
+     * The planner's transition from the song on [player] into the next one: the segue planned from both songs' analysis
+     * ([segueFor]: SegueRunnable, SeguePlanner: a blend, a cut or a fade), planned anew when Harmonic mixing or EQ
+     * blending is switched. Where the songs can't be analysed it is a fade (TransitionPlanner.createFadeTransition) of at
+     * most [autoMixFadeSeconds] by their lengths only (TrackAnalysis.ofLength: the player's length of the song now
+     * playing, the queue's of the next), ending by the song's end, not before the position now.
      */
     @JvmStatic
     fun planTransition(player: ExoPlayer): CrossfadePlan? {
-        val key = planKey(player) ?: return null
+        val key = (planKey(player) ?: return null) + optionsKey()
         val outgoing = queue[player.currentMediaItemIndex]
         val incoming = queue[player.nextMediaItemIndex]
         activePlan?.let { if (key == lastPlanKey) return it }
@@ -249,13 +253,19 @@ object AutoMixController {
         if (StorageCache.albumOrder.value && outgoing.album.isNotEmpty() && outgoing.album == incoming.album &&
             if (outgoing.trackNumber > 0 && incoming.trackNumber > 0) incoming.trackNumber == outgoing.trackNumber + 1 else !player.shuffleModeEnabled) return null
         if (key == lastNoMixPair || failureCount >= 3 || SystemClock.uptimeMillis() < cooldownUntilMs) return null
+        // "Mix podcasts" off: an episode plays to its end unmixed.
+        if ((outgoing.isPodcast || incoming.isPodcast) && !StorageCache.podcasts.value) return null
+        // The segue from the songs' analysis (SegueRunnable, off the main thread); until it is done, no plan.
+        val segue = segueFor(key, outgoing, incoming, player) ?: return null
         val lengthMs = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: outgoing.durationMs.takeIf { it > 0L } ?: return null
         val plan = try {
-            val from = TrackAnalysis.ofLength(lengthMs / 1000.0)
-            // A next song of unknown length doesn't limit the fade.
-            val into = TrackAnalysis.ofLength(incoming.durationMs.takeIf { it > 0L }?.div(1000.0) ?: Double.MAX_VALUE)
-            TransitionPlanner.createFadeTransition(from, into, TransitionPlanner.getOrCreateAnalysis(from), "no beat analysis",
-                autoMixFadeSeconds(), player.currentPosition / 1000.0)
+            segue.transition ?: run {
+                val from = TrackAnalysis.ofLength(lengthMs / 1000.0)
+                // A next song of unknown length doesn't limit the fade.
+                val into = TrackAnalysis.ofLength(incoming.durationMs.takeIf { it > 0L }?.div(1000.0) ?: Double.MAX_VALUE)
+                TransitionPlanner.createFadeTransition(from, into, TransitionPlanner.getOrCreateAnalysis(from), "no beat analysis",
+                    autoMixFadeSeconds(), player.currentPosition / 1000.0)
+            }
         } catch (e: RuntimeException) {
             failureCount++
             cooldownUntilMs = SystemClock.uptimeMillis() + 5000L
@@ -272,6 +282,34 @@ object AutoMixController {
             logLocal("${outgoing.title} -> ${incoming.title}: $plan")
         }
         return plan
+    }
+
+    /** The segues asked for, by the pair ([planKey]); a pair's is planned once (a seek or a changed next song asks again). */
+    @JvmField val segues: MutableMap<String, SegueTarget> = java.util.concurrent.ConcurrentHashMap()
+    private val segueExecutor = java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, "automix-segue").apply { isDaemon = true } }
+
+    /**
+     * The segue of the pair [key] once planned: the first ask starts SegueRunnable over both songs' analysis (their
+     * sound as the device decodes it; with "Analyse on mobile data" off, a song that streams over a metered network is
+     * not analysed and the pair fades by the songs' lengths); null while it runs. Its line goes to the log once done.
+     */
+    private fun segueFor(key: String, outgoing: AudioTrack2, incoming: AudioTrack2, player: ExoPlayer): SegueTarget? {
+        segues[key]?.let { return if (it.done) it else null }
+        val target = SegueTarget()
+        segues[key] = target
+        val streamed = listOf(outgoing, incoming).any { it.uri.scheme != "file" && it.uri.scheme != "content" }
+        if (streamed && LicenceCheck.metered.value && !StorageCache.mobileData.value) {
+            target.description = "segue not analysed: on mobile data"
+            target.done = true
+            DiagnosticReporter.log("${outgoing.title} -> ${incoming.title}: ${target.description}")
+            return target
+        }
+        val runnable = SegueRunnable(target, outgoing, null, incoming, null, autoMixFadeSeconds(), false, player.currentPosition / 1000f)
+        segueExecutor.execute {
+            runnable.run()
+            DiagnosticReporter.log("${outgoing.title} -> ${incoming.title}: ${target.description}")
+        }
+        return null
     }
 
     /**
@@ -292,7 +330,7 @@ object AutoMixController {
         val tail = createPlayer(false, false)
         tail.volume = 1f
         tail.setMediaItems(listOf(item), 0, player.currentPosition + 300L)
-        tail.addListener(CrossfadeListener(index, fadeMs, tail))
+        tail.addListener(CrossfadeListener(index, fadeMs, tail, (plan.offsetSeconds.takeIf { it.isFinite() } ?: 0.0).times(1000.0).toLong().coerceAtLeast(0L)))
         tail.prepare()
         val timeout = if (LicenceCheck.isActive()) 4000L else 1500L
         mainHandler.postDelayed(CrossfadeTimeout(index, timeout, tail), timeout)

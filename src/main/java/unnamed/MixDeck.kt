@@ -36,10 +36,12 @@ class TrackTiming(@JvmField val index: Int, @JvmField val details: Any?)
  * to be ready; then the queue player moves on to the next song and fades in while [tail] fades
  * out over [fadeMs] (MainLoopTask kind 3 ticks the fade).
  */
-class CrossfadeListener(
+class CrossfadeListener @JvmOverloads constructor(
     private val index: Int,
     private val fadeMs: Long,
     private val tail: ExoPlayer,
+    /** Where the next song comes in (the plan's entry into it, e.g. its first downbeat). */
+    private val entryMs: Long = 0L,
 ) : Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState != Player.STATE_READY) return
@@ -55,7 +57,7 @@ class CrossfadeListener(
         AutoMixController.fadeOutPlayer = tail
         AutoMixController.skipTotalMs = fadeMs
         player.volume = 0f
-        player.seekToNextMediaItem()
+        player.seekTo(player.nextMediaItemIndex, entryMs)
         AutoMixController.mainHandler.post(AutoMixController.tickRunnable)
     }
 }

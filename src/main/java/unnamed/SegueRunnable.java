@@ -1,5 +1,5 @@
 package unnamed;
-import android.media.AudioTrack;
+import unnamed.AudioTrack2;
 
 import kotlin.Unit;
 
@@ -18,12 +18,12 @@ public final class SegueRunnable implements Runnable {
     public final TrackAnalysis metaB2;
     public final float lookBackSec;
     public final boolean useLyricsTiming;
-    public final AudioTrack sourceA;
-    public final AudioTrack sourceB;
+    public final AudioTrack2 sourceA;
+    public final AudioTrack2 sourceB;
     public final SegueTarget target;
     public final double thresholdB;
 
-    public SegueRunnable(SegueTarget target, AudioTrack sourceA, TrackAnalysis metaA2, AudioTrack sourceB, TrackAnalysis metaB2, double thresholdB, boolean useLyricsTiming, float lookBackSec) {
+    public SegueRunnable(SegueTarget target, AudioTrack2 sourceA, TrackAnalysis metaA2, AudioTrack2 sourceB, TrackAnalysis metaB2, double thresholdB, boolean useLyricsTiming, float lookBackSec) {
         this.target = target;
         this.sourceA = sourceA;
         this.metaA2 = metaA2;
@@ -37,9 +37,9 @@ public final class SegueRunnable implements Runnable {
     @Override
     public final void run() {
         SegueTarget target = this.target;
-        AudioTrack sourceA = this.sourceA;
+        AudioTrack2 sourceA = this.sourceA;
         TrackAnalysis metaA2 = this.metaA2;
-        AudioTrack sourceB = this.sourceB;
+        AudioTrack2 sourceB = this.sourceB;
         TrackAnalysis metaB2 = this.metaB2;
         double thresholdB = this.thresholdB;
         boolean useLyricsTiming = this.useLyricsTiming;
@@ -74,7 +74,7 @@ public final class SegueRunnable implements Runnable {
             target.transition = TransitionMapper.toTransition(plan);
             result = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            result = SharedKt.createFailure(e);
+            result = ResultFailure.createFailure(e);
         }
 
         Throwable throwable = ResultFailure.exceptionOrNull_impl(result);

@@ -90,7 +90,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                 SpectrumResult result = new SpectrumResult(0.0, fArr1, fArr2);
                 resultHolder.element = result;
             } else {
-                RealFft realFft = FftTables.fft;
+                FastFourierTransform realFft = FftTables.fft;
                 // With no config the end index sets the worker count, otherwise the start index
                 // does.
                 int n = config == null ? endIndex : startIndex;
@@ -120,12 +120,12 @@ public final class SpectrumAnalysisFunction implements Function1 {
                     }
                 }
                 int countBelow = 0;
-                IntRange lowBandRange = MathUtils.range(0, 40);
+                Iterable lowBandRange = MathUtils.range(0, 40);
                 boolean skipCount = (lowBandRange instanceof Collection)
                         && ((Collection) lowBandRange).isEmpty();
                 if (!skipCount) {
                     Iterator it = lowBandRange.iterator();
-                    while (((ProgressionIterator) it).hasNext) {
+                    while (((IntProgressionIterator) it).hasNext()) {
                         int idx = ((IntProgressionIterator) it).nextInt();
                         int ci = idx + 1;
                         // Counts upper band edges at or below 150 in the bin-width units. The high

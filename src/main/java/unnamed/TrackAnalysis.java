@@ -34,6 +34,8 @@ public final class TrackAnalysis {
     public final float[] energies;
     public final double cutoffLimit;
     public final double defaultEdge;
+    /** The sung parts are known from the song's timed lyrics (else estimated from the sound). */
+    public boolean fromLyrics;
 
     public TrackAnalysis(double startSec, double endSec, double[] beats, float[] confidence, float[] energy, int[] phrases,
                          float[] sections, double cueIn, BeatGrid cueInGrid, boolean cueInTrusted, double cueOut,
