@@ -38,8 +38,14 @@ class AutoMixPlanTest {
             }
         AutoMixController.startQueue(songs.map { OfflineStore.toMediaItem(it) }, 0, false, "Harbour Lights")
         fun plan(): String? {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            return AutoMixController.planInfoState.value?.let { "${it.technique} ${it.startMs}-${it.endMs}" }
+            // The segue is planned off the main thread (SegueRunnable; these files don't decode: a fade by the lengths).
+            val until = System.currentTimeMillis() + 3000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                val plan = AutoMixController.planInfoState.value?.let { "${it.technique} ${it.startMs}-${it.endMs}" }
+                if (plan != null || System.currentTimeMillis() > until) return plan
+                Thread.sleep(50)
+            }
         }
         assertEquals("FADE 194000-200000", plan())
 
