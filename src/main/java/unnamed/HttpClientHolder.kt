@@ -1,11 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -55,37 +60,196 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     fun lastAudioResponse(): Pair<Long, String> = bridge.lastAudio
 
     /**
-     * Follows the page for the life of the session: readiness callbacks, state and queue events. The first commit's
-     * handler of these events, PlayerEventHandler kind 0, stays out: its "refused" branch launches five fallback
-     * coroutines in no file (OnRefused, PlayAtIndex, PlayContext, TransferPlayback, ShufflePlay; ReloadPageCoroutine.kt
-     * holds another shape), and its typed state and queue (parseState, applyState, parseQueue) are in no file.
+     * Follows the page for the life of the session: readiness callbacks, the page's events through the first commit's
+     * handler (PlayerEventHandler kind 0: state, queue, drm, licence, refused), the stale-page reports (its kind 1), and
+     * whether the player page is there at all (FlowCollectionTask: the page gone, nothing plays).
      */
     suspend fun start(): Unit = coroutineScope {
         launch {
             var wasReady = false
             bridge.ready.collect { ready ->
+                if (ready) readyAtMs = System.currentTimeMillis()
                 if (ready) onReady?.invoke() else if (wasReady) onError?.invoke()
                 wasReady = ready
             }
         }
-        bridge.events.collect { (type, data) ->
-            when (type) {
-                "state" -> (data as? JsonObject).let { state ->
-                    stateFlow.value = state
-                    // The controller shows what the page plays (its track, context, place and length), and a play/pause
-                    // flip goes to the first commit's reader of it (PlayerEventCollector kind 16).
-                    PlaybackController.applyState(state)
-                    state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it).isPlaying()) }
-                }
-                "queue" -> {
-                    // The controller takes it first (the first commit's reader, PlayerEventCollector kind 15, waits on a
-                    // ready flag no page report sets).
-                    PlaybackController.onQueueChanged(TrackQueue(data))
-                    queueState.value = data
-                }
-                "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
+        launch { PlayerEvents.events.collect(PlayerEventHandler(this@HttpClientHolder, 1)) }
+        launch { FlowCollectionTask(this@HttpClientHolder).invoke(this) }
+        bridge.events.collect(PlayerEventHandler(this@HttpClientHolder, 0))
+    }
+
+    // ---- the page's reports as the handler (PlayerEventHandler) applies them ---------------------------------------------
+    /** The page's last state, typed; null before the first. */
+    val contextState = MutableStateFlow<PageState?>(null)
+    val lastState: PageState? get() = contextState.value
+    /** The page's last state as a context (the skip check's and the seek's reader), null before the first. */
+    val contextHolder: ContextHolder? get() = stateFlow.value?.let(::ContextHolder)
+    private var snapshot: PlayerSnapshot? = null
+
+    /** The page's last report with a track, one object per report: a skip sent on it is lost while it stays the same. */
+    fun currentSnapshot(): PlayerSnapshot? = snapshot
+
+    /** Applies the page's state: the controller shows what the page plays, a play/pause flip goes to its reader (PlayerEventCollector kind 16). */
+    suspend fun applyState(state: PageState?) {
+        stateFlow.value = state?.json
+        contextState.value = state
+        snapshot = state?.track?.let { PlayerSnapshot(it, it.uri) }
+        adActive.value = state != null && MediaSession2(state.json).isAd()
+        paused.value = state?.isPaused ?: true
+        PlaybackController.applyState(state?.json)
+        state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it.json).isPlaying()) }
+    }
+
+    /** The page's queue, ads left out: each report goes on to the controller (the first commit's PlayerEventCollector kind 15 call) and the queue's readers. */
+    val queueFlow: MutableStateFlow<TrackQueue?> = object : MutableStateFlow<TrackQueue?> by MutableStateFlow(null) {
+        private val reports = MutableStateFlow<TrackQueue?>(null)
+        override var value: TrackQueue?
+            get() = reports.value
+            set(queue) {
+                reports.value = queue
+                queue?.let { PlaybackController.onQueueChanged(it); queueState.value = it.json }
+            }
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<TrackQueue?>) = reports.collect(collector)
+    }
+    val trackQueue: StateFlow<TrackQueue?> get() = queueFlow
+
+    /** An ad plays on the page. */
+    val adActive = MutableStateFlow(false)
+    /** The page's player is paused (or has nothing loaded). */
+    val paused = MutableStateFlow(true)
+
+    /** The diagnostic lines of the session's player: the bridge's logger when one is set, else the app's diagnostic log. */
+    inner class PlayerLog {
+        val sink: ((String) -> Unit)? get() = bridge.logger ?: { line: String -> DiagnosticReporter.log(line) }
+        val logSink get() = sink
+    }
+    val logger = PlayerLog()
+    val dependencies get() = logger
+
+    /** Whether the player page is there: the host's page loaded (FlowCollectionTask follows it); gone at a log out. */
+    @Suppress("UNCHECKED_CAST")
+    val playStateFlow: Flow<Boolean>
+        get() = if (DeviceIdManager.isHostSet()) DeviceIdManager.host.pageLoaded as StateFlow<Boolean> else flowOf(false)
+    @Volatile private var pagePresent = false
+
+    /** The player page is there (again). */
+    fun activate() {
+        pagePresent = true
+    }
+
+    /** The player page went (a log out, a reload): what it played no longer plays, the player shows nothing playing. */
+    suspend fun deactivate() {
+        pagePresent = false
+        if (stateFlow.value == null && contextState.value == null) return
+        stateFlow.value = null
+        contextState.value = null
+        snapshot = null
+        PlayerEventCollector.PLAYING_CHANGED.emit(false)
+        if (PlaybackController.webPlays) PlaybackController.playingState.value = false
+    }
+
+    /** When the page last said it is ready (wall clock); 0 before. */
+    @Volatile var readyAtMs = 0L
+    fun isNotReady(): Boolean = !bridge.ready.value || !pagePresent
+    val page: PageRenderer? get() = bridge.renderer
+    /** The page's host is shut down: nothing is sent to it any more. */
+    val isReleased: Boolean get() = !DeviceIdManager.isHostSet() || !DeviceIdManager.host.active
+    val isShuttingDown: Boolean get() = isReleased
+    /** The user stopped playback (paused): a late refusal or a stale page doesn't start it again. */
+    val stopRequested: Boolean get() = PlaybackController.isPaused
+    /** The page's own player holds playback (it was not moved to a Connect device). */
+    val ownsPlayback: Boolean get() = PlaybackController.connectedDevice.value == null
+
+    // The last play the app asked of the page (the track or context, the context, when), with its order and place:
+    // what the refusal fallbacks play again.
+    @Volatile var lastPlayRequest: Triple<String, String?, Long>? = null
+    @Volatile var requestedQueue: Pair<String, List<String>>? = null
+    @Volatile var requestedIndex: Int? = null
+    /** A play is on its way to the page. */
+    @Volatile var pendingStart = false
+    fun hasPendingLoad(): Boolean = pendingStart
+
+    // Licence refusals (403) of the last ten seconds, refused kinds of the last five, the fallback reached.
+    class RefusalWindow { val times = ArrayDeque<Long>() }
+    val forbiddenWindow = RefusalWindow()
+    var reloadAttempts = 0
+    var lastForbiddenMs = 0L
+    var forbiddenTrackId: String? = null
+    val refusedAt = HashMap<String, Long>()
+    var fallbackStep = 0
+    @Volatile var fallbackRunning = false
+    var fallbacksStopped = false
+    var lastRefusalReportMs = 0L
+    val refusalReports = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refusalsExhausted = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    // Reloads of a page that stopped answering (PlayerEventHandler kind 1).
+    @Volatile var isReloading = false
+    var tokenReloads = 0
+    var lastTokenReloadMs = 0L
+    var reloadOnNextPlay = false
+
+    /** The page is loaded again ([reason] for the log): suspends until the old page is gone. */
+    suspend fun reload(reason: String) {
+        logger.sink?.invoke("player page loaded again: $reason")
+        if (!DeviceIdManager.isHostSet()) return
+        val host = DeviceIdManager.host
+        withContext(Dispatchers.Main) { host.retry() }
+        withTimeoutOrNull(10_000L) { bridge.ready.first { !it } }
+    }
+
+    /**
+     * The page stopped answering while [state] played: it is loaded again and, unless a play of the user waits for it
+     * ([playing]), what it played plays on where it was (ReleaseLostCoroutine).
+     */
+    fun reloadPlayer(state: PageState, playing: Boolean) {
+        isReloading = true
+        scope.launch {
+            try {
+                reload("the page stopped answering")
+                if (!playing) ReleaseLostCoroutine(this@HttpClientHolder, ContextHolder(state.toJson())).run()
+            } finally {
+                isReloading = false
             }
         }
+    }
+
+    /** Plays the app's page of songs again ([p]: their order, the track, the position) in the context last asked for, under [reason]. */
+    suspend fun sendPage(p: Triple<Any?, String, Long?>, reason: String) {
+        val order = (p.first as? List<*>)?.filterIsInstance<String>()
+        val context = lastPlayRequest?.second
+        playerPlay(reason, p.second.takeIf { it != context }, context ?: p.second, order, null, p.third)
+    }
+
+    /** The page's context plays on from [onward] (a page state: its track, where it was). */
+    suspend fun resumeFrom(onward: ContextHolder, order: List<String>?) = restoreContext(onward, order)
+
+    /** The last play asked of the page goes to it again, in the order it was asked in. */
+    suspend fun retryPending() {
+        val request = lastPlayRequest ?: return
+        sendPage(Triple(requestedQueue?.takeIf { it.first == request.first }?.second, request.first, null), "the last play sent again")
+    }
+
+    /** Play or pause, as a toggle asks (ToggleTask). */
+    suspend fun applyToggle(on: Boolean) = setPlaying(on)
+
+    /** [nextUp] goes right after the song [s] plays, while the page is still on it. */
+    suspend fun updateNextUp(s: ContextHolder, nextUp: List<NowPlaying>) {
+        if (nextUp.isEmpty() || contextHolder?.currentTrack()?.uri != s.currentTrack()?.uri) return
+        playNext(nextUp.map { it.uri })
+    }
+
+    /** Waits (up to 30 s) for the page to be ready to play. */
+    suspend fun prepare() {
+        awaitTimeout(30_000L)
+    }
+
+    /** Plays [lost] (a page state) again: its track in its context, where it was; paused again when it was paused. */
+    suspend fun restoreContext(lost: ContextHolder, order: List<String>?) {
+        val track = lost.currentTrack() ?: return
+        val context = lost.nowPlaying().contextUri.ifEmpty { null }
+        playerPlay("restored after a reload", track.uri, context, order, null, MediaSession2(lost.state).positionAt(System.currentTimeMillis()))
+        if (!lost.isPlaying() && !lost.isPending()) pause()
     }
 
     init {
@@ -104,14 +268,51 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     @JvmName("awaitReadyFor")
     fun awaitReady(cont: Continuation): Any? = SuspendCalls.call(cont) { awaitReady() }
 
+    /**
+     * Warms the page's player up (PlayerWarmup, from the app root's start-up launch): once the page is ready its DRM is
+     * probed, so a first play finds Widevine set up (the page's "drm" answer tells whether it is).
+     */
+    suspend fun warmUp() {
+        awaitReady()
+        runCatching { bridge.call("drm.probe") }
+    }
+
     /** Waits up to [timeoutMs] for the page; true when it became ready. */
     suspend fun awaitTimeout(timeoutMs: Long): Boolean = withTimeoutOrNull(timeoutMs) { awaitReady() } != null
 
     suspend fun callCommand(command: String, args: JsonObject = JsonObject(emptyMap())): JsonElement =
         bridge.call(command, args)
 
-    suspend fun request(command: String, payload: JsonObject, timeoutMs: Long = 20_000, origin: String? = null): JsonElement =
-        bridge.call(command, payload, timeoutMs, reason = origin)
+    /**
+     * Sends one command to the page. A play is remembered for the refusal fallbacks (unless it is one of theirs); a
+     * skip is checked 2.5 s on (SentSkipCheckCoroutine: sent again when the page lost it); a command the page left
+     * unanswered reports the page stale (PlayerEvents).
+     */
+    suspend fun request(command: String, payload: JsonObject, timeoutMs: Long = 20_000, origin: String? = null): JsonElement {
+        val play = command == "player.play"
+        if (play && origin?.startsWith("refused") != true) {
+            val track = payload.text("trackUri") ?: payload.text("contextUri").orEmpty()
+            lastPlayRequest = Triple(track, payload.text("contextUri"), System.currentTimeMillis())
+            requestedQueue = (payload["order"] as? JsonArray)?.let { order -> track to order.mapNotNull { (it as? JsonPrimitive)?.content } }
+            requestedIndex = (payload["index"] as? JsonPrimitive)?.content?.toIntOrNull()
+            fallbackStep = 0
+            fallbacksStopped = false
+        }
+        val sent = if (command == "player.next" && origin != "sent again") currentSnapshot() else null
+        if (play) pendingStart = true
+        try {
+            return bridge.call(command, payload, timeoutMs, reason = origin).also {
+                if (sent != null) scope.launch { SentSkipCheckCoroutine(this@HttpClientHolder, sent) }
+            }
+        } catch (e: InvalidConfigException) {
+            if (e.message?.startsWith("timeout") == true) PlayerEvents.events.tryEmit("$command: ${e.message}")
+            throw e
+        } finally {
+            if (play) pendingStart = false
+        }
+    }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 
     suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
 
@@ -158,9 +359,17 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     suspend fun pause() { callCommand("player.pause") }
     suspend fun resume() { callCommand("player.resume") }
     suspend fun setPlaying(playing: Boolean) = if (playing) resume() else pause()
-    suspend fun seek(positionMs: Long) { callCommand("player.seek", buildJsonObject { put("positionMs", positionMs) }) }
+    /** A seek is on its way to the page (the queue sync waits it out). */
+    val seekLocked = MutableStateFlow(false)
+    val isSeeking: Boolean get() = seekLocked.value
+    suspend fun seek(positionMs: Long) {
+        seekLocked.value = true
+        try { callCommand("player.seek", buildJsonObject { put("positionMs", positionMs) }) } finally { seekLocked.value = false }
+    }
     suspend fun seekTo(positionMs: Long) = seek(positionMs)
-    suspend fun next() { callCommand("player.next") }
+    suspend fun next() { request("player.next", JsonObject(emptyMap())) }
+    /** The skip the page lost goes to it again. */
+    suspend fun resendSkipped() { request("player.next", JsonObject(emptyMap()), origin = "sent again") }
     suspend fun previous() { callCommand("player.previous") }
     suspend fun setShuffle(on: Boolean) { callCommand("player.shuffle", buildJsonObject { put("on", on) }) }
     suspend fun setRepeat(mode: RepeatMode) { callCommand("player.repeat", buildJsonObject { put("mode", mode.name) }) }
@@ -190,6 +399,24 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun clearQueue() { callCommand("queue.clear") }
     suspend fun skipTo(item: NowPlaying) { sendRequest("queue.skipTo", itemParams(item)) }
+
+    /** The queue sync's batch: right after the song playing. */
+    suspend fun playFromNext(uris: List<String>) = playNext(uris)
+
+    /** The queue sync's batch, placed right after [after]: queued, then each new row moved after the one before it. */
+    suspend fun insertTracksAfter(uris: List<String>, after: NowPlaying) {
+        val before = trackQueue.value?.tracks.orEmpty()
+        addToQueue(uris)
+        val queue = withTimeoutOrNull(5_000L) { trackQueue.first { q -> q != null && q.tracks.count { it !in before } >= uris.size } } ?: return
+        var anchor = after
+        for (row in queue.tracks.filter { it !in before }) {
+            moveInQueue(row, anchor, true)
+            anchor = row
+        }
+    }
+
+    /** A queue move (MoveItemCoroutine). */
+    suspend fun moveItem(fromItem: NowPlaying, toItem: NowPlaying, insertAfter: Boolean) = moveInQueue(fromItem, toItem, insertAfter)
 
     suspend fun moveInQueue(fromItem: NowPlaying, toItem: NowPlaying, insertAfter: Boolean) {
         callCommand("queue.move", buildJsonObject {

@@ -305,9 +305,19 @@ object PlaybackController {
         lastPositionTime = SystemClock.elapsedRealtime()
         mainHandler.removeCallbacks(endTask)
         currentPlayer?.seekTo(lastPosition)
-        // The web player holding the song goes there too (the first commit's SeekRetryCoroutine: player.seek).
-        toWeb("player.seek", buildJsonObject { put("positionMs", lastPosition) })
         mainHandler.postDelayed(endTask, 1_000L)
+        // The web player holding the song goes there too, sent again when the page does not take it (SeekRetryCoroutine).
+        if (!webPlays) return toWeb("player.seek", buildJsonObject { put("positionMs", lastPosition) })
+        lastAutoplayRequestKey = trackState.value.uri
+        val seq = ++playCounter
+        scope.launch { SeekRetryCoroutine(seq, lastPosition).invoke(this) }
+    }
+
+    /** The page's [state] shows the seek asked last (SeekRetryCoroutine): it is within 2 s of where the seek put the song. */
+    @JvmStatic
+    fun matchesCurrentTrack(state: JsonObject): Boolean {
+        val wanted = lastPosition + if (isPlaying) SystemClock.elapsedRealtime() - lastPositionTime else 0L
+        return kotlin.math.abs(MediaSession2(state).positionAt(System.currentTimeMillis()) - wanted) < 2_000L
     }
 
     @JvmStatic

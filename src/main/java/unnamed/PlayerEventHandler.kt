@@ -30,7 +30,7 @@ class PlayerEventHandler(
                     "queue" -> JsonFactory.parseQueue(data)?.let { queue ->
                         // Ads are kept out of the queue shown to the user.
                         player.queueFlow.value = queue.copy(
-                            tracks = queue.tracks.filter { it.type != MediaType.AD })
+                            tracks = queue.tracks.filter { it.kind != ItemType.AD })
                     }
                     "drm" -> (data as? JsonObject)?.let { d ->
                         player.widevineMissing.value = (d["ok"] as? JsonPrimitive)?.booleanOrNull == false

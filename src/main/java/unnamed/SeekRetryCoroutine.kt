@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SeekRetryCoroutine(
     private val seq: Int,
     private val ms: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // At most two seeks are sent; after the second failed check the loop ends and only the

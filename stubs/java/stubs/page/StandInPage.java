@@ -127,6 +127,28 @@ public final class StandInPage {
     /** The player's next track end, while it plays. */
     private ScheduledFuture<?> trackEnd;
 
+    // What a test's own call makes the page do, as a page does when its network drops: a command taken but lost on
+    // its way (the next call of it is answered, nothing changes), a window that answers and reports nothing more (a
+    // page loaded again has its network back), a licence refused by the licence server (403).
+    private final Map<String, Integer> lost = new ConcurrentHashMap<>();
+    private volatile boolean silent;
+    private volatile int refusedLicences;
+
+    /** The page's next call of [command] (player.next, player.seek ...) is lost on its way: answered, but nothing changes. */
+    public void loseNext(String command) {
+        lost.merge(command, 1, Integer::sum);
+    }
+
+    /** The page's network is gone: this window answers and reports nothing more. */
+    public void stopReporting() {
+        silent = true;
+    }
+
+    /** The licence of the next play is refused (403): the player loads the track but can't start it, and the page says so. */
+    public void refuseLicence() {
+        refusedLicences++;
+    }
+
     private StandInPage(WebView view) {
         this.view = new WeakReference<>(view);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -153,6 +175,7 @@ public final class StandInPage {
         this.url = url;
         wrappers.clear();
         widevine = false;
+        silent = false;
         // A new window's player has nothing loaded.
         network.execute(() -> {
             if (trackEnd != null) trackEnd.cancel(false);
@@ -287,8 +310,13 @@ public final class StandInPage {
             message.put("type", "result").put("id", id);
             String command = (String) new JSONTokener(commandJson).nextValue();
             JSONObject args = new JSONObject(argsJson);
+            if (silent) return;
             try {
-                message.put("ok", true).put("value", run(command, args));
+                Integer left = lost.remove(command);
+                if (left != null && left > 1) lost.put(command, left - 1);
+                if (left != null) {
+                    message.put("ok", true).put("value", JSONObject.NULL);
+                } else message.put("ok", true).put("value", run(command, args));
             } catch (IOException | RuntimeException e) {
                 message.put("ok", false).put("error", String.valueOf(e.getMessage()));
             }
@@ -302,6 +330,7 @@ public final class StandInPage {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (command.startsWith("player.")) return player(command, args);
+        if (command.equals("queue.move")) return move(args.getJSONObject("item"), args.getJSONObject("target"), args.getBoolean("after"));
         if (command.startsWith("queue.")) return queue(command, args.getJSONArray("uris"));
         // The page's own web player has full volume; its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
         if (command.equals("volume.get")) return 1.0;
@@ -354,6 +383,17 @@ public final class StandInPage {
             paused = elsewhere != null;
             positionMs = Math.max(0L, Math.min(args.optLong("positionMs", 0L), duration()));
             positionAt = now;
+            if (refusedLicences > 0) {
+                // The licence server refused the track's licence: the player stays paused on it, the page reports the
+                // licence answer and that the play was refused.
+                refusedLicences--;
+                paused = true;
+                Object state = report();
+                post("GalnezoHost", new JSONObject().put("type", "net").put("url", "https://spclient.wg.spotify.com/widevine-license/v1/audio/license")
+                        .put("status", 403).toString());
+                post("GalnezoHost", new JSONObject().put("type", "refused").put("kind", "licence").put("late", false).toString());
+                return state;
+            }
             return report();
         }
         if (tracks.isEmpty()) {
@@ -416,6 +456,25 @@ public final class StandInPage {
         }
         carry(System.currentTimeMillis());
         return report();
+    }
+
+    /** queue.move: the row (its uri and uid) goes right before or after the target row, both among the rows after this one. */
+    private Object move(JSONObject item, JSONObject target, boolean after) throws JSONException {
+        int from = row(item);
+        if (from < 0 || row(target) < 0) throw new IllegalStateException("the stand-in page's queue has no " + (from < 0 ? item : target));
+        JSONObject moved = tracks.remove(from);
+        tracks.add(row(target) + (after ? 1 : 0), moved);
+        carry(System.currentTimeMillis());
+        return report();
+    }
+
+    /** The place of a queue row (by its uri and uid) after the track playing; -1 when there is none. */
+    private int row(JSONObject item) throws JSONException {
+        for (int i = index + 1; i < tracks.size(); i++) {
+            JSONObject t = tracks.get(i);
+            if (t.getString("uri").equals(item.getString("uri")) && t.getString("uid").equals(item.getString("uid"))) return i;
+        }
+        return -1;
     }
 
     /** Loads the context's tracks (the ordered ones alone when the app gives an order) and goes to the track asked for. */
@@ -851,7 +910,7 @@ public final class StandInPage {
     /** window.<name>.postMessage(message), through the wrapper when one is installed, as the page's script calls it. */
     private void post(String name, String message) {
         Object target = interfaces.get(name);
-        if (target == null) return;
+        if (target == null || silent) return;
         String token = wrappers.get(name);
         try {
             Method method = target.getClass().getMethod("postMessage", String.class);
