@@ -497,6 +497,8 @@ object AutoMixController {
     /** The queue changed: the shown queue and play state follow. */
     @JvmStatic
     fun notifyQueueChanged() {
+        // Spotify's queue follows the local one's up-next songs where it may (PlaybackCommand kind 14).
+        SpotifyQueueSync.queueChanged()
         val items = queue
         val index = items.currentIndex()
         fun row(i: Int, provider: String): EntryInfo {

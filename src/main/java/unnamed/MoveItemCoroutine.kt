@@ -10,7 +10,7 @@ class MoveItemCoroutine(
         fun moveTrack(item: NowPlaying, target: NowPlaying, after: Boolean, queue: TrackQueue): Boolean {
             // Only reports whether the two tracks already sit next to each other on the requested
             // side.
-            val adjacent = ExtensionRegistry.isAdjacentTrack(queue, item.getUri(), target.getUri(), after)
+            val adjacent = PlaybackController.isAdjacentTrack(queue, item.getUri(), target.getUri(), after)
             return adjacent
         }
     }
@@ -18,12 +18,12 @@ class MoveItemCoroutine(
     suspend fun run() {
         // Either entry missing from the queue ends the move without touching the remote or local
         // queue.
-        val itemTrack = ExtensionRegistry.findQueueTrack(item) ?: return
-        val targetTrack = ExtensionRegistry.findQueueTrack(target) ?: return
+        val itemTrack = PlaybackController.findQueueTrack(item) ?: return
+        val targetTrack = PlaybackController.findQueueTrack(target) ?: return
         // The remote player is updated before the local queue.
-        DeviceIdManager.getSpotify().getPlayerController().moveItem(itemTrack, targetTrack, after)
+        DeviceIdManager.getSpotify().playerController.moveItem(itemTrack, targetTrack, after)
         // Apply the same move to the local queue
         val update = ModeFilter(itemTrack, targetTrack, after)
-        ExtensionRegistry.updateQueue(update)
+        PlaybackController.updateQueue(update)
     }
 }

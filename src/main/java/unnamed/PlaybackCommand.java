@@ -199,7 +199,6 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 13:
                 return;
             case (byte) 14:
-                /* joined when SpotifyQueueSync compiles (nothing in the build posts kind 14):
                 SpotifyQueueSync spotifyQueueSync = SpotifyQueueSync.INSTANCE;
                 if (SpotifyQueueSync.canSync()) {
                     MutableState crossfadeState2 = AutoMixController.enabledFlow;
@@ -234,8 +233,6 @@ public final class PlaybackCommand implements Runnable {
                     BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckCoroutine(upNextUris, trackUri, null));
                     return;
                 }
-                return;
-                */
                 return;
             case (byte) 15:
                 TrackInfo trackState = PlaybackService.currentTrack;

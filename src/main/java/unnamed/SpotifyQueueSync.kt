@@ -29,19 +29,20 @@ internal object SpotifyQueueSync {
         if (left > 0) pendingCounts[uri] = left else pendingCounts.remove(uri)
     }
 
+    @JvmStatic
     fun canSync(): Boolean {
         val active = MirrorSettings.isEnabled() || DownloadSettings.isEnabled()
         if (!active) return false
         if (!AutoMixController.enabledFlow.value) return false
         if (!PrefetchConstants.enabled) return false
-        if (ExtensionRegistry.isSeekLocked()) return false
+        if (PlaybackController.isSeekLocked()) return false
         if (!DeviceIdManager.spotify.connected.value) return false
         if (DeviceIdManager.spotify.client.paused.value) return false
         if (DeviceIdManager.spotify.client.seekLocked.value) return false
         return true
     }
 
-    suspend fun syncQueue(current: String, source: List<String>) {
+    suspend fun syncQueue(current: String?, source: List<String>) {
         val state = DeviceIdManager.spotify.client.trackQueue.value ?: withTimeoutOrNull(5000) {
             DeviceIdManager.spotify.client.trackQueue.filterNotNull().first()
         }
@@ -58,7 +59,7 @@ internal object SpotifyQueueSync {
         // The copy of pendingCounts is taken under its lock, so the diff never sees a half-updated
         // map from another sync.
         val diff = synchronized(pendingCounts) {
-            FlowBuilder.diffLists(source, triggered.map { it.uri }, HashMap(pendingCounts), current)
+            FlowBuilder.diffLists(source, ArrayList(triggered.map { it.uri }), HashMap(pendingCounts), current)
         }
         // Nothing to remove and nothing to queue: Spotify already matches, so no call is made.
         if (diff.added.isEmpty() && diff.groups.isEmpty()) return
@@ -71,7 +72,7 @@ internal object SpotifyQueueSync {
             // diff.added holds indexes into triggered; the items at those indexes are passed to
             // addTracks.
             val toRemove = diff.added.map { triggered[it] }
-            DeviceIdManager.spotify.client.addTracks(toRemove)
+            DeviceIdManager.spotify.client.removeFromQueue(toRemove)
             // Each removed uri lowers its pending count by one; a count that reaches zero is
             // dropped from the map.
             synchronized(pendingCounts) { toRemove.forEach { decrementPending(it.uri) } }
