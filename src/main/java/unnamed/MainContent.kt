@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.lifecycleScope
 import app.galnezo.MainActivity
-import com.music.spotui.cli.CliReceiver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -53,9 +52,9 @@ private fun SetupSteps(activity: MainActivity) {
         prefs.edit().putBoolean("SetupExtensionsSeen", true).apply()
         activity.setupNeeded.value = false
         if (route != null) activity.lifecycleScope.launch {
-            // The app's navigation listens only once the app root is shown.
-            CliReceiver.navEvents.subscriptionCount.first { it > 0 }
-            CliReceiver.navEvents.emit(route)
+            // The app's navigation listens only once the app root is shown (its NavigationCoroutine).
+            NavigationEvents.actions.subscriptionCount.first { it > 0 }
+            NavigationEvents.actions.emit(NavRequest { it.navigate(route) })
         }
     }
     when (step.intValue) {

@@ -106,7 +106,6 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(eventSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) eventSlot, unit);
-            /* joined when NavigationCoroutine compiles (NavigationEvents and its NavAction are in no file):
             boolean navChanged3 = composerImpl.h(navController);
             Object navigationSlot = composerImpl.O();
             if (navChanged3 || navigationSlot == empty) {
@@ -114,12 +113,10 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(navigationSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) navigationSlot, unit);
-            */
             // UpdatePrompt and SupportReminder are composed before the link dialogs and content,
             // so each one stores its state in its own fixed slots in this group.
             UpdatePrompt(composerImpl, 0);
             SupportReminder(composerImpl, 0);
-            /* joined when StartupLaunchCoroutine compiles (its body, ContentLambda7.launch(ChannelHolder), is garbled):
             Object startupSlot = composerImpl.O();
             // This effect is keyed only on Unit and has no inputs, so it runs once per time
             // AppRoot enters composition.
@@ -128,7 +125,6 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(startupSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) startupSlot, unit);
-            */
             State playlistState = StateUtils.collectAsState(SpotifyLinkHandler.pendingPlaylist, composerImpl);
             SpotifyPlaylistLink playlistLink = (SpotifyPlaylistLink) playlistState.getValue();
             // The invite effect is keyed on the playlist link value. It restarts whenever a new
