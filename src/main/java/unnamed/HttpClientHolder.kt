@@ -364,7 +364,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     val isSeeking: Boolean get() = seekLocked.value
     suspend fun seek(positionMs: Long) {
         seekLocked.value = true
-        try { request("player.seek", buildJsonObject { put("positionMs", positionMs) }, origin = "app") } finally { seekLocked.value = false }
+        try { callCommand("player.seek", buildJsonObject { put("positionMs", positionMs) }) } finally { seekLocked.value = false }
     }
     suspend fun seekTo(positionMs: Long) = seek(positionMs)
     suspend fun next() { request("player.next", JsonObject(emptyMap())) }

@@ -49,7 +49,7 @@ class WebPlayerModesTest {
         val session = Robolectric.buildService(PlaybackService::class.java).create().get().sessionCallback
 
         session.onSeekTo(60_000L)
-        StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.seek (app) {\"positionMs\":60000}" in it } }
+        StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.seek {\"positionMs\":60000}" in it } }
         session.onSetShuffleMode(1)
         StubSignIn.idleUntil { sent.toList().any { "call #" in it && "player.shuffle (app) {\"on\":true}" in it } }
         // The volume keys while a Connect device plays (the session's remote volume, PlayerVolumeProvider).
