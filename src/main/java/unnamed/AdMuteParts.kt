@@ -11,9 +11,9 @@ import kotlinx.serialization.json.JsonObject
 // and of PlaybackProgressUpdater, under the names they call.
 
 /** The page's player reports (its "state", "queue" ... messages), as StartupSyncTask collects them. */
-class PlayerEvents(@JvmField val flow: Flow<Pair<String, JsonElement>>)
+class PlayerReports(@JvmField val flow: Flow<Pair<String, JsonElement>>)
 
-val SpotifySession.playerEvents: PlayerEvents get() = PlayerEvents(player.events)
+val SpotifySession.playerEvents: PlayerReports get() = PlayerReports(player.events)
 
 /** The ad break as last handed to the ad mute (in a break, playing), so that each change goes to it once. */
 @Volatile private var lastBreak: Pair<Boolean, Boolean>? = null
