@@ -28,7 +28,7 @@ import java.util.Map;
  * stores its arguments into first..fourth in its own order, so a given case's casts only hold for
  * the constructor and slot order its call site used.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Invoker {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -342,11 +342,8 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                /* joined when PlayerUiKt2.navigateToAlbum and OnClickHandler 11 compile (OnClickHandler is abstract here):
                 PlayerUiKt2.navigateToAlbum((PlayerViewModel2) this.second, (String) this.first, (LaunchScope) this.third,
                         new OnClickHandler((NavController) this.fourth, (byte) 11));
-                return Unit.INSTANCE;
-                */
                 return Unit.INSTANCE;
             case 20:
                 /* joined when ProfileLoader takes (onDone, jam, provider, continuation) (its file has another shape):

@@ -924,19 +924,15 @@ public abstract class ArtworkMetrics {
             // which ends in the theme background.
             State animatedColor = ColorAnimations.animateColorAsState(ColorValue.unbox(coverColor.getValue()),
                     AlbumsGridKt.tween(450, 0, null, 6), "cover", composerImpl, 432, 8);
-            /* joined when the swipe-down drag (PlayerActions 26, FileWriter.rememberDragState, DragModifiers.draggable, PointerInputWrapper,
-               DragOffsetLayer) is known (in no file); until then the screen does not follow a drag:
             Object rememberedDragInit = composerImpl.rememberedValue();
             if (rememberedDragInit == empty) {
                 rememberedDragInit = new PlayerActions((byte) 26);
                 composerImpl.updateRememberedValue(rememberedDragInit);
             }
             ScrollDragController dragState = FileWriter.rememberDragState((Function0) rememberedDragInit, composerImpl);
-            */
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier fillMax = ModifierUtils.fillMaxSize(modifierCompanion, 1.0F);
             fillMax.getClass();
-            /* joined when the swipe-down drag is known (above):
             dragState.getClass();
             UiModifier draggable = DragModifiers.draggable(fillMax, dragState, new PointerInputWrapper(dragState, (byte) 4));
             boolean dragChanged = composerImpl.changedInstance(dragState);
@@ -946,8 +942,6 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
             UiModifier offsetModifier = ShapeDefaults.graphicsLayer(draggable, (Function1) rememberedLayer);
-            */
-            UiModifier offsetModifier = fillMax;
             Color2[] gradientColors = new Color2[2];
             Color2 topColor = new Color2(ColorValue.unbox(animatedColor.getValue()));
             long topColorValue = topColor.value;

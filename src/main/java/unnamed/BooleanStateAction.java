@@ -153,10 +153,7 @@ public final class BooleanStateAction implements Invoker {
    }
 
    private final void invoke$lambda$14() {
-      /* joined when ToggleHooks is known (in no file; TrackItemContent, kept out, builds kind 14):
       ToggleHooks.onToggled(((Boolean)this.state.getValue()).booleanValue() ^ true);
-      */
-      throw new IllegalStateException("BooleanStateAction kind 14 is not written yet");
    }
 
    private final void invoke$lambda$15() {

@@ -73,7 +73,6 @@ public final class ContextDispatcher implements Function1 {
 			case 4:
 				OptionSwitch.set($context, (Boolean) obj);
 				return unit;
-			/* joined when ImmersivePlayerCapsulePref is known (the player capsule switch's store; in no file, and the readers, PlayerControlsKt / TrackContextMenu, are kept out):
 			case 5:
 				Boolean capsuleValue = (Boolean) obj;
 				boolean booleanValue2 = capsuleValue;
@@ -82,7 +81,6 @@ public final class ContextDispatcher implements Function1 {
 				ImmersivePlayerCapsulePref.state.setValue(capsuleValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_capsule", booleanValue2).apply();
 				return unit;
-			*/
 			case 6:
 				boolean settingValue = (Boolean) obj;
 				BooleanSetting booleanSetting = BooleanSetting.INSTANCE;
@@ -102,7 +100,6 @@ public final class ContextDispatcher implements Function1 {
 			case 9:
 				ToggleOption.set($context, (Boolean) obj);
 				return unit;
-			/* joined when ImmersivePlayerVolumePref is known (the player volume slider switch's store; in no file, the reader PlayerControlsKt is kept out):
 			case 10:
 				Boolean volumeValue = (Boolean) obj;
 				boolean booleanValue4 = volumeValue;
@@ -111,7 +108,6 @@ public final class ContextDispatcher implements Function1 {
 				ImmersivePlayerVolumePref.state.setValue(volumeValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_volume", booleanValue4).apply();
 				return unit;
-			*/
 			case 11:
 				SwitchSetting.set($context, (Boolean) obj);
 				return unit;
@@ -338,8 +334,6 @@ public final class ContextDispatcher implements Function1 {
 				PreferenceSwitch.set($context, (Boolean) obj);
 				return unit;
 			case 1:
-			case 5:
-			case 10:
 			case 12:
 			case 14:
 			case 17:

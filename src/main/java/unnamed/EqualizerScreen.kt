@@ -275,5 +275,6 @@ internal fun PreampSlider(title: String, value: Float, enabled: Boolean, onChang
 internal fun PlainSlider(value: Float, onChange: Function1<*, *>, modifier: Modifier, onFinished: Function0<*>, color: Long) {
     @Suppress("UNCHECKED_CAST")
     Slider(value, { (onChange as Function1<Any?, Any?>).invoke(it) }, modifier, onValueChangeFinished = { onFinished.invoke() },
-        colors = SliderDefaults.colors(thumbColor = Color(color.toULong()), activeTrackColor = Color(color.toULong())))
+        // 0: the caller left the colours at their default (the player's volume slider).
+        colors = if (color == 0L) SliderDefaults.colors() else SliderDefaults.colors(thumbColor = Color(color.toULong()), activeTrackColor = Color(color.toULong())))
 }

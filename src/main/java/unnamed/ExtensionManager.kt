@@ -495,7 +495,7 @@ object ExtensionManager {
     private val drawnRevision = androidx.compose.runtime.mutableLongStateOf(0L)
 
     /** The song Spotify plays now as the extensions see it, null when none. */
-    fun spotifyTrack(): TrackInfo? {
+    @JvmStatic fun spotifyTrack(): TrackInfo? {
         val (_, uri) = SpotifyState.current()
         val track = PlaybackController.trackState.value
         return uri?.let { TrackInfo(it.substringAfterLast(':'), it, track.title, track.artist, listOf(track.artist), track.contextTitle.takeIf { track.contextUri.startsWith("spotify:album:") }.orEmpty(), PlaybackController.duration) }

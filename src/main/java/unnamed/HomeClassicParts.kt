@@ -119,6 +119,12 @@ object Maps {
 
 /** The sub-chips' enter transition. */
 object Transitions {
+    /** Crossfade over an icon (the player controls' glyphs); [content] draws the icon shown. */
+    @JvmStatic fun crossfadeIcon(icon: Any?, modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+        SurfaceFactory.crossfade(icon, modifier, null, "icon", content, composer, changed, 6)
+    /** Crossfade over a state (the play/pause button on the playing flag). */
+    @JvmStatic fun crossfadeState(state: Any?, modifier: Modifier?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        SurfaceFactory.crossfade(state, modifier, null, "state", content, composer, changed, 6)
     @JvmStatic fun expandHorizontally(spec: FiniteAnimationSpec<*>?, expandFrom: Alignment.Horizontal, defaults: Int): EnterTransition =
         expandHorizontally(expandFrom = expandFrom)
     @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<*>?, defaults: Int): EnterTransition = androidx.compose.animation.fadeIn()

@@ -714,6 +714,8 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(timelineAlpha);
                 }
                 PlaybackTimeline(state, actions, ShapeDefaults.graphicsLayer(modifier, (Function1) timelineAlpha), composer, forwardedFlags);
+                // Under the timeline, the first commit's volume slider (PlayerControlsKt.volumeControl) while the "Volume slider" switch is on.
+                PlayerVolume.slider(Paddings.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
@@ -1008,16 +1010,10 @@ public abstract class ImmersivePlayerKt {
             } else {
                 // The drag lambda sets the dragging flag and moves scrubPosition. It is rebuilt
                 // only when the scrub state object changes.
-                /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file; the slot holds the flag meanwhile):
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
-                */
-                dragValue = draggingState = dragging;
                 composer.updateRememberedValue(dragValue);
             }
-            /* joined when ScrubDragLambda and MotionModifiers.dragGestures are known (in no file):
-            Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
-            */
-            Modifier dragModifier = trackArea;
+            Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (PointerInputEventHandler) dragValue);
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {

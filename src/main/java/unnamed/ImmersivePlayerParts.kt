@@ -287,6 +287,10 @@ object MotionModifiers {
         target: Any?, modifier: Modifier?, spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = SurfaceFactory.crossfade(target, modifier, spec, label, content, composer, changed, defaults)
+
+    /** The timeline's scrub drag (ScrubDragLambda) on [modifier]. */
+    @JvmStatic fun dragGestures(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        PointerInputs.pointerInput(modifier, Unit, handler)
 }
 
 /** The title and artist lines scroll when too long (basicMarquee with its defaults). */

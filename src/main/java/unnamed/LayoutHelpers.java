@@ -17,6 +17,9 @@ public final class LayoutHelpers {
 
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
+    /** The short centred rule under the player's times (TrackItemContent calls it TimeoutKt.drawDivider). */
+    public static void indicator(long color, long background, Modifier modifier, Composer composer, int changed) { TimeoutKt.drawDivider(color, background, modifier, composer, changed); }
+
     /** Sets a row node's modifier, and gives its next child's weight in the row (ScreenContentRenderer 11). */
     public static WeightModifier setModifierAndWeight(Composer composer, Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         ComposerSetter.set(composer, setModifier, materialized);

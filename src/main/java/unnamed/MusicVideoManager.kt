@@ -106,7 +106,8 @@ object MusicVideoManager {
         exoPlayer = p
     }
 
-    @JvmStatic fun getDuration(): Long = currentDuration
+    /** The playing song's length (the player's song part, TrackItemContent, reads it for its seek bar and end time). */
+    @JvmStatic fun getDuration(): Long = PlaybackController.getDuration()
 
     @JvmStatic fun getCurrentPosition(): Long = exoPlayer?.currentPosition ?: 0L
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -477,21 +478,25 @@ public abstract class PlayerControlsKt {
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
             // The layout flag is read during composition, so a change to it recomposes the
             // controls.
+            /* joined when PlayerLayoutFlag and ControlsContentLambda (the controls' layout) are known (in no file; nothing in any file calls playerControls):
             boolean layoutFlag = (Boolean) PlayerLayoutFlag.state.getValue();
+            */
             // The capsule is hidden only when part toggling is on and the capsule part is not enabled.
             if ((Boolean) UiPartToggle.state.getValue()) {
                 // The registry is read here but never used further in this method.
-                PartRegistry registry = UiParts.registry;
+                SettingsStore registry = UiParts.registry;
                 if (!UiParts.isEnabled(UiPart.PLAYER_CAPSULE)) {
                     hideCapsule = true;
                 }
             }
             // All callbacks and state values are captured in the content lambda. Their changes
             // reach the body only through this call's recomposition.
+            /* joined when ControlsContentLambda and PlayerLayoutFlag are known (above):
             LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     ComposableLambdas.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
                             onTogglePlayback, liked, shuffleEnabled, onLike, repeatMode, onSkip, onDismiss, expanded, onMenu), composerImpl),
                     composerImpl, 3078, 6);
+            */
         } else {
             composerImpl.U();
         }
@@ -529,7 +534,7 @@ public abstract class PlayerControlsKt {
             SeekState seekState = (SeekState) seekStateSlot;
             // rememberUpdated lets long-running effects read the latest position provider without
             // restarting.
-            UpdatedState currentPosition = StateFactory.rememberUpdated(positionProvider, composerImpl);
+            MutableState currentPosition = StateFactory.rememberUpdated(positionProvider, composerImpl);
             Long durationKey = durationMs;
             Float dragPosition = seekState.dragPosition();
             // The sync effect lambda is rebuilt when the duration or the updated-state holder
@@ -621,7 +626,7 @@ public abstract class PlayerControlsKt {
             int stateChangedAgain = stateFlags == 4 ? 1 : 0;
             Object stateSlot = composerImpl.O();
             if (stateChangedAgain != 0 || stateSlot == sentinel) {
-                stateSlot = new StateLambda(state, (byte) 23);
+                stateSlot = new SeekEnabledLambda(state, (byte) 23);
                 composerImpl.k0(stateSlot);
             }
             Invoker stateCallback = (Invoker) stateSlot;
@@ -643,7 +648,7 @@ public abstract class PlayerControlsKt {
 
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new SeekBarLambda(state, seekHandler, changed, (byte) 29));
+            scope.updateScope(new SeekBarRestart(state, seekHandler, changed, (byte) 29));
         }
     }
 

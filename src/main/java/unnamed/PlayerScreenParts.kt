@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -349,41 +350,6 @@ class NowPlayingContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) = readComposable(composer) { Body() }
 
-    /** The screen's SeekBar: the song's played fraction, read twice a second; a seek lands when the finger lifts. */
-    @Composable
-    private fun Progress() {
-        val played = remember { mutableStateOf(0f) }
-        val seeking = remember { mutableStateOf<Float?>(null) }
-        LaunchedEffect(title) {
-            while (true) {
-                val duration = PlaybackController.getDuration()
-                if (seeking.value == null) played.value = if (duration > 0) PlaybackController.getPosition().toFloat() / duration else 0f
-                delay(500)
-            }
-        }
-        val progress = remember { object : Invoker { override fun invoke(): Any = seeking.value ?: played.value } }
-        val onSeek = remember { { fraction: Float -> seeking.value = fraction } }
-        val onFinished = remember {
-            object : Invoker {
-                override fun invoke(): Any {
-                    val fraction = seeking.value ?: return Unit
-                    seeking.value = null
-                    played.value = fraction
-                    val duration = PlaybackController.getDuration()
-                    if (duration > 0) PlaybackController.setPosition((fraction * duration).toLong())
-                    return Unit
-                }
-            }
-        }
-        PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
-        // The time played and the song's length under the bar.
-        Row(Modifier.fillMaxWidth()) {
-            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.POSITION, PlayerTimes.FORMAT, currentComposer, 0)
-            Spacer(Modifier.weight(1f))
-            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.DURATION, PlayerTimes.FORMAT, currentComposer, 0)
-        }
-    }
-
     /**
      * The player over the queue list: the list's first item is the player, as tall as the screen; a scroll
      * down shows the songs after the current one under "Next up" (NowPlayingScreen's list state; its jobs
@@ -392,7 +358,13 @@ class NowPlayingContent(
     @Composable
     private fun Body() {
         val upNext = queue.filterIsInstance<SongsModel>().filter { it.id > currentId }
-        LazyColumn(Modifier.fillMaxSize(), state = listState as LazyListState) {
+        // A pull down at the list's top moves the player with the finger and, past the limit, closes the sheet (the first
+        // commit's swipe-down, ScrollDragController, as the episode player has it).
+        val drag = FileWriter.rememberDragState(remember { PlayerActions(26.toByte()) }, currentComposer)
+        val handler = remember(drag) { PointerInputWrapper(drag, 4.toByte()) }
+        val layer = remember(drag) { DragOffsetLayer(drag, 1.toByte()) }
+        val dragModifier = ModifierValue.unwrap(ShapeDefaults.graphicsLayer(DragModifiers.draggable(Modifier.fillMaxSize(), drag, handler), layer))
+        LazyColumn(dragModifier, state = listState as LazyListState) {
             item(key = "player") { Player(Modifier.fillParentMaxSize()) }
             if (upNext.isNotEmpty()) {
                 item(key = "next") {
@@ -454,59 +426,31 @@ class NowPlayingContent(
                     1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
                 )
             }
-            // The song's clip found and playing: the audio/video pill above the song's lines (TrackItemContent's place for it).
-            if (videoVisible) {
-                Box(Modifier.fillMaxWidth().padding(bottom = 12.dp), contentAlignment = Alignment.Center) {
-                    PlayerControls.soundClipControls(0, 2, currentComposer, null, videoMode)
-                }
-            }
-            // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
+            // Under the cover, the first commit's song part (TrackItemContent: the clip's audio/video pill, the song's lines,
+            // seek bar and times, PlaybackControls, the actions row and the extensions' player buttons), hidden while the
+            // canvas is expanded. No song is shown in place of the playing one (its TrackMeta and player are in no file).
             val now = trackState.collectAsState().value as? NowPlaying2
             val liked = now?.liked == true
-            val onLike = remember(liked) { object : Invoker { override fun invoke(): Any { PlaybackController.setLiked(!liked); return Unit } } }
-            // The title opens the song's album (openAlbum).
-            val onTitle = remember(artist) {
-                object : Invoker {
-                    override fun invoke(): Any {
-                        PlayerUiKt2.openAlbum(viewModel, artist, scope) { route -> navigator.navigate(route as String) }
-                        return Unit
-                    }
+            val favorite = remember(liked) { mutableStateOf<Any?>(liked) }
+            val nowPlaying = remember(now) { mutableStateOf<Any?>(now ?: NowPlaying2()) }
+            // The seek bar follows the played fraction, read twice a second.
+            val played = produceState(0f, title) {
+                while (true) {
+                    val duration = PlaybackController.getDuration()
+                    value = if (duration > 0) PlaybackController.getPosition().toFloat() / duration else 0f
+                    delay(500)
                 }
             }
-            // The artist opens the artist's page, or with several artists their list (PlayerViewModel2.launchFileTask).
-            val onArtist = remember(artist) {
-                object : Invoker {
-                    override fun invoke(): Any {
-                        val navigate = { route: String -> navigator.navigate(route) }
-                        DeviceIdManager.scope.launch(block = FileTaskCoroutine(PlaybackController.currentTrackId.orEmpty(), artist, navigate, null))
-                        return Unit
-                    }
-                }
-            }
-            // With the song, the like slot is the song button (PlayerUiKt2.SongActionButton: smart shuffle's add for a
-            // suggested song, the song's options for one in the context playing, else the like).
-            val songProvider = remember(currentModel) { currentModel?.let { song -> object : Invoker { override fun invoke(): Any = song } } }
-            PlayerUiKt2.TrackHeader(
-                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, onArtist, null, onTitle, adPlaying, null, currentComposer, 0,
-            )
-            if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Spacer(Modifier.height(8.dp))
-            Box(Modifier.padding(horizontal = 24.dp)) { Progress() }
-            Box(Modifier.fillMaxWidth()) {
-                PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
-            }
-            // Under the controls, the actions row (the first commit's track part, TrackItemContent, puts it there): the
-            // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog, the
-            // device picker). The queue button sets the player's queue flag (TrackItemContent's BooleanStateAction kind 13),
-            // which opens the queue page (route "queue") and drops.
-            @Suppress("UNCHECKED_CAST")
-            val onRoute = remember { BooleanStateAction(infoDialogVisible as MutableState<Any?>, 12) }
+            // The actions row's queue button sets the player's queue flag (BooleanStateAction kind 13), which opens the
+            // queue page (route "queue") and drops.
             val queueVisible = remember { mutableStateOf<Any?>(false) }
-            val onQueue = remember { BooleanStateAction(queueVisible, 13) }
             if (queueVisible.value == true) LaunchedEffect(Unit) { queueVisible.value = false; navigator.navigate("queue") }
-            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, onQueue, currentComposer, 0)
-            // Then the extensions' player buttons for the song, read again when the song changes (TrackItemContent's renderTrackInfo).
-            ExtensionUiKt.renderTrackInfo(remember(title, artist) { ExtensionManager.spotifyTrack() }, currentComposer, 0)
+            val songPart = TrackItemContent(
+                videoVisible, videoMode, null, title, artist, currentModel, favorite, "", navigator, viewModel, scope, adPlaying, null,
+                ObservedState(played as State<Any?>), null, playing, context, shuffleOn, repeatOn, queue, coverUrl, queueVisible,
+                canvasExpanded, videoVisible, nowPlaying, infoDialogVisible,
+            )
+            Box(Modifier.fillMaxWidth()) { Column(Modifier.fillMaxWidth()) { songPart.invoke(this@Box, currentComposer, 0) } }
             Spacer(Modifier.height(24.dp))
         }
     }
@@ -645,7 +589,7 @@ class LikeButtonLambda(private val liked: Boolean, private val size: Float, priv
 }
 
 /** A text with styled parts (the player's subtitle). */
-class RichText(@JvmField val value: AnnotatedString) {
+open class RichText(@JvmField val value: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 }
 

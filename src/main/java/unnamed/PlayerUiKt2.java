@@ -2314,4 +2314,14 @@ public abstract class PlayerUiKt2 {
     public static final void ContextHeader(Context context, String title, String artist, String shareUrl, Invoker onRouteClick, Invoker onQueueClick, Composer composer, int changed) {
         PlayerActionsRow(context, title, artist, shareUrl, onRouteClick, onQueueClick, composer, changed);
     }
+
+    public static final void infoRow(String title, String subtitle, boolean explicit, boolean liked, Invoker onLikeClick, Invoker songProvider, Invoker onSubtitleClick, RichText subtitleText, Invoker onTitleClick,
+            boolean adPlaying, Invoker onHeaderPress, Composer composer, int changed) {
+        TrackHeader(title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress, composer, changed);
+    }
+
+    /** openAlbum under the name the player's title tap (ActionTask 19) calls it by. */
+    public static final void navigateToAlbum(PlayerViewModel2 viewModel, String artist, LaunchScope scope, Function1 navigate) {
+        openAlbum(viewModel, artist, scope, navigate);
+    }
 }

@@ -189,10 +189,16 @@ class ListCallback(private val kept: Boolean, private val model: ContextPageMode
     }
 }
 
-/** Kind 4: the shuffle button's dot under the icon, as visible as the animated value. */
-class AnimationValueAction(private val value: State<*>, private val kind: Byte) : Function1<DrawScope, Unit> {
-    override fun invoke(scope: DrawScope) = with(scope) {
+/** Kind 4: the shuffle button's dot under the icon, as visible as the animated value; kind 15: a layer as opaque as it (the player's pill). */
+class AnimationValueAction(private val value: State<*>, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
         val alpha = (value.value as Float).coerceIn(0f, 1f)
-        drawCircle(Color(ColorConstants.accent().toULong()).copy(alpha = alpha), 2.dp.toPx(), Offset(size.width / 2, size.height + 4.dp.toPx()))
+        if (kind == 15.toByte()) {
+            (scope as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = alpha
+            return
+        }
+        with(scope as DrawScope) {
+            drawCircle(Color(ColorConstants.accent().toULong()).copy(alpha = alpha), 2.dp.toPx(), Offset(size.width / 2, size.height + 4.dp.toPx()))
+        }
     }
 }

@@ -30,26 +30,38 @@ public final class PointerInputWrapper implements PointerInputEventHandler {
         switch(discriminator) {
             case 0:
                 {
+                    /* joined when AwaitBlock and VelocityTrackBulder are known (in no file):
                     Object result = Awaits.withScope(scope, new AwaitBlock((VelocityTrackBulder)localTarget, null), continuation);
                     // Every branch passes on the suspend marker untouched and maps any finished
                     // result to Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 0 waits on AwaitBlock and VelocityTrackBulder");
                 }
             case 1:
                 {
+                    /* joined when ValueGate and PointerScopeImpl are known (in no file):
                     ValueGateCollector collector = new ValueGateCollector((ValueGate)localTarget, null);
                     Object result = ((PointerScopeImpl)scope).collectIn(collector, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 1 waits on ValueGate and PointerScopeImpl");
                 }
             case 2:
                 {
+                    /* joined when TimeoutBlock and ListUtils.awaitResult are known (in no file):
                     Object result = ListUtils.awaitResult(new TimeoutBlock(scope, (Shape)localTarget, null), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 2 waits on TimeoutBlock and ListUtils.awaitResult");
                 }
             case 3:
                 {
+                    /* joined when a PointerDownHandler of (onDown, continuation) is known (the one in the build is a gesture helper of another shape) (in no file):
                     Object result = Awaits.withScope(scope, new PointerDownHandler((Function2)localTarget, null), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 3 waits on a PointerDownHandler of (onDown, continuation)");
                 }
             case 4:
                 {
@@ -58,9 +70,12 @@ public final class PointerInputWrapper implements PointerInputEventHandler {
                 }
             case 5:
                 {
+                    /* joined when DispatchersMain and AnimationStateBridge are known (in no file):
                     Invoker invoker = (Invoker)localTarget;
                     Object result = DispatchersMain.runInScope(scope, null, new AnimationStateBridge(invoker, (byte)16), continuation, 7);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 5 waits on DispatchersMain and AnimationStateBridge");
                 }
             case 6:
                 {
@@ -73,22 +88,32 @@ public final class PointerInputWrapper implements PointerInputEventHandler {
                 }
             case 7:
                 {
+                    /* joined when Assertions.awaitValue and RetryBlockOwner are known (in no file):
                     Object result = Assertions.awaitValue(scope, (StateFlow)((RetryBlockOwner)localTarget).stateFlow.getValue(), null, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 7 waits on Assertions.awaitValue and RetryBlockOwner");
                 }
             case 8:
                 {
+                    /* joined when Assertions.awaitValue and LoadTarget are known (in no file):
                     LoadTarget loadTarget = (LoadTarget)localTarget;
                     Object result = Assertions.awaitValue(scope, loadTarget.flowValue, loadTarget.dispatchTarget, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 8 waits on Assertions.awaitValue and LoadTarget");
                 }
             case 9:
                 {
+                    /* joined when VisibleRangeSyncLambda and VisibleRangeSource are known (in no file):
                     Object result = Awaits.withScope(scope, new VisibleRangeSyncLambda((VisibleRangeSource)localTarget, null), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 9 waits on VisibleRangeSyncLambda and VisibleRangeSource");
                 }
             case 10:
                 {
+                    /* joined when DragTarget, DragTargetAdapter and DragGestureBlock are known (in no file):
                     DragTargetAdapter adapter = new DragTargetAdapter((DragTarget)localTarget);
                     Object result = Awaits.withScope(scope, new DragGestureBlock(adapter, null), continuation);
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -96,13 +121,18 @@ public final class PointerInputWrapper implements PointerInputEventHandler {
                         result = unit;
                     }
                     return result == suspended ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind 10 waits on DragTarget, DragTargetAdapter and DragGestureBlock");
                 }
             // Every kind above 10, and any negative kind, ends here.
             default:
                 {
+                    /* joined when Assertions.awaitValue and PointerManager's flows are known (in no file):
                     PointerManager manager = (PointerManager)localTarget;
                     Object result = Assertions.awaitValue(scope, manager.flowState, manager.dispatchTarget, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                    */
+                    throw new IllegalStateException("PointerInputWrapper kind " + discriminator + " waits on Assertions.awaitValue and PointerManager's flows");
                 }
         }
     }

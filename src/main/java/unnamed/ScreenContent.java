@@ -260,9 +260,9 @@ public final class ScreenContent implements Function2 {
                         ArtworkMetrics.EpisodeDetails(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else if (ImmersiveMode.isImmersiveModeActive(composerImpl2)) {
-                        // The immersive look's sheet: the immersive player (no first-commit line calls ImmersivePlayerScreen).
+                        // The immersive look's sheet: the immersive player (no first-commit line calls ImmersivePlayerScreen), closing on a swipe down.
                         composerImpl2.startReplaceGroup(1199513410);
-                        ImmersivePlayerKt.ImmersivePlayerScreen(new OpenArtistBlock(albumLink), composerImpl2, 0);
+                        ImmersiveSheet.player(new OpenArtistBlock(albumLink), composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else {
                         composerImpl2.startReplaceGroup(1199566758);

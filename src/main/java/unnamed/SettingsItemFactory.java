@@ -680,7 +680,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      /* joined when the player volume slider switch's store (PlayerVolumePrefs; ContextDispatcher 10 writes ImmersivePlayerVolumePref, settings_prefs immersive_player_volume) is known (in no file):
       case 17: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -703,7 +702,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      */
       case 18: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -817,7 +815,6 @@ public final class SettingsItemFactory implements Function2 {
          return unit;
       }
       */
-      /* joined when the player capsule switch's store (CapsulePrefs; ContextDispatcher 5 writes ImmersivePlayerCapsulePref, settings_prefs immersive_player_capsule) is known (in no file):
       case 23: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -840,7 +837,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      */
       case 24: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -889,10 +885,8 @@ public final class SettingsItemFactory implements Function2 {
       case 8:
       case 12:
       case 15:
-      case 17:
       case 21:
       case 22:
-      case 23:
          throw new IllegalStateException("SettingsItemFactory variant " + variant + " is not built yet");
       case 26:
          return dynamicColorRow(o, o1);

@@ -292,11 +292,12 @@ class LyricsLambda(
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
  * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), canvas on Wi-Fi only (DataSaver.wifiOnly,
  * settings_prefs canvas_wifi_only as SettingsAction kind 7 writes it; the player screen reads it), music videos (MusicVideoPrefs),
- * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
- * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
+ * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player capsule, the player's mode buttons
+ * (SettingsKeys.immersivePlayerModes: no reader in any file), the volume slider, the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
- * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 3. Its other rows there (dynamic colour, liquid
- * glass: AppRoot's glass is commented, the other player parts: no store in any file) are not written.
+ * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 5 / 3 / 10 (the capsule and volume rows are the first
+ * commit's SettingsItemFactory 23 / 17). Its other rows there (dynamic colour, liquid glass: AppRoot's glass is commented, the
+ * other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -340,6 +341,10 @@ class DisplayLambda(
                 ContextDispatcher(context, 2.toByte()).invoke(it)
             }
         }
+        list.item("display:player_capsule") {
+            // The first commit's row, SettingsItemFactory 23 (ImmersivePlayerCapsulePref; ContextDispatcher 5 writes it).
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 23.toByte()) }, currentComposer, 0)
+        }
         list.item("display:player_modes") {
             // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written by the first commit's
             // ContextDispatcher 3; the immersive player's mode buttons that would read it are in no file.
@@ -348,6 +353,10 @@ class DisplayLambda(
             ToggleRow(stringResource(R.string.settings_player_modes_title), stringResource(R.string.settings_player_modes_detail), modes.value) {
                 ContextDispatcher(context, 3.toByte()).invoke(it)
             }
+        }
+        list.item("display:player_volume") {
+            // The first commit's row, SettingsItemFactory 17 (ImmersivePlayerVolumePref; ContextDispatcher 10 writes it).
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 17.toByte()) }, currentComposer, 0)
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
         list.item("display:language") {

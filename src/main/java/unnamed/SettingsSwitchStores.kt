@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /*
  * The settings switches' writers (ContextDispatcher's kinds) and states (SettingsItemFactory's rows) under the names those
@@ -85,4 +86,48 @@ object SettingSwitch {
 /** ContextDispatcher 18: the update check at start (AutoUpdatePrefs). */
 object SwitchFlag {
     @JvmStatic fun set(context: Context, on: Boolean) = AutoUpdatePrefs.setAutoUpdateCheck(context, on)
+}
+
+/**
+ * ContextDispatcher 5 / SettingsItemFactory 23: the player capsule (settings_prefs immersive_player_capsule). Its readers
+ * name it UiPartToggle (PlayerControlsKt) and CapsuleSettings (TrackContextMenu).
+ */
+object ImmersivePlayerCapsulePref {
+    @JvmField val state: MutableState<Boolean> = ResultFailure.booleanPreference(0, "settings_prefs", "immersive_player_capsule", false)
+}
+
+object CapsulePrefs {
+    @JvmField val state = ImmersivePlayerCapsulePref.state
+}
+
+object CapsuleSettings {
+    @JvmField val enabled = ImmersivePlayerCapsulePref.state
+}
+
+object UiPartToggle {
+    @JvmField val state = ImmersivePlayerCapsulePref.state
+}
+
+/** ContextDispatcher 10 / SettingsItemFactory 17: the player's volume slider (settings_prefs immersive_player_volume). */
+object ImmersivePlayerVolumePref {
+    @JvmField val state: MutableState<Boolean> = ResultFailure.booleanPreference(0, "settings_prefs", "immersive_player_volume", false)
+}
+
+object PlayerVolumePrefs {
+    @JvmField val state = ImmersivePlayerVolumePref.state
+}
+
+/**
+ * The parts the applied extension skins hide, as TrackContextMenu's capsule check reads them: the one test R8 left under
+ * several names (UiPartSettings.isHidden, FeatureGate.isEnabled, here isShown) over the skins' hidden parts.
+ */
+object UiCustomization {
+    @JvmField val store: SettingsStore = UiPartSettings.STORE
+    @JvmStatic fun isShown(part: app.galnezo.extensions.UiPart): Boolean = UiPartSettings.isHidden(part)
+}
+
+/** The same under the names PlayerControlsKt's capsule check reads it by. */
+object UiParts {
+    @JvmField val registry: SettingsStore = UiPartSettings.STORE
+    @JvmStatic fun isEnabled(part: app.galnezo.extensions.UiPart): Boolean = UiPartSettings.isHidden(part)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.MeasureResult
@@ -87,6 +88,10 @@ object ContentFactories {
     @JvmStatic fun clipWith(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun clipTo(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    @JvmStatic fun animated(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    /** [modifier] with the semantics [block] sets (the player's seek bar). */
+    @JvmStatic fun applyCallback(modifier: Modifier, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).semantics { block(this) })
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
 
     /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */

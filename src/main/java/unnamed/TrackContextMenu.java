@@ -735,19 +735,14 @@ public final class TrackContextMenu implements Function3 {
                     // Listen on is skipped only when the capsule is enabled and the player capsule
                     // part is not shown; the labelled break jumps past the row after closing its
                     // group.
-                    /* joined when the player capsule switch's store is known (CapsuleSettings here, ImmersivePlayerCapsulePref in
-                       ContextDispatcher kind 5, UiPartToggle in PlayerControlsKt: settings_prefs immersive_player_capsule; in no file)
-                       and UiCustomization / PrefsStore (the UI parts an applied look shows; UiParts / PartRegistry in PlayerControlsKt):
-                       until then the listen on row always shows.
                     if ((Boolean) unnamed.CapsuleSettings.enabled.getValue()) {
-                        unnamed.PrefsStore uiStore = unnamed.UiCustomization.store;
+                        unnamed.SettingsStore uiStore = unnamed.UiCustomization.store;
                         if (!unnamed.UiCustomization.isShown(UiPart.PLAYER_CAPSULE)) {
                             composer.a0(-780893698);
                             composer.endReplaceGroup();
                             break listenOn;
                         }
                     }
-                    */
                     composer.a0(-781019589);
                     ImageVector listenOnIcon = ExtIcons.INSTANCE.getMirror();
                     String listenOnText = unnamed.StringResolver.j(composer, R.string.listen_on);

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -141,7 +142,7 @@ public final class TrackItemContent implements Function3 {
             composer.startReplaceableGroup(-913845429);
             // Pill fades in over 250 ms when either flag is set and fades out otherwise.
             boolean pillVisible = this.$noBg || this.$pillActive;
-            ObservableState animateFloatAsState = FloatAnimator.animateFloat(pillVisible ? 1.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "pillIn", composer, 3120, 20);
+            State animateFloatAsState = FloatAnimations.animateFloat(pillVisible ? 1.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "pillIn", composer, 3120, 20);
             Modifier boxModifier = PaddingValues.height(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +150,7 @@ public final class TrackItemContent implements Function3 {
             Modifier materialize = LayoutNode.materialize(composer, boxModifier);
             Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             // Reuse the existing node on recomposition; create it only while inserting.
-            composer.endNode();
+            composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
@@ -220,7 +221,7 @@ public final class TrackItemContent implements Function3 {
                 composer.updateRememberedValue(labelClickValue);
             }
             Function1 labelClick = (Function1) labelClickValue;
-            TextOverlay titleText = BuildersKt.createTitleText(this.$label, subtitleArtist, subtitleColor, labelClick, composer, 384);
+            TextOverlay titleText = TitleTexts.createTitleText(this.$label, subtitleArtist, subtitleColor, labelClick, composer, 384);
             PlayerViewModel2 viewModel = this.$viewModel;
             boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changed(favoriteState);
             Object favoriteValue = composer.rememberedValue();
@@ -239,7 +240,7 @@ public final class TrackItemContent implements Function3 {
             boolean playbackChanged = composer.changedInstance(viewModel) | composer.changed(prevArtist) | composer.changedInstance(albumLink);
             Object playbackValue = composer.rememberedValue();
             if (playbackChanged || playbackValue == Composer.Companion.getEmpty()) {
-                playbackValue = new PlaybackAction(viewModel, prevArtist, albumLink);
+                playbackValue = new ArtistLineAction(viewModel, prevArtist, albumLink);
                 composer.updateRememberedValue(playbackValue);
             }
             Invoker playbackAction = (Invoker) playbackValue;
@@ -318,7 +319,7 @@ public final class TrackItemContent implements Function3 {
             CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialize = LayoutNode.materialize(composer, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            composer.endNode();
+            composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
@@ -380,7 +381,7 @@ public final class TrackItemContent implements Function3 {
             composer.endGroup(true);
             long dividerColor = ColorValue.withAlpha(0.8f, baseColor);
             long backgroundColor = ColorConstants.background();
-            AlignmentModifier alignmentModifier = new AlignmentModifier(Alignments.CENTER_HORIZONTAL);
+            AlignmentWrapper alignmentModifier = new AlignmentWrapper(Alignments.CENTER_HORIZONTAL);
             ModifierCompanion.INSTANCE.then(alignmentModifier);
             TimeoutKt.drawDivider(dividerColor, backgroundColor, ApiInvoker.padding(alignmentModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 6);
             Context context = this.$trackUri;

@@ -9,7 +9,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings' display page: its switches write through ContextDispatcher (hide DJ: HideDjPrefs; the player's mode buttons: settings_prefs). */
+/**
+ * The settings' display page: its switches write through ContextDispatcher (hide DJ: HideDjPrefs; the player's mode buttons,
+ * capsule and volume slider: settings_prefs, the capsule and volume rows being the first commit's SettingsItemFactory 23 / 17).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsDisplayTest {
@@ -24,5 +27,9 @@ class SettingsDisplayTest {
         assertTrue(HideDjPrefs.state.value)
         screen.click(app.getString(R.string.settings_player_modes_title))
         assertTrue(app.getSharedPreferences("settings_prefs", 0).getBoolean("immersive_player_modes", false))
+        screen.click(app.getString(R.string.settings_player_capsule_title))
+        assertTrue(ImmersivePlayerCapsulePref.state.value && app.getSharedPreferences("settings_prefs", 0).getBoolean("immersive_player_capsule", false))
+        screen.click(app.getString(R.string.settings_player_volume_title))
+        assertTrue(ImmersivePlayerVolumePref.state.value && app.getSharedPreferences("settings_prefs", 0).getBoolean("immersive_player_volume", false))
     }
 }

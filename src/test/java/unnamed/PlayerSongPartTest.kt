@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The classic player's song part is the first commit's TrackItemContent: under the song its seek bar and the song's
+ * length (4:00, MusicVideoManager.getDuration), and a seek on the bar lands where the finger lifts (a quarter: 1:00).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerSongPartTest {
+    @Test
+    fun theSeekBarUnderTheSongGoesWhereTheFingerLifts() {
+        PlaybackController.duration = 240_000L
+        val screen = nowPlayingScreen()
+        idleUntil { "4:00" in screen.texts() }
+        val bar = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single { SemanticsActions.SetProgress in it.config }
+        bar.config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
+        idleUntil { PlaybackController.lastPosition == 60_000L }
+    }
+}
