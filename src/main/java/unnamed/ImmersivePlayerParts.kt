@@ -200,6 +200,8 @@ class AlignLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int>
 /** The timeline's semantics: a progress bar at the scrub position over the song's length. */
 class ProgressSemanticsLambda(private val duration: Long, private val scrub: MutableLongState) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Named as the classic seek bar is (a drag or a tap on it seeks).
+        receiver.contentDescription = AppContext.get().getString(app.galnezo.R.string.playback_seek_description)
         receiver.progressBarRangeInfo = ProgressBarRangeInfo(scrub.longValue.toFloat(), 0f..duration.toFloat())
     }
 }
