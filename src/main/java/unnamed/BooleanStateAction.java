@@ -126,10 +126,7 @@ public final class BooleanStateAction implements Invoker {
 
    private final void invoke$lambda$1() {
       // Passes the negation of the current flag to the hook without writing it back to the state.
-      /* joined when ToggleHooks is known (in no file; nothing in the build builds kind 1):
       ToggleHooks.onToggled(((Boolean)this.state.getValue()).booleanValue() ^ true);
-      */
-      throw new IllegalStateException("BooleanStateAction kind 1 is not written yet");
    }
 
    /**

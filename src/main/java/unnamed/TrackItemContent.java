@@ -210,7 +210,7 @@ public final class TrackItemContent implements Function3 {
             if (subtitleArtist == null) {
                 subtitleArtist = prevArtist;
             }
-            long baseColor = ColorValue.DEFAULT;
+            long baseColor = ColorValue.WHITE;
             // Subtitle uses the base color at 70% alpha.
             long subtitleColor = ColorValue.withAlpha(0.7f, baseColor);
             NavController albumLink = this.$albumLink;
@@ -314,7 +314,7 @@ public final class TrackItemContent implements Function3 {
             }
             PlayerUiKt2.SectionBody(positionSource, onSeek, onSeekFinished, sliderModifier, (Invoker) dragValue, composer, 3504, 0);
             Modifier rowModifier = ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START, Alignments.CENTER_VERTICAL, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICAL, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialize = LayoutNode.materialize(composer, rowModifier);
