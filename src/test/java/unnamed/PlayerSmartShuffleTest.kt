@@ -50,6 +50,7 @@ class PlayerSmartShuffleTest {
         PlaybackController.queueState.value = QueueSnapshot(current = suggested)
         PlaybackController.trackState.value =
             NowPlaying2("spotify:track:" + suggested.spotifyTrackId, suggested.title, suggested.singer, contextUri = page.uri)
+        PlaybackController.currentTrackId = suggested.spotifyTrackId
 
         val screen = ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
         fun node(description: String): SemanticsNode? {
