@@ -200,6 +200,8 @@ class AlignLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int>
 /** The timeline's semantics: a progress bar at the scrub position over the song's length. */
 class ProgressSemanticsLambda(private val duration: Long, private val scrub: MutableLongState) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
+        // Named as the classic seek bar is (a drag or a tap on it seeks).
+        receiver.contentDescription = AppContext.get().getString(app.galnezo.R.string.playback_seek_description)
         receiver.progressBarRangeInfo = ProgressBarRangeInfo(scrub.longValue.toFloat(), 0f..duration.toFloat())
     }
 }
@@ -287,6 +289,10 @@ object MotionModifiers {
         target: Any?, modifier: Modifier?, spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = SurfaceFactory.crossfade(target, modifier, spec, label, content, composer, changed, defaults)
+
+    /** The timeline's scrub drag (ScrubDragLambda) on [modifier]. */
+    @JvmStatic fun dragGestures(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
+        PointerInputs.pointerInput(modifier, Unit, handler)
 }
 
 /** The title and artist lines scroll when too long (basicMarquee with its defaults). */
