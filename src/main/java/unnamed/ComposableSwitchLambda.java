@@ -272,7 +272,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 17: {
-                /* joined when ArtworkMetrics, playIcon compile (nothing in the build builds kind 17):
+                /* joined when ArtworkMetrics.pauseIcon and ComposerUtils.playIcon are known (in no file; nothing in the build builds kind 17):
                 boolean playing = (Boolean) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);

@@ -180,7 +180,7 @@ public final class DeferredAction4 implements Invoker {
                 return Unit.INSTANCE;
             }
             case 7: {
-                /* joined when MultiContentLambda compiles (nothing builds it) and PackInfo is written:
+                /* joined when PackInfo is written (in no file):
                 boolean isCheck = this.flag;
                 ArrayList paths = (ArrayList) this.subject;
                 PackInfo tracker = (PackInfo) this.payload;
@@ -217,7 +217,7 @@ public final class DeferredAction4 implements Invoker {
                 return Unit.INSTANCE;
             }
             case 9: {
-                /* joined when MultiContentLambda compiles (kept out; Alignments.shared to write):
+                /* joined when Alignments.shared is known (in no file):
                 boolean isCheck = this.flag;
                 PlayerViewModel2 viewModel = (PlayerViewModel2) this.subject;
                 String uri = (String) this.payload;

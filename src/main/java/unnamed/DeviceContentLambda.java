@@ -724,7 +724,7 @@ public final class DeviceContentLambda implements Function3 {
                 */
                 throw new IllegalStateException("DeviceContentLambda kind 2: no file in the build makes it");
             default:
-                /* joined when SongsViewModel2 compiles and PreferenceCallback and AsyncImage.podcastHeader are known (in no file; no file builds kind 3):
+                /* joined when SongsViewModel2.isSubscribed, PreferenceCallback and AsyncImage.podcastHeader are known (in no file; no file builds kind 3):
                 {
                     NavController navController = (NavController) this.firstState;
                     PodcastModel model = (PodcastModel) this.secondState;

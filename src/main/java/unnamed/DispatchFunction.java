@@ -526,7 +526,7 @@ public final class DispatchFunction implements Function1 {
             throw new IllegalStateException("DispatchFunction kind 12 is not written yet");
          }
          case 13: {
-            /* joined when HttpSegmentLoader, v14 compile (nothing in the build builds kind 13):
+            /* joined when an EnableExtension of (url, enable, extensions, HttpSegmentLoader, continuation) is known (the built EnableExtension has another shape; nothing in the build builds kind 13):
             String url = (String)r;
             List extensions = (List)s;
             MutableState showDialog = (MutableState)t;

@@ -1783,7 +1783,7 @@ public abstract class FlowBuilder {
                 dirty &= ~0x70;
             }
             composerImpl2.endDefaults();
-            /* joined when ExtensionRegistry.currentTrackInfo, TrackInfo2.token, ew4 (switch source) and ScreenLambda4 compile:
+            /* joined when ExtensionRegistry.currentTrackInfo, TrackInfo2.token and ew4 (switch source) are known:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object sessionCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

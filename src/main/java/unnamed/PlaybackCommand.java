@@ -313,7 +313,7 @@ public final class PlaybackCommand implements Runnable {
                 */
                 return;
             case (byte) 22:
-                /* joined when QueueSyncJob compiles (nothing in the build posts kind 22):
+                /* joined when PlaybackController.currentTrack and pendingPair and a QueueSyncJob of (seq, tap index, track, order, continuation) are known (the built QueueSyncJob takes four; nothing in the build posts kind 22):
                 // Checks where the merged skips landed and plays the intended song by name if needed.
                 NowPlaying now2 = PlaybackController.currentTrack;
                 if (now2 != null) {

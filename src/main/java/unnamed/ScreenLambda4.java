@@ -1005,7 +1005,7 @@ public final class ScreenLambda4 implements Function3 {
                 */
                 throw new IllegalStateException("ScreenLambda4 kind 6 is not written yet");
             case 7:
-                /* joined when SizeFactories.heightInWithDefaults, RenderLambda2, SetupScreens.lazyColumn compile (nothing in the build builds kind 7):
+                /* joined when SizeFactories.heightInWithDefaults and SetupScreens.lazyColumn are known (in no file; nothing in the build builds kind 7):
                 {
                     AudioTrack2 audioTrack = (AudioTrack2) first;
                     Context context = (Context) second;

@@ -354,13 +354,10 @@ public final class SettingsScreenLambda implements Function2 {
             }
             */
             default:
-                /* joined when PlayerControls compiles:
                 Composer arg1 = (Composer) p1;
                 ((Number) p2).intValue();
                 PlayerControls.videoContainer(arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("SettingsScreenLambda mode " + this.mode + " is not built yet");
         }
     }
 }

@@ -97,7 +97,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                /* joined when ImagePalette compiles (kept out: PaletteGenerator.AnimatedMeshBackground is its AnimatedMeshBackground, same arguments) and PaletteSource.palettes is known (in no file):
+                /* joined when PaletteGenerator.AnimatedMeshBackground (ImagePalette's AnimatedMeshBackground, same arguments) and PaletteSource.palettes are known (in no file):
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
