@@ -19,8 +19,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposableHelpers {
+    /* unused statics (nothing reads them; their type, VectorImage, is in no file):
     public static VectorImage defaultTextStyle;
     public static VectorImage defaultContentColor;
+    */
 
     /**
      * Shows a dialog whose content follows state produced from the current Context.
@@ -236,6 +238,9 @@ public abstract class ComposableHelpers {
      * Writes two bytes per input byte from the table, from the byte at 7-remaining down to
      * 8-originalLength, most significant first.
      */
+    /* second copy of kotlin-stdlib's kotlin.uuid.UuidKt__UuidKt.formatBytesIntoCommonImpl(long, byte[], int, int, int) (javap, kotlin-stdlib 2.2.21:
+       the same loop from byte 7 - startIndex down to 8 - endIndex, two bytes a byte from HexExtensionsKt.BYTE_TO_LOWER_CASE_HEX_DIGITS,
+       here EncodingTable.table, in no file); nothing calls it: Uuid.toString is the library's:
     public static final void writeEncodedBits(long quotientResult, byte[] out, int outputOffset, int remaining, int originalLength) {
         int j4 = 7 - remaining;
         int endIndex = 8 - originalLength;
@@ -255,6 +260,7 @@ public abstract class ComposableHelpers {
             }
         }
     }
+    */
 
     public static boolean isPunctuation(int i) {
         int type = Character.getType(i);
@@ -266,6 +272,11 @@ public abstract class ComposableHelpers {
      * Remembers a saveable dismiss state that starts Settled and reads thresholds through the
      * current density.
      */
+    /* second copy of material3's rememberSwipeToDismissBoxState(initialValue, confirmValueChange, positionalThreshold) (javap, material3-android 1.4.0:
+       initial value Settled, LocalDensity read, the positional threshold remembered on the density, then rememberSaveable with no inputs over
+       SwipeToDismissBoxState.Saver and an initial-state factory keyed on the value, density, confirm and threshold; DismissValue =
+       SwipeToDismissBoxValue; its lambdas ThresholdLambda, DensityLambda, CombinedLambda and the saver's State are in no file); nothing calls it:
+       swipe boxes use rememberSwipeToDismissBoxState:
     public static final SwipeToDismissBoxState rememberTransitionState(Function1 function1, Composer composer) {
         DismissValue initialValue = DismissValue.Settled;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -300,6 +311,7 @@ public abstract class ComposableHelpers {
         // composition.
         return (SwipeToDismissBoxState) ReturnValueFactory.rememberSaved(inputs, saver, (Function0) init, composerImpl, 0);
     }
+    */
 
     public static String tileModeName(int i) {
         // Maps 0-3 to tile mode names; any other value gives "Unknown".

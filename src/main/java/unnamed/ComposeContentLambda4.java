@@ -49,7 +49,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 24, which has no case of its own and so runs the default branch. Note that the
      * state holder goes into arg4, not arg1.
      */
-    /* joined when ComposableHelpers (kept out) and LayoutHolder (in no file) compile; kind 24, the default, waits on them:
+    /* joined when LayoutHolder and the ComposableHelpers value this takes (an object; the built ComposableHelpers holds statics only) are known (in no file); kind 24, the default, waits on them:
     public ComposeContentLambda4(MutableState mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
         this.kind = (byte) 24;
         this.arg4 = mutableStateHolder;

@@ -104,7 +104,7 @@ public final class ContentLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                /* joined when ScreenBuilder and SourcesSectionLambda compile (in no built file; nothing built makes kind 3):
+                /* joined when SourcesSectionLambda and the ScreenBuilder this takes, a list builder with items (the built ScreenBuilder is a lambda bag of icon buttons), are known (in no file; nothing built makes kind 3):
                 Action action = (Action) this.first;
                 boolean z3 = this.flag;
                 NavController albumLink2 = (NavController) this.second;
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function1 {
                 screenBuilder.items.add(ComposableLambdaKt.composableLambdaInstance(-1246730002, true, sourcesSectionLambda));
                 return Unit.INSTANCE;
                 */
-                throw new IllegalStateException("ContentLambda kind 3 waits on ScreenBuilder");
+                throw new IllegalStateException("ContentLambda kind 3 waits on SourcesSectionLambda");
             case 4:
                 /* joined when SourceSections, SettingsList, ActionCallback and an OnClickHandler of (navigator, kind) compile (in no built file; nothing built makes kind 4):
                 NavController albumLink3 = (NavController) this.first;

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -26,6 +27,8 @@ import android.provider.Settings
 import androidx.mediarouter.app.SystemOutputSwitcherDialogController
 import app.galnezo.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // What the player's actions row (PlayerUiKt2.PlayerActionsRow; TrackItemContent calls it ContextHeader, ArtworkMetrics
 // EpisodeActions) calls and no file had: the device the sound plays on, its dialogs, the share menu, the row's restart.
@@ -145,11 +148,23 @@ class DeviceSelectLambda(private val device: AudioDevice, private val onAction: 
     }
 }
 
-/** The picker's Bluetooth card (kind 24): the system's Bluetooth settings. */
-class ContextLambda(private val context: Context, private val kind: Byte, private val flag: Boolean) : Function0<Unit> {
-    override fun invoke() {
+/**
+ * The picker's Bluetooth card (kind 24): the system's Bluetooth settings. Made as (context, continuation), the name's other
+ * use (ComposableHelpers.Content's produced state), it is the stats for nerds' producer: their sections, built once the
+ * sheet shows.
+ */
+class ContextLambda(private val context: Context, private val kind: Byte, private val flag: Boolean) :
+    Function0<Any?>, Function2<ProduceStateScope<Any?>, Continuation<Unit>, Any?> {
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context, 0, false)
+
+    override fun invoke(): Any? {
         context.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
     }
+
+    /** The suspend block produceState runs on its scope (a suspend lambda's form): the sections into the state. */
+    override fun invoke(scope: ProduceStateScope<Any?>, completion: Continuation<Unit>): Any? =
+        suspend { scope.value = NerdStatsBuilder.buildSections(context) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** The share menu of the row: the song now playing goes to the share sheet (ShareImageHelper), cover [shareUrl]; or as an image (ShareTrackAction). */

@@ -35,6 +35,7 @@ public final class ScreenBuilder implements Function2 {
       MutableState contentBuilder = this.contentBuilder;
       switch (b) {
          case 0:
+            /* joined when ModifierCallback (kind 23, the box's click callback: in no file) is known; nothing in the build makes ScreenBuilder:
             Composer composer = (Composer) obj;
             int flags = ((Integer) obj2).intValue();
             // Low two bits 2 mean nothing changed and the group may be skipped; bit 0 forces it to
@@ -78,6 +79,8 @@ public final class ScreenBuilder implements Function2 {
                composerImpl2.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 0 is not written yet");
          // Pointer branch: consumes the change and passes the low 32 bits of the packed position,
          // the y value, to the callback.
          case 1:
@@ -88,6 +91,7 @@ public final class ScreenBuilder implements Function2 {
             ((Function1) contentBuilder.getValue()).invoke(Float.intBitsToFloat((int) (position.packed & 4294967295L)));
             return unit;
          case 2:
+            /* joined when StateInvoker (kind 8) and SharedContent.mode2Content (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer2 = (Composer) obj;
             int flags2 = ((Integer) obj2).intValue();
             boolean skippable2 = (flags2 & 3) == 2;
@@ -108,7 +112,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl22.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 2 is not written yet");
          case 3:
+            /* joined when StateInvoker (kind 0) and SharedContent.mode3Content (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer3 = (Composer) obj;
             int flags3 = ((Integer) obj2).intValue();
             boolean skippable3 = (flags3 & 3) == 2;
@@ -125,7 +132,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl23.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 3 is not written yet");
          case 4:
+            /* joined when SharedContent.mode4Content (in no file) is known; nothing in the build makes ScreenBuilder:
             Composer composer4 = (Composer) obj;
             int flags4 = ((Integer) obj2).intValue();
             boolean skippable4 = (flags4 & 3) == 2;
@@ -142,7 +152,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl24.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 4 is not written yet");
          case 5:
+            /* joined when SharedContent.mode5Content (in no file) is known; nothing in the build makes ScreenBuilder:
             Composer composer5 = (Composer) obj;
             int flags5 = ((Integer) obj2).intValue();
             boolean skippable5 = (flags5 & 3) == 2;
@@ -159,7 +172,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl25.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 5 is not written yet");
          case 6:
+            /* joined when StateInvoker (kind 27) and ApiInvoker.mode6Content (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer6 = (Composer) obj;
             int flags6 = ((Integer) obj2).intValue();
             boolean skippable6 = (flags6 & 3) == 2;
@@ -180,7 +196,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl26.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 6 is not written yet");
          case 7:
+            /* joined when MutableStateAction (kind 3) and the icon i16.r (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer7 = (Composer) obj;
             int flags7 = ((Integer) obj2).intValue();
             boolean skippable7 = (flags7 & 3) == 2;
@@ -197,7 +216,10 @@ public final class ScreenBuilder implements Function2 {
                composerImpl27.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 7 is not written yet");
          case 8:
+            /* joined when MutableStateAction (kind 4) and the icon i16 (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer8 = (Composer) obj;
             int flags8 = ((Integer) obj2).intValue();
             boolean skippable8 = (flags8 & 3) == 2;
@@ -214,8 +236,11 @@ public final class ScreenBuilder implements Function2 {
                composerImpl28.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind 8 is not written yet");
          // Covers mode 9 and any other unlisted value.
          default:
+            /* joined when MutableStateAction (kind 17) and the icon i16.l (in no file) are known; nothing in the build makes ScreenBuilder:
             Composer composer9 = (Composer) obj;
             int flags9 = ((Integer) obj2).intValue();
             boolean skippable9 = (flags9 & 3) == 2;
@@ -232,6 +257,8 @@ public final class ScreenBuilder implements Function2 {
                composerImpl29.skipGroup();
             }
             return unit;
+            */
+            throw new IllegalStateException("ScreenBuilder kind " + b + " is not written yet");
       }
    }
 }

@@ -118,18 +118,17 @@ object QualitySheet {
 }
 
 /**
- * The stats for nerds (the entry's flag 6), as the first commit's ComposableHelpers.Content (kept out for its swipe box,
- * FlowContent) shows them: a sheet on 0xFF282828 whose body is SettingsContent's default kind (kind 5, as ComposableHelpers makes it):
- * the title and, per NerdStatsBuilder section, its heading, a row per entry (the label over 40 % of the width, the
- * value over 60 %) and its note. The sections are built once the sheet shows (ContextLambda: buildSections(context)).
+ * The sheet the first commit's ComposableHelpers.Content (the stats for nerds) shows its body in: a bottom sheet on
+ * [containerColor] (a packed colour) around the content slot, closed by [onDismiss]; the modifier is left at its default.
  */
-object NerdStatsSheet {
+object DialogHost {
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun show(onDismiss: Function0<*>, composer: Composer) = compose(composer) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val sections = produceState(emptyList<NerdSection>(), context) { value = NerdStatsBuilder.buildSections(context) }
-        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(0xFF282828)) {
-            SettingsContent(sections, 5.toByte()).invoke(this, currentComposer, 0)
+    @JvmStatic fun show(
+        onDismiss: Function0<*>, modifier: Modifier?, containerColor: Long, content: Function3<Any?, Composer, Int, Any?>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier, containerColor = Color(containerColor.toULong())) {
+            content.invoke(this, currentComposer, 0)
         }
     }
 }

@@ -78,7 +78,7 @@ object TrackMenuSheet {
             val offline = !OfflineStore.hasInternet(LocalContext.current)
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
-            // SurfaceFactory.SpeedSheet, the stats for nerds' NerdStatsSheet (flag 6).
+            // SurfaceFactory.SpeedSheet, the stats for nerds' ComposableHelpers.Content (flag 6).
             val flags = remember { List(10) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             // The player's menu (fromPlayer) is TrackContextMenu: the twin's entries and order, with the player's own rows
@@ -107,7 +107,7 @@ object TrackMenuSheet {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
             } else if (flags[6].value) {
                 // The stats for nerds entry's flag (the seventh): the stats' sheet.
-                NerdStatsSheet.show(onDismiss, currentComposer)
+                ComposableHelpers.Content(onDismiss, currentComposer, 0)
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
