@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState
-
 private class BackgroundRefresh(
     private val owner: ScrollState,
 ) {

@@ -11,8 +11,6 @@ import java.util.Map;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
-import kotlin.collections.EmptyList;
-import kotlin.text.Charsets;
 
 /**
  * Collects the whole body in memory, then reports status, headers, body text and protocol through
@@ -39,7 +37,7 @@ public final class BufferingUrlCallback extends UrlRequest.Callback {
             arrayList.add(new Pair3(entry.getKey(), entry.getValue()));
         }
         // Body is decoded with the charset from in0.a; any bytes written so far are included.
-        String str2 = this.output.toString(Charsets.UTF_8.name());
+        String str2 = this.output.toString(in0.a.name());
         str2.getClass();
         String negotiatedProtocol = urlResponseInfo.getNegotiatedProtocol();
         negotiatedProtocol.getClass();

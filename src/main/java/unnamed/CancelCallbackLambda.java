@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class CancelCallbackLambda extends LambdaBase<Object> implements Invoker {
+public final class CancelCallbackLambda extends LambdaBase implements Invoker {
     final CancelTarget this$0;
 
     /**

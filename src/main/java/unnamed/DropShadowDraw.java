@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
 
 public final class DropShadowDraw implements DrawModifier2 {
     public final LayerDrawer layerDrawer;
@@ -21,7 +16,7 @@ public final class DropShadowDraw implements DrawModifier2 {
     // DrawModifier2 interface implementation
     @Override
 
-    public final void draw(DrawScope scope, Density density, LayoutCoordinates state, Function1 callback) {
+    public final void draw(DrawScope scope, Density density, PlaybackState2 state, Function1 callback) {
         density.getClass();
         
         baseDrawer.draw(scope, density, state, callback);
@@ -32,14 +27,14 @@ public final class DropShadowDraw implements DrawModifier2 {
         // Fully transparent colors skip the fill, so nothing extra is drawn.
         if(Color2.alpha(color) > 0.0f) {
             // Covers three times the size, starting one full size up and to the left
-            float offsetX = -Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) >> 32));
-            float offsetY = -Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) & 4294967295L));
+            float offsetX = -Float.intBitsToFloat((int)(scope.getSizePacked() >> 32));
+            float offsetY = -Float.intBitsToFloat((int)(scope.getSizePacked() & 4294967295L));
             long offsetXBits = Float.floatToRawIntBits(offsetX);
             // The low half is masked so that sign bits of the y value cannot spill into x.
             long topLeft = Float.floatToRawIntBits(offsetY) & 4294967295L | offsetXBits << 32;
-            float width = Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) >> 32)) * 3.0f;
-            float height = Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) & 4294967295L)) * 3.0f;
-            DrawScopes.drawPathDefaults(scope, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 0.0f, null, 0, 120);
+            float width = Float.intBitsToFloat((int)(scope.getSizePacked() >> 32)) * 3.0f;
+            float height = Float.intBitsToFloat((int)(scope.getSizePacked() & 4294967295L)) * 3.0f;
+            DrawScope.drawPathDefaults(scope, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 0.0f, null, 0, 120);
         }
         
         // Draw order is base, then layer, then shade, then overlay, so the overlay always ends on

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension state for updateDuration; savedValue holds the double across the suspension point.
  */
 public final class DurationSuspendContinuation extends ContinuationImpl {
-    final HttpClientHolder playerController;
+    final PlayerController2 playerController;
     double savedValue;
     int label;
     Object result;
 
-    public DurationSuspendContinuation(HttpClientHolder playerController, Continuation continuation) {
+    public DurationSuspendContinuation(PlayerController2 playerController, Continuation continuation) {
         super(continuation);
         this.playerController = playerController;
     }

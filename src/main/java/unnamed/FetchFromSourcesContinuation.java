@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 
 /**
  * Saved state of a suspended {@link OfflineCache#fetchFromSources} call.
  */
-public final class FetchFromSourcesContinuation extends ContinuationImpl {
+public final class FetchFromSourcesContinuation extends Continuation2 {
 
   Object L$0;
   Object L$1;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
- * Suspension state for HttpClientHolder.load; the spill fields keep locals across suspension
+ * Suspension state for PlayerController2.load; the spill fields keep locals across suspension
  * points.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    final HttpClientHolder controller;
+    final PlayerController2 controller;
     Object spillObject0;
     Object spillObject1;
     long spillLong0;
@@ -17,7 +14,7 @@ public final class LoadContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public LoadContinuation(HttpClientHolder controller, Continuation $completion) {
+    public LoadContinuation(PlayerController2 controller, Continuation $completion) {
         super($completion);
         this.controller = controller;
     }

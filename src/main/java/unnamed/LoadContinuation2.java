@@ -1,11 +1,9 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowKt2.load.
  */
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class LoadContinuation2 extends z51 {
     java.lang.Object savedValue0;
 
     java.lang.Object savedValue1;
@@ -22,7 +20,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
 
     java.lang.Object result;
 
-    public LoadContinuation2(FlowKt2 outer, Continuation completion) {
+    public LoadContinuation2(FlowKt2 outer, y51 completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 // fetchPage 의 suspend 호출을 재개할 때 쓰는 컨티뉴에이션.
 public final class MethodContinuation extends ContinuationImpl {
 

@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OuterContinuation extends ContinuationImpl {
+public final class OuterContinuation extends z51 {
     Object L$0;
     int label;
     Object result;
     final e77 this$0;
 
-    public OuterContinuation(e77 outer, Continuation completion) {
+    public OuterContinuation(e77 outer, y51 completion) {
         this$0 = outer;
         super(completion);
     }

@@ -1,17 +1,14 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.Density;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Modifier element: equality uses w14.i for primary but reference identity for secondary, so a new
  * secondary instance forces a new node.
  */
 public final class PairElement implements jy5 {
-   public final Density primary;
-   public final CoroutineScope secondary;
+   public final tj1 primary;
+   public final x71 secondary;
 
-   public PairElement(Density primary, CoroutineScope secondary) {
+   public PairElement(tj1 primary, x71 secondary) {
       // Fails fast with NullPointerException on null arguments.
       primary.getClass();
       secondary.getClass();
@@ -30,8 +27,8 @@ public final class PairElement implements jy5 {
       label23: {
          if (other instanceof PairElement) {
             PairElement element = (PairElement)other;
-            Density otherPrimary = element.primary;
-            if (Intrinsics.areEqual(otherPrimary, this.primary) && element.secondary == this.secondary) {
+            tj1 otherPrimary = element.primary;
+            if (w14.i(otherPrimary, this.primary) && element.secondary == this.secondary) {
                result = true;
                break label23;
             }

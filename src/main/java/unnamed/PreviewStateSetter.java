@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class PreviewStateSetter extends LambdaBase implements Function1 {
+public final class PreviewStateSetter extends LambdaBase implements OneArgFunction {
     final PreviewState state;
 
     @Override
     public Object invoke(Object o) {
         invoke((AlphaTarget) o);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public PreviewStateSetter(PreviewState state) {

@@ -1,5 +1,4 @@
 package unnamed;
-import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import android.app.Application;
 

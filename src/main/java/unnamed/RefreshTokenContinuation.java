@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshTokenContinuation extends ContinuationImpl {
     Object L$0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ReleaseCallback extends LambdaBase implements Invoker {
     final ReleasableResource owner;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspended-call state for fetchShowResponse, holding the resumed result and the resume label.
  */
@@ -13,8 +10,8 @@ public final class ResultContinuation extends ContinuationImpl {
     final PodcastApi podcastApi;
 
     public ResultContinuation(PodcastApi api, Continuation continuation) {
-        super(continuation);
         this.podcastApi = api;
+        super(continuation);
     }
 
     @Override

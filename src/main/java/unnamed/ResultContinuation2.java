@@ -1,12 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends z51 {
     int label;
     Object result;
 
-    public ResultContinuation2(Continuation continuation) {
+    public ResultContinuation2(y51 continuation) {
         super(continuation);
     }
 

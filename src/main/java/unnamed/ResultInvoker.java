@@ -1,10 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function5;
-import kotlin.Unit;
 
 import java.util.List;
 
-public final class ResultInvoker implements Function5 {
+public final class ResultInvoker implements tu2 {
     public final byte kind;
     public final RelayResponseHandler callback;
 
@@ -16,7 +14,7 @@ public final class ResultInvoker implements Function5 {
     @Override
     public final Object invoke(Object count, Object items, Object key, Object extra, Object token) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        e29 unit = e29.a;
         e61 fallback = null;
         RelayResponseHandler callback = this.callback;
         int intValue = (Integer) count;

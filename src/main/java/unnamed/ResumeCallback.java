@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Continuation state for the suspending sendEvents call.
  */
@@ -27,9 +23,9 @@ public final class ResumeCallback extends ContinuationImpl {
         this.label |= 0x80000000;
         final Object outcome = this$0.sendEvents(null, null, this);
         // Suspension passes through unboxed; a completed result is wrapped in a Result.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineState2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return ResultFailure.box_impl(outcome);
+        return Result.box_impl(outcome);
     }
 }

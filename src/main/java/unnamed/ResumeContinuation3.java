@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeContinuation3 extends ContinuationImpl {
     final PlaybackController playbackController;
     Object result;

@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeStateMachine extends ContinuationImpl {
+public final class ResumeStateMachine extends z51 {
     Object L$0;
     int label;
     Object result;
     final ExtensionUpdater this$0;
 
-    public ResumeStateMachine(ExtensionUpdater owner, Continuation continuation) {
+    public ResumeStateMachine(ExtensionUpdater owner, y51 continuation) {
         super(continuation);
         this$0 = owner;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
     Object L$0;
@@ -13,9 +11,9 @@ public final class ResumingContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final HttpClientHolder this$0;
+    final PlayerController2 this$0;
 
-    public ResumingContinuation(HttpClientHolder outer, Continuation continuation) {
+    public ResumingContinuation(PlayerController2 outer, Continuation continuation) {
         super(continuation);
         this.this$0 = outer;
     }
@@ -26,8 +24,8 @@ public final class ResumingContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells execute that it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        HttpClientHolder playerController = this.this$0;
-        List list = HttpClientHolder.ITEMS;
+        PlayerController2 playerController = this.this$0;
+        List list = PlayerController2.ITEMS;
         return playerController.execute(null, this);
     }
 }

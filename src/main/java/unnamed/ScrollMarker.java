@@ -1,15 +1,12 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListState;
-
-import kotlin.coroutines.Continuation;
 
 /**
  * Passes velocities through unchanged except before a fling, where it may take the whole velocity.
  */
 public final class ScrollMarker implements Marker3 {
-    public final LazyListState state;
+    public final ff4 state;
 
-    public ScrollMarker(LazyListState state) {
+    public ScrollMarker(ff4 state) {
         this.state = state;
     }
 

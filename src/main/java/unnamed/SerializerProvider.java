@@ -1,11 +1,10 @@
 package unnamed;
-import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Always returns the same ModelSerializer.a instance.
      */
-    public final KSerializer serializer() {
+    public final d74 serializer() {
         return ModelSerializer.a;
     }
 }

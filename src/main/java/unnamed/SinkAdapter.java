@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards offset updates to the callback held by the target, which must be a
  * SourceCallbackHolder.

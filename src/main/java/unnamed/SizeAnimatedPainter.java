@@ -37,6 +37,6 @@ public final class SizeAnimatedPainter extends BaseModifier implements as1 {
         }
         nw8 configValue = ((xz1) config).b;
         nw8 borderValue = ((y32) borderStyle).c;
-        DrawScopes.e0(callback, value, 0L, 0L, 0.0F, null, 0, 126);
+        cs1.e0(callback, value, 0L, 0L, 0.0F, null, 0, 126);
     }
 }

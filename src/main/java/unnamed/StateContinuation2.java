@@ -1,16 +1,13 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation2 extends ContinuationImpl {
+public final class StateContinuation2 extends z51 {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final HttpClientHolder this$0;
 
-    public StateContinuation2(HttpClientHolder httpClientHolder, Continuation continuation) {
+    public StateContinuation2(HttpClientHolder httpClientHolder, y51 continuation) {
         super(continuation);
         this.this$0 = httpClientHolder;
     }
@@ -23,6 +20,6 @@ public final class StateContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object y = this.this$0.y(this);
         // The suspension marker is passed through unchanged; any other result is boxed.
-        return y == CoroutineSingletons.COROUTINE_SUSPENDED ? y : ResultFailure.box_impl(y);
+        return y == y71.COROUTINE_SUSPENDED ? y : wy6.box_impl(y);
     }
 }

@@ -1,21 +1,15 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended execute call.
  */
-public final class StateContinuation3 extends ContinuationImpl {
+public final class StateContinuation3 extends z51 {
     Object L$0;
     int label;
     Object result;
     final SpotifyClient this$0;
 
-    public StateContinuation3(SpotifyClient spotifyClient, Continuation continuation) {
+    public StateContinuation3(SpotifyClient spotifyClient, y51 continuation) {
         super(continuation);
         this.this$0 = spotifyClient;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of a process call on the player controller.
  */
@@ -10,13 +7,13 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     int label;
 
     Object result;
-    final HttpClientHolder playerController;
+    final PlayerController2 playerController;
 
     Object savedArg0;
 
     Object savedArg1;
 
-    public SuspendContinuation10(HttpClientHolder playerController, Continuation completion) {
+    public SuspendContinuation10(PlayerController2 playerController, Continuation completion) {
         super(completion);
         this.playerController = playerController;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.UnsupportedEncodingException;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link ApiRepository#loadData}: stores the resumed result, marks the label as

@@ -1,22 +1,16 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for cancelJob that stores the resumed result and re-enters the call.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends z51 {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final OfflineCache this$0;
 
-    public SuspendStateMachine2(OfflineCache offlineCache, Continuation continuation) {
+    public SuspendStateMachine2(OfflineCache offlineCache, y51 continuation) {
         super(continuation);
         this.this$0 = offlineCache;
     }

@@ -1,22 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.GraphicsContext;
-import androidx.compose.ui.graphics.RenderEffect;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
-import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.node.DrawModifierNode;
-import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
-import androidx.compose.ui.node.LayoutAwareModifierNode;
-import androidx.compose.ui.node.ObserverModifierNode;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.text.Paragraph;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.os.Build;
@@ -26,10 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TextBackgroundNode extends BaseModifier implements GlobalPositionAwareModifierNode, SemanticsAware, DrawModifierNode, ObserverModifierNode, LayoutAwareModifierNode, FocusAware {
+public final class TextBackgroundNode extends BaseModifier implements GlobalPositionAware, SemanticsAware, DrawModifier, ObserverModifier, LayoutAware, FocusAware {
     public Paragraph paragraph;
     public LayoutCallback onLayoutChanged;
-    public RenderEffect cachedPaint;
+    public LazyRenderEffect cachedPaint;
     public int dirtyFlags;
     public boolean useHardwareLayer;
     public TextSpanStyle spanStyle;
@@ -50,8 +32,8 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
      * A painter, when present, wins over the plain color; both are drawn with the info's blend
      * mode.
      */
-    public static final void drawBackgroundInfo(TextBackgroundNode textBackgroundNode, DrawScope cnVar, BackgroundInfo backgroundInfo) {
-        Brush c = backgroundInfo.painter;
+    public static final void drawBackgroundInfo(TextBackgroundNode textBackgroundNode, Callback cnVar, BackgroundInfo backgroundInfo) {
+        FrameDrawer c = backgroundInfo.painter;
         if (c != null) {
             DrawHelpers.drawImageDefaults(cnVar, c, 0L, 0L, 0.0f, null, backgroundInfo.blendMode, 62);
             return;
@@ -65,9 +47,9 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void draw(ContentDrawScope cnVar) {
+    public final void draw(Callback cnVar) {
         try {
-            DrawContext nqVar = cnVar.getDrawContext();
+            DrawingContext nqVar = cnVar.drawContext;
             float f = this.alpha;
             // 9205357640488583168L packs two NaN floats: the size is not known yet.
             if (this.lastSize != 9205357640488583168L && Dispatch.isValid(this.drawSize) && !this.textSpans.isEmpty()) {
@@ -75,13 +57,13 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     RenderEffectKey key = RenderEffects.key;
                     // The layer path needs API 31 and a hardware canvas; in every other case it
                     // falls through to the plain background drawing below.
-                    if (Build.VERSION.SDK_INT >= 31 && CanvasHelper.nativeCanvas(nqVar.getCanvas()).isHardwareAccelerated()) {
-                        GraphicsContext graphicsLayer = (GraphicsContext) CoroutineLauncher.currentValueOf(this, ModifierKeys.graphicsContext);
-                        GraphicsLayer drawDelegate = graphicsLayer.createGraphicsLayer();
+                    if (Build.VERSION.SDK_INT >= 31 && CanvasHelper.nativeCanvas(nqVar.canvasState.getCanvas()).isHardwareAccelerated()) {
+                        GraphicsLayerHolder graphicsLayer = (GraphicsLayerHolder) CoroutineLauncher.currentValueOf(this, ModifierKeys.graphicsContext);
+                        DrawDelegate drawDelegate = graphicsLayer.createLayer();
                         // Content is recorded at size * a and drawn back scaled by 1/a, so with a
                         // = 2 a 100x50 area is recorded at 200x100.
                         float a = TextBackgroundUtils.scaleFactor(this);
-                        long size = SizeUtils.scale(a, DrawScopes.getSize(nqVar));
+                        long size = SizeUtils.scale(a, nqVar.getSizePacked());
                         // 16L marks an unspecified color.
                         long color = this.color;
                         // The color is looked up in order: own, then fallback, then current; if
@@ -97,22 +79,22 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                             ErrorReporter.report("backgroundColor not specified. Please provide a color.");
                             return;
                         }
-                        Rect rect = DrawScopes.rectOf(this.drawSize, DrawScopes.getSize(nqVar));
-                        DrawScopes.record(cnVar, drawDelegate, SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect));
-                        float width = SizeUtils.width(DrawScopes.getSize(nqVar));
-                        float height = SizeUtils.height(DrawScopes.getSize(nqVar));
-                        DrawContext cqVar = nqVar;
-                        long inOut = DrawScopes.getSize(cqVar);
+                        DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, nqVar.getSizePacked());
+                        cnVar.recordToLayer(SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect), drawDelegate);
+                        float width = SizeUtils.width(nqVar.getSizePacked());
+                        float height = SizeUtils.height(nqVar.getSizePacked());
+                        CanvasState cqVar = nqVar.canvasState;
+                        long inOut = cqVar.getSize();
                         cqVar.getCanvas().save();
                         try {
-                            DrawScopes.clipRect(cqVar.getTransform(), 0.0f, 0.0f, width, height, 1);
+                            ((CanvasImpl) cqVar.transform).clipRect(0.0f, 0.0f, width, height, 1);
                             float f2 = 1.0f / a;
-                            DrawContext cqVar2 = nqVar;
-                            long inOut2 = DrawScopes.getSize(cqVar2);
+                            CanvasState cqVar2 = nqVar.canvasState;
+                            long inOut2 = cqVar2.getSize();
                             cqVar2.getCanvas().save();
                             try {
-                                DrawScopes.scale(cqVar2.getTransform(), f2, f2, 0L);
-                                RenderEffect hu = this.cachedPaint;
+                                ((CanvasImpl) cqVar2.transform).scale(f2, f2, 0L);
+                                LazyRenderEffect hu = this.cachedPaint;
                                 // The render effect is rebuilt only when a flag bit that affects
                                 // it is set, and is otherwise reused between frames.
                                 if (hu == null || ((this.dirtyFlags & 5875) != 0)) {
@@ -121,20 +103,20 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                                 }
                                 drawDelegate.setRenderEffect(hu);
                                 drawDelegate.setAlpha(f);
-                                GraphicsLayerKt.drawLayer(cnVar, drawDelegate);
+                                LayerDrawing.drawLayer(cnVar, drawDelegate);
                             } finally {
                                 cqVar2.getCanvas().restore();
-                                DrawScopes.setSize(cqVar2, inOut2);
+                                cqVar2.setSize(inOut2);
                             }
                         } catch (Throwable th) {
-                            DrawScopes.restore(cqVar, inOut);
+                            DrawStateHelper.restore(cqVar, inOut);
                             throw th;
                         }
                         cqVar.getCanvas().restore();
-                        DrawScopes.setSize(cqVar, inOut);
+                        cqVar.setSize(inOut);
                         // The layer goes back to the graphics context only on success; a throw
                         // above leaves it unreleased.
-                        graphicsLayer.releaseGraphicsLayer(drawDelegate);
+                        graphicsLayer.releaseLayer(drawDelegate);
                         cnVar.drawContent();
                         this.dirtyFlags = 0;
                         return;
@@ -168,7 +150,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                         if (Float.isNaN(fontSize)) {
                             fontSize = 0.0f;
                         }
-                        Brush c2 = info.painter;
+                        FrameDrawer c2 = info.painter;
                         if (c2 == null) {
                             float scaledSize = Float.isNaN(fontSize) ? 20.0f : fontSize;
                             long a2 = info.color;
@@ -202,8 +184,8 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     Paint nativePaint = paintWrapper.paint;
                     try {
                         paintWrapper.setAlpha(f);
-                        Canvas canvas = nqVar.getCanvas();
-                        Rect bounds = DrawScopes.rectOf(0L, DrawScopes.getSize(nqVar));
+                        CanvasWrapper canvas = nqVar.canvasState.getCanvas();
+                        DrawRect bounds = ArtworkMetrics.rectOf(0L, nqVar.getSizePacked());
                         try {
                             // Full alpha draws straight; otherwise a layer with that alpha is
                             // saved so that the whole background fades as one.
@@ -239,7 +221,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onPlaced(LayoutCoordinates playbackState2) {
+    public final void onStateChanged(PlaybackState2 playbackState2) {
         playbackState2.getClass();
         // Masking off both sign bits finds a packed NaN pair of either sign, so this only updates
         // while drawSize is still unset.
@@ -249,20 +231,20 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinates cvVar) {
+    public final void onDrawParametersChanged(DrawParams cvVar) {
         updateDrawParameters(cvVar);
     }
 
-    public final void updateDrawParameters(LayoutCoordinates coordinates) {
+    public final void updateDrawParameters(PlaybackState2 coordinates) {
         coordinates.getClass();
-        long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+        long position = coordinates.localToRoot(0L);
         if (!FloatValue.equal(position, this.drawSize)) {
             // Each dirty bit marks one changed input; updateLayout invalidates the draw when any
             // bit in 16379 is set.
             this.dirtyFlags |= 0b100;
             this.drawSize = position;
         }
-        long size = SizeConversions.toSize(IntSizes.sizeOf(coordinates));
+        long size = SizeConversions.toSize(coordinates.getSize());
         if (!SizeUtils.equal(size, this.lastSize)) {
             this.dirtyFlags |= 0b10000;
             this.lastSize = size;
@@ -272,13 +254,13 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
 
     public final void updateDirtyFlags(final TextStyleSnapshot c, final TextStyleSnapshot c2) {
         Float f = -1.0f;
-        if (!Intrinsics.areEqual(c != null ? c.spanStyle : null, c2.spanStyle)) {
+        if (!Equality.areEqual(c != null ? c.spanStyle : null, c2.spanStyle)) {
             this.dirtyFlags |= 0b1000000000;
         }
-        if (!Intrinsics.areEqual(c != null ? c.background : null, c2.background)) {
+        if (!Equality.areEqual(c != null ? c.background : null, c2.background)) {
             this.dirtyFlags |= 0b1000000000;
         }
-        if (!Intrinsics.areEqual(c != null ? new Color2(c.color) : null, new Color2(c2.color))) {
+        if (!Equality.areEqual(c != null ? new Color2(c.color) : null, new Color2(c2.color))) {
             this.dirtyFlags |= 0b100000000;
         }
         // The value compared is a constant -1 on both sides, so this bit is set only when there
@@ -289,7 +271,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         }
         // NaN is wrapped on both sides and compared through the wrapper's equality, so the bit is
         // again set only when c is null.
-        if (!Intrinsics.areEqual(c != null ? new FloatUtils(Float.NaN) : null, new FloatUtils(Float.NaN))) {
+        if (!Equality.areEqual(c != null ? new FloatUtils(Float.NaN) : null, new FloatUtils(Float.NaN))) {
             this.dirtyFlags |= 0b100000;
         }
     }
@@ -298,7 +280,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         final TextStyleSnapshot c = (TextStyleSnapshot) CoroutineLauncher.currentValueOf(this, ParagraphKeys.style);
         // Flags are computed before the field is replaced, since updateDirtyFlags needs the old
         // style.
-        if (!Intrinsics.areEqual(this.currentStyle, c)) {
+        if (!Equality.areEqual(this.currentStyle, c)) {
             updateDirtyFlags(this.currentStyle, c);
             this.currentStyle = c;
         }
@@ -327,7 +309,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         Map map = new LinkedHashMap((capacity = MathHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
         for (Object obj : iterable) {
             long offset = FloatValue.plus(this.drawSize, ((TextSpan) obj).getLength());
-            map.put(obj, FloatValue.box(offset));
+            map.put(obj, new FloatValue(offset));
         }
         if (!map.equals(this.placeholderOffsets)) {
             this.dirtyFlags |= 0b1000;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.text.Charsets;
-import kotlin.collections.EmptyList;
 
 import android.net.http.HttpException;
 import android.net.http.UrlRequest;
@@ -29,7 +27,7 @@ public final class UrlResponseCallback implements UrlRequest.Callback {
 
     public final void onCanceled(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
         urlRequest.getClass();
-        this.callback.invoke(0, EmptyList.INSTANCE, "", "", "canceled");
+        this.callback.invoke(0, ww1.INSTANCE, "", "", "canceled");
     }
 
     public final void onFailed(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, HttpException httpException) {
@@ -38,7 +36,7 @@ public final class UrlResponseCallback implements UrlRequest.Callback {
         String message = httpException.getMessage();
         // The exception message can be null, so a fixed "failed" text keeps the error argument
         // non-null.
-        this.callback.invoke(0, EmptyList.INSTANCE, "", "", message == null ? "failed" : message);
+        this.callback.invoke(0, ww1.INSTANCE, "", "", message == null ? "failed" : message);
     }
 
     public final void onReadCompleted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo, ByteBuffer byteBuffer) throws IOException {
@@ -75,11 +73,11 @@ public final class UrlResponseCallback implements UrlRequest.Callback {
         Iterable<Map.Entry<String, String>> asList = urlResponseInfo.getHeaders().getAsList();
         asList.getClass();
         // The size hint falls back to 10 when the header count is not known up front.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(asList, 10));
+        ArrayList arrayList = new ArrayList(is0.n0(asList, 10));
         for (Map.Entry entry : asList) {
-            arrayList.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
+            arrayList.add(new p06(entry.getKey(), entry.getValue()));
         }
-        String name = Charsets.UTF_8.name();
+        String name = in0.a.name();
         // The body is decoded with the charset named by in0.a only after all chunks are in, so a
         // multi-byte character split between chunks is still decoded correctly.
         String byteArrayOutputStream = this.body.toString(name);

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadWindow: the fields keep locals and the resume label across suspension.
@@ -17,8 +15,8 @@ public final class WindowContinuation extends ContinuationImpl {
    final TrackQueueHolder this$0;
 
    public WindowContinuation(TrackQueueHolder holder, Continuation continuation) {
-      super(continuation);
       this.this$0 = holder;
+      super(continuation);
    }
 
    @Override
