@@ -65,6 +65,12 @@ object AnimationSpecs {
             runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
     }
 
+    /** An activity row's button label (ExtensionScreensKt.showAreaActivity): turn the extension off. */
+    @JvmField val activityButtonContent: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { Text(stringResource(R.string.area_turn_off)) }
+    }
+
     /** The empty what's-new feed's row (SwitchLambda mode 5): the first commit's ComposeContentRenderer 11. */
     @JvmField val EMPTY: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1029741077, false, ComposeContentRenderer(11.toByte()))
 

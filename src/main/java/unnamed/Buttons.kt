@@ -88,6 +88,12 @@ object Assertions {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 
+    /** The text button as the activity rows call it (IconButtons.show: a label after the three slots). */
+    @JvmStatic fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = IconButtons.show(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
+
     /** ExtensionsListContent's R8 names: c the outlined button, d the text button (Buttons). */
     @JvmStatic fun c(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,

@@ -96,6 +96,7 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawFriendsHeader(Object first, Object second, Object third) {
+        /* joined when ComposeUtils.loadVectorResource, NavigatorLambda, FriendsComposables, OffsetLambda, Badges.dot are known (in no file or not built):
         try {
             NavController navigator = (NavController) this.primary;
             MutableState menuState = (MutableState) this.secondary;
@@ -234,9 +235,12 @@ public final class ComposableLambda2 implements Function3 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+        */
+        throw new IllegalStateException("ComposableLambda2.drawFriendsHeader waits on ComposeUtils.loadVectorResource");
     }
 
     private final Object drawEntryChips(Object first, Object second, Object third) {
+        /* joined when libraryChips, FilterChipLambda's (label, onClick) form are known (in no file or not built):
         LibraryFilter selectedFilter = (LibraryFilter) this.primary;
         Function1 onFilterChanged = (Function1) this.secondary;
         RowScope rowScope = (RowScope) first;
@@ -265,9 +269,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawEntryChips waits on libraryChips");
     }
 
     private final Object drawProgressSlider(Object first, Object second, Object third) {
+        /* joined when ArtworkStyles are known (in no file or not built):
         ComposableLambda artworkContent = (ComposableLambda) this.primary;
         ComposableLambda controlsContent = (ComposableLambda) this.secondary;
         BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
@@ -353,9 +360,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawProgressSlider waits on ArtworkStyles");
     }
 
     private final Object drawSongRow(Object first, Object second, Object third) {
+        /* joined when SongCardHelper are known (in no file or not built):
         EntryInfo entry = (EntryInfo) this.primary;
         Modifier trailingModifier = (Modifier) this.secondary;
         RowScope rowScope = (RowScope) first;
@@ -386,9 +396,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawSongRow waits on SongCardHelper");
     }
 
     private final Object drawSongPreview(Object first, Object second, Object third) {
+        /* joined when titleInput, singerInput, coverInput, SetupLambda, SongCardHelper are known (in no file or not built):
         SongListState editState = (SongListState) this.primary;
         SongsModel song = (SongsModel) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -452,9 +465,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawSongPreview waits on titleInput");
     }
 
     private final Object drawRecentDate(Object first, Object second, Object third) {
+        /* joined when RecentItem, PlacementSpec, Labels are known (in no file or not built):
         RecentItem recentItem = (RecentItem) this.primary;
         PlacementSpec placement = (PlacementSpec) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -509,9 +525,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawRecentDate waits on RecentItem");
     }
 
     private final Object drawWhatsNewError(Object first, Object second, Object third) {
+        /* joined when WhatsNewState, RetryLambda are known (in no file or not built):
         WhatsNewState whatsNewState = (WhatsNewState) this.primary;
         MutableState retryState = (MutableState) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -538,9 +557,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawWhatsNewError waits on WhatsNewState");
     }
 
     private final Object drawLookPreview(Object first, Object second, Object third) {
+        /* joined when PreviewVisibility, LookPreviewHolder are known (in no file or not built):
         PreviewVisibility visibility = (PreviewVisibility) this.primary;
         LookPreviewHolder preview = (LookPreviewHolder) this.secondary;
         BoxScope boxScope = (BoxScope) first;
@@ -559,9 +581,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawLookPreview waits on PreviewVisibility");
     }
 
     private final Object drawLyricsMeaning(Object first, Object second, Object third) {
+        /* joined when LyricsMeaning, MeaningFooter are known (in no file or not built):
         LyricsMeaning meaning = (LyricsMeaning) this.primary;
         ToggleState toggleState = (ToggleState) this.secondary;
         ColumnScope columnScope = (ColumnScope) first;
@@ -658,6 +683,8 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawLyricsMeaning waits on LyricsMeaning");
     }
 
     private final Object snapOffset(Object first, Object second, Object third) {
@@ -737,6 +764,7 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawSearchHistoryHeader(Object first, Object second, Object third) {
+        /* joined when ClearHistoryLambda are known (in no file or not built):
         Context context = (Context) this.secondary;
         MutableState historyState = (MutableState) this.primary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -789,9 +817,12 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawSearchHistoryHeader waits on ClearHistoryLambda");
     }
 
     private final Object drawClickableCard(Object first, Object second, Object third) {
+        /* joined when ItemHandler are known (in no file or not built):
         State itemsState = (State) this.primary;
         ItemHandler handler = (ItemHandler) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -817,6 +848,8 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawClickableCard waits on ItemHandler");
     }
 
     /**
@@ -876,6 +909,7 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawPageLoadError(Object first, Object second, Object third) {
+        /* joined when PageRetryLambda are known (in no file or not built):
         SearchViewModel viewModel = (SearchViewModel) this.primary;
         String query = (String) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
@@ -898,6 +932,8 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ComposableLambda2.drawPageLoadError waits on PageRetryLambda");
     }
 
     @Override
@@ -911,6 +947,7 @@ public final class ComposableLambda2 implements Function3 {
         Object primaryObj = this.primary;
         switch (kindValue) {
             case 0:
+                /* joined when Styling.background, Effects.supportLinkButton are known (in no file or not built):
                 {
                     Function0 onSupport = (Function0) primaryObj;
                     Context context = (Context) secondaryObj;
@@ -1000,7 +1037,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 0 waits on Styling.background");
             case 1:
+                /* joined when ColorHolder, ListUtils.accountsList are known (in no file or not built):
                 {
                     ColorHolder colors = (ColorHolder) secondaryObj;
                     Function0 accountsAction = (Function0) primaryObj;
@@ -1044,7 +1084,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 1 waits on ColorHolder");
             case 2:
+                /* joined when SlotScope are known (in no file or not built):
                 {
                     LayoutDirection layoutDirection = (LayoutDirection) primaryObj;
                     ComposableLambda content = (ComposableLambda) secondaryObj;
@@ -1061,7 +1104,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 2 waits on SlotScope");
             case 3:
+                /* joined when ArtistOption, ArtistImageLoader, ImageProducer, ArtistClickLambda, Styling.background, ImageLoader are known (in no file or not built):
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1178,7 +1224,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 3 waits on ArtistOption");
             case 4:
+                /* joined when Styling.background, Styling.backIcon, LayoutMath, ComposeUtils.titleModifier are known (in no file or not built):
                 {
                     NavController navigator = (NavController) primaryObj;
                     String title = (String) secondaryObj;
@@ -1236,7 +1285,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 4 waits on Styling.background");
             case 5:
+                /* joined when ContentBuilderScope are known (in no file or not built):
                 {
                     Function1 buildContent = (Function1) primaryObj;
                     ContentBuilder builder = (ContentBuilder) secondaryObj;
@@ -1262,7 +1314,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 5 waits on ContentBuilderScope");
             case 6:
+                /* joined when SwitchInteraction, ToggleSwitch are known (in no file or not built):
                 {
                     SwitchInteraction interaction = (SwitchInteraction) primaryObj;
                     State checkedState = (MutableState) secondaryObj;
@@ -1287,7 +1342,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 6 waits on SwitchInteraction");
             case 7:
+                /* joined when LayoutMath, LayoutLambda are known (in no file or not built):
                 {
                     Function0 sizeProvider = (Function0) primaryObj;
                     Function0 placementContent = (Function0) secondaryObj;
@@ -1319,7 +1377,10 @@ public final class ComposableLambda2 implements Function3 {
                             ConstraintsValue.maxHeight(constraints.value),
                             new LayoutLambda(placementContent, placeable, width, height));
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 7 waits on LayoutMath");
             case 8:
+                /* joined when HomeSections are known (in no file or not built):
                 {
                     NavController navigator = (NavController) primaryObj;
                     List albums = (List) secondaryObj;
@@ -1336,6 +1397,8 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 8 waits on HomeSections");
             case 9:
                 {
                     String description = (String) primaryObj;
@@ -1362,6 +1425,7 @@ public final class ComposableLambda2 implements Function3 {
                     return unit;
                 }
             case 10:
+                /* joined when RegistryCompanion, ErrorPalette are known (in no file or not built):
                 {
                     Catalog.Entry entry = (Catalog.Entry) primaryObj;
                     State registryState = (MutableState) secondaryObj;
@@ -1394,6 +1458,8 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 10 waits on RegistryCompanion");
             case 11:
                 {
                     Area area = (Area) primaryObj;
@@ -1405,13 +1471,14 @@ public final class ComposableLambda2 implements Function3 {
                     boolean mayRun = (changed & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
-                        AreaScreens.areaContent(area, content, composer, 0);
+                        ExtensionScreensKt.showAreaActivity(area, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
+                /* joined when ChipSelectionLambda, BoundReference are known (in no file or not built):
                 {
                     String selectedChip = (String) primaryObj;
                     HomeViewModel viewModel = (HomeViewModel) secondaryObj;
@@ -1446,7 +1513,10 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 12 waits on incompatible types: Pair3[] cannot be converted to Pair<?,?>[]");
             case 13:
+                /* joined when ContentState are known (in no file or not built):
                 {
                     HomeViewModel viewModel = (HomeViewModel) primaryObj;
                     State contentState = (MutableState) secondaryObj;
@@ -1493,9 +1563,12 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 13 waits on ContentState");
             case 14:
                 return drawFriendsHeader(first, second, third);
             case 15:
+                /* joined when ExtensionLambda, SearchFields are known (in no file or not built):
                 {
                     String query = (String) primaryObj;
                     Function1 onQueryChange = (Function1) secondaryObj;
@@ -1521,6 +1594,8 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 case 15 waits on ExtensionLambda");
             case 16:
                 return drawEntryChips(first, second, third);
             case 17:
@@ -1548,6 +1623,7 @@ public final class ComposableLambda2 implements Function3 {
             case 28:
                 return drawPageLoadError(first, second, third);
             default:
+                /* joined when TrackCredits, CreditGroup, CreditNameLambda, TrackInfos, ExtensionSlots are known (in no file or not built):
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1676,6 +1752,8 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ComposableLambda2 default waits on TrackCredits");
         }
     }
 

@@ -143,6 +143,12 @@ public final class ComposeHelpers {
         ModifierFactory.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** iconButton under the sources picker's name. */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** Closes three groups in turn; each flag says whether that group is a node. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);

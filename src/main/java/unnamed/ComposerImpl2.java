@@ -50,6 +50,7 @@ public final class ComposerImpl2 implements Composer {
     public void U() { composer.skipToGroupEnd(); }
     public void skipToEnd() { composer.skipToGroupEnd(); }
     public void skipGroup() { composer.skipToGroupEnd(); }
+    public void skipRecomposition() { composer.skipToGroupEnd(); }
 
     // Groups; end(true) closes a node, end(false) any other group.
     public void startGroup(int key) { composer.startReplaceGroup(key); }

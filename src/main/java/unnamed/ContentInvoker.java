@@ -51,12 +51,12 @@ public final class ContentInvoker implements Function2 {
                         // route changed, or when no value was stored yet. A change in callbacks
                         // alone keeps the old one.
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new p62((byte) 0, viewModel, callbacks, navigator, route);
+                            remembered = new RemoveConfirmAction((byte) 0, viewModel, callbacks, navigator, route);
                             composerImpl.k0(remembered);
                         }
-                        // Kind 0 passes l15.j as content; kind 1 passes w14.z and a p62 of kind 1.
+                        // Kind 0 passes the uninstall label as content; kind 1 passes the remove label and a confirm of kind 1.
                         // The rest is the same.
-                        IconButtons.show((Invoker) remembered, null, false, null, null, null, l15.j, composerImpl, 805306368, 510);
+                        IconButtons.show((Invoker) remembered, null, false, null, null, null, RemoveSheetLabels.uninstall, composerImpl, 805306368, 510);
                     } else {
                         // Skipping still tells the composer the group was left unchanged.
                         composerImpl.U();
@@ -79,10 +79,10 @@ public final class ContentInvoker implements Function2 {
                         boolean invalid = viewModelChanged | composerImpl.f(route);
                         Object remembered = composerImpl.O();
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new p62((byte) 1, viewModel, callbacks, navigator, route);
+                            remembered = new RemoveConfirmAction((byte) 1, viewModel, callbacks, navigator, route);
                             composerImpl.k0(remembered);
                         }
-                        IconButtons.show((Invoker) remembered, null, false, null, null, null, w14.z, composerImpl, 805306368, 510);
+                        IconButtons.show((Invoker) remembered, null, false, null, null, null, RemoveSheetLabels.remove, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.U();
                     }

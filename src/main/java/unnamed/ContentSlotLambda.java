@@ -22,9 +22,7 @@ import android.text.format.DateUtils;
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
 import app.galnezo.extensions.ActionRequest;
-/* joined when ActivityLog is known (in no file):
 import app.galnezo.extensions.ActivityLog;
-*/
 import app.galnezo.extensions.Catalog;
 import app.galnezo.extensions.ExtensionPackage;
 import app.galnezo.extensions.Manifest;
@@ -82,7 +80,6 @@ public final class ContentSlotLambda implements Function3 {
      * Kind 5, which is the default branch in invoke. extensionPackage and entry may be null, and
      * invoke checks both.
      */
-    /* joined when SourcePickerColors and ActivityLog are known (in no file; its maker SourcePickerKt is kept out):
     public  ContentSlotLambda(InstalledExtension extensionInfo, SourcePickerColors sourcePickerColors, ExtensionPackage extensionPackage, ActivityLog.Entry entry, Invoker invoker, Action action) {
         this.kind = (byte) 5;
         this.capturedA = extensionInfo;
@@ -92,7 +89,6 @@ public final class ContentSlotLambda implements Function3 {
         this.capturedC = invoker;
         this.capturedF = action;
     }
-    */
 
     /**
      * Kind 1. The String goes into capturedB and extensionInfo into capturedC.
@@ -364,7 +360,6 @@ public final class ContentSlotLambda implements Function3 {
                 LibraryCacheManager.loadLibrary(context5, renamer, new PlaylistMetadataUpdater(str7, contextPageModel, str8, themeColors, null), new ContextCallback((byte) 14, context5, themeColors, invoker4));
                 return unit;
             default:
-                /* joined when SourcePickerColors and ActivityLog are known (in no file; nothing built makes kind 5 (the default)):
                 InstalledExtension extensionInfo2 = (InstalledExtension) slotA;
                 SourcePickerColors sourcePickerColors = (SourcePickerColors) slotD;
                 ExtensionPackage extensionPackage = (ExtensionPackage) slotB;
@@ -413,14 +408,12 @@ public final class ContentSlotLambda implements Function3 {
                         composerImpl23.startGroup(-218195596); String relativeTime = DateUtils.getRelativeTimeSpanString(entry2.getAt(), System.currentTimeMillis(), 60000L).toString();
                         TextBlock.text(StringResolver.format(R.string.sources_last_used, new Object[]{entry2.getText(), relativeTime}, composerImpl23), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleConfig, composerImpl23, 0, 24960, 110590); composerImpl23.endGroup(false);
                     }
-                    Buttons.textButton(invoker5, null, false, null, null, null, null, Paddings.sides(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
+                    Buttons.textButton(invoker5, null, false, null, null, null, null, Paddings.sides(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new SourceOpenPageContent(sourcePickerColors), composerImpl23), composerImpl23, 817889280, 382);
                     composerImpl23.endGroup(true);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentSlotLambda kind 5 (the default) waits on SourcePickerColors and ActivityLog");
         }
     }
 }

@@ -65,7 +65,6 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 13, which falls through to the default branch, the source picker item.
      */
-    /* Not built yet: comes in with the screen that builds it.
     public DispatchFunction2(Action first, String third, int flags, List second, SourcePickerColors fourth) {
         kind = 13;
         this.first = first;
@@ -74,7 +73,6 @@ public final class DispatchFunction2 implements Function2 {
         this.second = second;
         this.fourth = fourth;
     }
-    */
 
     /**
      * Generic forms: the three differ only in argument order and which slot gets the String, so
@@ -281,7 +279,6 @@ public final class DispatchFunction2 implements Function2 {
                     FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /*
             // Kind 13 and any unknown kind land here; unlike the other cases, this one reads the
             // incoming mask and can skip its work.
             default:
@@ -310,9 +307,6 @@ public final class DispatchFunction2 implements Function2 {
                     }
                     return unit;
                 }
-            */
-            default:
-                throw new IllegalStateException("DispatchFunction2 kind " + kind + " is not built yet");
         }
     }
 }

@@ -84,7 +84,9 @@ object ExtensionManager {
     class RegistryStore private constructor(val flow: MutableStateFlow<ExtensionRegistry>) : StateFlow<ExtensionRegistry> by flow {
         constructor() : this(MutableStateFlow(ExtensionRegistry()))
 
-        val state: StateFlow<ExtensionRegistry> get() = flow
+        /** The registry's state (a field for the Java lists, getState() for the others). */
+        @JvmField val state: StateFlow<ExtensionRegistry> = flow
+        fun getState(): StateFlow<ExtensionRegistry> = flow
 
         @Volatile
         var loaded = false
@@ -249,6 +251,9 @@ object ExtensionManager {
 
     val errors = ErrorBook()
 
+    /** What the extensions did lately (a song an audio or download source gave), per area: the lists' activity rows. */
+    @JvmField val activityLog = app.galnezo.extensions.ActivityLog()
+
     class FailureCounts {
         val counts = HashMap<String, Int>()
     }
@@ -353,13 +358,21 @@ object ExtensionManager {
     /** Sets (or with null resets) a setting and tells the script. */
     fun setSetting(id: String, key: String, value: String?) {
         if (value == null) settingsStore(id).remove(key) else settingsStore(id).set(key, value)
-        emit(id, ExtensionRuntime.EVENT_SETTING, buildJsonObject { put("key", JsonPrimitive(key)) }.toString())
+        notifySetting(id, key, false, value == null)
     }
 
     /** A button setting was pressed: the script hears it as a setting event. */
-    fun pressButton(id: String, key: String) {
-        emit(id, ExtensionRuntime.EVENT_SETTING, buildJsonObject {
-            put("key", JsonPrimitive(key)); put("pressed", JsonPrimitive(true))
+    fun pressButton(id: String, key: String) = notifySetting(id, key, true, false)
+
+    /**
+     * Tells the extension [key] (its id) that its setting [propertyName] changed: the script's setting event with the
+     * setting's key, and [pressed] for a button, [removed] for a setting reset to its default.
+     */
+    fun notifySetting(key: String, propertyName: String, pressed: Boolean, removed: Boolean) {
+        emit(key, ExtensionRuntime.EVENT_SETTING, buildJsonObject {
+            put("key", JsonPrimitive(propertyName))
+            if (pressed) put("pressed", JsonPrimitive(true))
+            if (removed) put("removed", JsonPrimitive(true))
         }.toString())
     }
 
@@ -552,6 +565,54 @@ object ExtensionManager {
             active = null
             return true
         }
+
+        /** How long the muted song has left (the page's length less its place); null while nothing mutes or the length is unknown. */
+        fun remainingMs(): Long? {
+            active ?: return null
+            val duration = PlaybackController.getDuration().takeIf { it > 0L } ?: return null
+            return (duration - PlaybackController.getPosition()).coerceAtLeast(0L)
+        }
+
+        /**
+         * The guard's look at Spotify ([playing], the Connect [device] that plays, null for this phone): why the mute ends
+         * (the song it was taken for ended, or playback moved to another device), else null. While the song plays on, a
+         * place more than 8 s away from where the mute's start says the song should be (a seek) is taken as the song's
+         * place from now on, and the extension hears it (its playback event).
+         */
+        @Synchronized
+        fun check(playing: Boolean, device: String?): String? {
+            val now = active ?: return null
+            if (device != null) return "playback moved to $device"
+            val track = PlaybackController.trackState.value.trackUri.ifEmpty { null }
+            if (now.trackUri != null && track != now.trackUri) return SONG_ENDED
+            if (!playing) return null
+            val position = PlaybackController.getPosition()
+            val expected = now.positionMs + (System.currentTimeMillis() - now.since)
+            if (kotlin.math.abs(position - expected) > 8_000L) {
+                active = Active(now.extensionId, now.trackUri, position, System.currentTimeMillis())
+                log(now.extensionId, "local mute: Spotify is at $position ms, not $expected ms: resynced")
+                emit(now.extensionId, ExtensionRuntime.EVENT_PLAYBACK, buildJsonObject {
+                    put("localMute", JsonPrimitive(true)); put("positionMs", JsonPrimitive(position)); put("reason", JsonPrimitive("resync"))
+                }.toString())
+            }
+            return null
+        }
+    }
+
+    /** Why a mute ends when its song is over. */
+    const val SONG_ENDED = "the song ended"
+
+    /** The guard's loop (MirrorGuardLoop) while an extension mutes the app. */
+    private var guardLoop: Job? = null
+
+    /**
+     * The mute of [extId] ends for [why]: Spotify is put back as it was (MuteAndQualityController: paused first when the
+     * song was still to be heard here, unmuted), and the extension is told.
+     */
+    suspend fun stopMirror(extId: String, why: String) {
+        if (mirrorGuard.getActive()?.extensionId != extId) return
+        MuteAndQualityController(why != SONG_ENDED).run()
+        notifyDisabled(extId, why)
     }
 
     val mirrorGuard = MirrorGuard()
@@ -570,6 +631,9 @@ object ExtensionManager {
         log(extId, "local mute on")
         mirrorFlow.value = registry.find(extId)?.name ?: extId
         notifyChanged()
+        // The guard watches the muted song to its end (MirrorGuardLoop).
+        guardLoop?.cancel()
+        guardLoop = scope.launch { MirrorGuardLoop() }
     }
 
     fun localMuteStopped(extId: String, why: String) {
@@ -780,7 +844,10 @@ object ExtensionManager {
             val answer = callHook(id, runtime, Hook.AUDIO_SOURCE, input, left) { raw -> AudioStream.parse(raw)?.let { it.copy(providerId = it.providerId ?: id) } }
             asked += PlayAttempt.Ask(id, answer.outcome.key, answer.elapsedMs, detail = answer.outcome.detail)
             found = answer.value
-            if (found != null) break
+            if (found != null) {
+                activityLog.add(id, Area.AUDIO, track.title)
+                break
+            }
         }
         playAttempts.add(PlayAttempt(playAttempts.nextId(), System.currentTimeMillis(), track.id, track.title, ahead = ahead, asked = asked,
             chosen = found?.providerId, sourceQuality = found?.let { listOfNotNull(it.codec, it.bitDepth?.let { b -> "$b bit" }).joinToString(" ").ifEmpty { null } }))
@@ -795,10 +862,17 @@ object ExtensionManager {
     fun toTrackInfo(id: String, title: String, artist: String, albumName: String, albumArt: String?, position: Number): TrackInfo =
         toTrackInfo(durationMs = position, id = id.substringAfterLast(':'), name = title, artist = artist, album = albumName, coverUri = albumArt)
 
-    /** The running extensions that provide [hook], in the user's order for its area. */
+    /**
+     * The running extensions that provide [hook], in the user's order for its area; for a source (an ordered action)
+     * the user's order for the action itself comes first (the sources picker's), its pick ahead of all.
+     */
     fun activeRuntimesFor(hook: Hook): List<Pair<String, ExtensionRuntime>> {
         val live = runtimes.entries.filter { it.value.provides(hook) && isEnabled(it.key) }.map { it.key to it.value }
-        val area = hook.action?.area ?: return live
+        val action = hook.action ?: return live
+        val area = action.area ?: return live
+        if (app.galnezo.extensions.ConflictsKt.getMode(action) == app.galnezo.extensions.Mode.ORDERED) {
+            return registry.value.bySourceOrder(action.key, area.key, live) { it.first }
+        }
         return registry.value.byPriority(area.key, live) { it.first }
     }
 

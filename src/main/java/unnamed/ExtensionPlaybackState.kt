@@ -3,13 +3,15 @@ package unnamed
 /** Where the song Galnezo itself plays comes from. */
 enum class PlaybackSource { STREAM, DOWNLOAD }
 
-/** Galnezo's own playback of a song, as the extension host sees it. */
+/**
+ * Galnezo's own playback of a song, as the extension host sees it: the local player's song that the app itself plays on
+ * Spotify too (the mirror, PlaybackMirror: "Galnezo already plays this song on Spotify"), and where that song comes from.
+ */
 object Playback {
-    val active: Boolean get() = PlaybackController.isPlaying
+    val active: Boolean get() = PlaybackMirror.active
 
     val source: PlaybackSource
-        get() = if (PlaybackController.currentTrackId?.let { OfflineStore.isDownloaded(it) } == true) PlaybackSource.DOWNLOAD
-        else PlaybackSource.STREAM
+        get() = if (PlaybackMirror.sourceKind == SourceKind.DOWNLOAD) PlaybackSource.DOWNLOAD else PlaybackSource.STREAM
 
     /** Stops it on the main thread, where the player lives. */
     fun stop() {

@@ -409,8 +409,6 @@ public abstract class ExtensionScreens2 {
                 // The two branches use different group keys so the composer treats them as
                 // distinct content and does not reuse slots across them.
                 composerImpl.startReplaceableGroup(-1531404113);
-                /* joined when the remove sheet's pieces compile (SectionLayout, ContentInvoker, ContentLambda7 kind 10; ExtensionFlagLambda
-                   21 and ExtensionIconLambda 5 are in no file): ExtensionDetailHandler's dialog stands in meanwhile.
                 Object clickHandler = composerImpl.rememberedValue();
                 // This lambda is remembered once with no change check. It stays bound to the same
                 // expandedState holder, which is itself remembered once.
@@ -420,12 +418,11 @@ public abstract class ExtensionScreens2 {
                 }
 
                 SectionLayout.Section((Invoker) clickHandler,
-                        ComposableLambdas.composableLambda(-2014162108, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer), composerImpl),
+                        new SectionBody(-2014162108, true, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer)),
                         ComposableLambdas.composableLambda(1319179973, new ContentLambda7(expandedState, (byte) 10), composerImpl),
                         null, null,
                         ComposableLambdas.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
                         composerImpl, 197046, 24);
-                */
                 composerImpl.endGroup(false);
             } else {
                 // An empty group keeps the slot layout the same shape whether or not the section

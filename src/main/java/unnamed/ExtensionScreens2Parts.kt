@@ -116,8 +116,7 @@ class CatalogClickHandler(
 /**
  * The installed extension's page body (immersive extension/{id}): the first commit's ExtensionDetailView, as the other
  * look's page has it, with [onAction] the on/off action and [footer] the update from file; [confirmRemove] opens the
- * remove confirmation (the immersive remove sheet, SectionLayout.Section with ContentLambda7 kind 10, is kept out: the
- * other look's dialog stands in).
+ * remove sheet (the first commit's SectionLayout.Section that ExtensionScreens2 draws under it).
  */
 class ExtensionDetailHandler(
     private val installed: InstalledExtension?,
@@ -149,21 +148,6 @@ class ExtensionDetailHandler(
                     installed, manifest, pkg, scope, id, onAction as Function2<Any?, Any?, Any?>, navController, context,
                     progress, errors, statuses, busy, footer, confirmRemove as MutableState<Any?>, logVersion,
                 ).invoke(currentComposer, 0)
-            }
-            if (confirmRemove.value && installed != null) {
-                AlertDialog(
-                    onDismissRequest = { confirmRemove.value = false },
-                    confirmButton = {
-                        TextButton(onClick = {
-                            confirmRemove.value = false
-                            scope.launch { Extensions.uninstall(id) }
-                            navController.popBackStack()
-                        }) { Text(stringResource(R.string.extension_uninstall), color = CriticalColor) }
-                    },
-                    dismissButton = { TextButton(onClick = { confirmRemove.value = false }) { Text(stringResource(R.string.extensions_cancel)) } },
-                    title = { Text(installed.name) },
-                    containerColor = Color(0xFF282828),
-                )
             }
         }
     }

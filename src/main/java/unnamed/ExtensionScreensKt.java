@@ -19,9 +19,7 @@ import android.text.format.DateUtils;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galnezo.R;
-/* joined when ActivityLog is written:
 import app.galnezo.extensions.ActivityLog;
-*/
 import app.galnezo.extensions.Area;
 import app.galnezo.extensions.BlockList;
 import app.galnezo.extensions.Catalog;
@@ -64,7 +62,6 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showAreaActivity(final Area area, final Function2 onEntryAction, Composer composer,
                                               final int i) {
-        /* joined when ActivityLog is written (app.galnezo.extensions.ActivityLog and its Entry, ExtensionManager.activityLog, AreaActivityBlock, ExtensionEntryLambda 1, AnimationSpecs.activityButtonContent: no file):
         Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
         Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -197,7 +194,6 @@ public abstract class ExtensionScreensKt {
         if (tailRestartGroup != null) {
             tailRestartGroup.updateScope(new AreaActivityBlock(area, onEntryAction, i, (byte) 1));
         }
-        */
     }
 
     /**

@@ -222,9 +222,7 @@ public final class ExtensionsScreenParams implements Function1 {
                             area == Area.AUDIO && candidates.size() >= 2
                             ? Integer.valueOf(app.galnezo.R.string.sources_order_hint) : null,
                             new HomeContentBuilder(candidates, conflicts, details, enabledExtensions, areaState, onSelect, exclusiveActions, area, (byte) 1), 6);
-                    /* joined when ComposableLambda2 (kind 11: ExtensionScreensKt.showAreaActivity) compiles and ActivityLog is written:
                     ScopedContentBuilder.addNamedItem(LazyColumn, "area-activity:" + area, new SectionBody(1453238415, true, new ComposableLambda2(area, areaState, (byte) 11)), 2);
-                    */
                 }
             }
         }

@@ -31,9 +31,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
-/* joined when ActivityLog is written (app.galnezo.extensions, no file; nothing writes its entries):
 import app.galnezo.extensions.ActivityLog;
-*/
 import app.galnezo.extensions.Area;
 import app.galnezo.extensions.Ask;
 import app.galnezo.extensions.BlockList;
@@ -112,9 +110,7 @@ public abstract class ExtensionsUi {
         // is the 0x92493 mask with only the low "unchanged" bit of each parameter field set and
         // the force bit clear.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            /* joined when ActivityLog is written (the area's recent activity below):
-            ReadableState activityLog = StateUtils.collectAsState(ExtensionManager.activityLog.getState(), comp);
-            */
+            androidx.compose.runtime.State activityLog = StateUtils.collectAsState(ExtensionManager.activityLog.getState(), comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F, 20.0F, 4.0F);
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -251,9 +247,6 @@ public abstract class ExtensionsUi {
                 comp.startReplaceableGroup(1904131657);
                 comp.endGroup(false);
             }
-            /* joined when ActivityLog is written (app.galnezo.extensions, ExtensionManager.activityLog; no file): the area's
-               last three activity entries with their open buttons (ActivityOpenLambda 0, ExtensionsComposableSingletons
-               .activityOpenContent, ButtonViews.textButton), as ExtensionScreensKt.showAreaActivity's body
             // (dirty & 0xE) == 4 means the area changed. The recent entries are filtered again
             // then, or when the log list changes.
             boolean logChanged = comp.changed((List) activityLog.getValue()) | (dirty & 0xe) == 4;
@@ -342,7 +335,6 @@ public abstract class ExtensionsUi {
                 comp.startReplaceableGroup(1905377609);
                 comp.endGroup(false);
             }
-            */
         } else {
             // Nothing changed, so the previous output is kept as it is.
             comp.skipToGroupEnd();

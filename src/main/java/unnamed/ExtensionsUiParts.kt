@@ -141,6 +141,11 @@ object ComposeInlines {
 
 /** Material's buttons under the list's name (Buttons). */
 object ButtonViews {
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?, elevation: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = IconButtons.show(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     @JvmStatic fun outlinedButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
         border: androidx.compose.foundation.BorderStroke?, elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
@@ -306,6 +311,8 @@ object ExtensionsComposableSingletons {
         runComposable(composer) { Text(stringResource(R.string.extensions_search)) }
     })
     @JvmField val searchLeadingIcon: ComposableLambda = icon(-1346127025, Icons.Filled.Search, R.string.extensions_search)
+    /** An activity row's button: turn the extension off. */
+    @JvmField val activityOpenContent: ComposableLambda = label(-1513367365, R.string.area_turn_off)
 }
 
 /** The labels of ExtensionsListContent's buttons: the empty installed tab's store button, a sign-in row's two buttons. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class GestureInputHandler(
     private val extensionId: String,
-    private val coroutineScope: g13,
+    private val coroutineScope: PointerState,
     private val selectedId: MutableState<String>,
     private val dragState: MutableState<Any?>,
     private val scrollState: MutableState<Any?>,

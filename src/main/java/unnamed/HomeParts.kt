@@ -21,6 +21,8 @@ object ListOps {
     // The queue pickers' (ToggleSelectionAction) and the source summary's (SourcePickerKt) stdlib calls.
     @JvmStatic fun plusElement(element: Any?, list: List<*>): List<*> = list + element
     @JvmStatic fun take(list: List<*>, n: Int): List<*> = list.take(n)
+    @JvmStatic fun takeLast(n: Int, list: List<*>): List<*> = list.takeLast(n)
+    @JvmStatic fun reversed(items: Iterable<*>): List<*> = items.reversed()
     /** joinToString with the library's default bits (separator 1, prefix 2, postfix 4, limit 8, truncated 16, transform 32). */
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
         items.joinToString(separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "", truncated = if (mask and 16 != 0) "..." else truncated ?: "...")

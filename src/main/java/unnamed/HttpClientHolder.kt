@@ -166,6 +166,8 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     suspend fun setRepeat(mode: RepeatMode) { callCommand("player.repeat", buildJsonObject { put("mode", mode.name) }) }
     suspend fun setSpeed(speed: Double) { callCommand("player.speed", buildJsonObject { put("speed", speed) }) }
     suspend fun setLocalMute(on: Boolean) { callCommand("media.mute", buildJsonObject { put("on", on) }) }
+    /** The page's sound off or on again (MuteAndQualityController): setLocalMute. */
+    suspend fun setMuted(on: Boolean) = setLocalMute(on)
 
     /** [level] is 0.0 to 1.0. */
     suspend fun setVolume(level: Double) { callCommand("volume.set", buildJsonObject { put("level", level) }) }

@@ -19,8 +19,10 @@ internal class MuteAndQualityController(private val heard: Boolean) {
             .onFailure { PlaybackMirror.log("ending: pause failed: ${it.message}") }
         runCatching { DeviceIdManager.spotify.state.setMuted(false) }
             .onFailure { PlaybackMirror.log("ending: unmute failed: ${it.message}") }
+        /* joined when the page's streaming quality is known (no file lowers or sets it while the app is muted; MirrorSessionState has no restoreQuality):
         // Runs even if pausing or unmuting failed.
         runCatching { PlaybackMirror.sessionState.restoreQuality(false) }
             .onFailure { PlaybackMirror.log("ending: quality not restored: ${it.message}") }
+        */
     }
 }

@@ -71,6 +71,8 @@ object PlaybackMirror {
     @JvmField val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
     /** Lets one live echo command run at a time (LiveEchoRunner takes it around each). */
     val pendingQueue = kotlinx.coroutines.sync.Mutex()
+    /** The mirror's lock under the name MuteAndQualityController takes it: its steps and the echo commands don't interleave. */
+    val lock: kotlinx.coroutines.sync.Mutex get() = pendingQueue
     /** Tracks recently sent to the page, with the time they were sent. */
     val recentEvents = ArrayDeque<Pair<String, Long>>()
     /** Requested sources whose songs are played alone after the page refused them. */

@@ -428,7 +428,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             case 25: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -442,7 +441,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            */
             case 26: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -454,7 +452,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             case 27: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -466,7 +463,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            */
             case 28: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -478,7 +474,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             // Reached for variant 29 and any higher value, including unexpected ones.
             default: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
@@ -491,9 +486,6 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            */
-            default:
-                throw new IllegalStateException("ScreenContentRenderer variant " + this.variant + " is not joined yet (see the comments above)");
         }
     }
 }

@@ -61,6 +61,7 @@ public final class ScreenLambda5 implements Function3 {
         switch (this.caseId) {
             // Applies a resolved typeface as a span over [p2, p3) of the payload Spannable.
             case 0: {
+                /* kind 0 is a second copy of ui-text's SpannableExtensions_androidKt.setFontAttributes span lambda (javap, ui-text 1.9.0: setFontAttributes$lambda$12(Spannable, Function4 resolveTypeface, SpanStyle, int, int)) with AndroidParagraphIntrinsics' resolveTypeface (_init_$lambda$0) inlined: TypefaceResult.Immutable = LoadedFont, TypefaceDirtyTrackerLinkedList = CachedFont, resolvedTypefaces = cache, FontState = AndroidParagraphIntrinsics, FontStyleSpan = TypefaceSpan; nothing built makes kind 0, text layout runs the library's:
                 Typeface typeface;
                 byte b = 1;
                 Spannable spannable = (Spannable) this.payload;
@@ -101,10 +102,13 @@ public final class ScreenLambda5 implements Function3 {
                 // range also takes this font.
                 spannable.setSpan(new FontStyleSpan(typeface, b), intValue, intValue2, 33);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 0 is ui-text's setFontAttributes span lambda");
             }
             // Draws an outlined surface whose click handler is rebuilt only when trackPage or
             // albumLink changes.
             case 1: {
+                /* joined when TrackAlbumHandler is known (in no file; its maker, RenderLambda2 kind 10, waits in a block comment):
                 TrackPage trackPage = (TrackPage) this.payload;
                 NavController albumLink = (NavController) this.extra;
                 LazyItemScope composerScope = (LazyItemScope) p1;
@@ -131,6 +135,8 @@ public final class ScreenLambda5 implements Function3 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 1 waits on TrackAlbumHandler");
             }
             // Builds a pointer-input modifier; the returned element replaces the modifier passed
             // in as p1, which is otherwise unused.
@@ -186,6 +192,7 @@ public final class ScreenLambda5 implements Function3 {
             }
             // Lays out at most ten top tracks in two side-by-side columns under a heading.
             case 3: {
+                /* joined when HomeComposables2, TrackClickHandler and TextWidgets are known (in no file; nothing built makes kind 3):
                 Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
                 Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -302,6 +309,8 @@ public final class ScreenLambda5 implements Function3 {
                     composerImpl24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ScreenLambda5 kind 3 waits on HomeComposables2");
             }
             // Explains how a playback source was picked from playAttempt; extra, when non-null,
             // overrides the detected value.

@@ -686,8 +686,8 @@ class ItemClickHandler(private val context: Context, private val kind: Byte) : F
 /**
  * The sources page (SourcesLambda): without any audio or download source, the "no sources" line; else the audio and
  * the download source groups (SettingsSectionsKt.sourcesActionSection); then a row per extension that has settings,
- * opening its page (route extension/{id}). A source group lists the extensions providing the action in their order
- * (ExtensionManager.extensionsFor), Spotify first for audio; reordering and picking (SourcePickerKt) are not written.
+ * opening its page (route extension/{id}). A source group is the first commit's sources picker (SourcePickerKt, in
+ * SourcesLambda kind 3).
  * Last, the extensions list (route "extensions").
  */
 object SourcesRows {
@@ -710,19 +710,6 @@ object SourcesRows {
         // The extensions list (route "extensions"; SettingsSearch files its row under this page).
         scope.item("sources:extensions") {
             SettingsLinkRow(stringResource(R.string.extensions_title), stringResource(R.string.extensions_row_detail)) { nav.navigate("extensions") }
-        }
-    }
-
-    @JvmStatic @Composable
-    fun SourceList(action: app.galnezo.extensions.Action, audio: Boolean, nav: NavController) {
-        Column(Modifier.fillMaxWidth()) {
-            if (audio) Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-                Text(stringResource(R.string.sources_spotify), color = Palette.text, fontSize = 16.sp)
-                Text(stringResource(R.string.sources_spotify_detail), color = Palette.muted, fontSize = 12.sp)
-            }
-            for (extension in ExtensionManager.extensionsFor(action)) {
-                SettingsLinkRow(extension.name, if (audio) stringResource(R.string.sources_below_spotify) else null) { nav.navigate("extension/" + extension.id) }
-            }
         }
     }
 }

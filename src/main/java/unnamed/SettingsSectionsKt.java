@@ -760,10 +760,7 @@ public abstract class SettingsSectionsKt {
                 }
             }
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
-            /* joined when SourcePickerKt compiles (the picked audio source's name, the sources row's summary):
-            String audioSource = SourcePickerKt.selectedSourceName(Action.AUDIO_SOURCE, composer, 6);
-            */
-            String audioSource = null;
+            String audioSource = SourcePickerKt.summarizeSources(Action.AUDIO_SOURCE, composer, 6);
             Object[] saveKeys = new Object[0];
             Object initSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
@@ -1192,7 +1189,6 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    /* joined when SourcePickerColors and ThemeColors.surface() are known (the source picker's colours; SourcePickerKt is kept out):
     public static final SourcePickerColors defaultColorScheme = new SourcePickerColors(
             ThemeColors.primary,
             ThemeColors.secondary,
@@ -1200,5 +1196,4 @@ public abstract class SettingsSectionsKt {
             ThemeColors.typography().f,
             ThemeColors.typography().h
     );
-    */
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -289,7 +290,7 @@ public abstract class SourcePickerKt {
                     onReset = new ActionDispatcher((byte) 14);
                     composer2.updateRememberedValue(onReset);
                 }
-                SpotifyUiHelpers.ActionButton((Function0) onReset, null, false, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
+                SpotifyUiHelpers.ActionButton((Function0) onReset, null, false, null, null, new PaddingSet(0.0F, 0.0F, 0.0F, 0.0F),
                         ComposableLambdas.rememberComposableLambda(-962630704, new ColorsContentLambda(colors, (byte) 1), composer2), composer2, 817889286, 382);
                 composer2.end(true);
                 composer2.end(false);
@@ -502,7 +503,7 @@ public abstract class SourcePickerKt {
                 composer2.updateRememberedValue(pid8);
             }
             ExtensionPackage extensionPackage = (ExtensionPackage) pid8;
-            InstalledExtensionCompanion extensionCompanion = InstalledExtension.Companion;
+            InstalledExtension.Companion extensionCompanion = InstalledExtension.Companion;
             Pair statusLine = ExtensionUi.statusLine(installedExtension, raw, extensionAction, composer2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierFillFraction = Sizing.fillMaxWidth(companion, 1.0F);
@@ -676,7 +677,7 @@ public abstract class SourcePickerKt {
             rowScope_verticalContent.invoke(composer2, Integer.valueOf(pid2 >> 27 & 0xe));
             composer2.end(true);
             boolean visible = (Boolean) expanded.getValue();
-            ComposableLambda details = ComposableLambdas.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, onToggleReorder, action), composer2);
+            ComposableLambda details = ComposableLambdas.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, (Invoker) onToggleReorder, action), composer2);
             // The details panel animates in and out with the same flag the row click toggles.
             ComposeUtils.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, null, null, null, details, composer2, 1572870, 30);
             composer2.end(true);
@@ -685,7 +686,7 @@ public abstract class SourcePickerKt {
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ExtensionRowContent(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i));
+            scopeUpdateScope.updateScope(new SourceRowUpdate(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i));
         }
     }
 

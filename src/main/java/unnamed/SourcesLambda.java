@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The sources page's two lambdas: kind 4 adds the page's rows to its list (a Function1 of the list scope); kind 3 is a
- * source group's content (composable: composer, changed), the extensions that provide [action] in their order.
+ * source group's content (composable: composer, changed): the first commit's sources picker for [action].
  */
 public final class SourcesLambda implements Function1, Function2 {
     private final byte kind;
@@ -23,6 +23,9 @@ public final class SourcesLambda implements Function1, Function2 {
     private final List configurable;
     private final boolean noSources;
 
+    /** A source's "Open page" in the picker: its extension page. */
+    private final Function1 openPage;
+
     public SourcesLambda(Action action, boolean audio, NavController nav, byte kind) {
         this.kind = kind;
         this.action = action;
@@ -30,6 +33,10 @@ public final class SourcesLambda implements Function1, Function2 {
         this.nav = nav;
         this.configurable = null;
         this.noSources = false;
+        this.openPage = id -> {
+            nav.navigate("extension/" + id);
+            return Unit.INSTANCE;
+        };
     }
 
     public SourcesLambda(NavController nav, List configurable, boolean noSources, byte kind) {
@@ -39,6 +46,7 @@ public final class SourcesLambda implements Function1, Function2 {
         this.nav = nav;
         this.configurable = configurable;
         this.noSources = noSources;
+        this.openPage = null;
     }
 
     @Override
@@ -55,7 +63,9 @@ public final class SourcesLambda implements Function1, Function2 {
         if (kind != 3) {
             throw new IllegalStateException("SourcesLambda kind " + kind + " is not a composable");
         }
-        SourcesRows.SourceList(action, audio, nav, (Composer) composer, 0);
+        // The first commit's sources picker: the action's sources in the user's order with their up / down buttons, Spotify
+        // among them for the audio; a source's details open its page.
+        SourcePickerKt.renderSourcePicker(action, audio, SettingsSectionsKt.defaultColorScheme, openPage, null, (Composer) composer, 0, 16);
         return Unit.INSTANCE;
     }
 }

@@ -21,4 +21,11 @@ public final class SpotifyUiHelpers {
     public static void podcastRow(PodcastModel model, Invoker onClick, Composer composer, int changed) {
         FlowBuilder.PodcastItem(model, onClick, composer, 0);
     }
+
+    /** A text button (onClick, modifier, enabled, shape, colors, contentPadding, content: Buttons.textButton, [defaults] numbered as TextButton's parameters). */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
+    }
 }

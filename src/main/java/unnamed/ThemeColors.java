@@ -98,6 +98,11 @@ public final class ThemeColors {
         return ThemeColors.paletteCache = new ThemePalette(current, PlatformFlags.isEnabled() ? FontFamily.Companion.getDefault() : FontWeightRegistry.fallback);
     }
 
+    /** surfaceColor() under the sources picker's name. */
+    public static long surface() {
+        return surfaceColor();
+    }
+
     /** The text styles in force, as the source lists read them. */
     public static ThemePalette typography() {
         return currentPalette();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -77,7 +79,8 @@ object TrackCreditsSheet {
  * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Under the title the "now playing"
  * line: QualityLabelCollector's label of the local player's song, or of the page's stream while the web player plays (an
  * ellipsis until it is known, "unknown" when blank). The source picker (the first commit's DownloadQualityScreens.SourcePicker(modifier),
- * in no file; the built showSourcePickList needs the state and callbacks that lost body built) is not written.
+ * in no file; the built showSourcePickList needs the state and callbacks that lost body built) is not written. While
+ * an extension's source plays, "Why this source" opens the first commit's panel (InfoRow.show, ScreenLambda5).
  */
 object QualitySheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -111,6 +114,15 @@ object QualitySheet {
                     SettingsChoiceRow(stringResource(option.second as Int), stringResource(option.third as Int), chosen.value == quality) {
                         QualitySettings.setStreamingQuality(context, cellular, quality)
                     }
+                }
+                // The first commit's "Why this source" row (ComposeBlockLambda kind 3): while the local player plays a
+                // song an extension's source gave (a galnezo-ext uri), a tap opens the panel of how that source was chosen.
+                val source = remember(local) { AutoMixController.current()?.uri?.takeIf { local && it.scheme == "galnezo-ext" }?.lastPathSegment }
+                if (source != null) {
+                    val expanded = remember { androidx.compose.runtime.mutableStateOf(false) }
+                    Text(stringResource(R.string.why_source_title), Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(horizontal = 20.dp, vertical = 12.dp),
+                        color = primary, fontSize = 15.sp)
+                    if (expanded.value) InfoRow.show(source, quality.value?.ifBlank { null }, Invoker { expanded.value = false; Unit }, currentComposer, 0)
                 }
             }
         }
@@ -164,6 +176,26 @@ object MeaningSheet {
                     else -> Text(stringResource(if (value == MeaningError) R.string.immersive_genius_error else R.string.immersive_genius_none),
                         Modifier.padding(top = 12.dp), color = secondary)
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The "why this source" panel of the quality sheet (ComposeBlockLambda kind 3 calls it with the song's key, the local
+ * player's format and the close action): a dialog with the first commit's panel, ScreenLambda5's default kind, over the
+ * newest audio-source request for the song (ExtensionManager's PlayAttempts), [formatInfo] standing for its detected line.
+ */
+object InfoRow {
+    @JvmStatic fun show(trackId: String, formatInfo: String?, close: Invoker, composer: Composer, changed: Int) = compose(composer) {
+        ExtensionManager.playbackFlow.collectAsState().value
+        val attempt = ExtensionManager.playAttempts.latest(trackId)
+        androidx.compose.ui.window.Dialog(onDismissRequest = { close.invoke() }) {
+            androidx.compose.foundation.layout.Box(
+                Modifier.fillMaxWidth().background(Color(0xFF282828), androidx.compose.foundation.shape.RoundedCornerShape(16.dp))
+                    .padding(vertical = 12.dp),
+            ) {
+                ScreenLambda5(attempt, formatInfo, 4.toByte()).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -21,7 +21,7 @@
 // context's tracks (an album, playlist, artist's top tracks, liked songs, one track, a show's episodes or
 // one episode, read from the pathfinder as the page's own requests read them, in the order the app gives;
 // each with its album, or an episode's show, and their pictures, as the web player's track), and player.pause,
-// resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
+// resume, next, previous, seek, shuffle, repeat and speed change its state (media.mute its "muted"); the position runs with
 // the wall clock at the set speed and the next track starts at a track's end. player.state and
 // player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
 // page commands (pulling playback to the page, the queue commands, volume.set, the other services) are
@@ -118,6 +118,8 @@ public final class StandInPage {
     private List<JSONObject> tracks = new ArrayList<>();
     private int index;
     private boolean paused = true;
+    /** The page's own sound is off (media.mute: the app mutes it while an extension plays the song elsewhere). */
+    private boolean muted = false;
     private long positionMs;
     private long positionAt;
     private double speed = 1.0;
@@ -305,6 +307,11 @@ public final class StandInPage {
         if (command.startsWith("queue.")) return queue(command, args.getJSONArray("uris"));
         // The page's own web player has full volume; its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
         if (command.equals("volume.get")) return 1.0;
+        // The page's sound off or on; its state tells it (the player's "muted").
+        if (command.equals("media.mute")) {
+            muted = args.getBoolean("on");
+            return tracks.isEmpty() ? JSONObject.NULL : report();
+        }
         if (command.equals("drm.probe")) {
             JSONObject drm = new JSONObject().put("type", "drm").put("ok", widevine);
             post("GalnezoHost", (widevine ? drm : drm.put("reason", "protected media not granted to the stand-in page")).toString());
@@ -532,7 +539,7 @@ public final class StandInPage {
     /** The player's state as the page reports it: its track, context, paused, position as of a (wall-clock) time, speed and repeat. */
     private JSONObject state() throws JSONException {
         JSONObject state = new JSONObject().put("track", tracks.get(index)).put("isPaused", paused).put("isBuffering", false)
-                .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat);
+                .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat).put("muted", muted);
         return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri));
     }
 
