@@ -845,7 +845,7 @@ object ExtensionManager {
             asked += PlayAttempt.Ask(id, answer.outcome.key, answer.elapsedMs, detail = answer.outcome.detail)
             found = answer.value
             if (found != null) {
-                activityLog.add(id, Area.AUDIO, track.title)
+                activityLog.add(id, Area.AUDIO, (registry.find(id)?.name ?: id) + ": " + track.title)
                 break
             }
         }

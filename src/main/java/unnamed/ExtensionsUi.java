@@ -228,6 +228,10 @@ public abstract class ExtensionsUi {
                         comp);
                 showExtensionItem(extension, message, status, hasUpdate, onAction, onClick, actionsContent, comp,
                         InstalledExtension.$stable | 0x180000 | dirty >> 3 & 0xe000);
+                // A source's handle: the audio area's order is dragged (SourceDrag, the hint below).
+                if (area == Area.AUDIO && extensions.size() >= 2) {
+                    SourceDrag.classicHandle(extension.getId(), area, comp);
+                }
                 index = nextIndex;
             }
             comp.endGroup(false);

@@ -37,6 +37,7 @@ public final class LabelDispatcher implements Function2 {
             case 0:
                 DownloadQualityScreens.SubtitleText(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* joined when StatsContent.ArtistTopHeader(label, modifier) and ListeningScreens are known (in no file; nothing builds LabelDispatcher):
             case 1:
                 StatsContent.ArtistTopHeader(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -50,6 +51,9 @@ public final class LabelDispatcher implements Function2 {
                 // The default variant passes a fixed flag value of 49 instead of 1.
                 ListeningScreens.show(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("LabelDispatcher kind " + marker + " waits on StatsContent.ArtistTopHeader or ListeningScreens");
         }
     }
 }

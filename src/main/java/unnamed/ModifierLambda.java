@@ -62,7 +62,7 @@ public final class ModifierLambda implements Function2 {
                 PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             /* joined when kinds 4 to 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; LyricsUi.loadingSkeleton: in no
-               built member; ComposableLambda2, kept out, makes kind 7) are known:
+               built member; ComposableLambda2 makes kind 7 in a kind of its own that waits in a block comment) are known:
             case 4:
                 changed.getClass();
                 IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

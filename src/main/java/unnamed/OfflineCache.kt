@@ -252,7 +252,7 @@ object OfflineCache {
         val audio = File(OfflineStore.audioDir(), name + "." + (if (file.format == "dash-flac") "flac" else file.format))
         if (audio.exists()) audio.delete()
         if (!part.renameTo(audio)) throw IOException("could not move the file")
-        ExtensionManager.activityLog.add(sourceId, app.galnezo.extensions.Area.AUDIO, request.title)
+        ExtensionManager.activityLog.add(sourceId, app.galnezo.extensions.Area.AUDIO, (ExtensionManager.registry.find(sourceId)?.name ?: sourceId) + ": " + request.title)
         // A cover that does not load leaves the entry without one; the row then shows the remote cover.
         val cover = runCatching {
             if (!request.cover.startsWith("http")) return@runCatching ""

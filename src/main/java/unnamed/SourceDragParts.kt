@@ -1,7 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.DragHandle
 import androidx.compose.material3.Icon
@@ -73,8 +78,9 @@ fun TextAppender.commitReorder(area: MutableState<Any?>, selected: MutableState<
 }
 
 /**
- * The drag of the extensions list's rows (ExtensionRowContent, areas of two or more): one extension dragged at a time, by
- * the handle at its row's end (GestureInputHandler on it); its row follows the finger.
+ * The drag of the extensions list's audio sources (ExtensionRowContent, ExtensionsUi's classic rows; an audio area of two or
+ * more, where the list says "Drag to change the order"): one extension dragged at a time, by the handle at its row's end
+ * (GestureInputHandler on it); its row follows the finger.
  */
 object SourceDrag {
     @JvmField val selected: MutableState<String> = mutableStateOf("")
@@ -86,12 +92,29 @@ object SourceDrag {
     /** How far the row of [id] is drawn down while it is dragged. */
     fun rowOffset(id: String): Float = if (selected.value == id && pressed.value == true) Offset(FloatValue.of(offset.value!!).value).y else 0f
 
+    /** Where each row's handle is (its y in the window): one place is the way from one handle to the next. */
+    private val handleY = HashMap<String, Float>()
+
     /** The row's drag handle. */
     @Composable
     fun Handle(id: String, area: Area) {
         val haptic = LocalHapticFeedback.current
         val areaState = remember(area) { mutableStateOf<Any?>(area) }
         val handler = remember(id, area, haptic) { GestureInputHandler(id, PointerState(haptic), selected, offset, areaState, places, pressed, config) }
-        Icon(Icons.Rounded.DragHandle, stringResource(R.string.sources_order_hint), Modifier.size(40.dp).pointerInput(id, handler), tint = Palette.muted)
+        Icon(Icons.Rounded.DragHandle, stringResource(R.string.sources_order_hint), Modifier.size(40.dp)
+            .onGloballyPositioned { placed ->
+                handleY[id] = placed.positionInRoot().y
+                val ys = handleY.values.sorted()
+                ys.zipWithNext { a, b -> b - a }.filter { it > 0f }.minOrNull()?.let { config.rowHeightPx = it }
+            }
+            .pointerInput(id, handler), tint = Palette.muted)
+    }
+
+    /** The classic list's handle under a source's card (ExtensionsUi's audio area of two or more), at the row's end. */
+    @JvmStatic fun classicHandle(id: String, area: Area, composer: androidx.compose.runtime.Composer) = runComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().padding(end = 12.dp).graphicsLayer { translationY = rowOffset(id) },
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+        ) { Handle(id, area) }
     }
 }

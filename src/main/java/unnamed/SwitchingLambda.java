@@ -578,7 +578,7 @@ public final class SwitchingLambda implements Function1 {
                 */
                 throw new IllegalStateException("SwitchingLambda kind 26 is not written yet");
             case 27: {
-                /* joined when TrackSelectHandler, TrackItemLambda compile (ComposableLambda2, kept out, builds kind 27):
+                /* joined when TrackSelectHandler, TrackItemLambda compile (ComposableLambda2 builds kind 27 in a kind of its own that waits in a block comment):
                 State searchResults = (State) this.second;
                 TrackSelectHandler onTrackSelected = (TrackSelectHandler) this.first;
                 ScopedContentBuilder lazyColumn = (ScopedContentBuilder) obj;

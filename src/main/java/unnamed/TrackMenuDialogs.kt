@@ -38,7 +38,7 @@ typealias StateProducer<T> = ProduceStateScope<T>
 
 /**
  * The track credits sheet (the credits entry, flag 2): the song's credits as the first commit's body shows them (the
- * default kind of ComposableLambda2, kept out for its other kinds): the title, the song, then each role's names joined
+ * default kind of ComposableLambda2, in a block comment: TrackCredits, CreditGroup, TrackInfos and ExtensionSlots are in no file): the title, the song, then each role's names joined
  * by ", " over the role; a bar while they load (SpotifyTrackFetchSuspendLambda); then the extensions' TRACK_INFO blocks.
  */
 object TrackCreditsSheet {

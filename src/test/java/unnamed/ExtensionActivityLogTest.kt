@@ -33,11 +33,11 @@ class ExtensionActivityLogTest {
                 "main.js" to """galnezo.provide("audio-source", function (t) { return { url: "https://audio.scdn.co/audio/x.mp3" }; });""")
             ExtensionManager.fetchAudio(ExtensionManager.toTrackInfo(214000L, FERRY_TRACK_ID, "Ferry at Nine", "Harbour Lights", "Night Crossing", null))
         }
-        assertEquals(listOf("Ferry at Nine"), ExtensionManager.activityLog.state.value.map { it.text })
+        assertEquals(listOf("Alpha Source: Ferry at Nine"), ExtensionManager.activityLog.state.value.map { it.text })
         val screen = ComposeScreen { ExtensionScreensKt.showExtensionsScreen(NavHostController(it), currentComposer, 0) }
         val shown = screen.texts()
         assertTrue(shown.toString(), app.getString(R.string.area_activity).uppercase() in shown)
-        assertTrue(shown.toString(), "Ferry at Nine" in shown)
+        assertTrue(shown.toString(), "Alpha Source: Ferry at Nine" in shown)
         assertTrue(screen.tappable(app.getString(R.string.area_turn_off)).isNotEmpty())
     }
 }
