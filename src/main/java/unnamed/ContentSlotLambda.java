@@ -366,7 +366,7 @@ public final class ContentSlotLambda implements Function3 {
                 ActivityLog.Entry entry2 = (ActivityLog.Entry) slotE;
                 Invoker invoker5 = (Invoker) slotC;
                 Action action2 = (Action) slotF;
-                ContextProvider contextProvider = (ContextProvider) p0;
+                androidx.compose.animation.AnimatedVisibilityScope contextProvider = (androidx.compose.animation.AnimatedVisibilityScope) p0;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 contextProvider.getClass();

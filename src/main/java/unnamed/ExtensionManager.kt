@@ -631,9 +631,9 @@ object ExtensionManager {
         log(extId, "local mute on")
         mirrorFlow.value = registry.find(extId)?.name ?: extId
         notifyChanged()
-        // The guard watches the muted song to its end (MirrorGuardLoop).
+        // The guard watches the muted song to its end (MirrorGuardLoop), on the main thread where the player is read.
         guardLoop?.cancel()
-        guardLoop = scope.launch { MirrorGuardLoop() }
+        guardLoop = scope.launch(Dispatchers.Main) { MirrorGuardLoop() }
     }
 
     fun localMuteStopped(extId: String, why: String) {

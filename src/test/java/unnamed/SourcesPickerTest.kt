@@ -62,5 +62,8 @@ class SourcesPickerTest {
         // Move up: Spotify, Alpha and Beta of the audio sources, then Alpha and Beta of the download sources.
         screen.tappable(app.getString(R.string.extensions_move_up)).last().tap()
         assertEquals("org.example.beta", ExtensionManager.activeRuntimesFor(Hook.DOWNLOAD_SOURCE).first().first)
+        // A source's details: its version and author, and its page.
+        screen.tappable(app.getString(R.string.sources_details_show)).last().tap()
+        assertTrue(screen.texts().toString(), app.getString(R.string.sources_detail_version, "1.0", "dev") in screen.texts())
     }
 }
