@@ -22,7 +22,7 @@
 // context's tracks (an album, playlist, artist's top tracks, liked songs, one track, a show's episodes or
 // one episode, read from the pathfinder as the page's own requests read them, in the order the app gives;
 // each with its album, or an episode's show, and their pictures, as the web player's track), and player.pause,
-// resume, next, previous, seek, shuffle, repeat and speed change its state; the position runs with
+// resume, next, previous, seek, shuffle, repeat and speed change its state (media.mute its "muted"); the position runs with
 // the wall clock at the set speed and the next track starts at a track's end (for a free account after the
 // service's ad, which the state reports as an ad: isAd, provider "ad"). player.state and
 // player.queue answer it, and each change goes out as the page's "state" and "queue" messages. Other
@@ -120,6 +120,8 @@ public final class StandInPage {
     private List<JSONObject> tracks = new ArrayList<>();
     private int index;
     private boolean paused = true;
+    /** The page's own sound is off (media.mute: the app mutes it while an extension plays the song elsewhere). */
+    private boolean muted = false;
     private long positionMs;
     private long positionAt;
     private double speed = 1.0;
@@ -347,6 +349,11 @@ public final class StandInPage {
             if (elsewhere == null) volume = level;
             else connectState("PUT", "connect/volume/from/" + deviceId + "/to/" + Uri.encode(elsewhere), new JSONObject().put("volume", Math.round(level * 65535)));
             return JSONObject.NULL;
+        }
+        // The page's sound off or on; its state tells it (the player's "muted").
+        if (command.equals("media.mute")) {
+            muted = args.getBoolean("on");
+            return tracks.isEmpty() ? JSONObject.NULL : report();
         }
         if (command.equals("drm.probe")) {
             JSONObject drm = new JSONObject().put("type", "drm").put("ok", widevine);
@@ -636,7 +643,7 @@ public final class StandInPage {
     private JSONObject state() throws JSONException {
         JSONObject state = new JSONObject().put("track", tracks.get(index)).put("isPaused", paused).put("isBuffering", false)
                 .put("isAd", tracks.get(index).optString("provider").equals("ad"))
-                .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat);
+                .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat).put("muted", muted);
         return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri));
     }
 
