@@ -1044,6 +1044,7 @@ public final class AccountSettingsContent implements Function3 {
                     }
                     return unit;
                 }
+            */
             case 5:
                 {
                     String first = (String) capturedContext;
@@ -1059,7 +1060,7 @@ public final class AccountSettingsContent implements Function3 {
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // Blank parts are dropped, so one present part shows alone with no
                         // separator.
-                        Iterable parts = SharedHelpers.listOf(new String[]{first, second});
+                        Iterable parts = ListUtils.listOfAll(new String[]{first, second});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
                             if (!TextChecks.isBlank((String) part)) {
@@ -1068,13 +1069,13 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         // For example, "A" and "B" join as "A · B"; "A" with a blank second part
                         // gives just "A".
-                        String subtitle = Joins.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
-                        MeaningState value = (MeaningState) meaningState.getValue();
+                        String subtitle = CollectionUtils.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+                        Object value = meaningState.getValue();
                         boolean loading = ComposeSupport.areEqual(value, MeaningLoading.INSTANCE);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         if (loading) {
                             composer.startReplaceableGroup(-223608352);
-                            MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
+                            ImageUtils.SectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             UiModifier spinnerRow = Paddings.paddingSymmetricDefault(0.0F, 32.0F, 1, SizeModifiers.fillMaxWidth(base, 1.0F));
                             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.rowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1092,19 +1093,19 @@ public final class AccountSettingsContent implements Function3 {
                             Integer rowKeyHashValue = rowKeyHash;
                             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashValue);
                             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-                            long spinnerColor = AppTheme.accentColor;
+                            long spinnerColor = AppTheme.accentColor();
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else if (ComposeSupport.areEqual(value, MeaningEmpty.INSTANCE)) {
                             composer.startReplaceableGroup(-223198346);
-                            MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
+                            ImageUtils.SectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             Messages.message(StringResources.stringResource(composer, R.string.immersive_genius_none), Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                     null, composer, 48, 4);
                             composer.endGroup(false);
                         } else if (ComposeSupport.areEqual(value, MeaningError.INSTANCE)) {
                             composer.startReplaceableGroup(-222930475);
-                            MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
+                            ImageUtils.SectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             Messages.message(StringResources.stringResource(composer, R.string.immersive_genius_error), Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                     null, composer, 48, 4);
                             composer.endGroup(false);
@@ -1114,7 +1115,7 @@ public final class AccountSettingsContent implements Function3 {
                                 throw Failures.unexpectedState(composer, -1392687642, false);
                             }
                             composer.startReplaceableGroup(-1392656094);
-                            MeaningViews.meaningBody(((MeaningLoaded) value).content, styleValue, composer, 8);
+                            ImageUtils.AnnotationContent(((MeaningLoaded) value).content, styleValue, composer, 8);
                             composer.endGroup(false);
                         }
                         // The 20 spacer follows every branch.
@@ -1124,6 +1125,7 @@ public final class AccountSettingsContent implements Function3 {
                     }
                     return unit;
                 }
+            /* (kinds 6 to 13, as above)
             case 6:
                 {
                     OutlineShape rectangle = DrawModifiers.RECTANGLE;
@@ -1493,7 +1495,7 @@ public final class AccountSettingsContent implements Function3 {
             case 13:
                 return buildAnimatedToggle(scopeArg, composerArg, flagsArg);
             */
-            case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
+            case 3: case 4: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
                 throw new IllegalStateException("AccountSettingsContent kind " + kind + " is not written yet");
             // The default kind returns a modifier rather than Unit: the base modifier with cursor
             // drawing added, or the empty modifier when no cursor is drawn.

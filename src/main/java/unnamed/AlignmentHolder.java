@@ -10,6 +10,8 @@ public final class AlignmentHolder {
     public static final ArrangementValue start = Arrangements.start, START = start, ARRANGE_START = start, rowStart = start,
             rowArrangement = start, START_ARRANGEMENT = start, horizontal = start, ARRANGEMENT = start;
     public static final ArrangementValue SPACE_BETWEEN = Arrangements.spaceBetween;
+    /** The Genius sheet's translate button icon (ImageUtils.AnnotationFooter). */
+    public static final SectionBody translateIcon = GeniusIcons.translate;
     /** A column's default arrangement, Top (SongRowContent2: columnMeasurePolicy(h, Start, composer, 0), nothing given; as ComposeKeys.h). */
     public static final ArrangementValue h = top;
 

@@ -28,6 +28,13 @@ import app.galnezo.R
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** A one-line label in [style] and [color] ([wrap]: it may take more lines); SheetStyles.labeledCard's title. */
+    @JvmStatic fun label(text: String, wrap: Boolean, style: androidx.compose.ui.text.TextStyle, color: Long, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer) {
+            androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color(color.toULong()),
+                style = style, maxLines = if (wrap) Int.MAX_VALUE else 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+        }
+
     /** A float Animatable starting at [initialValue] (ScrollDragController's offset). */
     @JvmStatic fun animatorOf(initialValue: Float): ScrollState2 = androidx.compose.animation.core.Animatable(initialValue)
 

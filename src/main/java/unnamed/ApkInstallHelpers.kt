@@ -58,6 +58,14 @@ object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    /** A `when` over a state that matched none of its branches (the Genius sheet's body): its empty group, then the error to throw. */
+    @JvmStatic
+    fun unexpectedState(composer: androidx.compose.runtime.Composer, key: Int, unused: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     /** kotlin.Result's failure value (ResultKt.createFailure). */
     @JvmStatic fun createFailure(exception: Throwable): Any = ResultFailure.createFailure(exception)
 

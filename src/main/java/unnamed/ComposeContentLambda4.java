@@ -215,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // callee to recompose instead of skip.
                 UpdateComposablesKt.SupportDialog((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when their names are known (kinds 3 to 21 but 9 and 13, and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t; kind 16 SheetStyles.labeledCard, kept out):
+            /* joined when their names are known (kinds 3 to 21 but 9, 13 and 16, and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t):
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
@@ -634,9 +634,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 16:
                 SheetStyles.labeledCard((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* (continued)
             case 17:
                 ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

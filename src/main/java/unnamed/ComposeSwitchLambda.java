@@ -992,8 +992,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            /* joined when these names are known (obfuscated in the first commit): 13 ng3.c; 14 yg3; 15 (ImageUtils, kept
-               out) bl7 vk3; 16 b70 eq8 gx2 jl3 no2 oh3 pm7 s50 t74 u74 v83 wq7 x07 z81; 17 dr3 fi2 wt; 18 UpdateChecker,
+            /* joined when these names are known (obfuscated in the first commit): 13 ng3.c; 14 yg3; 16 b70 eq8 gx2 jl3 no2 oh3 pm7 s50 t74 u74 v83 wq7 x07 z81; 17 dr3 fi2 wt; 18 UpdateChecker,
                UpdatePreferences, cr3 fi2 v83 wi8 xf3; 19-23, 27, 28 the render methods above (23: ImmersiveBarDefaults' title,
                kept out; 27: the copy of material3's DropdownMenuContent column, DropDownMenuKt); 24 ii2.w; 25 i24 ii2.c; 26 sj4 ek4
                qj2.l (LifecycleEventEffect); default xk5 m27 eh2.f.
@@ -1015,15 +1014,17 @@ public final class ComposeSwitchLambda implements Function2 {
                 yg3.d(navigator, items, state, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
+            */
             case 15: {
-                bl7 item = (bl7) capturedS;
+                MeaningState item = (MeaningState) capturedS;
                 String label = (String) capturedR;
                 Integer count = (Integer) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                vk3.d(item, label, count, rawComposer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ImageUtils.AnnotationFooter(item, label, count, rawComposer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
+            /* (kinds 16 and on, as above)
             case 16: {
                 Function1 onNameChange = (Function1) capturedS;
                 no2 focusRequester = (no2) capturedT;

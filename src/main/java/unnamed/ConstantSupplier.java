@@ -79,13 +79,10 @@ public final class ConstantSupplier implements Invoker {
                 }
                 return Long.valueOf(time);
             case 22:
-                /* joined when LyricsMeaningKt.showTranslated compiles (kept out; ImageUtils, kept out, builds kind 22):
                 LyricsMeaningKt.showTranslated.setValue(
                         !((Boolean) LyricsMeaningKt.showTranslated.getValue()).booleanValue()
                 );
-                return VoidResult.INSTANCE;
-                */
-                throw new IllegalStateException("ConstantSupplier kind 22 is not written yet");
+                return Unit.INSTANCE;
             case 23:
                 SharedFlagState.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextStyle;
+import com.music.spotui.data.entity.LyricsColors;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -18,10 +20,10 @@ public final class ContentLambda5 implements Function1 {
    public final List $items;
    public final boolean $enabled;
    public final int $activeWorkers;
-   public final ColorScheme $colorScheme;
+   public final LyricsColors $colorScheme;
    public final boolean $encrypted;
-   public final TypographyConfig $config;
-   public final ShapeSet $shapeConfig;
+   public final LineStyle $config;
+   public final TextStyle $shapeConfig;
    public final List $colors;
    public final boolean $hovered;
    public final boolean $focused;
@@ -29,7 +31,7 @@ public final class ContentLambda5 implements Function1 {
    public final LyricsViewModel $lyricsViewModel;
    public final Context $context;
    public final MutableState $autoScrollEnabled;
-   public final DensityScope $density;
+   public final SeekCallback $density;
    public final State $activeElement;
    public final MutableState $isHovered$delegate;
    public final MutableState $isFocused$delegate;
@@ -38,7 +40,7 @@ public final class ContentLambda5 implements Function1 {
    public final State $isVisible$delegate;
 
 
-   public ContentLambda5(List items, boolean enabled, int activeWorkers, ColorScheme colorScheme, boolean encrypted, TypographyConfig config, ShapeSet shapeConfig, List colors, boolean hovered, boolean focused, Map state, LyricsViewModel lyricsViewModel, Context context, MutableState autoScrollEnabled, DensityScope density, State activeElement, MutableState isHovered, MutableState isFocused, MutableState isPressed, PointerState layoutDirection, MutableState isVisible) {
+   public ContentLambda5(List items, boolean enabled, int activeWorkers, LyricsColors colorScheme, boolean encrypted, LineStyle config, TextStyle shapeConfig, List colors, boolean hovered, boolean focused, Map state, LyricsViewModel lyricsViewModel, Context context, MutableState autoScrollEnabled, SeekCallback density, State activeElement, MutableState isHovered, MutableState isFocused, MutableState isPressed, PointerState layoutDirection, MutableState isVisible) {
       this.$items = items;
       this.$enabled = enabled;
       this.$activeWorkers = activeWorkers;
@@ -64,14 +66,14 @@ public final class ContentLambda5 implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      ItemListScope scope = (ItemListScope)arg;
+      LazyListScope scope = (LazyListScope)arg;
       List items = this.$items;
       int size = items.size();
       // Content type for each item is derived from the same list, variant 8.
       ListLambda contentType = new ListLambda(items, (byte)8);
-      ItemContentLambda content = new ItemContentLambda(items, this.$enabled, this.$activeWorkers, this.$colorScheme, this.$encrypted, this.$config, this.$shapeConfig, this.$colors, this.$hovered, this.$focused, this.$state, this.$lyricsViewModel, this.$context, this.$autoScrollEnabled, this.$density, this.$activeElement, this.$isHovered$delegate, this.$isFocused$delegate, this.$isPressed$delegate, this.$layoutDirection, this.$isVisible$delegate);
+      ItemContentRenderer content = new ItemContentRenderer(items, this.$enabled, this.$activeWorkers, this.$colorScheme, this.$encrypted, this.$config, this.$shapeConfig, this.$colors, this.$hovered, this.$focused, this.$state, this.$lyricsViewModel, this.$context, this.$autoScrollEnabled, this.$density, this.$activeElement, this.$isHovered$delegate, this.$isFocused$delegate, this.$isPressed$delegate, this.$layoutDirection, this.$isVisible$delegate);
       // One entry per list element with no keys, so items are identified by position.
-      scope.items(size, null, contentType, new SectionBody(2039820996, true, content));
+      scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new SectionBody(2039820996, true, content));
       return Unit.INSTANCE;
    }
 }

@@ -77,10 +77,8 @@ public final class ContextualAction implements Invoker {
                 FlowBuilder.reportSongList(index < 0 ? 0 : index, label, songs, false);
                 return unit;
             }
-            /* joined when the lyrics line selection is written (LyricsViewModel.toggleSelectedLine and the LyricLine with its index
-               are in no file; ItemContentRenderer, kept out, builds kind 3):
             default: {
-                if (!((LyricsViewModel) firstValue).toggleSelectedLine(((LyricLine) secondValue).index)) {
+                if (!((LyricsViewModel) firstValue).toggleSelectedLine(((LyricLine) secondValue).lineIndex)) {
                     Context context = (Context) thirdValue;
                     // The toggle returns false when it refuses a line, and the toast then reports
                     // the maximum of 6.
@@ -88,9 +86,6 @@ public final class ContextualAction implements Invoker {
                 }
                 return unit;
             }
-            */
-            default:
-                throw new IllegalStateException("ContextualAction kind " + kind + " is not built");
         }
     }
 

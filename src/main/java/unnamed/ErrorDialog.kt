@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.dp
  * that one out.
  */
 object ErrorDialog {
+    /** [lines] translated into [lang] (LyricsRepository.loadLyrics): the answer's title is the language they were found in. */
+    @JvmStatic fun parseLyrics(lang: String, lines: List<String>): LyricsResult? = Translator.request(lang, lines)
+
     /** The smallest image at least size pixels wide, else the widest, under this holder (ContextPageContent4's profile cover: MediaBrowseRecents' pickImage). */
     @JvmStatic fun pickImage(size: Int, images: List<ImageUrl>?): ImageUrl? = unnamed.pickImage(size, images)
     /** The track options sheet's credits icon. */

@@ -306,13 +306,10 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl8.skipToGroupEnd();
                 return unit;
             case 22:
-                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ImageUtils.LyricsBody(str, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
-                throw new IllegalStateException("ExtensionContentLambda kind 22 is not written yet");
             case 23:
                 Composer composer23 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();

@@ -13,14 +13,6 @@ import androidx.navigation.NavController
 //     6 -> ExtensionsUi.showExtensionsScreen(navController, composer, flags)
 //     20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, flags)
 
-/** Kind 24 reruns HomeComposables.SectionGrid. */
-class ListLambda(private val navController: NavController, private val items: List<*>, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        check(kind.toInt() == 24) { "ListLambda kind $kind is not written yet" }
-        HomeComposables.SectionGrid(LayoutUtils.updateChangedFlags(changed or 1), composer, navController, items)
-    }
-}
-
 /** Kind 0 reruns HomeComposables.BottomSheet. */
 class BottomSheetLambda(private val onNavigate: Function1<*, *>, private val onDismiss: Invoker, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =

@@ -122,7 +122,7 @@ public abstract class ImageUtils {
                 producer = new TrackLookupCoroutine(title, artist, trackKey, null);
                 composerImpl.updateRememberedValue(producer);
             }
-            SuspendBlock producerBlock = (SuspendBlock) producer;
+            Object producerBlock = producer;
             // Shifting by 3 moves the caller's slot bits into the positions produceState expects
             // for its key parameters.
             int shifted = dirtyAll << 3;
@@ -132,7 +132,7 @@ public abstract class ImageUtils {
             SheetStyles.sheetWithTint(originResolver, null, sheetTitle,
                     configuration.orientation == 2 ? 0.9F
                     : selectedIndex == null ? 0.8F : configuration.smallestScreenWidthDp >= 600 ? 0.5F : 0.62F, false,
-                    ComposableLambdas.composableLambda(-1860665023, new SheetContentLambda(title, artist, selectedIndex, lookupState, (byte) 5), composerImpl), composerImpl,
+                    new SectionBody(-1860665023, true, new AccountSettingsContent(title, artist, selectedIndex, lookupState, (byte) 5)), composerImpl,
                     dirtyAll >> 15 & 0xe | 0x180000 | dirtyAll >> 6 & 0x380, 50);
         } else {
             composerImpl.skipToGroupEnd();
@@ -345,7 +345,7 @@ public abstract class ImageUtils {
                 composerImpl.startReplaceGroup(1995213607);
                 String readLabel = StringResolver.string(composerImpl, R.string.immersive_genius_read);
                 long iconColor = accent;
-                SectionBody readIcon = ComposableLambdas.composableLambda(73781173, new ReadIconLambda(iconColor, (byte) 0), composerImpl);
+                SectionBody readIcon = new SectionBody(73781173, true, new ReadIconLambda(iconColor, (byte) 0));
                 // The open-URL action is rebuilt when the context or url changes; (dirty & 0x70)
                 // == 32 is the url slot's "changed" pattern.
                 boolean invalid = composerImpl.changedInstance(context) | (dirty & 0x70) == 32;

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import com.music.spotui.data.entity.LyricsColors;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Draws one lyric row of a lazy list and caches its click lambdas in composer slots so they are
@@ -116,7 +119,7 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
             Map map = this.positions;
             Number position = (Integer) map.get(key);
             MutableState selectedLine = this.selectedLineState;
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Function0 onSelect;
             // Both branches open a group, even an empty one, so the slot layout is the same
             // whichever branch runs.
@@ -199,11 +202,11 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
                 }
                 composerImpl.endGroup(false);
             }
-            NumberProgression visibleRange = (NumberRange) this.visibleRangeState.getValue();
+            IntProgression visibleRange = (IntRange) this.visibleRangeState.getValue();
             boolean inRange;
             if (visibleRange != null) {
-                int first = visibleRange.first;
-                int last = visibleRange.last;
+                int first = visibleRange.getFirst();
+                int last = visibleRange.getLast();
                 int lineIndex = lyricLine.lineIndex;
                 // Both ends of the visible range are inclusive; a null range means no line is in
                 // range.
@@ -242,7 +245,7 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
             if (invalidSeek || nextSlot5 == empty) {
                 // The seek lambda is always built, and it is rebuilt only when the loading state
                 // or the callback changes.
-                nextSlot5 = new SeekAction(seek, loading, (byte) 11);
+                nextSlot5 = new SeekLambda(seek, loading, (byte) 11);
                 composerImpl.updateValue(nextSlot5);
             }
             Function1 onSeek = (Function1) nextSlot5;

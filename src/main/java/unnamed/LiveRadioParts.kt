@@ -172,9 +172,15 @@ class ListKeyLambda(private val items: List<*>, private val kind: Byte) : (Int) 
 }
 
 /** The immersive list's keys (index, station): 12 a favourite ("fav-" + uuid), 13 a station (uuid); as SettingsScreenLambda 18 / 19. */
-class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any? {
+class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any?, (Any?) -> Any? {
     override fun invoke(index: Any?, station: Any?): Any? =
         if (kind.toInt() == 12) "fav-" + (station as RadioStation).stationUuid else (station as RadioStation).stationUuid
+
+    /** Kind 16: a line of a Genius paragraph without its outer blanks (ImageUtils.LyricsBody joins them). */
+    override fun invoke(line: Any?): Any? {
+        check(kind.toInt() == 16) { "FrameDelay kind $kind is not written yet" }
+        return (line as CharSequence).trim()
+    }
 }
 
 /** A favourite's row at an index: 1 the immersive row, 2 the classic card (a station's: ListItemContent 5 / 6). */

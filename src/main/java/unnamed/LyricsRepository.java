@@ -77,13 +77,11 @@ public abstract class LyricsRepository {
      * flight, or a trackId|intent pair already flagged TRUE returns early, so each key is parsed
      * by one caller at a time.
      */
-    /* joined when SaveMeaning.trackId and ErrorDialog.parseLyrics (the lines' translation: LyricsResult's title = the
-       language found, its lines = the translated lines) are known (in no file; its one caller SpeakTextJob is kept out):
     public static void loadLyrics(SaveMeaning saveMeaning, String key, String intent) {
         String trackKey = ErrorLogger.joinWithSeparator(intent, "|", key);
-        StringMap stringMap = inFlight;
-        StringMap stringMap2;
-        StringMap stringMap3;
+        HashMap stringMap = inFlight;
+        HashMap stringMap2;
+        HashMap stringMap3;
         boolean equalsIgnoreCase;
         synchronized (stringMap) {
             stringMap2 = lyricsByKey;
@@ -116,7 +114,7 @@ public abstract class LyricsRepository {
                 // Lyrics are stored only when the title did not match, and the lines are joined
                 // with newlines.
                 if (!equalsIgnoreCase) {
-                    stringMap2.put(trackKey, CollectionsKt.joinToString(parsed.lines, "\n", null, null, null, 62));
+                    stringMap2.put(trackKey, CollectionUtils.joinToString(parsed.lines, "\n", null, null, null, 62));
                 }
             }
         } catch (Throwable t) {
@@ -127,7 +125,6 @@ public abstract class LyricsRepository {
         }
         stringMap.remove(trackKey);
     }
-    */
 
     /**
      * A blank key or title is ignored. The same key as the last request, or the current key with a

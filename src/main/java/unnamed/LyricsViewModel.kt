@@ -31,6 +31,11 @@ data class LyricsState(
     /** The source the lyrics came from (their provider). */
     @JvmField val sourceId: String? = lyrics.provider
 
+    /** The same under the names the track menu's lyrics group reads: the lyrics, their language, whether they are translated. */
+    @JvmField val content: Lyrics = lyrics
+    @JvmField val language: String? = lyrics.language
+    @JvmField val translated: Boolean = translating
+
     /** The same state with other lyrics (a newer answer of the same source). */
     fun withLyrics(lyrics: Lyrics): LyricsState = copy(lyrics = lyrics)
 }
@@ -59,6 +64,17 @@ class LyricsViewModel : ViewModel() {
     /** The lyrics source the user picked in the sources sheet (null: the automatic choice). */
     @JvmField val selectedSource = MutableValueFlow<String?>(null)
 
+    /** The lines picked while lines are being selected (ContextualAction 3 turns one over), 6 at most. */
+    @JvmField val selectedLines = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** Picks line [index], or unpicks it when picked; false (nothing changes) when 6 are picked already. */
+    fun toggleSelectedLine(index: Int): Boolean {
+        val now = selectedLines.value
+        if (index !in now && now.size >= 6) return false
+        selectedLines.value = if (index in now) now - index else now + index
+        return true
+    }
+
     /** The lyric line the user tapped (RetryAction sets its index, the dismiss actions clear it). */
     @JvmField val selectedLine = MutableStateFlow<Int?>(null)
     fun setSelectedLine(line: Int?) { selectedLine.value = line }
@@ -74,6 +90,21 @@ class LyricsViewModel : ViewModel() {
         lyricsState.value = LyricsLoading
         val info = TrackInfo2(PlaybackController.getDuration(), key, track.title, track.artist, "", track.trackUri)
         viewModelScope.launch(Dispatchers.IO) { LoadLyricsCoroutine(info, Job(), this@LyricsViewModel, key).run() }
+    }
+
+    /**
+     * Translates [state]'s lines into [lang] (the lyrics view for the language picked in Settings, the track menu's
+     * Translate): translation on, then LyricsTranslator's answer into the state.
+     */
+    fun translate(state: LyricsState, lang: String) {
+        val on = state.copy(translating = true, translatedLines = null, targetLanguage = lang)
+        lyricsState.value = on
+        viewModelScope.launch(Dispatchers.IO) { LyricsTranslator.translate(this@LyricsViewModel, on, lang) }
+    }
+
+    /** The track menu's Translate while the lyrics are translated: the lines as they are sung again. */
+    fun stopTranslating(state: LyricsState) {
+        lyricsState.value = state.copy(translating = false)
     }
 
     /** Forgets the shown song, so the next loadLyrics loads again; shows loading meanwhile. */

@@ -12,3 +12,6 @@ object MeaningEmpty
 
 /** The meaning lookup failed. */
 object MeaningError
+
+/** The meaning lookup has not answered yet (the sheet's first state, FrameSpec.initial). */
+object MeaningLoading

@@ -61,8 +61,8 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when kinds 4 to 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; LyricsUi.loadingSkeleton: in no
-               built member; ComposableLambda2, kept out, makes kind 7) are known:
+            /* joined when kinds 4, 5 and 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; ComposableLambda2,
+               kept out, makes kind 7) are known:
             case 4:
                 changed.getClass();
                 IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -71,10 +71,12 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 ToggleComposables.TogglePlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
+            */
             case 6:
                 changed.getClass();
                 LyricsUi.loadingSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            /* (kind 7, as above)
             case 7: {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;

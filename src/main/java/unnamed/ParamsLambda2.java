@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import com.music.spotui.data.entity.LyricsColors;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,17 +20,17 @@ public final class ParamsLambda2 implements Function2 {
      */
     public final byte kind;
 	public final int index;
-    public final SpacingSpec spacing;
+    public final LyricLine spacing;
     public final boolean visible;
     public final int width;
     public final int height;
     public final ScaleSpec alignment;
-    public final ArrangementSpec arrangement;
+    public final LyricsColors arrangement;
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
-    public final Shape shape;
-    public final BorderSpec border;
+    public final LineStyle shape;
+    public final TextStyle border;
     public final String label;
     public final boolean bold;
     public final boolean italic;
@@ -40,7 +41,7 @@ public final class ParamsLambda2 implements Function2 {
     public final Function1 content;
     public final int count;
 
-    public ParamsLambda2(int index, SpacingSpec spacing, boolean visible, int width, int height, ScaleSpec alignment, ArrangementSpec arrangement, boolean enabled, boolean focused, boolean pressed, Shape shape, BorderSpec border, String label, boolean bold, boolean italic, Invoker onClick, Invoker onLongClick, boolean selected, Invoker onRelease, Function1 content, int count, byte kind) {
+    public ParamsLambda2(int index, LyricLine spacing, boolean visible, int width, int height, ScaleSpec alignment, LyricsColors arrangement, boolean enabled, boolean focused, boolean pressed, LineStyle shape, TextStyle border, String label, boolean bold, boolean italic, Invoker onClick, Invoker onLongClick, boolean selected, Invoker onRelease, Function1 content, int count, byte kind) {
     	this.kind = kind;
     	this.index = index;
         this.spacing = spacing;

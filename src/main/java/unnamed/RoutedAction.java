@@ -64,15 +64,12 @@ public final class RoutedAction implements Function2 {
             // should reach it.
             default:
             {
-            /* joined when ImageUtils compiles (kind 1, ImageUtils.ActionButton's restart; ImageUtils is kept out):
             	Composer composer = (Composer) boolArray;
                 ((Integer) objectList).getClass();
                 int forceFlag = 1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | forceFlag);
                 ImageUtils.ActionButton((String) this.target, (SectionBody) this.source, this.token, this.config, composer, changedFlags);
                 return unit;
-            */
-                throw new IllegalStateException("RoutedAction kind 1 is not written yet");
             }
         }
     }

@@ -623,7 +623,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when LyricsTranslationLambda 1, LayoutUtilsKt.translationLanguage are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -652,8 +651,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 20, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.lyrics_translation_title, onBack, rawComposer, 0);
     }
 
     public static final void sourcesActionSection(ScopedContentBuilder listScope, Action action, NavController nav) {

@@ -43,4 +43,13 @@ object LayoutUtilsKt {
     @JvmStatic
     fun lyricsStyleSetting(context: Context): Boolean =
         context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("lyrics_extra_sources", true)
+
+    /** The language the lyrics are translated into ("" = none picked: the lyrics are shown as sung; the "Lyrics translation" page sets it). */
+    @JvmStatic
+    fun translationLanguage(context: Context): String =
+        context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getString("lyrics_translation_language", "")!!
+
+    @JvmStatic
+    fun setTranslationLanguage(context: Context, code: String) =
+        context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).edit().putString("lyrics_translation_language", code).apply()
 }

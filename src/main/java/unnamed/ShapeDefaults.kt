@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 
 /** Compose's shapes, clip and graphics layer for the Java screens, radii in dp as plain floats. */
 object ShapeDefaults {
+    /** The romanization switch's icon (TrackContextMenu's lyrics group), as ContentFactories.romanizeIcon. */
+    @JvmStatic fun romanizeIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.romanize
+
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape

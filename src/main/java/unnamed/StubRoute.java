@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * Sends the requests for the outside services that stubs/ stands in for (the music service's
  * sign-in, client token, pathfinder, spclient, web player document and bundles, image CDN, short links, lrclib, genius, GitHub's API, raw
- * files, release downloads and repository archives, Codeberg and GitLab, radio-browser, SponsorBlock) to the local stub server named by the system property galnezo.stub.url.
+ * files, release downloads and repository archives, Codeberg and GitLab, radio-browser, SponsorBlock, the lyrics' translator) to the local stub server named by the system property galnezo.stub.url.
  * The Host header keeps the service's name, which the stub routes by. Without the property
  * nothing is added.
  */
@@ -25,7 +25,7 @@ public final class StubRoute implements Interceptor {
     static final Pattern HOSTS = Pattern.compile(
             "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
                     + "|lrclib\\.net|genius\\.com|api\\.github\\.com|(codeload\\.)?github\\.com|raw\\.githubusercontent\\.com"
-                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app|codeberg\\.org|gitlab\\.com|music\\.youtube\\.com");
+                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app|codeberg\\.org|gitlab\\.com|music\\.youtube\\.com|translate\\.googleapis\\.com");
     private final HttpUrl target;
 
     private StubRoute(HttpUrl target) {

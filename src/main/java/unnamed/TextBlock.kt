@@ -80,6 +80,34 @@ object TextBlock {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * Material's Text of an AnnotatedString (its links drawn and opened): the same slots as [text] in its order, with
+     * inline content in place of the auto size (ImageUtils.LyricsBody's paragraphs give the text and the style only).
+     */
+    @JvmStatic fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Any?, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) TextStyleConfig.textUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(5)) fontWeight else null,
+                lineHeight = if (given(8)) TextStyleConfig.textUnit(lineHeight) else TextUnit.Unspecified,
+                softWrap = if (given(10)) softWrap else true,
+                maxLines = if (given(11)) maxLines else Int.MAX_VALUE,
+                onTextLayout = if (given(14) && onTextLayout != null) { r -> onTextLayout.invoke(r) } else { _ -> },
+                style = if (given(15) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** ProvideTextStyle(style) around the content, as Material's ProvideTextStyle. */
     @JvmStatic fun provideTextStyle(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")

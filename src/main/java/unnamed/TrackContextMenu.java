@@ -399,37 +399,32 @@ public final class TrackContextMenu implements Function3 {
 
             // The lyrics group is queue-only and gated by isLyricsEnabled; everything in it reads
             // one LyricsViewModel.
-            /* joined when the lyrics entries' lost app pieces are known (in no file): ViewModelActionLambda kind 24 (share the
-               lyrics), TranslateLyricsLambda kind 2 (translate them to appLanguage), ContextToggleLambda kind 11 and
-               Romanization (the romanization switch's store and writer: RomanizationPrefs / ToggleSetting elsewhere), rl2.O (the
-               app language), LyricsLoaded (= LyricsViewModel.kt's LyricsState: language, translated, content); the view-model
-               lookup reads ViewModelOwners.current / ViewModels.get as PlayerUiKt2 does. Until then the lyrics group stays empty:
             if (inQueue && this.isLyricsEnabled) {
                 composer.a0(-788474748);
-                unnamed.w89 storeOwner = unnamed.qp4.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = ViewModelOwners.current(composer);
                 // Without a ViewModelStoreOwner the menu reports the problem and returns null, so
                 // the rows after this point are not emitted.
                 if (storeOwner == null) {
-                    unnamed.ws1.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
                 // Owners that expose default creation extras pass them on; others fall back to a
                 // fixed empty default.
-                unnamed.m81 extras = storeOwner instanceof unnamed.j13 ? ((unnamed.j13) storeOwner).getDefaultViewModelCreationExtras() : unnamed.k81.b;
-                unnamed.LyricsViewModel lyricsViewModel = (unnamed.LyricsViewModel) unnamed.me8.j(unnamed.is6.a(unnamed.LyricsViewModel.class), storeOwner, null, null, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                unnamed.LyricsViewModel lyricsViewModel = (unnamed.LyricsViewModel) ViewModels.get(KotlinClasses.of(unnamed.LyricsViewModel.class), storeOwner, null, null, extras, composer);
                 // The state flow is collected as composable state so the lyrics rows update when
                 // lyrics finish loading.
-                unnamed.LyricsState lyricsState = (unnamed.LyricsState) unnamed.vi2.H(lyricsViewModel.state, composer).getValue();
-                unnamed.LyricsLoaded loadedLyrics;
-                if (lyricsState instanceof unnamed.LyricsLoaded) {
-                    loadedLyrics = (unnamed.LyricsLoaded) lyricsState;
+                unnamed.LyricsUiState lyricsState = (unnamed.LyricsUiState) FlowBuilder.observeState(lyricsViewModel.lyricsState, composer).getValue();
+                unnamed.LyricsState loadedLyrics;
+                if (lyricsState instanceof unnamed.LyricsState) {
+                    loadedLyrics = (unnamed.LyricsState) lyricsState;
                 } else {
                     loadedLyrics = null;
                 }
                 // The app language falls back first to the device locale and then to "en", so
                 // appLanguage is never blank when used. Example: an empty setting on a device set
                 // to German gives "de".
-                String appLanguage = unnamed.rl2.O(context);
+                String appLanguage = LayoutUtilsKt.translationLanguage(context);
                 if (StringsKt.isBlank(appLanguage)) {
                     appLanguage = Locale.getDefault().getLanguage();
                     if (StringsKt.isBlank(appLanguage)) {
@@ -536,8 +531,6 @@ public final class TrackContextMenu implements Function3 {
                 // open.
                 composer.p(false);
             } else {
-            */
-            {
                 composer.a0(-786051106);
                 composer.p(false);
             }

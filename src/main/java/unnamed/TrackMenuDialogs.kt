@@ -134,37 +134,3 @@ object NerdStatsSheet {
     }
 }
 
-/**
- * The lyrics meaning sheet (the player menu's Meaning entry, flag 7): the first commit's sheet is ImageUtils.GeniusSheet
- * with its body AccountSettingsContent kind 5 (kept out with SheetStyles; they wait on the meaning's entries and
- * translation state). Until they compile this shows kind 5's job over the first commit's lookup (TrackLookupCoroutine,
- * the produced state GeniusSheet keys on the song, title and artist): the title, "title · artist", a bar while it loads,
- * then "About this song" with the song's description, or the none / error line.
- */
-object MeaningSheet {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun show(song: SongsModel, onDismiss: Function0<*>, composer: Composer) = compose(composer) {
-        // joined when ImageUtils compiles: ImageUtils.GeniusSheet(song.spotifyTrackId, song.title, song.singer, null, null, onDismiss, currentComposer, 0)
-        val meaning = produceState<Any?>(null, song.spotifyTrackId, song.title, song.singer,
-            TrackLookupCoroutine(song.title, song.singer, song.spotifyTrackId, null))
-        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-            val primary = Color(ColorConstants.textPrimary.toULong())
-            val secondary = primary.copy(alpha = 0.6f)
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 22.dp).padding(bottom = 20.dp)) {
-                Text(stringResource(R.string.lyrics_meaning_title), color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                Text(listOf(song.title, song.singer).filter { it.isNotBlank() }.joinToString(" \u00b7 "), color = secondary, fontSize = 14.sp)
-                when (val value = meaning.value) {
-                    null -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 32.dp))
-                    is MeaningLoaded -> {
-                        Text(stringResource(R.string.lyrics_meaning_about), Modifier.padding(top = 14.dp), color = primary, fontSize = 17.sp)
-                        val description = value.content.lyrics
-                        Text(if (description.isNullOrBlank()) stringResource(R.string.immersive_genius_none) else description,
-                            Modifier.padding(top = 8.dp), color = primary, fontSize = 16.sp)
-                    }
-                    else -> Text(stringResource(if (value == MeaningError) R.string.immersive_genius_error else R.string.immersive_genius_none),
-                        Modifier.padding(top = 12.dp), color = secondary)
-                }
-            }
-        }
-    }
-}

@@ -40,12 +40,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -80,13 +82,19 @@ object TrackMenuSheet {
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
             // SurfaceFactory.SpeedSheet, the stats for nerds' NerdStatsSheet (flag 6).
             val flags = remember { List(10) { mutableStateOf(false) } }
+            // The player's menu reads the playing song's lyrics for its lyrics group (the lyrics view loads the same ones).
+            if (fromPlayer) {
+                val lyrics = viewModel<LyricsViewModel>()
+                LaunchedEffect(song.spotifyTrackId) { PlaybackController.currentTrack()?.let { lyrics.loadLyrics(it, false) } }
+            }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             // The player's menu (fromPlayer) is TrackContextMenu: the twin's entries and order, with the player's own rows
-            // (listen on, the lyrics meaning entry; its lyrics group is not joined yet, so isLyricsEnabled is false). Its
-            // flag 7 (lyrics meaning) opens MeaningSheet; flags 8-9 (other lyrics source, listen on) have no sheet in the build yet.
+            // (listen on, the lyrics meaning entry and the lyrics group: share, translate, romanization, other source). Its
+            // flag 7 (lyrics meaning) opens the Genius sheet, flag 8 (other lyrics source) the lyrics' source picker;
+            // flag 9 (listen on) has no sheet in the build yet.
             val content: Function3<Any?, Composer, Int, Any?> = if (fromPlayer) TrackContextMenu(
                 song, liked, song.spotifyTrackId.isNotBlank() && !offline, context, dismiss, null, true, PlaybackController,
-                null, offline, song.spotifyTrackId, null, navigator, false, flags[0], flags[1], flags[2], flags[7], flags[8],
+                null, offline, song.spotifyTrackId, null, navigator, true, flags[0], flags[1], flags[2], flags[7], flags[8],
                 flags[3], flags[4], flags[5], flags[9], flags[6],
             ) as Function3<Any?, Composer, Int, Any?> else TrackMenuContent(
                 liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, onRemove?.let { Invoker { it.invoke(); Unit } },
@@ -111,9 +119,12 @@ object TrackMenuSheet {
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
+            } else if (flags[8].value) {
+                // The lyrics group's "Other source": the first commit's source picker (FlowBuilder.LyricsProviderSection).
+                FlowBuilder.LyricsProviderSection(onDismiss, viewModel<LyricsViewModel>(), currentComposer, 0, 0)
             } else if (flags[7].value) {
                 // The player menu's Meaning entry (its lyricsMeaningState): the lyrics meaning sheet.
-                MeaningSheet.show(song, onDismiss, currentComposer)
+                ImageUtils.GeniusSheet(song.spotifyTrackId, song.title, song.singer, null, null, dismiss, currentComposer, 0)
             } else {
                 ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
                     content.invoke(this, currentComposer, 0)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** The player menu's "Meaning" opens the lyrics meaning sheet: the stub's Genius description of Paper Satellites. */
+/** The player menu's "Meaning" opens the Genius sheet (ImageUtils.GeniusSheet): the stub's Genius description of Paper Satellites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeaningSheetTest {
@@ -25,5 +26,7 @@ class MeaningSheetTest {
         val song = SongsModel(title = "Paper Satellites", singer = "Mira Vale", spotifyTrackId = "1MoFPAFWBKxCsaRCfhZRCr")
         val screen = songMenuEntry(song, app.getString(R.string.lyrics_meaning_title))
         idleUntil { screen.sheetNode("Written on the night the band saw a satellite cross the sky from a rooftop in winter.", clickable = false) != null }
+        // The first commit's sheet (ImageUtils.GeniusSheet): the section's caption, the song and artist in capitals.
+        assertNotNull(screen.sheetNode("PAPER SATELLITES \u00b7 MIRA VALE", clickable = false))
     }
 }

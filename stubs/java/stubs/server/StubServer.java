@@ -1,7 +1,7 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
 // pathfinder, spclient), its web player's document and bundles, its image CDN and short links,
-// lrclib, genius, GitHub's API, raw files, release downloads and archives, Codeberg's and GitLab's
+// lrclib, genius, the translator, GitHub's API, raw files, release downloads and archives, Codeberg's and GitLab's
 // APIs, radio-browser, SponsorBlock, and the NewPipe stand-in's backend, over its own small data
 // file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
@@ -186,6 +186,8 @@ public final class StubServer {
                 return Clips.next(this, method, path, body);
             case "genius.com":
                 return Lookups.genius(this, path, q);
+            case "translate.googleapis.com":
+                return Lookups.translate(this, path, q);
             case "api.github.com":
                 return Lookups.github(this, path, q);
             case "github.com":

@@ -17,6 +17,9 @@ data class Lyrics(
     /** True when some line has word timings. */
     val wordSynced: Boolean get() = lines.any { !it.words.isNullOrEmpty() }
 
+    /** True when some line has a romanized form (the track menu offers its Romanization switch). */
+    val hasRomanization: Boolean get() = lines.any { it.romanization != null }
+
     /** True when some line is sung by a second voice. */
     val hasDuet: Boolean get() = lines.any { it.voice != null && it.voice != 0 }
 
