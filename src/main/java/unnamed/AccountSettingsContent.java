@@ -1050,7 +1050,7 @@ public final class AccountSettingsContent implements Function3 {
                     String first = (String) capturedContext;
                     String second = (String) capturedLabel;
                     Integer styleValue = (Integer) capturedExtra;
-                    ObservableState meaningState = (ObservableState) capturedState;
+                    androidx.compose.runtime.State meaningState = (androidx.compose.runtime.State) capturedState;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

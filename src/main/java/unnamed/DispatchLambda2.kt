@@ -28,6 +28,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Single Function1 that runs one of many small callbacks, chosen by kind; r, s, t and u hold the
@@ -607,6 +608,33 @@ class DispatchLambda2 private constructor(
                 return Unit
             }
             */
+            // The image palette's loader (ImagePalette.rememberPalette's effect: the first commit's kind 25 above, with Glide's
+            // and the library's names): no URL, no colours; else the image at 128 by 128 through the application context, its
+            // colours (ImagePalette.extractPalette) into the state; the load is cleared when the effect leaves.
+            25 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = s as androidx.compose.runtime.MutableState<Any?>
+                val context = (t as Context).applicationContext
+                val scope = u as CoroutineScope
+                if (r == null) {
+                    state.value = MeshPalette(emptyList<Any?>())
+                    return object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() {} }
+                }
+                val target = object : com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>(128, 128) {
+                    override fun onResourceReady(resource: android.graphics.Bitmap, transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?) {
+                        scope.launch(kotlinx.coroutines.Dispatchers.Default) {
+                            val colors = ImagePalette.extractPalette(resource, false)
+                            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { state.value = MeshPalette(colors) }
+                        }
+                    }
+
+                    override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+                }
+                com.bumptech.glide.Glide.with(context).asBitmap().load(r as String).into(target)
+                return object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() = com.bumptech.glide.Glide.with(context).clear(target)
+                }
+            }
             // The seek bar's semantics (the first commit's else branch above, with the library's names):
             // its description r, its progress t (0 to 1), and set-progress calling u then s.
             29 -> {

@@ -112,7 +112,7 @@ public abstract class SheetStyles {
             }
             // Only the first palette color is used. With an empty palette, such as while the image
             // is still loading, the theme accent stands in.
-            ColorValue colorValue = (ColorValue) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).colors);
+            Color2 colorValue = (Color2) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).colors);
             long argb;
             if (colorValue != null) {
                 argb = colorValue.value;
