@@ -176,8 +176,9 @@ class FrameDelay(private val kind: Byte) : (Any?, Any?) -> Any?, (Any?) -> Any? 
     override fun invoke(index: Any?, station: Any?): Any? =
         if (kind.toInt() == 12) "fav-" + (station as RadioStation).stationUuid else (station as RadioStation).stationUuid
 
-    /** Kind 3: the live glass's effects (GlassStyles.glassBackground). */
-    override fun invoke(scope: Any?): Any? = GlassDraw.lensEffects(scope as GlassEffectScope)
+    /** Kind 3: the live glass's effects (GlassStyles.glassBackground); kind 16: a line of a Genius paragraph without its outer blanks (ImageUtils.LyricsBody joins them). */
+    override fun invoke(arg: Any?): Any? =
+        if (kind.toInt() == 16) (arg as CharSequence).trim() else GlassDraw.lensEffects(arg as GlassEffectScope)
 }
 
 /** A favourite's row at an index: 1 the immersive row, 2 the classic card (a station's: ListItemContent 5 / 6). */
