@@ -863,9 +863,6 @@ public abstract class ArtworkMetrics {
             composerImpl.endGroup(false);
             if ((Boolean) showOptions.getValue()) {
                 composerImpl.startReplaceGroup(-941802324);
-                /* joined when the sheet's play (PlayerActions 25; the twin's SerializerFactory 0) and mark played (DownloadActions,
-                   launching UriPlaybackWorker's uriPlaybackWorker, whose CategoryRepository.markPlayed is in no file) are known;
-                   until then the sheet's play and mark played rows only close it (SectionContentLambda 1: onPlay, markPlayed):
                 Object rememberedPlay = composerImpl.rememberedValue();
                 if (rememberedPlay == empty) {
                     rememberedPlay = new PlayerActions((byte) 25);
@@ -879,7 +876,6 @@ public abstract class ArtworkMetrics {
                     composerImpl.updateRememberedValue(rememberedDownload);
                 }
                 Function1 onDownload = (Function1) rememberedDownload;
-                */
                 boolean shareChanged = composerImpl.changedInstance(accountActionHandler) | composerImpl.changed(episodeId)
                         | composerImpl.changed(title);
                 Object rememberedShare = composerImpl.rememberedValue();
@@ -893,7 +889,7 @@ public abstract class ArtworkMetrics {
                     rememberedDismiss = new StateToggle(showOptions, (byte) 17);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                SurfaceFactory.OptionsSheet(model, false, null, null, onShare, (Function0) rememberedDismiss,
+                SurfaceFactory.OptionsSheet(model, false, onPlay, onDownload, onShare, (Function0) rememberedDismiss,
                         composerImpl, SongsModel.$stable | 0x301b0, 0);
                 composerImpl.endGroup(false);
             } else {

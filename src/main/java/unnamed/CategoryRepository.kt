@@ -219,6 +219,18 @@ class CategoryRepository(@JvmField val context: Context) {
         if (shows.isEmpty()) shows else listOf(LibraryEntry("new-episodes", context.getString(R.string.new_episodes_title), "", "", false)) + shows
     }
 
+    /** The uris of the episodes the user has played, as the service keeps them (the show page's played marks). */
+    suspend fun loadEpisodeIds(): Set<String> = spotify.podcastApi.playedEpisodes().toSet()
+
+    /** Marks the episode [uri] played or unplayed for the user on the service. */
+    suspend fun markPlayed(uri: String, played: Boolean) = spotify.podcastApi.setPlayed(uri, played)
+
+    /** The same under the name the episode page's view model (SongsViewModel) calls. */
+    suspend fun setEpisodePlayed(uri: String, played: Boolean) = markPlayed(uri, played)
+
+    /** A song of the playlist [playlistId] was liked or unliked (SongsViewModel): its kept track list no longer holds. */
+    fun updateCategoryLiked(playlistId: String, liked: Boolean) { if (playlistId.isNotBlank()) playlists.invalidate(playlistId) }
+
     /** The newest episodes of the saved shows, three of each, newest first. */
     suspend fun loadNewEpisodes(): List<SongsModel> = loadItems(null, LibraryFilter.PODCASTS)
         .filter { it.kind == MediaType.SHOW }
@@ -394,11 +406,12 @@ class CategoryRepository(@JvmField val context: Context) {
             rowUid = track.uid.orEmpty(), playable = track.isPlayable, addedAt = track.addedAt.orEmpty()
         )
 
+        /** An episode as the rows and menus take it: its url "episode:<id>", as the first commit's sheets and played overrides key it. */
         @JvmStatic fun toSongsModel(e: EpisodeDto): SongsModel = SongsModel(
             title = e.name, album = e.show?.name.orEmpty(), singer = e.show?.name.orEmpty(),
-            coverUri = pickImage(e.images.ifEmpty { e.show?.images }), url = e.uri, spotifyTrackId = e.uri.substringAfterLast(':'),
+            coverUri = pickImage(e.images.ifEmpty { e.show?.images }), url = "episode:" + e.uri.substringAfterLast(':'), spotifyTrackId = e.uri.substringAfterLast(':'),
             explicit = e.explicit, durationMs = e.durationMs.toInt(), playable = e.isPlayable, releaseDate = e.releaseDate.orEmpty(),
-            showId = e.show?.uri.orEmpty().substringAfterLast(':'), publisher = e.show?.name.orEmpty()
+            showId = e.show?.uri.orEmpty().substringAfterLast(':'), publisher = e.show?.name.orEmpty(), description = e.description.orEmpty()
         )
 
         @JvmStatic fun toAlbumsModel(a: Album): AlbumsModel = AlbumsModel(

@@ -105,6 +105,7 @@ fun parseEpisode(json: JsonElement?): EpisodeDto? {
         explicit = stringAt("contentRating.label", json) == "EXPLICIT",
         isPlayable = booleanAt("playability.playable", json) ?: true,
         releaseDate = stringAt("releaseDate.isoString", json),
+        description = stringAt("description", json),
     )
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
 /** A show as its page heads it. */
@@ -24,7 +25,7 @@ data class EpisodeSource(val passthrough: String, val url: String?, val format: 
 class PodcastApi(
     private val client: PersistedQueryFetcher,
     private val bridge: WebBridge,
-    httpClient: SpotifyAuthClient,
+    private val httpClient: SpotifyAuthClient,
 ) {
     private suspend fun podcastUnion(operation: String, uri: String, offset: Int, limit: Int): JsonElement =
         client.fetch(operation, jsonObjectOf("uri" to uri, "offset" to offset, "limit" to limit))
@@ -95,6 +96,31 @@ class PodcastApi(
         client.fetch("fetchLibraryEpisodes", jsonObjectOf("offset" to offset, "limit" to limit))
             .obj("data.me.library.episodes")
             .toPage(offset) { parseEpisode(elementAt("episode.data", it)) }
+
+    /**
+     * The user's played episodes: the uris of the collection's "played" set (spclient collection/v2/paging),
+     * newest first.
+     */
+    suspend fun playedEpisodes(): List<String> =
+        arrayAt("items", playedSet("paging", buildJsonObject { put("username", username()); put("set", "played") }))
+            .mapNotNull { stringAt("uri", it) }
+
+    /** Marks [uri] played, or unplayed (it leaves the collection's "played" set), for the user on the service. */
+    suspend fun setPlayed(uri: String, played: Boolean) {
+        playedSet("write", buildJsonObject {
+            put("username", username()); put("set", "played")
+            putJsonArray("items") { add(buildJsonObject { put("uri", uri); put("is_removed", !played) }) }
+        })
+    }
+
+    private suspend fun username(): String =
+        stringAt("username", bridge.callApi("UserAPI", "getUser")) ?: throw DataMissingException("collection", "no user")
+
+    private suspend fun playedSet(call: String, body: JsonElement): JsonElement {
+        val (status, text) = httpClient.fetchJson("POST", "https://spclient.wg.spotify.com/collection/v2/$call", body.toString())
+        if (status != 200) throw HttpStatusException(status, text.take(200))
+        return WebBridge.json.parseToJsonElement(text)
+    }
 
     suspend fun setSaved(uri: String, saved: Boolean) {
         bridge.call(if (saved) "library.add" else "library.remove", buildJsonObject { putJsonArray("uris") { add(uri) } })

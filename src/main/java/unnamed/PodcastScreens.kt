@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -40,12 +41,15 @@ import kotlinx.coroutines.sync.Semaphore
 // of the first commit; written from its call in NavItemLambda (Dispatch.c / fi2.E, KeyCodeConverter.c / ug9.d,
 // FrameHelper.i / Awaits.c, FrameHelper.k / Awaits.f) and the first-commit rows and loaders that fill it: the episode
 // rows SongRowComposable (kind 0, the cover row; its immersive row waits on ImmersiveRows), the episode page's
-// EpisodeRowContent, the show's load through SongsViewModel2 (ShowActionCoroutine, ShowEpisodesCoroutine), the followed
+// HeroSectionContent over SongsViewModel, the show's load through SongsViewModel2 (ShowActionCoroutine, ShowEpisodesCoroutine), the followed
 // shows' newest episodes through ShowsCollector / ShowFetchTask, the saved check CheckEpisodeSavedJob, and the first
 // commit's empty texts (ComposeContentRenderer 4, SectionContentRenderer 18 and 20).
 
 object PodcastScreens {
-    /** The show's page: its name, then its episodes as SongsViewModel2 loads them (loading, the list page by page, or an error). */
+    /**
+     * The show's page: its name, then its episodes as SongsViewModel2 loads them (loading, the list page by page, or an error), each
+     * marked played as the view model has it (isPlayed: the service's played episodes, EpisodeIdsLoader, over the song's own flag).
+     */
     @JvmStatic
     fun ShowScreen(navigator: NavController, showId: String, name: String, composer: Composer, changed: Int) = compose(composer) {
         val viewModel = viewModel<SongsViewModel2>()
@@ -58,7 +62,7 @@ object PodcastScreens {
                     @Suppress("UNCHECKED_CAST")
                     val episodes = state.value as List<SongsModel>
                     if (episodes.isEmpty()) item(content = itemContent(ComposeContentRenderer(4.toByte())))
-                    else episodeRows(episodes)
+                    else episodeRows(episodes.map { it.copy(played = viewModel.isPlayed(it)) })
                 }
                 is ErrorState -> item { Message(state.message) }
                 else -> loadingRows()
@@ -67,32 +71,41 @@ object PodcastScreens {
     }
 
     /**
-     * The episode's page: its title, then the first commit's EpisodeRowContent (cover, the show's name, date and length, save,
-     * download, share, options and play); the options open the episode's options sheet.
+     * The episode's page: its title, then the first commit's list, HeroSectionContent (EpisodeRowContent: cover, the show's name,
+     * date and length, save, download, share, options and play; the time left, the show notes), over the first commit's view model
+     * SongsViewModel as EpisodeLoader fills it (the episode with the user's played state). The options sheet plays the episode and
+     * marks it played or unplayed on the service (EpisodePlayedUpdater).
      */
     @JvmStatic
     fun EpisodeScreen(navigator: NavController, episodeId: String, name: String, composer: Composer, changed: Int) = compose(composer) {
         val context = LocalContext.current
         val uri = "spotify:episode:$episodeId"
+        val viewModel = viewModel<SongsViewModel>(key = uri)
+        val scope = rememberCoroutineScope()
         val songState = remember(episodeId) { mutableStateOf<SongsModel?>(null) }
         val savedState = remember(episodeId) { mutableStateOf<Boolean?>(null) }
         val optionsState = remember { mutableStateOf(false) }
+        val descriptionState = remember(episodeId) { mutableStateOf<Any?>(false) }
         LaunchedEffect(episodeId) {
-            songState.value = runCatching {
-                CategoryRepository.toSongsModel(DeviceIdManager.spotify.podcastApi.fetchEpisode(uri))
-            }.getOrNull()
+            EpisodeLoader(viewModel, episodeId).run()
             CheckEpisodeSavedJob(savedState, uri)
         }
+        songState.value = viewModel.songsState.collectAsState().value
+        val played = viewModel.isSaved.value
         val saved = PlaybackController.likedStates[uri] ?: savedState.value ?: false
         val now = PlaybackController.trackState.collectAsState().value
         val playing = PlaybackController.playingState.collectAsState().value && (now.episodeUri == uri || now.trackUri == uri)
         LazyColumn(Modifier.fillMaxSize()) {
             item { Title(songState.value?.title ?: name) }
-            item(content = itemContent(EpisodeRowContent(navigator, songState, saved, context, playing, optionsState)))
+            HeroSectionContent(viewModel, navigator, songState, saved, context, playing, optionsState, played, descriptionState)
+                .invoke(ScopedContentBuilder(this))
         }
         val song = songState.value
         if (optionsState.value && song != null) {
-            SurfaceFactory.OptionsSheet(song, song.played, null, null, null, { optionsState.value = false }, androidx.compose.runtime.currentComposer, 0, 0)
+            SurfaceFactory.OptionsSheet(song, played, { PlaybackController.playUri(song.url) }, { on: Boolean ->
+                viewModel.isSaved.value = on
+                scope.launch { EpisodePlayedUpdater(viewModel, song, on).invoke(this) }
+            }, null, { optionsState.value = false }, androidx.compose.runtime.currentComposer, 0, 0)
         }
     }
 

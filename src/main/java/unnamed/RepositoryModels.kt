@@ -64,6 +64,8 @@ data class EpisodeDto(
     val explicit: Boolean,
     val isPlayable: Boolean,
     val releaseDate: String?,
+    /** The show notes, where the reply has them (the episode page shows them). */
+    val description: String? = null,
 ) {
     /** The fields under the accessor names the what's-new screen (Java) calls. */
     fun name(): String = name

@@ -76,6 +76,14 @@ object ShapeDefaults {
 
 /** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */
 object ContentFactories {
+    /** The context page's reorder hint (ContextPageComposable's "reorder-hint" item): playlist_reorder_hint. */
+    @JvmField val reorderHint: Function3<Any?, Any?, Any?, Any?> = PageItemText(app.galnezo.R.string.playlist_reorder_hint)
+    /** The recommendations' placeholder rows while they load (ContextPageComposable's "recs-loading" item). */
+    @JvmField val recsLoading: Function3<Any?, Any?, Any?, Any?> = PageItemText(0)
+    /** The page's end: room for the player bar (ContextPageComposable's last item). */
+    @JvmField val footer: Function3<Any?, Any?, Any?, Any?> = PageItemText(-1)
+    /** The recommendations' refresh button's icon (ContextPageContent2 kind 0): Refresh, described recommended_songs_refresh. */
+    @JvmField val ACTION_ICON: Function2<Any?, Any?, Any?> = RefreshIconContent
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val rectangle: Shape = RectangleShape
@@ -233,6 +241,8 @@ object Backgrounds {
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */
 object BackgroundKt {
+    /** The episode page's item when its episode could not be loaded (HeroSectionContent's "failed"). */
+    @JvmField val emptyContent: Function3<Any?, Any?, Any?, Any?> = EpisodeNotFound
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun k(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)

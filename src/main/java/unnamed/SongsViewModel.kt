@@ -22,7 +22,9 @@ class SongsViewModel : ViewModel() {
     var query: String? = null
     val _songsState = MutableStateFlow<SongsModel?>(null)
     val songsState : StateFlow<SongsModel?> = _songsState
+    @JvmField
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
     val isInitial: MutableState<Boolean> = mutableStateOf(true)
     val isSaved: MutableState<Boolean> = mutableStateOf(false)
 

@@ -113,9 +113,7 @@ public final class SongsViewModel2 extends ViewModel {
         // Both loads run on the IO dispatcher inside viewModelScope, so they are cancelled when
         // the view model is cleared.
         CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new FilterApplier(this, category, null), 2);
-        /* joined when CategoryRepository.loadEpisodeIds (the played episodes' uris) is known (in no file; the session's podcast api has no played state):
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
-        */
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
     }
 
     public final void saveFilter(String category, FilterMode filter) {
@@ -133,9 +131,7 @@ public final class SongsViewModel2 extends ViewModel {
         this.playedOverrides.put(song.getUrl(), Boolean.valueOf(played));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        /* joined when CategoryRepository.markPlayed is known (in no file; the session's podcast api has no played state):
-        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new PlayEpisodeTask(this, song, played, null), 2);
-        */
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.getIO(), null, new PlayEpisodeTask(this, song, played, null), 2);
     }
 
     public final void setFollowed(String showId, boolean followed) {

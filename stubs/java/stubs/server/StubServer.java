@@ -315,6 +315,14 @@ public final class StubServer {
             for (int i = 0; i < items.length(); i++) found.put(saved.contains(items.getJSONObject(i).optString("uri")));
             return Reply.json(200, new JSONObject().put("found", found));
         }
+        if (path.equals("/collection/v2/paging") && method.equals("POST")) {
+            // The items of one of the user's sets, newest first (e.g. "played": the episodes marked played).
+            JSONObject b = new JSONObject(body);
+            if (!b.optString("username").equals(user)) return error(403, "not your collection");
+            JSONArray items = new JSONArray();
+            for (String uri : strs(users.get(user).getJSONObject("sets").optJSONArray(b.optString("set")))) items.put(new JSONObject().put("uri", uri));
+            return Reply.json(200, new JSONObject().put("items", items));
+        }
         if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
         if (path.equals("/playlist/v2/playlist") && method.equals("POST")) return createPlaylist(user, new JSONObject(body));
         if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && p.length == 5 && method.equals("POST")) {
