@@ -14,11 +14,12 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the playlist overflow menu with rename and delete entries; variant 0 adds items to an
- * existing scope, any other variant first emits its own box node.
+ * existing column scope (a menu's), any other variant first emits its own column node.
  */
 public final class PlaylistActionHandler implements Function3 {
     public final byte variant;
@@ -48,7 +49,7 @@ public final class PlaylistActionHandler implements Function3 {
         NavController playlist = this.playlist;
         switch (marker) {
             case 0: {
-                BoxScope boxScope = (BoxScope) p1;
+                ColumnScope boxScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 boxScope.getClass();
@@ -91,7 +92,7 @@ public final class PlaylistActionHandler implements Function3 {
                 return unit;
             }
             default: {
-                BoxScope boxScope = (BoxScope) p1;
+                ColumnScope boxScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 boxScope.getClass();

@@ -465,4 +465,9 @@ object FrameHelper {
     @JvmStatic fun addMenuItem(
         changed: Int, defaults: Int, composer: Composer, onClick: Invoker, icon: ImageVector, text: String, flag: Boolean,
     ) = LazyKt.menuItem(changed, defaults, composer, onClick, icon, text, flag)
+
+    /** A row of the local playlist's menu in its own column (PlaylistActionHandler's other kind): [icon], [text] ([body] after it, none given). */
+    @JvmStatic fun addMenuItemWithIcon(
+        icon: ImageVector, text: String, body: Function2<*, *, *>?, onClick: Invoker, composer: Composer, changed: Int, defaults: Int,
+    ) = MenuItemCard.menuItem(icon, text, true, 0L, body, onClick, composer, 0, 12)
 }

@@ -52,22 +52,19 @@ public final class SongActionLambda implements Invoker {
 
                 viewModel.navigate(FlowBuilder.showUri(songId, singerOrEmpty));
                 return unit;
-            /* joined when ActionRunner.g and IdActionLambda are written (in no file; PlaylistActionHandler, kept out, builds kinds 2
-               and 3 with a playlist where the NavController stands, whose d() is lost too):
+            // Kinds 2 and 3: a local playlist's delete (PlaylistActionHandler's menu; songId is the playlist's id): the menu
+            // closes, the page is left and the playlist leaves the local store.
             case 2:
                 // Stores Boolean.FALSE in the same state that kinds 0 and 1 read as a SongsModel.
                 songInfo.setValue(Boolean.FALSE);
-                viewModel.d();
-                ActionRunner.g(new IdActionLambda(songId, (byte) 10));
+                viewModel.popBackStack();
+                LocalPlaylists.edit(new IdActionLambda(songId, (byte) 10));
                 return unit;
             default:
                 songInfo.setValue(Boolean.FALSE);
-                viewModel.d();
-                ActionRunner.g(new IdActionLambda(songId, (byte) 10));
+                viewModel.popBackStack();
+                LocalPlaylists.edit(new IdActionLambda(songId, (byte) 10));
                 return unit;
-            */
-            default:
-                throw new IllegalStateException("SongActionLambda kind " + kind + " is not built");
         }
     }
 }
