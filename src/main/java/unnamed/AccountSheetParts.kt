@@ -121,11 +121,3 @@ class AccountSettingsAction(private val onDismiss: Invoker, private val navContr
     }
 }
 
-/** Spotify's account page, where the account sheet's "Account page ↗" row leads: it opens in the browser. */
-object AccountPage {
-    const val URL = "https://www.spotify.com/account/overview/"
-
-    @JvmStatic fun open(context: Context) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-}

@@ -177,8 +177,8 @@ object AnimationSpecs {
         textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults)
 
-    /** The account page link (CodedActionRunner 17/19, "Account page ↗"): Spotify's account page in the browser. */
-    @JvmStatic fun start(context: android.content.Context) = AccountPage.open(context)
+    /** The account page link (CodedActionRunner 17/19, "Account page ↗"): the account page in the app's browser screen. */
+    @JvmStatic fun start(context: android.content.Context) = com.music.spotui.ui.screens.AccountBrowser.start(context)
 }
 
 /** The animatable float the Kotlin animation jobs take (Compose's Animatable; Java names it Animatable). */

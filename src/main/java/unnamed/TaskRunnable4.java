@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import android.webkit.WebView;
 
-// import com.music.spotui.ui.screens.AccountBrowser; (with kind 0)
+import com.music.spotui.ui.screens.AccountBrowser;
 
 public final class TaskRunnable4 extends OnBackPressedCallback {
     public final byte type;
@@ -52,8 +52,7 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                 break;
             */
 
-            /* joined when the account browser screen is written (com.music.spotui.ui.screens.AccountBrowser, an activity
-               with a lateinit WebView web, is in no file; nothing built makes kind 0):
+            // Kind 0: the account browser's back (AccountBrowser registers it).
             case 0:
                 AccountBrowser part = (AccountBrowser) target;
                 WebView web = part.web;
@@ -76,9 +75,6 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                     part.finish();
                 }
                 break;
-            */
-            case 0:
-                throw new IllegalStateException("TaskRunnable4 kind 0 is not built");
 
             default:
                 Function1 sheet = (Function1) target;
