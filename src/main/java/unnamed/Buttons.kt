@@ -61,6 +61,11 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** Material's IconButton as the recommendations header calls it (onClick, modifier, enabled, colors, interaction source, shape, content). */
+    @JvmStatic fun iconButton(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = NodeModifiers.iconButton(onClick, modifier, true, null, null, content, composer, changed, defaults)
     /** media3's Assertions.checkState: IllegalStateException when [expression] is false (PlayerBuilder2's one build). */
     @JvmStatic fun checkState(expression: Boolean) {
         if (!expression) throw IllegalStateException()

@@ -93,8 +93,8 @@ public final class ContextPageComposable implements Function1 {
         PlaylistHeaderContent header = new PlaylistHeaderContent(headerState, accountActionHandler, contextPageModel, playerViewModel, isOwner, hostContext, menuState, findEnabled, selectionState, context, isFollowed, sortState, isPinned, isDownloaded, isCompact, coverState, titleState, descriptionState, shareState, downloadState, paneState, mediaBrowserController, itemStyle);
         // The header is added without a key (mask 3), unlike the named banners below.
         ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1227157230, true, header), 3);
-        Holder shuffleState = playerViewModel.shuffleState;
-        Holder offlineState = playerViewModel.offlineState;
+        MutableState shuffleState = playerViewModel.shuffleState;
+        MutableState offlineState = playerViewModel.offlineState;
         // The locked banner needs shuffle state on and offline state off.
         if ((Boolean) shuffleState.getValue() && !(Boolean) offlineState.getValue()) {
             ContextPageHeaderLambda lockedHeader = new ContextPageHeaderLambda(contextPageModel, (byte) 0);
@@ -164,6 +164,8 @@ public final class ContextPageComposable implements Function1 {
                 scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, recItem));
             }
         }
+        /* joined when FrameHelper.addItems (the playlist's local files' rows, under the header ContentFactories.playlistSection) is
+           known (in no file; PlaylistRegistry.entries is LocalPlaylistTracks.byPlaylist under another name, as PlaylistPageContent reads it):
         if (Intrinsics.areEqual(contextPageModel.getType(), "playlist")) {
             String uri = contextPageModel.getUri();
             // Both arguments are the same uri, so the registry key is the uri itself.
@@ -178,6 +180,7 @@ public final class ContextPageComposable implements Function1 {
                 FrameHelper.addItems(scopedContentBuilder, list4, contextPageModel.getName(), new OperationDispatcher(firstNonEmpty, (byte) 4));
             }
         }
+        */
         if (Intrinsics.areEqual(contextPageModel.getType(), "album")) {
             PlayTrackAction similar = new PlayTrackAction((byte) 0, accountActionHandler, contextPageModel);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", ComposableLambdaKt.composableLambdaInstance(1979168314, true, similar), 2);

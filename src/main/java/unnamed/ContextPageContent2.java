@@ -157,7 +157,7 @@ public final class ContextPageContent2 implements Function3 {
                     boolean keysChanged = helpers.h(playerViewModel) | helpers.h(contextPageModel);
                     Object lambda2 = helpers.O();
                     if (keysChanged || lambda2 == m) {
-                        lambda2 = new ContextPageLoader2(playerViewModel, contextPageModel, null);
+                        lambda2 = new ContextPageLoader(playerViewModel, contextPageModel, null);
                         helpers.k0(lambda2);
                     }
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
@@ -210,7 +210,7 @@ public final class ContextPageContent2 implements Function3 {
                             contextPageModel.getTracks().isEmpty() ? R.string.recommended_songs_from_name
                             : R.string.recommended_songs_from_songs), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyles.copy(ThemeColors.typography().bodyStyle, ThemeColors.SECONDARY_COLOR, 0L, null, null, null,
+                            TextStyleConfig.copy(ThemeColors.typography().bodyStyle, ThemeColors.SECONDARY_COLOR, 0L, null, null, null,
                                     0L, null, 0, 0, 0L, null, null, 16777214),
                             helpers, 0, 0, 131070);
                     helpers.p(true);

@@ -165,14 +165,17 @@ class ModelTracksLambda(private val model: ContextPageModel, private val kind: B
 }
 
 /**
- * The tracks shown, as (shown, hidden): those matching the search query (title, artist or album), in
- * the chosen sort unless a reorder runs; hidden tracks of a track list come second.
+ * The rows of the classic context page and their keys, as (rows, keys): the tracks matching the search query (title, artist
+ * or album), in the chosen sort unless a reorder runs; a track list's hidden tracks are not shown.
  */
 class SectionsLambda(
     private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
     private val reordering: Boolean, private val kind: Byte,
 ) : Function0<Any?> {
-    override fun invoke(): Any? = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as ItemState).sort(it) }
+    override fun invoke(): Any? {
+        val shown = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as ItemState).sort(it) }.first
+        return Pair(shown, shown.map { KeyFunction.rowKey(it) })
+    }
 }
 
 /** The sections' work (both pages): the tracks matching the query, sorted by [sortBy] unless a reorder runs, as (shown, hidden). */
@@ -564,10 +567,11 @@ object PlaylistRules {
 }
 
 /**
- * The context page's list: the first commit's header (PlaylistHeaderContent: cover on the page's tint, name, owner
- * or members and meta line; add songs, save, download, options, sort, move, shuffle and play), the locked notice, the
- * page's other actions and its find field, the tracks shown (a row plays its track in the page's context; its menu opens
- * the track's sheet), and pages like this one. Back first leaves a search, then the page.
+ * The context page's list (the first commit's content lambda of the refresh box, in no file; written from its call): a lazy
+ * column whose content is the first commit's ContextPageComposable (the header PlaylistHeaderContent, the locked notice, the
+ * Blend header, the find field, the rows, the reorder hint, the recommendations under an own playlist, similar albums, the
+ * footer), the header's menu (the first commit's PlaylistHeaderMenu in a sheet) and the row taps (PlaylistBodyContent sets
+ * the song to play: it plays in the page's context). Back first leaves a search, then the page.
  */
 class ContextPageContentLambda(
     private val backCallback: BackCallbackHolder, private val listState: LazyListState, private val tint: State<*>, private val navigator: NavController,
@@ -580,17 +584,12 @@ class ContextPageContentLambda(
     private val leaveDialog: MutableState<Any?>, private val optionsSheet: MutableState<Any?>, private val shareSheet: MutableState<Any?>,
     private val query: MutableState<Any?>, private val trackSheetSong: MutableState<Any?>, private val songSheetSong: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
-    private fun play(song: SongsModel, shown: List<SongsModel>) = playInPage(song, shown, context, model)
-
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             androidx.activity.compose.BackHandler(enabled = backCallback.enabled) { backCallback.onBack.invoke() }
-            @Suppress("UNCHECKED_CAST")
-            val shown = (sections.value as Pair<List<SongsModel>, List<SongsModel>>).first
             val background = Color(ColorConstants.background().toULong())
             val tintColor = Color(ColorValue.unbox(tint.value!!).toULong())
-            val nowPlaying = PlaybackController.nowPlayingState.collectAsState().value
             // The header's states: add songs (opens the add-songs screen for this playlist), and
             // the download button's (read by no dialog of this page).
             val addSongs = remember { mutableStateOf<Any?>(false) }
@@ -600,6 +599,14 @@ class ContextPageContentLambda(
                     addSongs.value = false
                     AddSongs.playlist.value = model.uri
                 }
+            }
+            // A row's tap (PlaylistBodyContent) sets the song; it plays here with the rows shown as its context.
+            val rowPlay = remember { mutableStateOf<Any?>(null) }
+            LaunchedEffect(rowPlay.value) {
+                val song = rowPlay.value as? SongsModel ?: return@LaunchedEffect
+                rowPlay.value = null
+                @Suppress("UNCHECKED_CAST")
+                playInPage(song, (sections.value as Pair<List<SongsModel>, *>).first, context, model)
             }
             // The header's menu (the first commit's more button sets it for a playlist, PlaylistFlagUpdater): the first commit's
             // PlaylistHeaderMenu in a sheet; its entries open this page's dialogs (edit details, delete, leave) and close it.
@@ -619,53 +626,71 @@ class ContextPageContentLambda(
                     ).invoke(this, currentComposerOf(), 0)
                 }
             }
-            LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
-                item(key = "header") {
-                    PlaylistHeaderContent(
-                        tint, navigator, model, viewModel, isOwner, context, leaveDialog, isTrackList, sortState, sortContext, canReorder, reorderMode,
-                        shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>, downloadNotice, headerMenu, optionsSheet, tracks,
-                        playbackViewModel, position,
-                    ).invoke(this, currentComposerOf(), 0)
-                }
-                // The locked notice (ContextPageComposable's "collab-locked" item): a collaborative playlist that is not the user's own.
-                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
-                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 0).invoke(this, currentComposerOf(), 0) }
-                }
-                // What the first commit's header leaves to the page's menu (in no file): share, copy the link, delete or leave, find (where ContextPageComposable's "find" item stands).
-                item(key = "tools") {
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                            TextButton(onClick = { shareSheet.value = true }) { Text(stringResource(R.string.context_menu_share), color = Color.White) }
-                            TextButton(onClick = { (copyText as? ValueCallback)?.invoke("https://open.spotify.com/${model.type}/${model.uri.substringAfterLast(':')}") }) {
-                                Text(stringResource(R.string.copy_link), color = Color.White)
-                            }
-                            if (model.type == "playlist" && isOwner) {
-                                TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
-                            } else if (model.type == "playlist" && model.canLeave) {
-                                TextButton(onClick = { leaveDialog.value = true }) { Text(stringResource(R.string.playlist_leave), color = Color.White) }
-                            }
-                        }
-                        if (isTrackList) {
-                            androidx.compose.material3.OutlinedTextField(
-                                value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
-                                modifier = Modifier.fillMaxWidth().padding(top = 8.dp), placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
-                            )
-                        }
-                    }
-                }
-                itemsIndexed(shown, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
-                    val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == song.id)
-                    val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)
-                    ContextPageContentKt.SongListItem(
-                        song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
-                        callback { play(song, shown) }, callback { trackSheetSong.value = song }, callback { songSheetSong.value = song },
-                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
-                    )
-                }
-                if (model.type == "album") {
-                    item(key = "more") { ContextPageContentKt.MoreLikeThisSection(navigator, model.type, model.uri.substringAfterLast(':'), currentComposerOf(), 0) }
-                }
-                item(key = "end") { Spacer(Modifier.height(96.dp)) }
+            val blend = remember { mutableStateOf<Any?>(false) }
+            val focusManager = androidx.compose.ui.platform.LocalFocusManager.current
+            val content = ContextPageComposable(
+                viewModel, model, isTrackList, reordering, dragState, sortContext, position, ObservedState(tint as State<Any?>), navigator, isOwner,
+                context, leaveDialog, sortState, canReorder, reorderMode, shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>,
+                downloadNotice, headerMenu, optionsSheet, ObservedState(tracks as State<Any?>), playbackViewModel, blend, query,
+                ObservedState(sections as State<Any?>), { focusManager.clearFocus(); Unit }, trackSheetSong, rowPlay, songSheetSong,
+            )
+            LazyColumn(
+                Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState,
+                content = ScopedContentBuilder.wrap(content),
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * The context page's rows (ContextPageComposable's keyed block, in no file; written from its call): each of [songs] as the
+ * first commit's SongListItem (cover unless an album, the playing mark, liked, download state); a tap hands the song to
+ * [rowPlay] after [onAction] (the find field lets go of the keyboard), its menu and its liked mark open the track's sheets
+ * ([rowMenu], [rowEdit]).
+ */
+class PlaylistBodyContent(
+    private val songs: List<*>, private val reorderEnabled: Boolean, private val dragState: DragState, private val model: ContextPageModel,
+    private val position: Int, private val viewModel: PlayerViewModel, private val onAction: Function0<*>, private val sortState: MutableState<*>,
+    private val rowMenu: MutableState<Any?>, private val rowPlay: MutableState<Any?>, private val rowEdit: MutableState<Any?>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            val song = songs[index as Int] as SongsModel
+            val nowPlaying = PlaybackController.nowPlayingState.collectAsState().value
+            val playing = PlaybackController.playingState.collectAsState().value
+            val isCurrentContext = nowPlaying.contextUri == model.uri
+            val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == song.id)
+            val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)
+            ContextPageContentKt.SongListItem(
+                song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
+                callback { onAction.invoke(); rowPlay.value = song }, callback { rowMenu.value = song }, callback { rowEdit.value = song },
+                if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
+            )
+        }
+        return Unit
+    }
+}
+
+/**
+ * The key of a row of the context page (ContextPageComposable's rows, kind 0: the key lambda gets the row): the row's key as
+ * [keys] holds them, in the rows' order ("row:" and the row's uid, else "track:" and its track id).
+ */
+class KeyFunction(private val keys: List<*>, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(row: Any?): Any? = (row as? SongsModel)?.let { rowKey(it) } ?: row
+
+    companion object {
+        @JvmStatic fun rowKey(song: SongsModel): String = if (song.rowUid.isNotBlank()) "row:" + song.rowUid else "track:" + song.spotifyTrackId
+    }
+}
+
+/** A Blend's header on its page (ContextPageComposable's "blend" item): that it is a Blend, and what it holds. */
+class BlendHeader(private val blendState: MutableState<Any?>, private val model: ContextPageModel) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+                Text(stringResource(R.string.blend_title), color = Color.White, fontWeight = FontWeight.Bold)
+                if (!model.description.isNullOrBlank()) Text(model.description!!, color = Color(ColorConstants.SECONDARY.toULong()), fontSize = 13.sp)
             }
         }
         return Unit

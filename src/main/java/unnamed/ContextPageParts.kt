@@ -428,6 +428,9 @@ class DragState(@JvmField val listState: LazyListState) {
     fun setKey(value: String?) {
         key.value = value
     }
+
+    /** The rows as the drag orders them (ContextPageComposable's rows while reordering): [items]. */
+    @JvmField val songs: State<List<*>> = object : State<List<*>> { override val value: List<*> get() = items }
 }
 
 object UiComponents {

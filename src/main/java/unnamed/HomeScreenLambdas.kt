@@ -116,20 +116,30 @@ class SectionContent(
  * (AppearsOnContent), a lazy item's content. The runtime checks a composable lambda's arity (kind 16 two arguments, the
  * items three), which Kotlin reads from Lambda's arity before the Function interfaces.
  */
-class ExtensionScreenContent(private val section: HomeSection?, private val navController: NavController, private val query: State<*>?, private val kind: Byte) :
+class ExtensionScreenContent(private val section: HomeSection?, private val navController: NavController?, private val query: State<*>?, private val kind: Byte) :
     Lambda<Unit>(if (kind.toInt() == 16) 2 else 3), Function2<Composer, Int, Unit>, (Any?, Composer, Int) -> Unit {
     private var appearsOn: AppearsOnContent? = null
 
     constructor(artist: ArtistOverviewModel, cards: ReleaseCardFactory, navigator: NavController, kind: Byte) : this(null, navigator, null, kind) {
         appearsOn = AppearsOnContent(artist, cards, navigator, kind)
     }
+    private var find: FindFieldContent? = null
+
+    /** Kind 2: the classic context page's find field (ContextPageComposable's "find" item) over the page's [query]. */
+    constructor(blendState: MutableState<*>, query: MutableState<*>, model: com.music.spotui.data.entity.ContextPageModel, kind: Byte) : this(null, null, null, kind) {
+        @Suppress("UNCHECKED_CAST")
+        find = FindFieldContent(query as MutableState<Any?>)
+    }
 
     override fun invoke(composer: Composer, changed: Int) {
         check(kind.toInt() == 16) { "ExtensionScreenContent kind $kind is not written yet" }
-        HomeScreenKt.SectionGrid(navController, section!!.items, query, composer, 0)
+        HomeScreenKt.SectionGrid(navController!!, section!!.items, query, composer, 0)
     }
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = appearsOn!!.invoke(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        find?.let { it.invoke(scope, composer, changed); return }
+        appearsOn!!.invoke(scope, composer, changed)
+    }
 }
 
 /** The immersive home's restart (kind 22). */

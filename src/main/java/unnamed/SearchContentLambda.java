@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings root page's top-bar actions (kind 19, the page's actions slot: row scope, composer, changed): the search
  * button that opens or closes the settings search ([pendingPage]: the query, null while closed). Kind 21: the what's-new
- * pills (WhatsNewPills) over the feed's filter state.
+ * pills (WhatsNewPills) over the feed's filter state. Kind 3: the classic context page's "nothing matches" line.
  */
 public final class SearchContentLambda implements Function3 {
     private final MutableState pendingPage;
@@ -25,6 +25,11 @@ public final class SearchContentLambda implements Function3 {
         if (kind == 21) {
             // The what's-new pills (SwitchLambda mode 5): pendingPage holds the feed's RecentsFilter there.
             WhatsNewPills.pills(pendingPage, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            // The classic context page's "find-empty" item: nothing matches the typed query (pendingPage holds it).
+            FindEmptyText.render((String) pendingPage.getValue(), (Composer) composer);
             return Unit.INSTANCE;
         }
         if (kind != 19) {

@@ -10,6 +10,7 @@ import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SongItemContent implements ComposeRenderLambda {
     // Selects which row layout this instance renders.
@@ -32,7 +33,7 @@ public final class SongItemContent implements ComposeRenderLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
@@ -70,7 +71,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                     onClick = new SongItemAction((byte) 1, context, song);
                     engine.updateRememberedValue(onClick);
                 }
-                NullaryFunction clickAction = (NullaryFunction) onClick;
+                Callback clickAction = (Callback) onClick;
                 // The menu lambda depends on all four captured values; any one changing forces a
                 // new one.
                 boolean menuChanged = engine.changedInstance(this.actions) | engine.changedInstance(this.contextPage) | engine.changedInstance(song) | engine.changedInstance(context);
@@ -80,7 +81,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                     engine.updateRememberedValue(menuAction);
                     onMenu = menuAction;
                 }
-                ContextPageContentKt.SongRow(song, isCurrent, clickAction, (NullaryFunction) onMenu, ComposerScope.defaultItemModifier(composerScope, null, 7), engine, SongsModel.$stable);
+                ContextPageContentKt.SongRow(song, isCurrent, clickAction, (Callback) onMenu, ComposerScope.defaultItemModifier(composerScope, null, 7), engine, SongsModel.$stable);
                 engine.endGroup(false);
                 return unit;
             }
@@ -116,7 +117,10 @@ public final class SongItemContent implements ComposeRenderLambda {
                 }
                 // The trailing lambda is remembered under its own fixed key and captures the same
                 // actions, page, song and context.
+                /* joined when ImmersiveRows (the immersive song row) compiles and SongTrailingContent (its trailing button) is known
+                   (in no file):
                 ImmersiveRows.songRow(song, false, (NullaryFunction) onClick, null, rowModifier, isCurrent, null, false, false, false, null, ComposableLambdas.rememberLambda(1775761315, new SongTrailingContent(this.actions, this.contextPage, song, context), engine), engine, SongsModel.$stable | 3120, 48, 1984);
+                */
                 engine.endGroup(false);
                 return unit;
             }
