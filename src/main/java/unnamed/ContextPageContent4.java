@@ -208,7 +208,7 @@ public final class ContextPageContent4 implements Function3 {
                boolean selectChanged = composer2.changed(pageState) | composer2.changedInstance(appContext) | composer2.changedInstance(pageModel);
                Object selectAction = composer2.rememberedValue();
                if (selectChanged || selectAction == empty) {
-                  selectAction = new StateLambda((byte)1, pageState, appContext, pageModel);
+                  selectAction = new SongCallback((byte)0, pageState, appContext, pageModel);
                   composer2.updateRememberedValue(selectAction);
                }
 

@@ -55,6 +55,10 @@ data class UserProfile(
 
     /** The profile's images, as the profile screen reads them. */
     fun images(): List<ImageUrl> = images
+
+    /** The counts under the names the profile's header (ContextPageContent4) reads; null when the service gives none. */
+    fun getFollowerCount(): Int? = followers
+    fun getFollowingCount(): Int? = following
 }
 
 /** The home feed: its greeting, the facets it offers, its sections and its chips. */

@@ -263,12 +263,17 @@ class BoolToggleLambda(private val navController: NavController, private val sho
     }
 }
 
-/** The top row's buttons: kind 21 the bell opens what's new, kind 20 the gear opens the settings. */
+/**
+ * The top row's buttons: kind 21 the bell opens what's new, kind 20 the gear opens the settings. The own profile's header
+ * (ContextPageContent4): kind 8 "Listening stats" opens the listening recap, kind 9 the extensions.
+ */
 class ClickLambda(private val navController: NavController, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         when (kind.toInt()) {
             21 -> navController.navigate("whatsnew")
             20 -> navController.navigate("settings")
+            8 -> navController.navigate("recap")
+            9 -> navController.navigate("extensions")
             else -> error("ClickLambda kind $kind is not written yet")
         }
         return Unit

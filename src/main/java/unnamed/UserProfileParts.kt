@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,8 +24,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -79,9 +83,9 @@ class ProfileLoader(
 }
 
 /**
- * FlowBuilder's mn3: the profile page. Picture, name, follower and following counts; on another user's profile a
- * follow button (shown flipped at once, UpdateFollowState sending it and restoring it on failure; busy while it is sent;
- * the page loads again after) and Block (asks first); then the public
+ * FlowBuilder's mn3: the profile page. The first commit's header (ContextPageContent4: picture, name, follower and following
+ * counts; the own profile's Listening stats and Extensions, another's follow button, shown flipped at once, UpdateFollowState
+ * sending it and restoring it on failure, or Blocked); on another user's profile Block (asks first); then the public
  * playlists and the followers, each opening its page.
  */
 class ProfileContent(
@@ -106,29 +110,24 @@ class ProfileContent(
     override fun invoke(composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         val primary = Color(ColorConstants.primaryText.toULong())
         val secondary = Color(ColorConstants.secondaryText.toULong())
-        val accent = Color(ColorConstants.accentColor().toULong())
+        // Whether the user blocks this profile (the header's Blocked), asked again when the block dialog closes.
+        val blocked = remember(userUri) { mutableStateOf<Any?>(null) }
+        LaunchedEffect(userUri, showDialog.value) {
+            if (showDialog.value != true && !isOwnProfile) blocked.value = runCatching { DeviceIdManager.getSpotify().social.isBlocking(userUri) }.getOrNull()
+        }
         LazyColumn(Modifier.fillMaxSize(), listState) {
+            // The first commit's header (ContextPageContent4's profile body): picture, name, the counts (each opens its list);
+            // on the own profile Listening stats and Extensions, on another's Follow / Following, or Blocked.
+            val own = isOwnProfile || ProfileSession.currentUserId == userId
             item {
-                Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    AsyncImages.image(imageUrl, displayName, ModifierValue.of(Modifier.size(120.dp).clip(CircleShape)), null, null, 1f, null,
-                        ImagePlaceholder(R.drawable.placeholder), ImagePlaceholder(R.drawable.placeholder), null, null, currentComposer, 0, 0, 0x10)
-                    Text(displayName, Modifier.padding(top = 12.dp), color = primary, fontSize = 26.sp, fontWeight = FontWeight.Bold)
-                    if (profile != null) {
-                        val counts = listOfNotNull(
-                            profile.followers?.let { pluralStringResource(R.plurals.profile_followers, it, it) },
-                            profile.following?.let { stringResource(R.string.profile_following_count, it) },
-                        )
-                        Text(counts.joinToString(" • "), color = secondary, fontSize = 13.sp)
-                    }
-                    val following = isFollowing.value as Boolean?
-                    if (!isOwnProfile && ProfileSession.currentUserId != userId && profile != null) {
-                        Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Button({ toggleFollow(following == true) }, enabled = busy.value != true,
-                                colors = ButtonDefaults.buttonColors(containerColor = if (following == true) Color.DarkGray else accent)) {
-                                Text(stringResource(if (following == true) R.string.curation_button_following_state_text else R.string.curation_button_follow_state_text))
-                            }
-                            OutlinedButton({ showDialog.value = true }) { Text(stringResource(R.string.profile_block), color = primary) }
-                        }
+                ContextPageContent4(profile, displayName, own, navigator, isFollowing, scope, userUri, userId, blocked)
+                    .invoke(this, currentComposer, 0)
+            }
+            // The page's block action (in no file of the first commit), asking first (the block dialog).
+            if (!own && profile != null && blocked.value != true) {
+                item {
+                    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                        OutlinedButton({ showDialog.value = true }) { Text(stringResource(R.string.profile_block), color = primary) }
                     }
                 }
             }
@@ -150,17 +149,6 @@ class ProfileContent(
                     }
                 }
             }
-        }
-    }
-
-    private fun toggleFollow(following: Boolean) {
-        busy.value = true
-        isFollowing.value = !following
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            UpdateFollowState(following, userUri, isFollowing as MutableState<Boolean?>)()
-            busy.value = false
-            refreshKey.value = (refreshKey.value as Int) + 1
         }
     }
 
