@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.galnezo.R
 import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -109,19 +110,24 @@ class DismissCallback(private val state: MutableState<Any?>, private val kind: B
     }
 }
 
-/** The save toggle: the page goes into the library or out of it (an album: the collection; a playlist: the user's root list). */
+/**
+ * The save toggle: the page goes into the library or out of it (an album: the collection; a playlist: the user's root list),
+ * as a library write: the library's lists show the change at once (a saved page's row at the top of the root list, the first
+ * commit's LibraryEntryFilter; a removed one gone, LibraryLookup), the service is told, and the library's entries load again.
+ */
 class SaveCallback(private val kind: Byte, private val viewModel: PlayerViewModel, private val model: ContextPageModel) : Invoker {
     override fun invoke(): Any? {
         val saved = !(LibraryStates.SAVED_BY_URI[model.uri] ?: viewModel.savedState.value)
         LibraryStates.SAVED_BY_URI[model.uri] = saved
         viewModel.savedState.value = saved
-        DeviceIdManager.scope.launch {
-            runCatching {
-                if (model.type != "playlist") DeviceIdManager.spotify.library.let { if (saved) it.addToLibrary(listOf(model.uri)) else it.removeFromLibrary(listOf(model.uri)) }
-                else if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
-                else DeviceIdManager.spotify.playlistRepository.removeFromRootlist(model.uri)
-            }
+        val row = LibraryEntry(model.uri.substringAfterLast(':'), model.name, model.ownerName, model.coverUri, model.type == "playlist",
+            uri = model.uri, addedAt = java.time.Instant.now().toString())
+        val write: suspend () -> Unit = {
+            if (model.type != "playlist") DeviceIdManager.spotify.library.let { if (saved) it.addToLibrary(listOf(model.uri)) else it.removeFromLibrary(listOf(model.uri)) }
+            else if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
+            else DeviceIdManager.spotify.playlistRepository.removeFromRootlist(model.uri)
         }
+        LibraryCacheManager.loadLibraryWithDefaults(AppContext.get(), if (saved) LibraryEntryFilter(row, null) else LibraryLookup(model.uri), write as Function1<*, *>)
         return Unit
     }
 }
