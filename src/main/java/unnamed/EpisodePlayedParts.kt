@@ -31,15 +31,6 @@ class EpisodeIdsLoader(private val viewModel: SongsViewModel2, continuation: Con
     override suspend fun invoke(scope: CoroutineScope) = viewModel.EpisodeIdsLoader()
 }
 
-/** The episode player's options sheet's play (kind 25): the episode the player has goes on playing. */
-class PlayerActions(private val kind: Byte) : Invoker {
-    override fun invoke(): Any? {
-        check(kind.toInt() == 25) { "PlayerActions kind $kind is not written yet" }
-        PlaybackController.onUserStop()
-        return Unit
-    }
-}
-
 /** The episode player's options sheet's mark played (kind 1): the episode [uri] is marked played (true) or unplayed on the service. */
 class DownloadActions(private val scope: CoroutineScope, private val uri: String, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(played: Any?): Any? {

@@ -71,9 +71,6 @@ class GlassStateElement(@JvmField val style: GlassStyle) : Modifier.Element
 /** GlassModifiers.indicatorStyle: a glass indicator's shadow (its radius in dp and colour; the offset left at its default). */
 class IndicatorStyle(@JvmField val radius: Float, mask: Int, offset: Long, @JvmField val color: Long)
 
-/** GlassModifiers.defaultShape (no reader in any file). */
-class ShapeSpec(@JvmField val shape: Shape?, mask: Int)
-
 /** A glass surface's shadow and highlight (ConstantSupplier 9 / 10 give the surfaces theirs). */
 class GlassShadow(@JvmField val radius: Float, @JvmField val color: Long)
 class GlassHighlight(@JvmField val width: Float, @JvmField val alpha: Float)

@@ -256,10 +256,24 @@ class KeyResetEffect(private val seek: SeekState, completion: Any?) : SuspendBlo
     override suspend fun invoke(scope: CoroutineScope) = seek.clear()
 }
 
-/** The seek bar's semantics (kind 6): the song's place as a progress between 0 and 1. */
-class SeekLambda(private val state: SeekBarState, private val kind: Byte) : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        val duration = state.durationMs
+/**
+ * Kind 6: the seek bar's semantics, the song's place as a progress between 0 and 1. Kind 11: the lyrics row's seek
+ * (ItemContentRenderer builds it; the first commit names it SeekAction, which its playback mirror also names AlignMillis
+ * by): a tapped line's start time to the seek callback, unless lines are being selected.
+ */
+class SeekLambda private constructor(
+    private val state: SeekBarState?, private val callback: SeekCallback?, private val selecting: androidx.compose.runtime.State<*>?, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    constructor(state: SeekBarState, kind: Byte) : this(state, null, null, kind)
+    constructor(callback: SeekCallback, selecting: androidx.compose.runtime.State<*>, kind: Byte) : this(null, callback, selecting, kind)
+
+    override fun invoke(arg: Any?) {
+        if (kind.toInt() == 11) {
+            if (selecting!!.value != true) callback!!.seekTo((arg as Number).toLong())
+            return
+        }
+        val receiver = arg as SemanticsPropertyReceiver
+        val duration = state!!.durationMs
         val at = (state.positionProvider.invoke() as Number).toLong()
         receiver.progressBarRangeInfo = ProgressBarRangeInfo(if (duration > 0) (at.toFloat() / duration).coerceIn(0f, 1f) else 0f, 0f..1f)
     }

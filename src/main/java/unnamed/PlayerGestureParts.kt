@@ -52,11 +52,17 @@ class ScrubDragLambda(
     }
 }
 
-/** Kind 26: the sheet's swipe-down went past its limit: the player sheet closes (as its back and close do). */
+/**
+ * Kind 25: the episode player's options sheet's play: the episode the player has goes on playing. Kind 26: the sheet's
+ * swipe-down went past its limit: the player sheet closes (as its back and close do).
+ */
 class PlayerActions(private val kind: Byte) : Invoker {
     override fun invoke(): Any {
-        if (kind != 26.toByte()) throw IllegalStateException("PlayerActions kind $kind: no file in the build makes it")
-        SharedFlagState.resetFlag()
+        when (kind.toInt()) {
+            25 -> PlaybackController.onUserStop()
+            26 -> SharedFlagState.resetFlag()
+            else -> throw IllegalStateException("PlayerActions kind $kind: no file in the build makes it")
+        }
         return Unit
     }
 }

@@ -46,8 +46,11 @@ class SheetContent(
     }
 }
 
-/** Kind 6: the tinted sheet's content insets, none (its body draws to the edges). */
-class ShapeSpec(private val kind: Byte) : (Composer, Int) -> WindowInsets {
+/** Kind 6: the tinted sheet's content insets, none (its body draws to the edges); GlassModifiers.defaultShape's [shape] (no reader in any file). */
+class ShapeSpec private constructor(@JvmField val shape: androidx.compose.ui.graphics.Shape?, private val kind: Byte) : (Composer, Int) -> WindowInsets {
+    constructor(shape: androidx.compose.ui.graphics.Shape?, mask: Int) : this(shape, 0.toByte())
+    constructor(kind: Byte) : this(null, kind)
+
     override fun invoke(composer: Composer, changed: Int): WindowInsets {
         check(kind.toInt() == 6) { "ShapeSpec kind $kind is not written yet" }
         return WindowInsets(0, 0, 0, 0)
