@@ -154,7 +154,9 @@ object ResultHolder2 {
 /** Key of the row at an index: [keyOf] (index, station) of its entry (RadioLazyContent kinds 9, 10, 24, 25). */
 class ListItemsLambda(private val keyOf: Any, private val items: List<*>, private val kind: Byte) : (Int) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(index: Int): Any? = (keyOf as Function2<Any?, Any?, Any?>)(index, items[index])
+    // A FrameDelay is a Function1 too, and Kotlin's cast to a function type takes the first arity it finds.
+    override fun invoke(index: Int): Any? =
+        if (keyOf is FrameDelay) keyOf(index, items[index]) else (keyOf as Function2<Any?, Any?, Any?>)(index, items[index])
 }
 
 /** Content type of a favourites row at an index (none). */

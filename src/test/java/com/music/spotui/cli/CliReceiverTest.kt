@@ -103,6 +103,7 @@ class CliReceiverTest {
     /** The player words act on the local player the app attaches: automix.play queues the songs through the AutoMix engine, queue lists them, pause and next move it. */
     @Test
     fun playerWordsActOnTheLocalPlayer() {
+        unnamed.AppContext.application = RuntimeEnvironment.getApplication() // as the app's start sets it
         unnamed.PlaybackController.attach(RuntimeEnvironment.getApplication())
         val played = send("{\"cmd\":\"automix.play\",\"uris\":[\"file:///music/a.mp3\",\"file:///music/b.mp3\"]}", "p1")
         assertEquals(played.toString(), "2", played.getValue("result").toString())
