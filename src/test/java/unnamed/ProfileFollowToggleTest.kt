@@ -35,7 +35,7 @@ class ProfileFollowToggleTest {
         }
         screen.tappable("Following").single().tap()
         assertEquals(false, following.value)
-        idleUntil { busy.value == false }
-        assertEquals(listOf(false), StubSignIn.await { DeviceIdManager.getSpotify().social.isFollowing(listOf(uri)) })
+        // The header's button (ContextPageContent4's FollowLambda) sends it from its scope: the service's answer is awaited.
+        idleUntil { StubSignIn.await { DeviceIdManager.getSpotify().social.isFollowing(listOf(uri)) } == listOf(false) }
     }
 }
