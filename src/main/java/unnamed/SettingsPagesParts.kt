@@ -515,8 +515,8 @@ class SettingsSectionUpdate2(private val cellular: Boolean, private val onBack: 
 
 /**
  * The look page's rows (kind 0): the two looks with their titles and details (as the first-run look picker shows
- * them); choosing one stores it (LookManager, settings_prefs "look"). The accent row (accentColorSection) is not built:
- * its pieces are lost.
+ * them); choosing one stores it (LookManager, settings_prefs "look"). Below them the accent colours of the look showing
+ * (SettingsSectionsKt.accentColorSection, the first commit's section that ContentRenderer 7 draws for the immersive look).
  */
 class LookLambda(private val kind: Byte, private val look: Look, private val context: Context) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
@@ -531,6 +531,7 @@ class LookLambda(private val kind: Byte, private val look: Look, private val con
                 ) { LookManager.setLook(context, option) }
             }
         }
+        list.item("look:accent") { SettingsSectionsKt.accentColorSection(look, currentComposer, 0) }
     }
 }
 

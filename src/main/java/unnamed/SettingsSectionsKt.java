@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,13 +104,12 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void accentColorSection(Look look, Composer rawComposer, int changed) {
-        /* joined when AccentColor's picker pieces (AccentResolver, AccentColorAction, OperationDispatcher 22) and the obfuscated layout calls (gx2, pm7, mv, ge7, y07, s50, tb0, l00, sz4) are known (in no file): the page's rows are lost:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion base = ModifierCompanion.a;
-            Modifier paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
+            Modifier paddedModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
             // The composite hash, locals and modifier for the column are captured before the node
             // is started. The setters below then apply them to that node.
@@ -135,8 +135,8 @@ public abstract class SettingsSectionsKt {
             ComposerSetter.m(composer, setModifier, columnModifier);
             String title = StringResolver.j(composer, R.string.supporter_accent);
             TextBlock.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
-            mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
-            Modifier rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 7));
+            Modifier rowPadding = Paddings.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.l();
@@ -182,7 +182,7 @@ public abstract class SettingsSectionsKt {
                         return;
                 }
                 String swatchLabel = StringResolver.j(composer, labelRes);
-                Modifier swatchSize = pm7.n(base, 38.0F);
+                Modifier swatchSize = SizeModifiers.size(base, 38.0F);
                 boolean labelChanged = composer.f(swatchLabel);
                 Object semantics = composer.O();
                 Object empty = Composer.Companion.getEmpty();
@@ -192,10 +192,10 @@ public abstract class SettingsSectionsKt {
                     semantics = new OperationDispatcher(swatchLabel, (byte) 22);
                     composer.k0(semantics);
                 }
-                Modifier labelled = ge7.a(swatchSize, false, (Function1) semantics);
-                x07 circle = y07.a;
+                Modifier labelled = ModifierUtils.withCallback(swatchSize, false, (Function1) semantics);
+                Shape circle = ShapeDefaults.circle;
                 // The selected swatch gets a border in the accent color
-                Modifier swatch = s50.k(tb0.k(labelled, circle), accent.getColor_0d7_KjU(), tb0.U).c(selected != 0 ? l00.s(base, 3.0F, ThemeColors.primary, circle) : base);
+                Modifier swatch = BackgroundModifiers.background(ShapeModifiers.clip(labelled, circle), accent.getColor_0d7_KjU(), ShapeModifiers.rectangle).then(selected != 0 ? BackgroundModifiers.border(base, 3.0F, ThemeColors.primary, circle) : base);
                 // The click handler is tied to the context and to this accent's ordinal. Each
                 // swatch therefore keeps its own remembered handler.
                 boolean clickChanged = composer.h(context) | composer.d(accent.ordinal());
@@ -204,7 +204,7 @@ public abstract class SettingsSectionsKt {
                     onClick = new AccentColorAction(context, look, accent, (byte) 0);
                     composer.k0(onClick);
                 }
-                BoxKt.a(sz4.J(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
+                BoxKt.a(AnimationSpecs.clickable(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
             }
             // Closes the row and column nodes opened above. It has to match the two e0 calls.
             ComposerImpl2.endAll(composer, false, true, true);
@@ -215,7 +215,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new AccentSectionUpdate(look, changed, (byte) 0));
         }
-        */
     }
 
     public static final void playbackSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
