@@ -15,6 +15,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** A box that hands its content its constraints (foundation's BoxWithConstraints; PlayerControlsKt.playerControls). */
+    public static void boxWithConstraints(Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getTopStart(), false, content, composer, changed, defaults);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
     /** The short centred rule under the player's times (TrackItemContent calls it TimeoutKt.drawDivider). */

@@ -4,9 +4,16 @@ import android.content.Context
 import android.media.AudioManager
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.VolumeUp
+import androidx.compose.material.icons.rounded.Favorite
+import androidx.compose.material.icons.rounded.FavoriteBorder
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
@@ -289,6 +296,8 @@ class CapturedLambda(private val first: Any?, private val second: Any?, private 
             val state = third as SeekBarState
             (second as SeekState).fraction((state.positionProvider.invoke() as Number).toLong(), state.durationMs)
         }
+        // 17: the immersive player's like as the controls take it (PlayerCapsule).
+        17 -> (first as Invoker).invoke() ?: Unit
         16 -> {
             val seek = first as SeekState
             val state = third as SeekBarState
@@ -335,4 +344,60 @@ class PlayerControlsLambda(
         playing, loading, shuffleEnabled, liked, repeatMode, expanded, onTogglePlayback, onMenu, onLike, onSkip, onDismiss, composer,
         LayoutUtils.updateChangedFlags(changed or 1), LayoutUtils.updateChangedFlags(changed1),
     )
+}
+
+/** The controls' layout flag (PlayerControlsKt.playerControls reads it): the "Mode buttons in player" switch (ContextDispatcher 3). */
+object PlayerLayoutFlag {
+    @JvmField val state = ImmersivePlayerModesPref.state
+}
+
+/**
+ * playerControls' layout, the box's content (in no file, written from its call). While [capsule] is set (the "Player
+ * capsule" switch on and no applied skin hiding the part: the value playerControls computes under the name hideCapsule)
+ * it draws the capsule, the first commit's pill row (pillRow, pillSegment, pillDivider): like, play/pause and next.
+ * What the first commit drew with the other values (the layout flag, shuffle, repeat, expanded, menu, dismiss) is in no file.
+ */
+class ControlsContentLambda(
+    private val layoutFlag: Boolean, private val loading: Boolean, private val capsule: Boolean, private val playing: Boolean,
+    private val onTogglePlayback: Invoker, private val liked: Boolean, private val shuffleEnabled: Boolean, private val onLike: CapturedLambda,
+    private val repeatMode: Int, private val onSkip: ActionHandler, private val onDismiss: Invoker, private val expanded: Boolean,
+    private val onMenu: Invoker,
+) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) = compose(composer) {
+        if (capsule) {
+            val context = LocalContext.current
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                PlayerControlsKt.pillRow(object : ComposableContent {
+                    override fun invoke(row: Any?, rowComposer: Any?, flags: Any?): Any {
+                        val c = rowComposer as Composer
+                        PlayerControlsKt.pillSegment(context.getString(if (liked) app.galnezo.R.string.immersive_player_unlike else app.galnezo.R.string.immersive_player_like),
+                            onLike, if (liked) Icons.Rounded.Favorite else Icons.Rounded.FavoriteBorder, liked, 0f, c, 0, 0x10)
+                        PlayerControlsKt.pillDivider(c, 0)
+                        PlayerControlsKt.pillSegment(context.getString(if (playing) app.galnezo.R.string.notif_action_pause else app.galnezo.R.string.notif_action_play),
+                            onTogglePlayback, if (playing) Icons.Rounded.Pause else Icons.Rounded.PlayArrow, false, 0f, c, 0, 0x10)
+                        PlayerControlsKt.pillDivider(c, 0)
+                        PlayerControlsKt.pillSegment(context.getString(app.galnezo.R.string.immersive_player_next), onSkip, SkipNextIcon.get(), false, 0f, c, 0, 0x10)
+                        return Unit
+                    }
+                }, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The first commit's player controls (PlayerControlsKt.playerControls: no first-commit line calls them) under the
+ * immersive player's timeline, with its state and clicks; they draw the capsule while the "Player capsule" switch is on.
+ * The menu and dismiss actions: nothing the immersive player has (they draw nothing here).
+ */
+object PlayerCapsule {
+    @JvmStatic fun controls(state: ImmersivePlayerState, actions: PlaybackInteractions, composer: Composer, changed: Int) = compose(composer) {
+        val onLike = remember(actions) { CapturedLambda(actions.onLike, null, null, 17) }
+        val onSkip = remember(actions) { object : ActionHandler { override fun invoke(): Any? = actions.onNext.invoke() } }
+        val none = remember { Invoker { Unit } }
+        androidx.compose.foundation.layout.Box(Modifier.padding(top = 12.dp)) {
+            PlayerControlsKt.playerControls(state.isPlaying, false, state.shuffleOn, state.liked, state.repeatMode, false, actions.onPlayPause, none,
+                onLike, onSkip, none, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+    }
 }

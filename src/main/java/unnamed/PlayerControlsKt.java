@@ -478,9 +478,7 @@ public abstract class PlayerControlsKt {
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
             // The layout flag is read during composition, so a change to it recomposes the
             // controls.
-            /* joined when PlayerLayoutFlag and ControlsContentLambda (the controls' layout) are known (in no file; nothing in any file calls playerControls):
             boolean layoutFlag = (Boolean) PlayerLayoutFlag.state.getValue();
-            */
             // The capsule is hidden only when part toggling is on and the capsule part is not enabled.
             if ((Boolean) UiPartToggle.state.getValue()) {
                 // The registry is read here but never used further in this method.
@@ -491,12 +489,10 @@ public abstract class PlayerControlsKt {
             }
             // All callbacks and state values are captured in the content lambda. Their changes
             // reach the body only through this call's recomposition.
-            /* joined when ControlsContentLambda and PlayerLayoutFlag are known (above):
             LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                     ComposableLambdas.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
                             onTogglePlayback, liked, shuffleEnabled, onLike, repeatMode, onSkip, onDismiss, expanded, onMenu), composerImpl),
                     composerImpl, 3078, 6);
-            */
         } else {
             composerImpl.U();
         }
