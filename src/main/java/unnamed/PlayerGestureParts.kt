@@ -118,3 +118,21 @@ object ImmersiveSheet {
         }
     }
 }
+
+/**
+ * The sheet's springs (OffsetSettleCoroutine: the offset springing back when a drag is let go short of closing): a
+ * spring with no bounce, none when [reduce] (reduced motion) is set.
+ */
+object SpringSpecs {
+    @JvmStatic fun springSpec(reduce: Boolean): androidx.compose.animation.core.AnimationSpec<Float> =
+        if (reduce) androidx.compose.animation.core.snap() else androidx.compose.animation.core.spring(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow)
+}
+
+/** The sheet's slide in or out (SheetVisibilityCoroutine): 300 ms, none when [reduce] (reduced motion) is set. */
+fun compactDuration(reduce: Boolean): androidx.compose.animation.core.AnimationSpec<Float> =
+    if (reduce) androidx.compose.animation.core.snap() else androidx.compose.animation.core.tween(300)
+
+/** The sheet's measured height as SheetVisibilityCoroutine's snapshotFlow reads it (kind 4). */
+class HeightInvoker(private val height: androidx.compose.runtime.MutableIntState, private val kind: Byte) : () -> Int {
+    override fun invoke(): Int = height.intValue
+}
