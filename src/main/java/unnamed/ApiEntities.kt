@@ -22,6 +22,9 @@ data class Track(
     val hasVideo: Boolean = false,
 )
 
+/** The track's name, as the page's player reads it. */
+val Track.title: String get() = name
+
 /** A track of the library with the time it was saved. */
 data class SavedTrack(val track: Track, val addedAt: String?)
 

@@ -94,7 +94,12 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         stateFlow.value = state?.json
         contextState.value = state
         snapshot = state?.track?.let { PlayerSnapshot(it, it.uri) }
+        val adEnded = adActive.value && state != null && !MediaSession2(state.json).isAd()
         adActive.value = state != null && MediaSession2(state.json).isAd()
+        // The ad playing now, as the player, the media buttons and the status read it.
+        PlaybackController.adState.value = state?.takeIf { adActive.value }?.let { ContextHolder(it.json).nowPlaying() }
+        // The page may stay paused after an ad though nobody paused: it is resumed (PausedAfterAdCoroutine).
+        if (adEnded) state?.track?.uri?.let { uri -> val at = lastPlayRequest?.third; scope.launch { PausedAfterAdCoroutine(this@HttpClientHolder, uri, at).run() } }
         paused.value = state?.isPaused ?: true
         PlaybackController.applyState(state?.json)
         state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it.json).isPlaying()) }
@@ -167,6 +172,11 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     @Volatile var requestedIndex: Int? = null
     /** A play is on its way to the page. */
     @Volatile var pendingStart = false
+    /** A play or a seek on its way to the page; null when none is. */
+    fun pendingCommand(): String? = if (pendingStart) "player.play" else if (seekLocked.value) "player.seek" else null
+    /** The user paused (through the app): what they paused is not resumed. */
+    val userPaused: Boolean get() = PlaybackController.isPaused
+    suspend fun resumePlayback() = resume()
     fun hasPendingLoad(): Boolean = pendingStart
 
     // Licence refusals (403) of the last ten seconds, refused kinds of the last five, the fallback reached.

@@ -140,6 +140,7 @@ public final class StandInPage {
     private final Map<String, Integer> lost = new ConcurrentHashMap<>();
     private volatile boolean silent;
     private volatile int refusedLicences;
+    private volatile boolean pauseAfterAd;
 
     /** The page's next call of [command] (player.next, player.seek ...) is lost on its way: answered, but nothing changes. */
     public void loseNext(String command) {
@@ -154,6 +155,11 @@ public final class StandInPage {
     /** The licence of the next play is refused (403): the player loads the track but can't start it, and the page says so. */
     public void refuseLicence() {
         refusedLicences++;
+    }
+
+    /** The next ad break ends with the player paused on the song after it, as though someone had paused it. */
+    public void pauseAfterAd() {
+        pauseAfterAd = true;
     }
 
     private StandInPage(WebView view) {
@@ -598,6 +604,8 @@ public final class StandInPage {
             tracks.remove(index);
             positionMs = 0L;
             positionAt = at;
+            paused = pauseAfterAd;
+            pauseAfterAd = false;
             return true;
         }
         if (index + 1 >= tracks.size()) return false;
