@@ -91,6 +91,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     /** Applies the page's state: the controller shows what the page plays, a play/pause flip goes to its reader (PlayerEventCollector kind 16). */
     suspend fun applyState(state: PageState?) {
+        if (state != null && !adActive.value && MediaSession2(state.json).isAd()) beforeAd = contextHolder
         stateFlow.value = state?.json
         contextState.value = state
         snapshot = state?.track?.let { PlayerSnapshot(it, it.uri) }
@@ -98,8 +99,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         adActive.value = state != null && MediaSession2(state.json).isAd()
         // The ad playing now, as the player, the media buttons and the status read it.
         PlaybackController.adState.value = state?.takeIf { adActive.value }?.let { ContextHolder(it.json).nowPlaying() }
-        // The page may stay paused after an ad though nobody paused: it is resumed (PausedAfterAdCoroutine).
-        if (adEnded) state?.track?.uri?.let { uri -> val at = lastPlayRequest?.third; scope.launch { PausedAfterAdCoroutine(this@HttpClientHolder, uri, at).run() } }
+        if (adEnded) afterAd(state!!)
         paused.value = state?.isPaused ?: true
         PlaybackController.applyState(state?.json)
         state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it.json).isPlaying()) }
@@ -120,6 +120,36 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     /** An ad plays on the page. */
     val adActive = MutableStateFlow(false)
+    /** The page's state when the last ad began: the song before it. */
+    @Volatile var beforeAd: ContextHolder? = null
+    /** The ad recoveries' diagnostic lines go to the player's log. */
+    val config get() = logger
+
+    /**
+     * An ad ended ([state]: what the page plays now). Under repeat one the page may have moved on: the song before the
+     * ad plays again (repeatAdRetry). The page may stay paused though nobody paused: it is resumed (PausedAfterAdCoroutine).
+     */
+    private fun afterAd(state: PageState) {
+        val uri = state.track?.uri ?: return
+        val before = beforeAd
+        val at = lastPlayRequest?.third
+        scope.launch {
+            if (before != null && (before.state["repeat"] as? JsonPrimitive)?.content == RepeatMode.TRACK.name && before.nowPlaying().uri != uri) repeatAdRetry(this@HttpClientHolder, before)
+            else PausedAfterAdCoroutine(this@HttpClientHolder, uri, at).run()
+        }
+    }
+
+    /** The song of [beforeAd] (a page state) plays again from its start, in its context ([reason] for the log). */
+    suspend fun retryAd(beforeAd: ContextHolder, reason: String) {
+        val now = beforeAd.nowPlaying()
+        logger.sink?.invoke("$reason: ${now.title} played again")
+        playerPlay(reason, now.uri, now.contextUri.ifEmpty { null }, null, null, 0L)
+    }
+
+    companion object {
+        /** What RepeatAdRetry runs its retry on; it holds nothing. */
+        @JvmStatic val adQueue = Any()
+    }
     /** The page's player is paused (or has nothing loaded). */
     val paused = MutableStateFlow(true)
 

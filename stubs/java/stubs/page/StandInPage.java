@@ -141,6 +141,7 @@ public final class StandInPage {
     private volatile boolean silent;
     private volatile int refusedLicences;
     private volatile boolean pauseAfterAd;
+    private volatile boolean adOnRepeat;
 
     /** The page's next call of [command] (player.next, player.seek ...) is lost on its way: answered, but nothing changes. */
     public void loseNext(String command) {
@@ -160,6 +161,11 @@ public final class StandInPage {
     /** The next ad break ends with the player paused on the song after it, as though someone had paused it. */
     public void pauseAfterAd() {
         pauseAfterAd = true;
+    }
+
+    /** The next end of a song repeated (repeat TRACK) has an ad break, after which the player goes on to the next song. */
+    public void adOnRepeat() {
+        adOnRepeat = true;
     }
 
     private StandInPage(WebView view) {
@@ -584,7 +590,7 @@ public final class StandInPage {
         while (!paused) {
             long end = positionAt + (long) Math.ceil((duration() - positionMs) / speed);
             if (end > now) break;
-            if (repeat.equals("TRACK")) {
+            if (repeat.equals("TRACK") && !adOnRepeat && !tracks.get(index).optString("provider").equals("ad")) {
                 positionMs = 0L;
                 positionAt = end;
             } else if (!adBreak(end)) {
@@ -620,6 +626,7 @@ public final class StandInPage {
         }
         if (ads.length() == 0) return false;
         JSONObject ad = ads.getJSONObject(0);
+        adOnRepeat = false;
         tracks.add(index + 1, new JSONObject().put("uri", ad.getString("uri")).put("uid", "ad-" + at).put("name", ad.getString("name"))
                 .put("artists", new JSONArray().put(new JSONObject().put("uri", "").put("name", ad.getString("advertiser"))))
                 .put("duration", ad.getLong("duration")).put("provider", "ad"));
