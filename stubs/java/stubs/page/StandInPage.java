@@ -142,6 +142,8 @@ public final class StandInPage {
     private final Map<String, Integer> lost = new ConcurrentHashMap<>();
     private volatile boolean silent;
     private volatile int refusedLicences;
+    private volatile boolean pauseAfterAd;
+    private volatile boolean adOnRepeat;
 
     /** The page's next call of [command] (player.next, player.seek ...) is lost on its way: answered, but nothing changes. */
     public void loseNext(String command) {
@@ -156,6 +158,16 @@ public final class StandInPage {
     /** The licence of the next play is refused (403): the player loads the track but can't start it, and the page says so. */
     public void refuseLicence() {
         refusedLicences++;
+    }
+
+    /** The next ad break ends with the player paused on the song after it, as though someone had paused it. */
+    public void pauseAfterAd() {
+        pauseAfterAd = true;
+    }
+
+    /** The next end of a song repeated (repeat TRACK) has an ad break, after which the player goes on to the next song. */
+    public void adOnRepeat() {
+        adOnRepeat = true;
     }
 
     private StandInPage(WebView view) {
@@ -585,7 +597,7 @@ public final class StandInPage {
         while (!paused) {
             long end = positionAt + (long) Math.ceil((duration() - positionMs) / speed);
             if (end > now) break;
-            if (repeat.equals("TRACK")) {
+            if (repeat.equals("TRACK") && !adOnRepeat && !tracks.get(index).optString("provider").equals("ad")) {
                 positionMs = 0L;
                 positionAt = end;
             } else if (!adBreak(end)) {
@@ -605,6 +617,8 @@ public final class StandInPage {
             tracks.remove(index);
             positionMs = 0L;
             positionAt = at;
+            paused = pauseAfterAd;
+            pauseAfterAd = false;
             return true;
         }
         if (index + 1 >= tracks.size()) return false;
@@ -619,6 +633,7 @@ public final class StandInPage {
         }
         if (ads.length() == 0) return false;
         JSONObject ad = ads.getJSONObject(0);
+        adOnRepeat = false;
         tracks.add(index + 1, new JSONObject().put("uri", ad.getString("uri")).put("uid", "ad-" + at).put("name", ad.getString("name"))
                 .put("artists", new JSONArray().put(new JSONObject().put("uri", "").put("name", ad.getString("advertiser"))))
                 .put("duration", ad.getLong("duration")).put("provider", "ad"));
