@@ -196,9 +196,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                         // content instead of reusing it.
                         impl.startReplaceableGroup(1525230599);
                         // 0x30 marks the padding argument as static for the callee.
-                        /* joined when ImmersiveQueue.queueContent compiles (its list content and drag state are in no file):
                         ImmersiveQueue.queueContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);
-                        */
                     } else {
                         impl.startReplaceableGroup(1525232744);
                         LyricsUi.lyricsContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);

@@ -326,9 +326,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.p(false);
                 } else if (state == 2) {
                     composer.a0(2114392804);
-                    /* joined when ImmersiveQueue.queueContent compiles (its list content and drag state are in no file):
                     ImmersiveQueue.queueContent(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ApiInvoker.contentPadding(0.0f, 4.0f, 1), composer, 54);
-                    */
                     composer.p(false);
                 } else {
                     composer.a0(2114396212);

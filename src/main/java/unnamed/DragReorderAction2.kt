@@ -1,12 +1,12 @@
 package unnamed
 import androidx.compose.runtime.MutableState as MutableStateHolder
 
-class DragReorderAction2(private val dragOrder: MutableStateHolder, private val dragRows: MutableStateHolder) {
+class DragReorderAction2(private val dragOrder: MutableStateHolder<Any?>, private val dragRows: MutableStateHolder<Any?>) {
     /**
      * Moves fromItem to toItem's position; any missing key, row or index leaves the order
      * unchanged.
      */
-    suspend fun move(fromItem: re4, toItem: re4) {
+    suspend fun move(fromItem: androidx.compose.foundation.lazy.LazyListItemInfo, toItem: androidx.compose.foundation.lazy.LazyListItemInfo) {
         @Suppress("UNCHECKED_CAST") val current = dragOrder.value as List<String>? ?: return
         val fromKey = fromItem.key as? String ?: return
         val toKey = toItem.key as? String ?: return

@@ -18,6 +18,8 @@ data class EntryInfo(
     /** The row's key in lists; a song queued twice has the same one, so lists count them. */
     @JvmField val id: String = uri
     @JvmField val key: String = uri
+    /** Who put the row there, as the queue's reorder reads it. */
+    @JvmField val source: String = provider
 
     companion object {
         @JvmField val stability = 0

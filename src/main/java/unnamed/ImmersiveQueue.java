@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import sh.calvin.reorderable.AbsolutePixelPadding;
+import sh.calvin.reorderable.ReorderableLazyListState;
+import sh.calvin.reorderable.Scroller;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SwipeToDismissBoxKt;
@@ -64,13 +67,6 @@ public abstract class ImmersiveQueue {
      * settlement while a drag result is not yet confirmed. Each row gets a unique key, and keys
      * the user swiped away are left out.
      */
-    /* joined when QueueListContent (the list's content: its sections, rows and reorder handles) and the drag-reorder
-       pieces compile: QueueListContent, QueueDragState, DragBoundsProvider, AutoScroller / AutoScrollSpeed, ReorderState
-       with ListStateAdapter, PaddingPx, OrientationLambda and the offset pickers (sh.calvin.reorderable's
-       ReorderableLazyListState and Scroller, inlined; the pom does not have that library), ReorderCommitCoroutine,
-       ListScrollObserver, QueueLambda kinds 3/4, PositionLambda 7, DragPointerHandler 1, EntryPair, CachedEntry2,
-       SettlementTracker.movedEntries / otherEntries and QueueContentRestart are in no file. Nothing built calls
-       queueContent (ComposableSwitchLambda 19, ComposableContentLambda 4 and ScreenComposable 14 wait on it).
     public static final void queueContent(
             Modifier modifier,
             ContentPadding extraInsets,
@@ -96,7 +92,7 @@ public abstract class ImmersiveQueue {
             SongListState listState = AppContext.songListState();
             boolean shuffleEnabled = (Boolean) listState.isEmpty.getValue(); // the shuffle flag: PlayerViewModel2.setLoopEnabled, ToggleAction and AutoQueueManager keep it in isEmpty
             int repeatMode = ((Number) PlaybackController.repeatFlow.getValue()).intValue();
-            String contextName = ((NowPlaying2) PlaybackController.trackState.getValue()).contextName;
+            String contextName = ((NowPlaying2) PlaybackController.trackState.getValue()).contextTitle;
             // Keys swiped away in this composition. Rows whose key is in this set stay hidden
             // until clearRemoved empties it.
             Object selectionValue = composer2.rememberedValue();
@@ -162,8 +158,8 @@ public abstract class ImmersiveQueue {
             // While a settlement is pending, its moved and other entries are shown in place of the
             // snapshot. Each entry keeps its own isNext flag.
             if (latestTracker != null) {
-                ArrayList moved = latestTracker.movedEntries;
-                ArrayList combined = ListOps.plus(latestTracker.otherEntries, moved);
+                ArrayList moved = latestTracker.pendingItems;
+                ArrayList combined = ListOps.plus(latestTracker.queuedItems, moved);
                 int combinedSize = CollectionSizes.sizeOrDefault(combined, 10);
                 pairs = new ArrayList<>(combinedSize);
                 for (CachedEntry2 cachedEntry : (ArrayList<CachedEntry2>) combined) {
@@ -225,7 +221,7 @@ public abstract class ImmersiveQueue {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow before it is stored in the entry.
                 if (index < 0) {
-                    CommonHelpers.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 Triple triple = (Triple) item;
@@ -254,7 +250,7 @@ public abstract class ImmersiveQueue {
             MutableState movedKeys = (MutableState) movedValue;
             Object lookupValue = composer2.rememberedValue();
             if (lookupValue == empty) {
-                EmptyLookup emptyLookup = EmptyLookup.INSTANCE;
+                Map emptyLookup = kotlin.collections.MapsKt.emptyMap();
                 lookupValue = StateFactory.createMutableState(emptyLookup);
                 composer2.updateRememberedValue(lookupValue);
             }
@@ -289,7 +285,7 @@ public abstract class ImmersiveQueue {
                     nextKeys.add(cachedEntry.key);
                 }
                 // the "heading-next" marker separates queued items from the next section
-                order = ListOps.plus(queuedKeys, ListOps.plus(queuedKeys.isEmpty() ? EmptyItems.INSTANCE : CommonHelpers.listOf("heading-next"), nextKeys));
+                order = ListOps.plus(queuedKeys, ListOps.plus(queuedKeys.isEmpty() ? EmptyItems.INSTANCE : kotlin.collections.CollectionsKt.listOf("heading-next"), nextKeys));
             }
             Map lookup;
             // The lookup must come from the same source as order. Mixing a drag order with a fresh
@@ -297,7 +293,7 @@ public abstract class ImmersiveQueue {
             if ((List) draggedOrder.getValue() != null) {
                 lookup = (Map) draggedLookup.getValue();
             } else {
-                int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+                int capacity = MapSupport.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 lookup = new LinkedHashMap<>(initialCapacity);
                 for (Object item : entries) {
@@ -378,10 +374,10 @@ public abstract class ImmersiveQueue {
             Object scrollerValue = composer2.rememberedValue();
             if (scrollerChanged || scrollerValue == empty) {
                 AutoScrollSpeed speed = new AutoScrollSpeed(boundsState, intervalState);
-                scrollerValue = new AutoScroller(listScrollState, scrollScope, speed);
+                scrollerValue = new Scroller(listScrollState, scrollScope, speed);
                 composer2.updateRememberedValue(scrollerValue);
             }
-            AutoScroller autoScroller = (AutoScroller) scrollerValue;
+            Scroller autoScroller = (Scroller) scrollerValue;
             // Closes the two replace groups opened for the scroll scope and the auto-scroller. The
             // start and end calls must stay paired.
             composer2.end(false);
@@ -412,7 +408,7 @@ public abstract class ImmersiveQueue {
             float endPx = Densities.toPx(reorderDensity, PaddingUtils.endPadding(listPadding, reorderDirection));
             float listTopPx = Densities.toPx(reorderDensity, listPadding.topPadding());
             float listBottomPx = Densities.toPx(reorderDensity, listPadding.bottomPadding());
-            PaddingPx paddingPx = new PaddingPx(startPx, endPx, listTopPx, listBottomPx);
+            AbsolutePixelPadding paddingPx = new AbsolutePixelPadding(startPx, endPx, listTopPx, listBottomPx);
             composer2.startReplaceGroup(1347465600);
             boolean orientationInputChanged = composer2.changed(listScrollState);
             Object orientationValue = composer2.rememberedValue();
@@ -446,11 +442,10 @@ public abstract class ImmersiveQueue {
                         Unreachable.fail();
                         return;
                 }
-                ListStateAdapter adapter = new ListStateAdapter(listScrollState);
-                reorderValue = new ReorderState(adapter, reorderScope, reorderCallback, itemPx, paddingPx, autoScroller, reorderDirection, offsetPicker);
+                reorderValue = new ReorderableLazyListState(listScrollState, reorderScope, reorderCallback, itemPx, paddingPx, autoScroller, reorderDirection, offsetPicker);
                 composer2.updateRememberedValue(reorderValue);
             }
-            ReorderState reorderState = (ReorderState) reorderValue;
+            ReorderableLazyListState reorderState = (ReorderableLazyListState) reorderValue;
             composer2.end(false);
             composer2.end(false);
             // The move handler captures order and lookup by instance, so any new list or map needs
@@ -488,7 +483,7 @@ public abstract class ImmersiveQueue {
             }
             // Order of modifiers: placement first, then drag pointer input, then nested scroll.
             // The pointer handler and scroll connection wrap the placed layout.
-            Modifier listModifier = Spacers.wrapModifier(NestedScrollModifierKt.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
+            Modifier listModifier = NestedScrollModifierKt.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null);
             float endInset = PaddingUtils.endPadding(extraInsets, direction) + inset;
             PaddingValue contentPadding = Paddings.sides(startInset, topPadding, endInset, bottomPadding);
             // Every value QueueListContent captures is listed here. A missing one would leave the
@@ -507,10 +502,9 @@ public abstract class ImmersiveQueue {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart lambda that re-invokes queueContent with the original arguments and flags.
-            scope.updateScope(new QueueContentRestart(modifier, extraInsets, changed, (byte) 14));
+            scope.updateScope(new ScreenComposable(modifier, extraInsets, changed, (byte) 14));
         }
     }
-    */
 
     /**
      * Drops the pending reorder and logs the reason. It acts only when the pending tracker is
@@ -537,9 +531,6 @@ public abstract class ImmersiveQueue {
      * One swipeable queue row. A swipe acts on the selection for this entry. The now-playing row
      * gets a veil and cannot be swiped. Skipped rows are drawn at 40% alpha.
      */
-    /* joined when QueueRowLambda (the row drawn in the swipe box) and the swipe's confirm, ActionRunner2 kind 25 over
-       (selection, entry, info), compile: both are in no file; CachedEntry2 is the queue list's keyed entry, which only
-       queueContent (below, waiting too) builds. Nothing built calls queueItem.
     public static final void queueItem(
             CachedEntry2 entry,
             SelectionSet selection,
@@ -580,7 +571,7 @@ public abstract class ImmersiveQueue {
             Object markValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || markValue == empty) {
-                markValue = new ActionRunner2(selection, entry, info, (byte) 25);
+                markValue = new QueueSwipeConfirm(selection, entry, info, (byte) 25);
                 composer2.updateRememberedValue(markValue);
             }
             SwipeToDismissBoxState swipeState = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, (Function1) markValue, null, composer2, 0, 5);
@@ -588,7 +579,7 @@ public abstract class ImmersiveQueue {
             // 160 ms.
             State veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
             float alpha = isSkipped ? 0.4F : 1.0F;
-            State dim = AnimationController.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
+            State dim = AnimationFunctions.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
             // The now-playing row cannot be swiped away.
             boolean swipeEnabled = !isNowPlaying;
             boolean dimChanged = composer2.changed(dim);
@@ -599,17 +590,16 @@ public abstract class ImmersiveQueue {
             }
             Function1 layer = (Function1) layerValue;
             Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ColorValue.unbox(veil.getValue()), ContentFactories.rectShape);
-            SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
+            SwipeToDismissBoxKt.SwipeToDismissBox(swipeState, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1338995339, new ScreenLambda2(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemLambda(entry, selection, isNowPlaying, isSkipped, modifier, changed));
+            scope.updateScope(new QueueItemRestart(entry, selection, isNowPlaying, isSkipped, modifier, changed));
         }
     }
-    */
 
     /**
      * Header row with the title, a shuffle toggle and a repeat toggle.

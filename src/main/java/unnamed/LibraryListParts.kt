@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -41,9 +45,10 @@ class ContentTypes(private val items: List<*>, private val kind: Byte) : Functio
 
 /**
  * The library's rows (the songs state's entries): each [LibraryEntry] as LibraryEntryItem draws it, a tap hands the entry
- * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page). The first commit's row for the classic list, LibraryListItem kind 0 (its drag to reorder needs
- * DragHandler, GridDragHandler, ItemLayerBlock, in no file), takes the same values but the click;
- * the drag values here ([reorderScope], [reorderStart], [haptics], the drag states) wait for it.
+ * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page); a drag
+ * moves it (PointerDragHandler over the drag states: [dragStart] the finger's start, [dragOffset] the row's offset from its
+ * slot, [dropTarget] the places it went). The first commit's row for the classic grid, LibraryListItem kind 0 (its drag
+ * needs DragHandler, GridDragHandler, ItemLayerBlock, in no file), takes the same values but the click.
  */
 class LibraryEntryRow(
     private val entries: List<*>,
@@ -59,9 +64,21 @@ class LibraryEntryRow(
     private val dragOffset: MutableState<*>?,
     private val entriesState: MutableState<*>?,
 ) : Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = runComposable(composer) {
         val entry = entries[index] as LibraryEntry
-        LibraryEntryItem(entry, { onClick.invoke(entry) }, Modifier, composer, 0)
+        val key = LibraryEntryKeys.keyOf(entry)
+        var modifier: Modifier = Modifier
+        // Entries from [reorderStart] on drag to a new place within the list's scope (the first commit's PointerDragHandler).
+        if (reorderScope != null && index >= reorderStart && haptics != null && listState != null) {
+            val handler = remember(key) {
+                PointerDragHandler(key, haptics, draggedKey as MutableState<String?>, entriesState as MutableState<List<LibraryEntry>?>,
+                    dragStart as MutableState<Float>, dragOffset as MutableState<Float>, dropTarget as MutableState<Int>, listState)
+            }
+            modifier = modifier.pointerInput(key, handler)
+            if (draggedKey?.value == key) modifier = modifier.zIndex(1f).graphicsLayer { translationY = dragOffset!!.value as Float }
+        }
+        LibraryEntryItem(entry, { onClick.invoke(entry) }, modifier, currentComposer, 0)
     }
 }
 

@@ -106,15 +106,16 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val query = if (searchActive.value) searchQuery.value.trim() else ""
     val shown = entries.orEmpty().let { all -> if (query.isEmpty()) all else all.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) } }
     // The rows (the list's songs state) follow the entries, each once, except while a row is dragged (the first commit's
-    // DistinctLibraryEntries); nothing drags here yet, the drag row's handler (LibraryListItem's) is in no file.
+    // DistinctLibraryEntries); a row's drag moves it within the list (not while searching; the order is not stored: no
+    // file of the app keeps it).
     val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
     val draggedKey = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(shown) { DistinctLibraryEntries(shown, draggedKey, shownState)() }
     val listState = rememberLazyListState()
     val haptics = PointerState(LocalHapticFeedback.current)
-    val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
+    val dragStates = remember { listOf(mutableStateOf<Any?>(0f), mutableStateOf<Any?>(0), mutableStateOf<Any?>(0f)) }
     val content = LibraryContent(
-        entries == null && error == null, shown, (artistsState as? SuccessState<*>)?.value as List<*>? ?: emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
+        entries == null && error == null, shown, (artistsState as? SuccessState<*>)?.value as List<*>? ?: emptyList<ArtistsModel>(), error != null, null, header, shownState, if (query.isEmpty()) "library" else null, 0,
         { entry: Any? -> LibraryEntryAction2(entry as LibraryEntry, navigator, 1).invoke() }, navigator, haptics, dragStates[0], dragStates[1],
         listState, draggedKey, dragStates[2], error?.message, Invoker { library.refreshPlaylists(); Unit },
     )

@@ -61,8 +61,8 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when kinds 4 to 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; LyricsUi.loadingSkeleton: in no
-               built member; ComposableLambda2, kept out, makes kind 7) are known:
+            /* joined when kinds 4 to 6 (IndicatorComposables, ToggleComposables: in no file; LyricsUi.loadingSkeleton: in no
+               built member) are known:
             case 4:
                 changed.getClass();
                 IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -75,6 +75,7 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 LyricsUi.loadingSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 7: {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -93,7 +94,6 @@ public final class ModifierLambda implements Function2 {
                 }
                 return unit;
             }
-            */
             case 8:
                 changed.getClass();
                 SkeletonComposables.Skeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

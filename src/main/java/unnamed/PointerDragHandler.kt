@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.music.spotui.data.entity.LibraryEntry
+import androidx.compose.foundation.lazy.LazyListState as ScrollHandler
 
-private class PointerDragHandler(private val key: String, private val dragState: PointerState, private val keyState: MutableState<String?>, private val rowsState: MutableState<List<LibraryEntry>?>, private val offsetState: MutableState<Float>, private val heightState: MutableState<Float>, private val widthState: MutableState<Int>, private val scrollState: ScrollHandler) : PointerInputEventHandler {
+class PointerDragHandler(private val key: String, private val dragState: PointerState, private val keyState: MutableState<String?>, private val rowsState: MutableState<List<LibraryEntry>?>, private val offsetState: MutableState<Float>, private val heightState: MutableState<Float>, private val widthState: MutableState<Int>, private val scrollState: ScrollHandler) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         try {
             // The trailing numbers tell the actions apart: start, two move variants and end.
@@ -19,7 +20,7 @@ private class PointerDragHandler(private val key: String, private val dragState:
         } finally {
             // A cancelled or failed gesture resets the drag state, but only if this key still owns
             // the drag, so another row's drag is not disturbed.
-            if (keyState.value == key) LibraryScreenKt.resetDrag(offsetState, keyState, heightState, widthState, rowsState)
+            if (keyState.value == key) resetDrag(offsetState, keyState, heightState, widthState, rowsState)
         }
     }
 }

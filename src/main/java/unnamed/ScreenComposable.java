@@ -259,11 +259,11 @@ public final class ScreenComposable implements Function2 {
                 ((Integer) changed).getClass();
                 LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
-            /* (kinds 14 and on, as above)
             case 14:
                 ((Integer) changed).getClass();
-                ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ImmersiveQueue.queueContent((androidx.compose.ui.Modifier) first, (ContentPadding) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
+            /* (kinds 15 and on, as above)
             case 15:
                 ((Integer) changed).getClass();
                 // Here bits is passed as its own argument, so only the force bit goes into the

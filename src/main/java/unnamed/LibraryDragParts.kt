@@ -1,0 +1,109 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.music.spotui.data.entity.LibraryEntry
+
+/*
+ * The immersive library list's drag to reorder (the first commit's PointerDragHandler over a row): what it calls under names
+ * in no file, written from its call. The states are the row's: the dragged row's key, the rows shown (the list's songs state),
+ * the finger's way since the start, the dragged row's offset from its slot (it follows the finger) and how many places it went.
+ */
+
+object CoroutineScopeUtils {
+    /** A row's drag: starts once the finger has moved past the touch slop; [onDrag] gets each move. */
+    suspend fun detectDrag(
+        scope: PointerInputScope, onStart: (Offset) -> Unit, onEnd: () -> Unit, onCancel: () -> Unit,
+        onDrag: (PointerInputChange, Offset) -> Unit,
+    ) = scope.detectDragGestures(onStart, onEnd, onCancel, onDrag)
+}
+
+/** The drag starts on the row [key] (kind 1): it is the dragged row, and the phone ticks. */
+class DragStartAction(
+    private val haptics: PointerState, private val key: String, private val draggedKey: MutableState<String?>,
+    private val rows: MutableState<List<LibraryEntry>?>, private val kind: Int,
+) : (Offset) -> Unit {
+    override fun invoke(start: Offset) {
+        draggedKey.value = key
+        haptics.feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+    }
+}
+
+/**
+ * A move of the finger (kind 0): the dragged row follows it ([offset]), and once its middle passes the middle of the row
+ * beside it in [list] the two change places in [rows] ([places] counts the places it went, down positive).
+ */
+class DragEndAction(
+    private val rows: MutableState<List<LibraryEntry>?>, private val list: LazyListState, private val draggedKey: MutableState<String?>,
+    private val offset: MutableState<Float>, private val places: MutableState<Int>, private val kind: Int,
+) : (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, amount: Offset) {
+        change.consume()
+        val key = draggedKey.value ?: return
+        offset.value += amount.y
+        val shown = rows.value ?: return
+        val items = list.layoutInfo.visibleItemsInfo
+        val item = items.firstOrNull { it.key == key } ?: return
+        val at = shown.indexOfFirst { LibraryEntryKeys.keyOf(it) == key }
+        if (at < 0) return
+        val middle = item.offset + offset.value + item.size / 2f
+        val next = items.firstOrNull { it.index == item.index + 1 }
+        val previous = items.firstOrNull { it.index == item.index - 1 }
+        val step = when {
+            next != null && at + 1 < shown.size && next.key == LibraryEntryKeys.keyOf(shown[at + 1]) &&
+                middle > next.offset + next.size / 2f -> 1
+            previous != null && at > 0 && previous.key == LibraryEntryKeys.keyOf(shown[at - 1]) &&
+                middle < previous.offset + previous.size / 2f -> -1
+            else -> return
+        }
+        val other = if (step > 0) next!! else previous!!
+        rows.value = shown.toMutableList().also { it[at] = shown[at + step]; it[at + step] = shown[at] }
+        offset.value -= step * other.size
+        places.value += step
+    }
+}
+
+/**
+ * The drag's end (kind 2: the finger lifted, the rows stay in their new order) or its cancel (kind 3: the rows go back by
+ * the places the row went). Kinds 4 and 5 are the extensions list's (GestureInputHandler's source order).
+ */
+class DragMoveAction(
+    private val start: MutableState<*>, private val draggedKey: MutableState<*>, private val offset: MutableState<*>,
+    private val places: MutableState<*>, private val rows: MutableState<*>, private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val key = draggedKey.value as String?
+        val moved = places.value as Int
+        when (kind) {
+            2 -> if (key != null && moved != 0) DiagnosticReporter.log("library order: $key moved $moved")
+            3 -> {
+                val shown = (rows.value as List<LibraryEntry>?)?.toMutableList()
+                val at = shown?.indexOfFirst { LibraryEntryKeys.keyOf(it) == key } ?: -1
+                if (shown != null && at >= 0 && moved != 0) {
+                    shown.add((at - moved).coerceIn(0, shown.size - 1), shown.removeAt(at))
+                    (rows as MutableState<Any?>).value = shown
+                }
+            }
+            else -> throw IllegalStateException("DragMoveAction kind $kind is another list's drag")
+        }
+        resetDrag(start as MutableState<Float>, draggedKey as MutableState<String?>, offset as MutableState<Float>,
+            places as MutableState<Int>, rows as MutableState<List<LibraryEntry>?>)
+    }
+}
+
+/** No row is dragged any more: the drag's states back to rest (the rows keep their order). */
+fun resetDrag(
+    start: MutableState<Float>, draggedKey: MutableState<String?>, offset: MutableState<Float>, places: MutableState<Int>,
+    rows: MutableState<List<LibraryEntry>?>,
+) {
+    draggedKey.value = null
+    start.value = 0f
+    offset.value = 0f
+    places.value = 0
+}
