@@ -653,6 +653,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            */
             case 14:
                 {
                     SwipeToDismissBoxState dismissibleState = (SwipeToDismissBoxState) captured;
@@ -667,7 +668,7 @@ public final class ScreenLambda2 implements Function3 {
                         if (dismissibleState.getCurrentValue() != SwipeToDismissBoxValue.Settled) {
                             impl.startReplaceGroup(1646329819);
                             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-                            MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
+                            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
                             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = impl.currentLocalMap();
                             UiModifier materialized = ModifierNodes.materialize(impl, boxModifier);
@@ -700,6 +701,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            /* (kinds 15 and 16, as kind 13)
             case 15:
                 {
                     TaskViewModel taskViewModel = (TaskViewModel) captured;
