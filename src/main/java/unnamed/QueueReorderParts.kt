@@ -206,7 +206,8 @@ class QueueLambda(
                 val at = rows.indexOf(row.key)
                 val after = at > 0
                 val target = lookup[rows.getOrNull(if (after) at - 1 else at + 1)] ?: return
-                val queued = row.key in sectionKeys(order)
+                // With no songs queued by hand there is no marker: every row is the context's.
+                val queued = "heading-next" in order && row.key in sectionKeys(order)
                 if (row.entry.uri.startsWith("local:")) {
                     moveLocalQueueItem(row.entry.uid.toInt(), target.entry.uid.toInt(), after, queued)
                 } else {

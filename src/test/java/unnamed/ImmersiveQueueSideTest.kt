@@ -18,7 +18,7 @@ import unnamed.StubSignIn.idleUntil
  * QueueListContent) lists the local queue the app plays (AutoMixController.startQueue, as automix.play starts it).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
 class ImmersiveQueueSideTest {
     @get:Rule val stub = StubServerRule()
 

@@ -18,7 +18,7 @@ import unnamed.StubSignIn.idleUntil
  * there in the queue the app plays (QueueLambda 4: the local queue's move), and the list follows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
 class QueueDragTest {
     @get:Rule val stub = StubServerRule()
 

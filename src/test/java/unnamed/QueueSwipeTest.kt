@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 
 /** On the immersive player's Queue side a song swiped away to the left (queueItem's swipe box) leaves the queue the app plays. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
 class QueueSwipeTest {
     @get:Rule val stub = StubServerRule()
 
