@@ -61,8 +61,7 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when kinds 4, 5 and 7 (IndicatorComposables, ToggleComposables, DragHandleIcon: in no file; ComposableLambda2 makes
-               kind 7 in a kind of its own that waits in a block comment) are known:
+            /* joined when kinds 4 and 5 (IndicatorComposables, ToggleComposables: in no file) are known:
             case 4:
                 changed.getClass();
                 IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -76,7 +75,6 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 LyricsUi.loadingSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* (kind 7, as above)
             case 7: {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -95,7 +93,6 @@ public final class ModifierLambda implements Function2 {
                 }
                 return unit;
             }
-            */
             case 8:
                 changed.getClass();
                 SkeletonComposables.Skeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
