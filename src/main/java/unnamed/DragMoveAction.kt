@@ -3,22 +3,27 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * The end of a row's drag, R8-merged by kind. Kinds 4 and 5 are GestureInputHandler's (the extensions list's source order):
- * 4 the drag ended (the row goes its places: TextAppender.commitReorder), 5 it was cancelled (nothing moves, no row is
- * dragged). The states are GestureInputHandler's: [area] the area whose order is dragged, [selected] the dragged extension,
- * [places] how many places it went down (negative: up), [pressed] whether a finger drags it, [offset] the finger's way (a
- * boxed Offset).
+ * The end of a row's drag, R8-merged by kind, over five states of its list. Kinds 2 and 3 are the library list's
+ * (PointerDragHandler: the drag's start, dragged key, offset, places and rows; 2 the finger lifted, 3 cancelled:
+ * endLibraryDrag). Kinds 4 and 5 are GestureInputHandler's (the extensions list's source order): 4 the drag ended (the
+ * row goes its places: TextAppender.commitReorder), 5 it was cancelled (nothing moves, no row is dragged); their states are
+ * the area whose order is dragged, the dragged extension, how many places it went down (negative: up), whether a finger
+ * drags it, and the finger's way (a boxed Offset).
  */
+@Suppress("UNCHECKED_CAST")
 class DragMoveAction(
-    private val area: MutableState<Any?>, private val selected: MutableState<String>, private val places: MutableState<Any?>,
-    private val pressed: MutableState<Any?>, private val offset: MutableState<Any?>, private val kind: Int,
+    private val first: MutableState<*>, private val second: MutableState<*>, private val third: MutableState<*>,
+    private val fourth: MutableState<*>, private val fifth: MutableState<*>, private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            4 -> TextAppender.commitReorder(area, selected, places, pressed, offset)
+            2, 3 -> endLibraryDrag(first, second, third, fourth, fifth, kind)
+            4 -> TextAppender.commitReorder(first as MutableState<Any?>, second as MutableState<String>, third as MutableState<Any?>,
+                fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             5 -> {
-                places.value = 0
-                TextAppender.commitReorder(area, selected, places, pressed, offset)
+                (third as MutableState<Any?>).value = 0
+                TextAppender.commitReorder(first as MutableState<Any?>, second as MutableState<String>, third,
+                    fourth as MutableState<Any?>, fifth as MutableState<Any?>)
             }
             else -> throw IllegalStateException("DragMoveAction kind $kind is another drag's (in no file here)")
         }

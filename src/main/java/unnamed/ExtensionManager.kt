@@ -504,11 +504,8 @@ object ExtensionManager {
 
     fun notifyChanged() { revisionFlow.value++; drawnRevision.longValue++ }
 
-    /**
-     * The same count as Compose state: a hook row composed while no extension was on reads it, and so is drawn again.
-     * Made outside any snapshot: this object may first load inside a composition's snapshot, which others can't read.
-     */
-    private val drawnRevision = androidx.compose.runtime.snapshots.Snapshot.global { androidx.compose.runtime.mutableLongStateOf(0L) }
+    /** The same count as Compose state: a hook row composed while no extension was on reads it, and so is drawn again. */
+    private val drawnRevision = androidx.compose.runtime.mutableLongStateOf(0L)
 
     /** The song Spotify plays now as the extensions see it, null when none. */
     @JvmStatic fun spotifyTrack(): TrackInfo? {

@@ -69,32 +69,27 @@ class DragEndAction(
 }
 
 /**
- * The drag's end (kind 2: the finger lifted, the rows stay in their new order) or its cancel (kind 3: the rows go back by
- * the places the row went). Kinds 4 and 5 are the extensions list's (GestureInputHandler's source order).
+ * The library list's drag end (DragMoveAction kind 2: the finger lifted, the rows stay in their new order) or its cancel
+ * (kind 3: the rows go back by the places the row went).
  */
-class DragMoveAction(
-    private val start: MutableState<*>, private val draggedKey: MutableState<*>, private val offset: MutableState<*>,
-    private val places: MutableState<*>, private val rows: MutableState<*>, private val kind: Int,
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        val key = draggedKey.value as String?
-        val moved = places.value as Int
-        when (kind) {
-            2 -> if (key != null && moved != 0) DiagnosticReporter.log("library order: $key moved $moved")
-            3 -> {
-                val shown = (rows.value as List<LibraryEntry>?)?.toMutableList()
-                val at = shown?.indexOfFirst { LibraryEntryKeys.keyOf(it) == key } ?: -1
-                if (shown != null && at >= 0 && moved != 0) {
-                    shown.add((at - moved).coerceIn(0, shown.size - 1), shown.removeAt(at))
-                    (rows as MutableState<Any?>).value = shown
-                }
-            }
-            else -> throw IllegalStateException("DragMoveAction kind $kind is another list's drag")
+@Suppress("UNCHECKED_CAST")
+fun endLibraryDrag(
+    start: MutableState<*>, draggedKey: MutableState<*>, offset: MutableState<*>, places: MutableState<*>, rows: MutableState<*>, kind: Int,
+) {
+    val key = draggedKey.value as String?
+    val moved = places.value as Int
+    if (kind == 2) {
+        if (key != null && moved != 0) DiagnosticReporter.log("library order: $key moved $moved")
+    } else {
+        val shown = (rows.value as List<LibraryEntry>?)?.toMutableList()
+        val at = shown?.indexOfFirst { LibraryEntryKeys.keyOf(it) == key } ?: -1
+        if (shown != null && at >= 0 && moved != 0) {
+            shown.add((at - moved).coerceIn(0, shown.size - 1), shown.removeAt(at))
+            (rows as MutableState<Any?>).value = shown
         }
-        resetDrag(start as MutableState<Float>, draggedKey as MutableState<String?>, offset as MutableState<Float>,
-            places as MutableState<Int>, rows as MutableState<List<LibraryEntry>?>)
     }
+    resetDrag(start as MutableState<Float>, draggedKey as MutableState<String?>, offset as MutableState<Float>,
+        places as MutableState<Int>, rows as MutableState<List<LibraryEntry>?>)
 }
 
 /** No row is dragged any more: the drag's states back to rest (the rows keep their order). */

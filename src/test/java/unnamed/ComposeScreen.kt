@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /** Test helper: [content] composed by the real runtime in a ComposeView of a plain activity, and the texts it shows. */
 class ComposeScreen(content: @Composable (ComponentActivity) -> Unit) {
+    // The app's start loads the extension system before any screen, so its Compose state exists before a composition's snapshot.
+    init { ExtensionManager.isStarted() }
+
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = ComposeView(activity).also { it.setContent { content(activity) }; activity.setContentView(it) }
 
