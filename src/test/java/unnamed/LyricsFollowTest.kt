@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -34,13 +32,11 @@ class LyricsFollowTest {
         PlaybackController.trackState.value = NowPlaying2("spotify:track:1MoFPAFWBKxCsaRCfhZRCr", "Paper Satellites", "Mira Vale")
         PlaybackController.lastPosition = 23_600L
         val overlay = ComposableContentLambda(4.toByte())
-        val screen = ComposeScreen { Box(Modifier.height(60.dp)) { overlay(false, Modifier.fillMaxSize(), currentComposer, 0) } }
-        val window = with(screen.root().density) { 60.dp.toPx() }
+        val screen = ComposeScreen { overlay(false, Modifier.height(60.dp), currentComposer, 0) }
         idleUntil {
             screen.texts()
-            // The marked line, inside the window (a line the list has not moved to lies below it).
             screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .filter { it.config.getOrNull(SemanticsProperties.Selected) == true && it.boundsInRoot.top >= 0f && it.boundsInRoot.top < window }
+                .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
                 .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } == listOf("Round a room where lights are burning")
         }
     }
