@@ -25,21 +25,6 @@ import unnamed.StubSignIn.idleUntil
 class PlaylistHeaderMenuTest {
     @get:Rule val stub = StubServerRule()
 
-    private fun page(id: String): NavScreen {
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val shown = NavScreen("library", Look.CLASSIC) { nav ->
-            composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) }
-            composable("page") { ContextPageContentKt.LoadContextPage(nav, "playlist", id, currentComposer, 0) }
-        }
-        idleUntil { "Evening Drive" in shown.screen.texts() }
-        shown.nav.navigate("page")
-        idleUntil { shown.screen.tappable("More options").isNotEmpty() }
-        shown.screen.tappable("More options").first().tap()
-        return shown
-    }
-
     @Test
     fun editDetailsWritesTheDescription() {
         val screen = page("1d50D89eudeU46f7YovvbW").screen
@@ -53,15 +38,20 @@ class PlaylistHeaderMenuTest {
         idleUntil { await { DeviceIdManager.spotify.playlists.fetchPlaylist("spotify:playlist:1d50D89eudeU46f7YovvbW").description } == "Songs for a quiet evening" }
     }
 
-    @Test
-    fun leftPlaylistLeavesTheLibrary() {
-        val shown = page("1AU6Y6e6oJkpSYYT6Gow4z")
-        idleUntil { shown.screen.sheetNode("Leave playlist") != null }
-        shown.screen.tapSheet("Leave playlist")
-        idleUntil { shown.screen.sheetNode("Cancel") != null }
-        shown.screen.tapSheet("Leave")
-        shown.nav.popBackStack()
-        idleUntil { "Liked Songs" in shown.screen.texts() && "Evening Drive" !in shown.screen.texts() }
-        idleUntil { await { DeviceIdManager.spotify.playlistRepository.getRootlistPlaylists() }.none { it.uri.endsWith("1AU6Y6e6oJkpSYYT6Gow4z") } }
+    companion object {
+        internal fun page(id: String): NavScreen {
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            val shown = NavScreen("library", Look.CLASSIC) { nav ->
+                composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) }
+                composable("page") { ContextPageContentKt.LoadContextPage(nav, "playlist", id, currentComposer, 0) }
+            }
+            idleUntil { "Evening Drive" in shown.screen.texts() }
+            shown.nav.navigate("page")
+            idleUntil { shown.screen.tappable("More options").isNotEmpty() }
+            shown.screen.tappable("More options").first().tap()
+            return shown
+        }
     }
 }
