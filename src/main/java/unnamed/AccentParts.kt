@@ -49,14 +49,6 @@ object CoordinatorUtil {
     }
 
     @JvmStatic fun setLevel(receiver: Coordinator, level: Int) {
-        receiver.role = when (level) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            else -> Role.DropdownList
-        }
+        receiver.role = SemanticRole(level).role as Role
     }
 }
