@@ -42,9 +42,11 @@ class WebPlayerModesTest {
     @Test
     fun seekAndShuffleReachTheWebPlayer() {
         val sent = Collections.synchronizedList(mutableListOf<String>())
-        StubSignIn.session(RuntimeEnvironment.getApplication()).player.bridge.logger = { sent.add(it) }
+        val player = StubSignIn.session(RuntimeEnvironment.getApplication()).player
+        player.bridge.logger = { sent.add(it) }
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1")
-        StubSignIn.idleUntil { PlaybackController.webPlays }
+        // The page holds the song (a seek sent before the page is ready is tried twice, then dropped).
+        StubSignIn.idleUntil { PlaybackController.webPlays && player.state.value != null }
         // The service as a media browser's bind brings it up (its onCreate makes PlaybackController its player).
         val session = Robolectric.buildService(PlaybackService::class.java).create().get().sessionCallback
 
