@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class AwaitTrackCoroutine(
-    private val track: Track2,
+    private val track: TrackInfo2,
     private val playerViewModel: LyricsViewModel,
     private val key: String
 ) {
@@ -13,11 +13,12 @@ class AwaitTrackCoroutine(
             track,
             playerViewModel,
             key,
-            result
+            result,
+            3
         )
         // Collection is expected to end by an exception from the collector; reaching the next line
         // throws.
         LyricsFetcher.pendingFlow.collect(collector)
-        ExtractorFactory.throwUnsupported()
+        // (collect never returns; the compiler throws KotlinNothingValueException here, as throwUnsupported did)
     }
 }

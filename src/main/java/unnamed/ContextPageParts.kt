@@ -231,11 +231,9 @@ object StringJoin {
     @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
 }
 
-/** Starts what the page needs from the service once shown: the signed-in user's id. */
+/** The page's start-up effect: the first commit's applyPlayerStartup (ApplyPlayerStartup.kt). */
 class ApplyPlayerStartup(private val context: Context, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        DeviceInfo.ensureLoaded()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = applyPlayerStartup(context)
 }
 
 /** Font sizes in sp as packed TextUnits. */

@@ -11,6 +11,6 @@ class ExtensionInitJob(
         // Control reaches the next line only after the event flow completes.
         events.collect(handler)
 
-        ExtractorFactory.throwUnsupported()
+        // (collect never returns; the compiler throws KotlinNothingValueException here, as throwUnsupported did)
     }
 }

@@ -61,7 +61,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     /**
      * Follows the page for the life of the session: readiness callbacks, the page's events through the first commit's
-     * handler (PlayerEventHandler kind 0: state, queue, drm, licence, refused), the stale-page reports (its kind 1), and
+     * handler (PlayerEventHandler kind 0: state, queue, drm, licence, refused), the stale-page reports (its kind 1, through ExtensionInitJob), and
      * whether the player page is there at all (FlowCollectionTask: the page gone, nothing plays).
      */
     suspend fun start(): Unit = coroutineScope {
@@ -73,7 +73,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
                 wasReady = ready
             }
         }
-        launch { PlayerEvents.events.collect(PlayerEventHandler(this@HttpClientHolder, 1)) }
+        launch { ExtensionInitJob(this@HttpClientHolder).run() }
         launch { FlowCollectionTask(this@HttpClientHolder).invoke(this) }
         bridge.events.collect(PlayerEventHandler(this@HttpClientHolder, 0))
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -81,7 +80,7 @@ class LyricsViewModel : ViewModel() {
 
     /**
      * Loads [track]'s lyrics (the lyrics view's effect on the playing song; [force] again for the same song when the
-     * sources changed): shows loading, then LoadLyricsCoroutine's answer through the first commit's LyricsFetcher.
+     * sources changed): shows loading, then LoadLyricsCoroutine's answer (the first source's as it comes before it) through the first commit's LyricsFetcher.
      */
     fun loadLyrics(track: NowPlaying2, force: Boolean) {
         val key = track.trackUri.substringAfterLast(':')
@@ -89,7 +88,9 @@ class LyricsViewModel : ViewModel() {
         trackId = key
         lyricsState.value = LyricsLoading
         val info = TrackInfo2(PlaybackController.getDuration(), key, track.title, track.artist, "", track.trackUri)
-        viewModelScope.launch(Dispatchers.IO) { LoadLyricsCoroutine(info, Job(), this@LyricsViewModel, key).run() }
+        // The first source's lyrics are shown as they come (AwaitTrackCoroutine), until the full fetch's answer.
+        val early = viewModelScope.launch { AwaitTrackCoroutine(info, this@LyricsViewModel, key).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadLyricsCoroutine(info, early, this@LyricsViewModel, key).run() }
     }
 
     /**

@@ -174,7 +174,7 @@ public final class StateCollector implements Emitter {
                 throw new IllegalStateException("StateCollector case 2 is DefaultDebugIndication's interaction collector");
 
             default:
-                Pair3 p = (Pair3) value;
+                kotlin.Pair p = (kotlin.Pair) value;
                 ObjectRef lastDefault = (ObjectRef) ctxD;
                 LyricsViewModel lv = (LyricsViewModel) ctxB;
 
