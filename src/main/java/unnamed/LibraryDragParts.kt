@@ -44,28 +44,47 @@ class DragEndAction(
 ) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, amount: Offset) {
         change.consume()
-        val key = draggedKey.value ?: return
+        if (draggedKey.value == null) return
         offset.value += amount.y
-        val shown = rows.value ?: return
-        val items = list.layoutInfo.visibleItemsInfo
-        val item = items.firstOrNull { it.key == key } ?: return
-        val at = shown.indexOfFirst { LibraryEntryKeys.keyOf(it) == key }
-        if (at < 0) return
-        val middle = item.offset + offset.value + item.size / 2f
-        val next = items.firstOrNull { it.index == item.index + 1 }
-        val previous = items.firstOrNull { it.index == item.index - 1 }
-        val step = when {
-            next != null && at + 1 < shown.size && next.key == LibraryEntryKeys.keyOf(shown[at + 1]) &&
-                middle > next.offset + next.size / 2f -> 1
-            previous != null && at > 0 && previous.key == LibraryEntryKeys.keyOf(shown[at - 1]) &&
-                middle < previous.offset + previous.size / 2f -> -1
-            else -> return
-        }
-        val other = if (step > 0) next!! else previous!!
-        rows.value = shown.toMutableList().also { it[at] = shown[at + step]; it[at + step] = shown[at] }
-        offset.value -= step * other.size
-        places.value += step
+        places.value += stepDraggedRow(rows, list, draggedKey, offset)
     }
+}
+
+/**
+ * The dragged row's place checked at its offset: once its middle passes the middle of the row beside it in [list] the two
+ * change places in [rows] and the offset loses that row's height; the step taken (1 down, -1 up, 0 none).
+ */
+@Suppress("UNCHECKED_CAST")
+fun stepDraggedRow(rows: MutableState<*>, list: LazyListState, draggedKey: MutableState<String?>, offset: MutableState<Float>): Int {
+    val key = draggedKey.value ?: return 0
+    val shown = rows.value as List<LibraryEntry>? ?: return 0
+    val items = list.layoutInfo.visibleItemsInfo
+    val item = items.firstOrNull { it.key == key } ?: return 0
+    val at = shown.indexOfFirst { LibraryEntryKeys.keyOf(it) == key }
+    if (at < 0) return 0
+    val middle = item.offset + offset.value + item.size / 2f
+    val next = items.firstOrNull { it.index == item.index + 1 }
+    val previous = items.firstOrNull { it.index == item.index - 1 }
+    val step = when {
+        next != null && at + 1 < shown.size && next.key == LibraryEntryKeys.keyOf(shown[at + 1]) &&
+            middle > next.offset + next.size / 2f -> 1
+        previous != null && at > 0 && previous.key == LibraryEntryKeys.keyOf(shown[at - 1]) &&
+            middle < previous.offset + previous.size / 2f -> -1
+        else -> return 0
+    }
+    val other = if (step > 0) next!! else previous!!
+    (rows as MutableState<Any?>).value = shown.toMutableList().also { it[at] = shown[at + step]; it[at + step] = shown[at] }
+    offset.value -= step * other.size
+    return step
+}
+
+/**
+ * The drag's auto-scroll step (DragAutoScrollTask: the list scrolled under a row held near its edge, the offset already
+ * moved by the scroll): the row's place is checked again as a finger's move checks it. [fixed] is passed on by the task;
+ * nothing in any file tells what it holds, and it is not read.
+ */
+fun TextAppender.handleFloatDrag(list: LazyListState, draggedKey: MutableState<String?>, offset: MutableState<Float>, rows: MutableState<Any?>, fixed: ValueHolder) {
+    stepDraggedRow(rows, list, draggedKey, offset)
 }
 
 /**
