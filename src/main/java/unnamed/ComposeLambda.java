@@ -20,6 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final Object thirdArg;
     public final int bits;
 
+    /* joined when SectionItem and FrameHelper.J, kind 2's section and its composable, are known (in no file):
     public ComposeLambda(SectionItem model, String secondArg, boolean flag, LazyListState thirdArg, int bits) {
         this.kind = 2;
         this.model = model;
@@ -28,6 +29,7 @@ public final class ComposeLambda implements Function2 {
         this.thirdArg = thirdArg;
         this.bits = bits;
     }
+    */
 
     public ComposeLambda(SongsModel model, boolean flag, Invoker secondArg, Invoker thirdArg, int bits) {
         this.kind = 0;
@@ -61,6 +63,7 @@ public final class ComposeLambda implements Function2 {
         Object songsModel = this.model;
         boolean currentStyle = this.flag;
         switch (kind) {
+            /* joined when ContentFactories.a, kind 0's song row, is known (in no file; nothing builds kind 0):
             case 0: {
                 SongsModel song = (SongsModel) songsModel;
                 Invoker toggle = (Invoker) trackList;
@@ -72,6 +75,7 @@ public final class ComposeLambda implements Function2 {
                 ContentFactories.a(song, currentStyle, toggle, addToPlaylist, comp, c);
                 return unit;
             }
+            */
             case 1: {
                 ImageVector daily = (ImageVector) songsModel;
                 String usage = (String) tag;
@@ -82,6 +86,7 @@ public final class ComposeLambda implements Function2 {
                 ImmersiveQueue.queueToggle(c, comp, next, daily, usage, currentStyle);
                 return unit;
             }
+            /* joined when SectionItem and FrameHelper.J are known (in no file; nothing builds kind 2):
             default: {
                 SectionItem section = (SectionItem) songsModel;
                 String name = (String) trackList;
@@ -92,6 +97,9 @@ public final class ComposeLambda implements Function2 {
                 FrameHelper.J(section, name, currentStyle, listState, comp, c);
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ComposeLambda kind " + kind + " is not built");
         }
     }
 }

@@ -956,7 +956,7 @@ public abstract class ImmersiveQueue {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QueueToggleLambda(icon, label, active, onClick, changed));
+            scope.updateScope(new ComposeLambda(icon, label, active, (Invoker) onClick, changed));
         }
     }
 

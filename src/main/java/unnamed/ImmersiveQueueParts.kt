@@ -34,15 +34,6 @@ class ShuffleRepeatLambda(
     )
 }
 
-/** ImmersiveQueue.queueToggle's restart (the kept-out ComposeLambda's kind 1 is the same, typed for Invoker clicks). */
-class QueueToggleLambda(
-    private val icon: ImageVector?, private val label: String?, private val active: Boolean, private val onClick: Function0<*>?,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ImmersiveQueue.queueToggle(LayoutUtils.updateChangedFlags(changed or 1), composer, onClick, icon, label, active)
-}
-
 /**
  * ImmersiveQueue.sectionHeader's restart (its call names it SectionHeaderLambda, kind 2: the kept-out SectionHeaderLambda is
  * another class under that name, PlayerUiKt2.SongInfo's restart).
