@@ -31,16 +31,16 @@ class QueueItemMover(
     }
 
     companion object {
-        fun canMoveBetween(track: NowPlaying, other: NowPlaying, after: Boolean, state: ScreenState): Boolean {
+        fun canMoveBetween(track: NowPlaying, other: NowPlaying, after: Boolean, state: TrackQueue): Boolean {
             return PlaybackController.isAdjacentTrack(state, track.uri, other.uri, after)
         }
 
-        fun hasMatchingNextKey(track: NowPlaying, state: ScreenState): Boolean {
+        fun hasMatchingNextKey(track: NowPlaying, state: TrackQueue): Boolean {
             val list = state.nextTracks()
             return list.isNotEmpty() && list.any { it.uri == track.uri }
         }
 
-        fun hasMatchingPrevKey(track: NowPlaying, state: ScreenState): Boolean {
+        fun hasMatchingPrevKey(track: NowPlaying, state: TrackQueue): Boolean {
             val list = state.previousTracks()
             // An empty history counts as a match.
             return list.isEmpty() || list.all { it.uid != track.uid }

@@ -29,6 +29,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
 import kotlin.coroutines.Continuation
@@ -211,8 +212,7 @@ class QueueLambda(
                 if (row.entry.uri.startsWith("local:")) {
                     moveLocalQueueItem(row.entry.uid.toInt(), target.entry.uid.toInt(), after, queued)
                 } else {
-                    // joined when QueueItemMover compiles: DeviceIdManager.scope.launch { QueueItemMover(row.entry, target.entry, after).move() }
-                    DiagnosticReporter.log("queue order: a move of the page's queue waits on QueueItemMover")
+                    DeviceIdManager.scope.launch { QueueItemMover(row.entry, target.entry, after).move() }
                 }
             }
             else -> error("QueueLambda kind $kind is in no file")
@@ -245,7 +245,7 @@ internal fun removeLocalQueueItem(index: Int) {
 
 /**
  * A queue row swiped away (kind 25 over the removed keys, the row and its entry): the row is hidden until the next queue
- * comes, and the song leaves the queue (a local queue's; the page's queue answers no remove here: queue.remove is refused).
+ * comes, and the song leaves the queue (a local queue's, else the page's: queue.remove).
  */
 class QueueSwipeConfirm(
     private val removed: SelectionSet<Any?>, private val row: CachedEntry2, private val entry: EntryInfo, private val kind: Byte,
@@ -254,6 +254,7 @@ class QueueSwipeConfirm(
         if (value == SwipeToDismissBoxValue.Settled) return false
         removed.add(row.key)
         if (entry.uri.startsWith("local:")) removeLocalQueueItem(entry.uid.toInt())
+        else DeviceIdManager.scope.launch { PlaybackController.findQueueTrack(entry)?.let { DeviceIdManager.spotify.playerController.removeFromQueue(listOf(it)) } }
         return true
     }
 }

@@ -352,6 +352,7 @@ public final class StandInPage {
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (command.startsWith("player.")) return player(command, args);
         if (command.equals("queue.move")) return move(args.getJSONObject("item"), args.getJSONObject("target"), args.getBoolean("after"));
+        if (command.equals("queue.remove")) return remove(args.getJSONArray("items"));
         if (command.startsWith("queue.")) return queue(command, args.getJSONArray("uris"));
         // The volume of the device playing (the page's own web player, else the device it drives, over connect-state);
         // its DRM probe reports Widevine as the app granted it, in the page's "drm" message too.
@@ -497,6 +498,17 @@ public final class StandInPage {
         if (from < 0 || row(target) < 0) throw new IllegalStateException("the stand-in page's queue has no " + (from < 0 ? item : target));
         JSONObject moved = tracks.remove(from);
         tracks.add(row(target) + (after ? 1 : 0), moved);
+        carry(System.currentTimeMillis());
+        return report();
+    }
+
+    /** queue.remove: the rows (each by its uri and uid) leave the queue after the track playing. */
+    private Object remove(JSONArray items) throws JSONException {
+        for (int i = 0; i < items.length(); i++) {
+            int at = row(items.getJSONObject(i));
+            if (at < 0) throw new IllegalStateException("the stand-in page's queue has no " + items.getJSONObject(i));
+            tracks.remove(at);
+        }
         carry(System.currentTimeMillis());
         return report();
     }
