@@ -139,6 +139,11 @@ class PlayerViewModel : ViewModel() {
         PlaybackController.playSong(url = uri, contextUri = page.uri, contextTrackIds = tracks.map { it.spotifyTrackId }, tracks = tracks, notify = true)
     }
 
+    /** Plays [page] smart shuffled (SmartShuffleToggle, turning it on where the page plays): its songs and suggestions, [song] among them. */
+    fun playContextFrom(page: ContextPageModel, song: SongsModel?) {
+        DeviceIdManager.scope.launch { runCatching { AutoQueueManager.fillQueue(page, song, null) } }
+    }
+
     /** Goes on playing the page's context where it stands (it is the one playing, e.g. smart shuffled); [positionMs] seeks first. */
     fun resumeContext(page: ContextPageModel, positionMs: Long?) {
         val player = PlaybackController.currentPlayer ?: return

@@ -192,6 +192,11 @@ public final class PlayerViewModel2 extends ViewModel {
         }
     }
 
+    // SmartShuffleToggle's off: plain shuffle goes off with it.
+    public final void setShuffle(boolean enabled) {
+        PlaybackController.setShuffle(enabled);
+    }
+
     public final void setLoopEnabled(boolean enabled) {
         PlaybackController.INSTANCE.setAutoplay(enabled);
         // The autoplay setting and the repository's isEmpty state are set to the same value.

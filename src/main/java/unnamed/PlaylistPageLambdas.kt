@@ -491,7 +491,9 @@ class ListContentLambda(
                         ContextPlayAction(isCurrentContext && playing, true, model, viewModel, false, filterState),
                         ContextPlayAction(false, false, model, viewModel, true, filterState),
                         SaveCallback(0, viewModel, model),
-                        fn0 { SmartShuffle.toggle(model) },
+                        // The first commit's toggle: on, it says so and, where this page plays, plays it smart shuffled from the song playing.
+                        SmartShuffleToggle(smartShuffleOn, androidx.lifecycle.viewmodel.compose.viewModel<PlayerViewModel2>(), model, context, isCurrentContext, viewModel,
+                            model.tracks.firstOrNull { it.spotifyTrackId == playingTrack.trackUri.substringAfterLast(':') }?.id ?: -1),
                         fn0 { },
                         members,
                         fn0 { membersSheet.value = true },

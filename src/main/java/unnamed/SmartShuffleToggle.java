@@ -22,11 +22,11 @@ public final class SmartShuffleToggle extends FunctionReferenceImpl implements F
     final Context $context;
     final boolean $isThisContext;
     final ContextPageModel $model;
-    final PlayerViewModel $playerVm;
+    final PlayerViewModel2 $playerVm;
     final boolean $smart;
-    final ContextViewModel $vm;
+    final PlayerViewModel $vm;
 
-    public SmartShuffleToggle(boolean z, PlayerViewModel playerViewModel, ContextPageModel contextPageModel, Context context, boolean z2, ContextViewModel contextViewModel, int i) {
+    public SmartShuffleToggle(boolean z, PlayerViewModel2 playerViewModel, ContextPageModel contextPageModel, Context context, boolean z2, PlayerViewModel contextViewModel, int i) {
         super(0, CoroutineLauncher.class, "toggleSmart", "ImmersiveContextContent_gwO9Abs$toggleSmart(ZLcom/music/spotui/ui/viewmodel/PlayerViewModel;Lcom/music/spotui/data/entity/ContextPageModel;Landroid/content/Context;ZLcom/music/spotui/ui/screens/ContextViewModel;I)V", 0);
         this.$smart = z;
         this.$playerVm = playerViewModel;
@@ -39,24 +39,23 @@ public final class SmartShuffleToggle extends FunctionReferenceImpl implements F
 
     public final void toggleSmart() {
         boolean z = this.$smart;
-        PlayerViewModel playerViewModel = this.$playerVm;
+        PlayerViewModel2 playerViewModel = this.$playerVm;
         ContextPageModel contextPageModel = this.$model;
         Context context = this.$context;
         boolean z2 = this.$isThisContext;
-        ContextViewModel contextViewModel = this.$vm;
+        PlayerViewModel contextViewModel = this.$vm;
         int i = this.$currentSongId;
-        ScreenState state = ScreenStates.current;
         Object obj = null;
         // When smart shuffle is already on, this call turns it off: the stored context is cleared
         // and shuffle is disabled, with no toast and no playback change.
         if (z) {
-            SmartShuffleState.contextUri.setValue(null);
+            AutoQueueManager.currentContextUri.setValue(null);
             playerViewModel.setShuffle(false);
             return;
         }
         // Turning on records this page's URI as the smart-shuffle context before any playback
         // starts, so the state is already set when playback begins.
-        SmartShuffleState.contextUri.setValue(contextPageModel.getUri());
+        AutoQueueManager.currentContextUri.setValue(contextPageModel.getUri());
         Toast.makeText(context, context.getString(R.string.immersive_detail_smart_shuffle_on), 0).show();
         // Playback restarts only when this page is the one already playing; otherwise only the
         // stored context and the toast change.
