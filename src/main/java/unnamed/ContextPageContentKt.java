@@ -1386,7 +1386,7 @@ public abstract class ContextPageContentKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SongListItemRestart(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed));
+            restartScope.updateScope(new SongListRenderer(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed));
         }
     }
 

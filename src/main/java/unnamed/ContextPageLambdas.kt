@@ -461,17 +461,6 @@ class MoreLikeThisRestart(private val navigator: NavController, private val type
     }
 }
 
-class SongListItemRestart(
-    private val model: SongsModel, private val showCover: Boolean, private val highlighted: Boolean, private val liked: Boolean, private val downloadState: DownloadState?,
-    private val onClick: Callback, private val onMore: Callback, private val onLikedClick: Callback, private val playingIndicator: PlayingIndicatorState?,
-    private val dragModifier: ModifierChain?, private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        ContextPageContentKt.SongListItem(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier,
-            composer, restartFlags(changed))
-    }
-}
-
 class SortSectionRestart(private val sortState: ItemState, private val onSortChange: ValueCallback, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {

@@ -19,14 +19,14 @@ public final class SongListRenderer implements Function2 {
     public final boolean showDuration;
     public final boolean showArtwork;
     public final DownloadState modifier;
-    public final Invoker onItemClick;
-    public final Invoker onItemLongClick;
-    public final Invoker onMoreClick;
-    public final KeyProvider listState;
-    public final Modifier colors;
+    public final Callback onItemClick;
+    public final Callback onItemLongClick;
+    public final Callback onMoreClick;
+    public final PlayingIndicatorState listState;
+    public final ModifierChain colors;
     public final int flags;
 
-    public SongListRenderer(SongsModel songs, boolean showHeader, boolean showDuration, boolean showArtwork, DownloadState modifier, Invoker onItemClick, Invoker onItemLongClick, Invoker onMoreClick, KeyProvider listState, Modifier colors, int flags) {
+    public SongListRenderer(SongsModel songs, boolean showHeader, boolean showDuration, boolean showArtwork, DownloadState modifier, Callback onItemClick, Callback onItemLongClick, Callback onMoreClick, PlayingIndicatorState listState, ModifierChain colors, int flags) {
         this.songs = songs;
         this.showHeader = showHeader;
         this.showDuration = showDuration;
