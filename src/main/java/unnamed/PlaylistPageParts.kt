@@ -273,15 +273,6 @@ object PendingDownloads {
 object SmartShuffle {
     @JvmField val activeUri: MutableState<String?> = AutoQueueManager.currentContextUri
     @JvmStatic fun isSupported(uri: String): Boolean = uri.contains(":collection") || uri.startsWith("spotify:playlist:")
-
-    /** Turns smart shuffle of [model] on (fills the queue and plays) or off. */
-    @JvmStatic fun toggle(model: ContextPageModel) {
-        if (activeUri.value == model.uri) {
-            activeUri.value = null
-        } else {
-            DeviceIdManager.scope.launch { runCatching { AutoQueueManager.fillQueue(model, null, null) } }
-        }
-    }
 }
 
 /** The playing context as the page compares it with its own uri. */

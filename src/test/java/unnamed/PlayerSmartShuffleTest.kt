@@ -40,7 +40,7 @@ class PlayerSmartShuffleTest {
         // Stand-in Mix (stubs/data/catalog.json): the user's playlist of three songs.
         val page = await { AppContext.categoryRepository().loadPlaylist("1d50D89eudeU46f7YovvbW") }!!
         val own = page.tracks.map { it.spotifyTrackId }.toSet()
-        SmartShuffle.toggle(page)
+        PlayerViewModel().playContextFrom(page, null)
         // A song smart shuffle suggested (its candidates: the playlist's recommendations, each one queued).
         val suggested = await { coroutineScope { ContextTracksLoader3(page, AppContext.categoryRepository()).load(this) } }
             .filterIsInstance<SongsModel>().first { it.spotifyTrackId !in own }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.await
 
 /**
- * Smart shuffle of a playlist (the page's button, SmartShuffle.toggle -> AutoQueueManager): the
+ * Smart shuffle of a playlist (the page's button where the page plays: SmartShuffleToggle -> PlayerViewModel.playContextFrom -> AutoQueueManager): the
  * playlist's songs in a shuffled order with one suggested song after every third, played from the first; plain
  * shuffle goes off, so the player keeps that order.
  */
@@ -34,7 +34,7 @@ class SmartShuffleTest {
         val own = page.tracks.map { it.spotifyTrackId }.toSet()
         assertEquals(3, own.size)
 
-        SmartShuffle.toggle(page)
+        PlayerViewModel().playContextFrom(page, null)
         val list = AppContext.songListState()
         @Suppress("UNCHECKED_CAST")
         StubSignIn.idleUntil { (list.songs.value as List<SongsModel>?).orEmpty().size == 4 && PlaybackController.pendingTrackId != null }
