@@ -238,37 +238,3 @@ object TabBarSlots {
         },
     )
 }
-
-/**
- * The compact bar's placement: the tabs (lead) in the bottom row from the side padding; the accessory (trail)
- * above them, moving down beside the expand button as the bar collapses; the expand button (a square of [gap])
- * at the side padding in the bottom row. A slot wholly faded out is not placed, so it takes no taps.
- * The first commit's body is the kept-out pb3 (the same 12 arguments in order: the handle under ScaleAlphaLambda kind 0,
- * the trail lerped to (remaining, height - trailHeight)); it waits on db2 kind 2, the lead's layer block, in no file.
- */
-class ProgressIndicatorDrawer(
-    private val lead: Placeable?,
-    private val fraction: Float,
-    private val padding: Int,
-    private val height: Int,
-    private val handle: Placeable?,
-    private val trail: Placeable?,
-    private val remaining: Int,
-    private val leadHeight: Int,
-    private val spacing: Int,
-    private val trailHeight: Int,
-    private val progress: Animatable<Float, *>,
-    private val gap: Int,
-) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
-        val rowHeight = maxOf(leadHeight, gap)
-        val rowTop = height - rowHeight
-        if (lead != null && fraction < 1f) lead.placeRelative(padding, rowTop + (rowHeight - leadHeight) / 2)
-        if (handle != null && fraction > 0f) handle.placeRelative(padding, rowTop + (rowHeight - gap) / 2)
-        if (trail != null) {
-            val collapsedTop = rowTop + (rowHeight - trailHeight) / 2
-            trail.placeRelative((remaining * fraction).roundToInt(), (collapsedTop * fraction).roundToInt())
-        }
-    }
-}
-

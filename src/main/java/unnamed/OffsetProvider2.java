@@ -26,7 +26,7 @@ public final class OffsetProvider2 implements Function0 {
     public Object invoke() {
         // The state's value is read fresh on every call, so the result follows later changes to
         // the state.
-        Float value = this.state.value.h();
+        Float value = (Float) this.state.getValue();
         // The transformed result is taken as its packed long, then shifted by the offset without
         // unpacking.
         long invoke = FloatValue.of(this.transform.invoke(value)).packedValue;

@@ -64,6 +64,6 @@ public final class ThreeSlotMeasurePolicy implements SlotMeasurePolicy {
         // The height is at least gap; a trail that has height adds it below the lead, with spacing
         // between.
         int height = Math.max(Math.max(leadHeight, this.gap), trailHeight > 0 ? this.spacing + leadHeight + trailHeight : 0);
-        return MeasuringScope.layout(scope, width, height, new ProgressIndicatorDrawer(leadPlaceable, fraction, this.padding, height, dragHandlePlaceable, trailPlaceable, remaining, leadHeight, this.spacing, trailHeight, this.fractionProvider, this.gap));
+        return MeasuringScope.layout(scope, width, height, new pb3(leadPlaceable, fraction, this.padding, height, dragHandlePlaceable, trailPlaceable, remaining, leadHeight, this.spacing, trailHeight, this.fractionProvider, this.gap));
     }
 }
