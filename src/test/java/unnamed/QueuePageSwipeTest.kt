@@ -1,13 +1,10 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavController
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -19,17 +16,7 @@ class QueuePageSwipeTest {
 
     @Test
     fun aSwipeRemovesAPageQueueSong() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
-        val player = StubSignIn.session(app).player
-        LookManager.setLook(app, Look.IMMERSIVE)
-        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
-        idleUntil { player.trackQueue.value?.tracks?.size == 2 }
-        SharedFlagState.flagState.value = true
-        val screen = ComposeScreen { PlayerComponents.Content(NavController(it), currentComposer, 0) }
-        idleUntil { screen.tappable("Queue").isNotEmpty() }
-        screen.tappable("Queue").single().tap()
-        idleUntil { screen.texts().containsAll(listOf("Salt on the Window", "Harbour Lights")) }
+        val (player, screen) = QueuePageDragTest.pageQueueSide()
         screen.fingerDrag(screen.node("Salt on the Window"), -600f, 0f)
         idleUntil { player.trackQueue.value?.tracks?.map { it.uri } == listOf("spotify:track:1UUHRtGJ1Piw9a9Zca1BA4") }
     }
