@@ -44,17 +44,13 @@ public final class ErrorMessageLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags forced to 1 so the preview always recomposes.
-                /* joined when PlayerUiKt2.PreviewPlayer's (changed, composer, onDismiss, modifier, assetId, isMusic) form compiles (its pieces PlayerFactory, PlaybackLifecycleSync are in no file):
                 PlayerUiKt2.PreviewPlayer(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.modifier, this.title, this.enabled);
-                */
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 3073 adds static-argument bits to the force bit for this call.
-                /* joined when fi2 is known (an obfuscated leftover: no file has a composable of (changed, composer, action, modifier, title, enabled)):
                 fi2.G(RecomposeScopeImplKt.updateChangedFlags(3073), composer2, this.action, this.modifier, this.title, this.enabled);
-                */
                 return unit;
         }
     }
