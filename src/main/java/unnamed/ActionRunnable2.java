@@ -195,10 +195,7 @@ public final class ActionRunnable2 implements Runnable {
                 throw new IllegalStateException("ActionRunnable2 kind 7 is TextInputServiceAndroid's command flush");
             }
             default:
-                /* joined when MultiTaskAction compiles (MultiTaskAction.kt, kept out):
                 ((MultiTaskAction) var).invoke();
-                */
-                throw new IllegalStateException("ActionRunnable2 default kind waits on MultiTaskAction");
         }
     }
 }

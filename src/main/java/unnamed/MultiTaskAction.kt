@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
 import androidx.compose.runtime.MutableState as MutableStateHolder
@@ -19,12 +20,16 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
      * Secondary constructor ignores owner and always selects kind 4 with holder and callback as
      * the arguments.
      */
+    /* joined when kind 4 is known (the listed TextLinkScope copy below; ActionSource, ActionCallback in no file):
     constructor(owner: ActionSource?, holder: ActionHolder?, callback: ActionCallback?) : this(holder, callback, 4)
+    */
 
     override operator fun invoke(): Any? {
         // Kinds 0 to 8 are handled explicitly; any other value falls through to the video type
         // lookup.
         return when (kind.toInt()) {
+            /* joined when kinds 0 to 2 are known (Position, Bounds, IntentHelper in no file; ClickRunner here is another class
+               than the built one, which takes one suspend block; DispatchFunction's kind 1 waits in a comment, nothing makes 0 or 2):
             0 -> {
                 val position = firstArg as Position
                 val bounds = secondArg as Bounds
@@ -47,6 +52,8 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 (firstArg as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED, block = ClickRunner(secondArg as (Any?) -> Unit, null))
                 Unit
             }
+            */
+            0, 1, 2 -> throw IllegalStateException("MultiTaskAction kind $kind: no file in the build makes it")
             3 -> {
                 /* kind 3 is a second copy of foundation's text-field magnifier centre (javap, foundation 1.9.0: TextFieldSelectionManager_androidKt$textFieldMagnifier$1.invoke$lambda$4$lambda$3(TextFieldSelectionManager, MutableState) -> Offset, calculateSelectionMagnifierCenterAndroid inlined); nothing builds a kind 3 (only kinds 1 and 5 are made), text fields use the library's:
                 val manager = firstArg as PointerManager
@@ -145,6 +152,9 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 */
                 throw IllegalStateException("MultiTaskAction kind 4 is TextLinkScope's link click")
             }
+            /* joined when kinds 5 to 7 are known (kind 5 the supporter theme's window colours, made by SupporterComposables, kept
+               out: FrameRate, KeyValueStorage, ControllerApi35, Composables and ColorConstants.barColor in no file; CastDevice and
+               PlaybackEvent, of kinds 6 and 7, in no file; nothing else makes them):
             5 -> {
                 val view = firstArg as View
                 val frameRate = secondArg as FrameRate
@@ -175,6 +185,8 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
             7 -> {
                 (firstArg as (PlaybackEvent) -> Unit).invoke(secondArg as PlaybackEvent)
             }
+            */
+            5, 6, 7 -> throw IllegalStateException("MultiTaskAction kind $kind: no file in the build makes it")
             8 -> {
                 val invoked = firstArg as Ref.BooleanRef
                 val onInvoke = secondArg as () -> Unit
@@ -184,6 +196,7 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                     invoked.element = true
                     onInvoke.invoke()
                 }
+                Unit
             }
             else -> {
                 val locale = firstArg as Locale
@@ -194,15 +207,15 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 val country = locale.country
                 // Country defaults to US when the locale has none.
                 val body = payload.put("context", contextObject.put("client", clientObject.put("gl", if (country.isBlank()) "US" else country))).put("videoId", videoId).toString()
-                val builder = HttpRequestBuilder()
+                val builder = okhttp3.Request.Builder()
                 builder.url("https://music.youtube.com/youtubei/v1/next?prettyPrint=false")
-                builder.method("POST", RequestBodies.create(body, null))
+                builder.method("POST", body.toRequestBody(null))
                 builder.header("Content-Type", "application/json")
                 builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:128.0) Gecko/20100101 Firefox/128.0")
                 builder.header("Origin", "https://music.youtube.com")
-                val request = HttpRequest(builder)
-                val client = HttpClients.client
-                val response = HttpCalls.executeWith(HttpCall(client, request), ResponseHandler(4)) as String
+                val request = builder.build()
+                val client = MusicVideoMatcher.httpClient
+                val response = client.newCall(request).execute().use { it.body!!.string() }
                 // Lookup fails when this videoId is not quoted anywhere in the response.
                 val start = response.indexOf("\"videoId\":\"$videoId\"")
                 if (start < 0) {

@@ -327,51 +327,14 @@ public final class MusicVideoMatcher {
     }
 
     /**
-     * YouTube Music's type of the video (MUSIC_VIDEO_TYPE_OMV, _UGC, _ATV ...), read from its
-     * youtubei/v1/next answer; throws when the answer does not name it.
+     * YouTube Music's type of the video (MUSIC_VIDEO_TYPE_OMV, _UGC, _ATV ...): the first commit's lookup,
+     * MultiTaskAction's default kind (its youtubei/v1/next answer, in the device's locale); throws when the
+     * answer does not name it.
      */
     public static String getVideoType(final String url) {
         ThreadChecks.checkThread();
         final String id = YoutubeUrls.videoIdOf(url);
-        final String videoId = id != null ? id : url;
-        final Locale locale = Locale.getDefault();
-        final String country = locale.getCountry();
-        final String body;
-        try {
-            body = new org.json.JSONObject()
-                    .put("context", new org.json.JSONObject().put("client", new org.json.JSONObject()
-                            .put("clientName", "WEB_REMIX").put("clientVersion", "1.20250929.01.00")
-                            .put("hl", locale.getLanguage()).put("gl", StringUtils.isNullOrBlank(country) ? "US" : country)))
-                    .put("videoId", videoId).toString();
-        } catch (final org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        final okhttp3.Request request = new okhttp3.Request.Builder()
-                .url("https://music.youtube.com/youtubei/v1/next?prettyPrint=false")
-                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")))
-                .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:128.0) Gecko/20100101 Firefox/128.0")
-                .header("Origin", "https://music.youtube.com")
-                .build();
-        final String answer;
-        try (okhttp3.Response response = httpClient.newCall(request).execute()) {
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new java.io.IOException("youtubei/v1/next: " + response.code());
-            }
-            answer = response.body().string();
-        } catch (final java.io.IOException e) {
-            throw sneakyThrow(e);
-        }
-        // Only the part right after this video's entry is searched.
-        final int start = answer.indexOf("\"videoId\":\"" + videoId + "\"");
-        if (start < 0) {
-            throw new IllegalStateException("no entry for " + videoId);
-        }
-        final java.util.regex.Matcher type = java.util.regex.Pattern.compile("\"musicVideoType\":\"(MUSIC_VIDEO_TYPE_\\w+)\"")
-                .matcher(answer.substring(start, Math.min(answer.length(), start + 3000)));
-        if (!type.find()) {
-            throw new IllegalStateException("no video type for " + videoId);
-        }
-        return type.group(1);
+        return (String) new MultiTaskAction(Locale.getDefault(), id != null ? id : url, (byte) 9).invoke();
     }
 
     @SuppressWarnings("unchecked")

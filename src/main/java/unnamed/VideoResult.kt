@@ -19,3 +19,6 @@ class VideoSuccess(
     @JvmField val match: MatchResult2,
     @JvmField val fullAudioKey: String? = null,
 ) : VideoResult
+
+/** YouTube Music's answer names no type for the video (MultiTaskAction's video type lookup). */
+class VideoTypeLookupException : IllegalStateException()

@@ -4,6 +4,7 @@ import android.app.Application
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,5 +50,14 @@ class MusicVideoSearchTest {
         assertEquals("Mira Vale", clips[0].artist)
         // The answer is kept: a second search asks the server nothing new.
         assertEquals(clips.map { it.id }, MusicVideoMatcher.searchTypedMusicVideos("Paper Satellites", "Mira Vale", 198_000L).map { it.id })
+    }
+
+    @Test
+    fun aVideosTypeAsYouTubeMusicGivesIt() {
+        // The first commit's lookup (MultiTaskAction's default kind) over the stub's youtubei/v1/next: Paper Satellites'
+        // music video, its song upload, and a video the answer does not name.
+        assertEquals("MUSIC_VIDEO_TYPE_OMV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=Wq7PsnLr2Tk"))
+        assertEquals("MUSIC_VIDEO_TYPE_ATV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=3CbxKlJsGso"))
+        assertThrows(VideoTypeLookupException::class.java) { MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=nOtAvIdEo00") }
     }
 }
