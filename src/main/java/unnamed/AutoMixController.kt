@@ -38,6 +38,10 @@ object AutoMixController {
     @JvmField val enabled: MutableState<Boolean> = enabledFlow
     @JvmField var currentPlayer: ExoPlayer? = null
     @JvmField var fadeOutPlayer: ExoPlayer? = null
+    /** The segue processor of the player last built (ImageLoaderFactory sets it as the player's sink is made). */
+    @JvmField var pendingSegueTracker: EqualizerAudioProcessor? = null
+    /** Each player's segue processor (EQ, filter, echo and room of a SeguePlan), as [createPlayer] built it. */
+    @JvmField val analysisByPlayer: MutableMap<ExoPlayer, EqualizerAudioProcessor> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
     /** The attributes the queue player plays with (music); PlaybackKeepAlive kind 1 sets them again with focus handling on or off. */
     @JvmField val audioAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
         .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build()
@@ -331,6 +335,11 @@ object AutoMixController {
         tail.volume = 1f
         tail.setMediaItems(listOf(item), 0, player.currentPosition + 300L)
         tail.addListener(CrossfadeListener(index, fadeMs, tail, (plan.offsetSeconds.takeIf { it.isFinite() } ?: 0.0).times(1000.0).toLong().coerceAtLeast(0L)))
+        // A filtered plan's EQ, filter, echo and room: the outgoing song's side on the tail, the incoming one's on the queue player.
+        plan.filter?.let { segue ->
+            // undone
+            analysisByPlayer[player]?.setFilter(segue, CallDirection.INCOMING)
+        }
         tail.prepare()
         val timeout = if (LicenceCheck.isActive()) 4000L else 1500L
         mainHandler.postDelayed(CrossfadeTimeout(index, timeout, tail), timeout)
@@ -349,18 +358,19 @@ object AutoMixController {
 
     /**
      * A player like the app's own (the shared audio cache, music attributes), for a crossfade or
-     * a deck. [handleAudioFocus] only for a player that leads; [pauseWhenNoisy] likewise.
+     * a deck. [handleAudioFocus] only for a player that leads; [pauseWhenNoisy] likewise. Its audio goes through a segue
+     * processor (DefaultInstance2, the first commit's renderers), kept in [analysisByPlayer].
      */
     @JvmStatic
     fun createPlayer(handleAudioFocus: Boolean, pauseWhenNoisy: Boolean): ExoPlayer {
         val context = AppContext.get()
         val source = CacheDataSource.Factory().setCache(PlaybackController.getMediaCache(context))
             .setUpstreamDataSourceFactory(ExtensionStreamDataSource.routingFactory(context))
-        return ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source))
+        return ExoPlayer.Builder(context, DefaultInstance2.INSTANCE).setMediaSourceFactory(DefaultMediaSourceFactory(source))
             .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), handleAudioFocus)
             .setHandleAudioBecomingNoisy(pauseWhenNoisy)
-            .build()
+            .build().also { player -> pendingSegueTracker?.let { analysisByPlayer[player] = it } }
     }
 
     /** Gives up the crossfade player [tail] started for the song at [index]. */
@@ -729,6 +739,8 @@ object AutoMixController {
             it.release()
         }
         currentPlayer?.volume = 1f
+        // The incoming side's filter fades to the dry sound and is taken off.
+        currentPlayer?.let { analysisByPlayer[it] }?.releasing = true
         skipTotalMs = 0L
         volumeDucked = false
     }

@@ -20,9 +20,9 @@ public final class CrossfadePlan {
    public final String label;
    public final double swap;
    public final boolean filtered;
-   public final Object filter; // a SeguePlan (joined when SeguePlan compiles: Endpoint, Pulse, Span, HashHelpers)
+   public final SeguePlan filter;
 
-   public CrossfadePlan(CrossfadeCurve curve, double startSeconds, double offsetSeconds, double lengthSeconds, double fadeInStart, int beats, double filterStart, double gainStart, double gainB, double lengthB, String label, double swap, boolean filtered, Object filter, int defaultsMask) {
+   public CrossfadePlan(CrossfadeCurve curve, double startSeconds, double offsetSeconds, double lengthSeconds, double fadeInStart, int beats, double filterStart, double gainStart, double gainB, double lengthB, String label, double swap, boolean filtered, SeguePlan filter, int defaultsMask) {
       // Bits of defaultsMask mark arguments that take their default value
       if((defaultsMask & 2048) != 0) {
          swap = 1.0D;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 import androidx.media3.common.audio.BaseAudioProcessor;
 import kotlin.Pair;
 
@@ -14,19 +15,19 @@ import java.util.ArrayList;
 public final class EqualizerAudioProcessor extends BaseAudioProcessor {
     public volatile Pair transition;
     public volatile boolean releasing;
-    public TransitionEngine engine;
+    public VoiceState engine;
     public Pair engineSource;
     public float[] samples = new float[0];
     public volatile long positionUs;
     public volatile boolean active;
 
     @Override
-    public final AudioFormat a(AudioFormat inputFormat) {
-        int i = inputFormat.c;
+    public final AudioFormat onConfigure(AudioFormat inputFormat) {
+        int i = inputFormat.encoding;
         // Only 16-bit and float encodings with one or two channels are accepted; any other format
         // is declined by returning the unset format.
         if (i == 2 || i == 4) {
-            int i2 = inputFormat.b;
+            int i2 = inputFormat.channelCount;
             if (1 <= i2 && i2 < 3) {
                 // A format change drops the engine so it is rebuilt with the new rate and channel
                 // count.
@@ -35,25 +36,25 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                 return inputFormat;
             }
         }
-        AudioFormat audioFormat = AudioFormat.e;
+        AudioFormat audioFormat = AudioFormat.NOT_SET;
         audioFormat.getClass();
         return audioFormat;
     }
 
     @Override
-    public final void e(ByteBuffer input) {
+    public final void queueInput(ByteBuffer input) {
         int remaining = input.remaining();
         if (remaining == 0) {
             return;
         }
-        AudioFormat audioFormat = this.b;
+        AudioFormat audioFormat = this.inputAudioFormat;
         audioFormat.getClass();
-        int frames = remaining / audioFormat.d;
+        int frames = remaining / audioFormat.bytesPerFrame;
         long startUs = this.positionUs;
         // Position advances by the buffer's duration, e.g. 441 frames at 44100 Hz adds 10000 us;
         // startUs keeps the value for this buffer.
-        this.positionUs = frames * 1000000L / audioFormat.a + startUs;
-        ByteBuffer output = k(remaining);
+        this.positionUs = frames * 1000000L / audioFormat.sampleRate + startUs;
+        ByteBuffer output = replaceOutputBuffer(remaining);
         output.getClass();
         Pair transition = this.transition;
         if (transition == null) {
@@ -66,13 +67,13 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         // The engine is rebuilt only when a new pair is installed, comparing by identity, so
         // filter state persists across buffers.
         if (this.engineSource != transition) {
-            this.engine = new TransitionEngine((TransitionSpec) transition.getFirst(), (TransitionCurves) transition.getSecond(), audioFormat.a, audioFormat.b);
+            this.engine = new VoiceState((SeguePlan) transition.getFirst(), (CallDirection) transition.getSecond(), audioFormat.sampleRate, audioFormat.channelCount);
             this.engineSource = transition;
         }
-        TransitionEngine engine = this.engine;
+        VoiceState engine = this.engine;
         engine.getClass();
-        engine.bypassing = this.releasing;
-        int sampleCount = audioFormat.b * frames;
+        engine.stopped = this.releasing;
+        int sampleCount = audioFormat.channelCount * frames;
         float[] samples = this.samples;
         // The sample array only grows and is reused, so it may be longer than sampleCount.
         if (samples.length < sampleCount) {
@@ -80,7 +81,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
             this.samples = samples;
         }
         ByteBuffer ordered = input.order(ByteOrder.nativeOrder());
-        if (audioFormat.c == 4) {
+        if (audioFormat.encoding == 4) {
             for (int i5 = 0; i5 < sampleCount; i5++) {
                 samples[i5] = ordered.getFloat();
             }
@@ -90,27 +91,27 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
             }
         }
         // Guard against a zero block size, which would loop forever.
-        int max = Math.max(1, engine.settings.blockSize);
+        int max = Math.max(1, engine.tuning.blockFrames);
         int min;
         // Process the buffer in blocks so that curve values are re-evaluated per block
         for (int i7 = 0; i7 < frames; i7 += min) {
             min = Math.min(max, frames - i7);
-            int sampleRate = engine.sampleRate;
+            int sampleRate = engine.channels;
             double blockStartUs = i7 * 1E06 / sampleRate + startUs;
-            TransitionTiming timing = engine.timing;
+            Endpoint timing = engine.sideConfig;
             long timingStart = timing.startUs;
             long timingScale = timing.scale;
-            long length = engine.spec.duration.value;
+            long length = engine.config.span.lengthUs;
             // Block start and end are mapped to the transition timeline using the timing origin,
             // scale and spec length.
             double startPosition = (blockStartUs - timingStart) * 1E06 / timingScale / length * 1E06;
             double blockFrames = min;
             double endPosition = (blockFrames * 1E06 / sampleRate + blockStartUs - timingStart) * 1E06 / timingScale / length * 1E06;
-            Curve gainCurve = engine.gainCurve;
+            ParameterCurve gainCurve = engine.level;
             double endGain;
             if (gainCurve == null) {
                 endGain = 1.0;
-            } else if (gainCurve.isMuted(endPosition)) {
+            } else if (gainCurve.isInRange(endPosition)) {
                 endGain = 0.0;
             } else {
                 endGain = Math.pow(10.0, gainCurve.valueAt(endPosition) / 20.0);
@@ -118,33 +119,33 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
             double startGain;
             // The first block starts from the curve's value; later blocks start from the previous
             // end gain so gain stays continuous.
-            if (Double.isNaN(engine.lastGain)) {
-                Curve startGainCurve = engine.gainCurve;
+            if (Double.isNaN(engine.previousLevel)) {
+                ParameterCurve startGainCurve = engine.level;
                 if (startGainCurve == null) {
                     startGain = 1.0;
-                } else if (startGainCurve.isMuted(startPosition)) {
+                } else if (startGainCurve.isInRange(startPosition)) {
                     startGain = 0.0;
                 } else {
                     startGain = Math.pow(10.0, startGainCurve.valueAt(startPosition) / 20.0);
                 }
             } else {
-                startGain = engine.lastGain;
+                startGain = engine.previousLevel;
             }
-            Curve lowGainCurve = engine.lowGainCurve;
+            ParameterCurve lowGainCurve = engine.shelfBottom;
             double lowGain;
             if (lowGainCurve != null) {
                 lowGain = lowGainCurve.valueAt(endPosition);
             } else {
                 lowGain = 0.0;
             }
-            Curve midGainCurve = engine.midGainCurve;
+            ParameterCurve midGainCurve = engine.bandCore;
             double midGain;
             if (midGainCurve != null) {
                 midGain = midGainCurve.valueAt(endPosition);
             } else {
                 midGain = 0.0;
             }
-            Curve highGainCurve = engine.highGainCurve;
+            ParameterCurve highGainCurve = engine.shelfTop;
             double highGain;
             if (highGainCurve != null) {
                 highGain = highGainCurve.valueAt(endPosition);
@@ -152,53 +153,53 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                 highGain = 0.0;
             }
             boolean flat = lowGain == 0.0 && midGain == 0.0 && highGain == 0.0;
-            int channelCount = engine.channelCount;
+            int channelCount = engine.voiceCount;
             for (int i10 = 0; i10 < channelCount; i10++) {
-                EqFilter lowShelf = engine.lowShelves[i10];
-                EngineSettings settings = engine.settings;
-                double lowFrequency = settings.lowFrequency;
+                FilterState lowShelf = engine.shelfBottomFilters[i10];
+                SegueTuning settings = engine.tuning;
+                double lowFrequency = settings.shelfLowHz;
                 double shelfQ = settings.shelfQ;
-                int lowRate = engine.sampleRate;
+                int lowRate = engine.channels;
                 // Coefficients are recomputed only when the gain changes, since pow and sqrt per
                 // block would be costly.
                 if (lowGain != lowShelf.gainDb) {
                     lowShelf.gainDb = lowGain;
                     double pow = Math.pow(10.0, lowGain / 40.0);
                     double inverseQ = 1.0 / shelfQ;
-                    lowShelf.configure(EqFilter.angularFrequency(lowFrequency, lowRate) / Math.sqrt(pow), inverseQ);
+                    lowShelf.configure(FilterState.angularFrequency(lowFrequency, lowRate) / Math.sqrt(pow), inverseQ);
                     lowShelf.coeff0 = 1.0;
                     lowShelf.coeff1 = (pow - 1.0) * inverseQ;
                     lowShelf.coeff2 = pow * pow - 1.0;
                 }
-                EqFilter midPeak = engine.midPeaks[i10];
-                double midFrequency = engine.midFrequency;
-                double peakQ = engine.settings.peakQ;
-                int midRate = engine.sampleRate;
+                FilterState midPeak = engine.bandCoreFilters[i10];
+                double midFrequency = engine.shelfCenterHz;
+                double peakQ = engine.tuning.coreQ;
+                int midRate = engine.channels;
                 if (midGain != midPeak.gainDb) {
                     midPeak.gainDb = midGain;
                     double pow = Math.pow(10.0, midGain / 40.0);
                     double inverseQ = 1.0 / (peakQ * pow);
-                    midPeak.configure(EqFilter.angularFrequency(midFrequency, midRate), inverseQ);
+                    midPeak.configure(FilterState.angularFrequency(midFrequency, midRate), inverseQ);
                     midPeak.coeff0 = 1.0;
                     midPeak.coeff1 = (pow * pow - 1.0) * inverseQ;
                     midPeak.coeff2 = 0.0;
                 }
-                EqFilter highShelf = engine.highShelves[i10];
-                EngineSettings highSettings = engine.settings;
-                double highFrequency = highSettings.highFrequency;
+                FilterState highShelf = engine.shelfTopFilters[i10];
+                SegueTuning highSettings = engine.tuning;
+                double highFrequency = highSettings.shelfHighHz;
                 double highShelfQ = highSettings.shelfQ;
-                int highRate = engine.sampleRate;
+                int highRate = engine.channels;
                 if (highGain != highShelf.gainDb) {
                     highShelf.gainDb = highGain;
                     double pow = Math.pow(10.0, highGain / 40.0);
                     double inverseQ = 1.0 / highShelfQ;
-                    highShelf.configure(EqFilter.angularFrequency(highFrequency, highRate) * Math.sqrt(pow), inverseQ);
+                    highShelf.configure(FilterState.angularFrequency(highFrequency, highRate) * Math.sqrt(pow), inverseQ);
                     double squared = highShelf.coeff0 = pow * pow;
                     highShelf.coeff1 = (1.0 - pow) * inverseQ * pow;
                     highShelf.coeff2 = 1.0 - squared;
                 }
             }
-            Curve lowPassCurve = engine.lowPassCurve;
+            ParameterCurve lowPassCurve = engine.sweepHz;
             double lowPassCutoff = lowPassCurve != null ? lowPassCurve.valueAt(endPosition) : 20000.0;
             double lowPassTarget;
             // The low-pass is mixed in fully below 19980 Hz and bypassed otherwise; the high-pass
@@ -209,15 +210,15 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                 lowPassTarget = 0.0;
             }
             double sqrt = Math.sqrt(0.5);
-            Curve resonanceCurve = engine.resonanceCurve;
+            ParameterCurve resonanceCurve = engine.sweepPeak;
             double resonance = sqrt * (resonanceCurve != null ? resonanceCurve.valueAt(endPosition) : 1.0);
-            if (engine.lowPassCurve != null) {
-                BiquadFilter[] lowPassFilters = engine.lowPassFilters;
-                for (BiquadFilter filter : lowPassFilters) {
-                    filter.configure(lowPassCutoff, resonance, engine.sampleRate);
+            if (engine.sweepHz != null) {
+                Smoother[] lowPassFilters = engine.sweepSmoothers;
+                for (Smoother filter : lowPassFilters) {
+                    filter.configure(lowPassCutoff, resonance, engine.channels);
                 }
             }
-            Curve highPassCurve = engine.highPassCurve;
+            ParameterCurve highPassCurve = engine.riseHz;
             double highPassCutoff;
             if (highPassCurve != null) {
                 highPassCutoff = highPassCurve.valueAt(endPosition);
@@ -230,19 +231,19 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
             } else {
                 highPassTarget = 0.0;
             }
-            if (engine.highPassCurve != null) {
-                BiquadFilter[] highPassFilters = engine.highPassFilters;
-                for (BiquadFilter filter : highPassFilters) {
-                    filter.configure(highPassCutoff, Math.sqrt(0.5), engine.sampleRate);
+            if (engine.riseHz != null) {
+                Smoother[] highPassFilters = engine.riseSmoothers;
+                for (Smoother filter : highPassFilters) {
+                    filter.configure(highPassCutoff, Math.sqrt(0.5), engine.channels);
                 }
             }
-            Curve reverbCurve = engine.reverbCurve;
+            ParameterCurve reverbCurve = engine.sendRoom;
             double reverbStart = reverbCurve != null ? reverbCurve.valueAt(startPosition) : 0.0;
-            Curve reverbEndCurve = engine.reverbCurve;
+            ParameterCurve reverbEndCurve = engine.sendRoom;
             double reverbEnd = reverbEndCurve != null ? reverbEndCurve.valueAt(endPosition) : 0.0;
-            Curve echoCurve = engine.echoCurve;
+            ParameterCurve echoCurve = engine.sendEcho;
             double echoStart = echoCurve != null ? echoCurve.valueAt(startPosition) : 0.0;
-            Curve echoEndCurve = engine.echoCurve;
+            ParameterCurve echoEndCurve = engine.sendEcho;
             double echoEnd;
             if (echoEndCurve != null) {
                 echoEnd = echoEndCurve.valueAt(endPosition);
@@ -254,13 +255,13 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                 // Gain and filter mixes ramp linearly across the block, reaching the end value on
                 // the last frame.
                 double gain = (endGain - startGain) * progress + startGain;
-                double lastLowPassMix = engine.lastLowPassMix;
+                double lastLowPassMix = engine.smoothedSweep;
                 double lowPassMix = (lowPassTarget - lastLowPassMix) * progress + lastLowPassMix;
-                double lastHighPassMix = engine.lastHighPassMix;
+                double lastHighPassMix = engine.smoothedRise;
                 double highPassMix = (highPassTarget - lastHighPassMix) * progress + lastHighPassMix;
-                boolean bypassing = engine.bypassing;
-                double bypassMix = engine.bypassMix;
-                double bypassStep = engine.bypassStep;
+                boolean bypassing = engine.stopped;
+                double bypassMix = engine.smoothedLevel;
+                double bypassStep = engine.rampStep;
                 double nextBypassMix;
                 if (bypassing) {
                     // Bypass fades in or out by bypassStep per frame and stays within 0 to 1.
@@ -268,22 +269,22 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                 } else {
                     nextBypassMix = Math.max(0.0, bypassMix - bypassStep);
                 }
-                engine.bypassMix = nextBypassMix;
-                int channels = engine.channelCount;
+                engine.smoothedLevel = nextBypassMix;
+                int channels = engine.voiceCount;
                 for (int i14 = 0; i14 < channels; i14++) {
-                    int i15 = (i7 + i13) * engine.channelCount + i14;
+                    int i15 = (i7 + i13) * engine.voiceCount + i14;
                     double dry = samples[i15];
-                    double wet = engine.highShelves[i14].process(engine.midPeaks[i14].process(engine.lowShelves[i14].process(dry)));
-                    if (engine.lowPassCurve != null) {
-                        wet += (engine.lowPassFilters[i14].process(wet) - wet) * lowPassMix;
+                    double wet = engine.shelfTopFilters[i14].process(engine.bandCoreFilters[i14].process(engine.shelfBottomFilters[i14].process(dry)));
+                    if (engine.sweepHz != null) {
+                        wet += (engine.sweepSmoothers[i14].process(wet) - wet) * lowPassMix;
                     }
-                    if (engine.highPassCurve != null) {
-                        engine.highPassFilters[i14].process(wet);
-                        wet += (engine.highPassFilters[i14].lastOutput - wet) * highPassMix;
+                    if (engine.riseHz != null) {
+                        engine.riseSmoothers[i14].process(wet);
+                        wet += (engine.riseSmoothers[i14].lastOutput - wet) * highPassMix;
                     }
                     double out = wet * gain;
-                    if (engine.effectsEnabled) {
-                        DcBlocker blocker = engine.dcBlockers[i14];
+                    if (engine.hasSends) {
+                        Envelope blocker = engine.envelopes[i14];
                         double difference = blocker.state - wet;
                         // The DC-blocked signal feeds the echo and reverb sends only; the main
                         // path is unchanged.
@@ -291,7 +292,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                         DelayLine[] echoLines = engine.echoLines;
                         if (echoLines != null) {
                             DelayLine line = echoLines[i14];
-                            double feedback = engine.settings.echoFeedback;
+                            double feedback = engine.tuning.echoFeedback;
                             double[] lineBuffer = line.buffer;
                             int linePosition = line.position;
                             double delayed = lineBuffer[linePosition];
@@ -299,9 +300,9 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                             line.position = (linePosition + 1) % lineBuffer.length;
                             out = delayed + out;
                         }
-                        Reverb[] reverbs = engine.reverbs;
+                        RoomReverb[] reverbs = engine.rooms;
                         if (reverbs != null) {
-                            Reverb reverb = reverbs[i14];
+                            RoomReverb reverb = reverbs[i14];
                             double reverbInput = ((reverbEnd - reverbStart) * progress + reverbStart) * send;
                             ArrayList allpassBuffers = reverb.allpassBuffers;
                             double combSum = 0.0;
@@ -332,18 +333,18 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                             out += signal;
                         }
                     }
-                    double mix = engine.bypassMix;
+                    double mix = engine.smoothedLevel;
                     // While bypass is fading, the dry signal is crossfaded in; with every stage
                     // neutral the dry sample is copied exactly.
                     samples[i15] = (float) (mix > 0.0 ? (1.0 - mix) * out + dry * mix
-                            : gain == 1.0 && flat && lowPassMix == 0.0 && highPassMix == 0.0 && !engine.effectsEnabled ? dry : out);
+                            : gain == 1.0 && flat && lowPassMix == 0.0 && highPassMix == 0.0 && !engine.hasSends ? dry : out);
                 }
             }
-            engine.lastGain = endGain;
-            engine.lastLowPassMix = lowPassTarget;
-            engine.lastHighPassMix = highPassTarget;
+            engine.previousLevel = endGain;
+            engine.smoothedSweep = lowPassTarget;
+            engine.smoothedRise = highPassTarget;
         }
-        if (audioFormat.c == 4) {
+        if (audioFormat.encoding == 4) {
             for (int i16 = 0; i16 < sampleCount; i16++) {
                 output.putFloat(samples[i16]);
             }
@@ -356,14 +357,14 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         ((Buffer) output).flip();
         // Once a release has fully faded to dry, the transition is cleared so later buffers pass
         // through.
-        if (this.releasing && engine.bypassMix >= 1.0) {
+        if (this.releasing && engine.smoothedLevel >= 1.0) {
             this.transition = null;
             this.releasing = false;
         }
     }
 
     @Override
-    public final void j() {
+    public final void onReset() {
         this.engine = null;
         this.engineSource = null;
         this.transition = null;
@@ -376,7 +377,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
      * Installing a filter cancels any release in progress; the engine is rebuilt on the next
      * buffer.
      */
-    public final void setFilter(TransitionSpec transitionSpec, TransitionCurves transitionCurves) {
+    public final void setFilter(SeguePlan transitionSpec, CallDirection transitionCurves) {
         transitionSpec.getClass();
         transitionCurves.getClass();
         this.releasing = false;

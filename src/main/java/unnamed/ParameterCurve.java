@@ -33,13 +33,13 @@ public final class ParameterCurve {
         for (SegueNote segueNote : (List<SegueNote>) points) {
             // Each note adds weight times strength times certainty, with the last two clamped to
             // 0..1. For example, weight 2, strength 1.5 and certainty 0.5 gives 2 × 1 × 0.5 = 1.
-            d += segueNote.weight * MathUtils.clamp(segueNote.strength, 0.0d, 1.0d) * MathUtils.clamp(segueNote.certainty, 0.0d, 1.0d);
+            d += segueNote.weight * MathUtils.clamp(segueNote.note, 0.0d, 1.0d) * MathUtils.clamp(segueNote.reliability, 0.0d, 1.0d);
         }
         Iterator it = ((List) times).iterator();
         double d2 = 0.0d;
         while (it.hasNext()) {
             SegueDefect segueDefect = (SegueDefect) it.next();
-            d2 += segueDefect.weight * MathUtils.clamp(segueDefect.severity, 0.0d, 1.0d);
+            d2 += segueDefect.penalty * MathUtils.clamp(segueDefect.defect, 0.0d, 1.0d);
         }
         // The defect total is subtracted, so the result can be negative.
         defaultValue = d - d2;
@@ -111,7 +111,7 @@ public final class ParameterCurve {
         int start = iArr[i];
         // This is the fraction of the span covered. For knots at 100 and 300, d = 150 gives 0.25.
         double d2 = (d - start) / (iArr[length] - start);
-        InterpolationKind interpolationKind = ((TimeValueKnot) arrayList.get(length)).form;
+        InterpolationType interpolationKind = ((TimeValueKnot) arrayList.get(length)).form;
         // The interpolation form comes from the right-hand knot; STEP keeps the left value for the
         // whole span.
         if (interpolationKind.equals(InterpolationType.STEP)) {

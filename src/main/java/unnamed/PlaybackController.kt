@@ -149,12 +149,7 @@ object PlaybackController {
     @JvmStatic
     fun attach(ctx: Context) {
         context = ctx.applicationContext
-        val source = CacheDataSource.Factory().setCache(getMediaCache(context))
-            .setUpstreamDataSourceFactory(ExtensionStreamDataSource.routingFactory(context))
-        currentPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source))
-            .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
-                .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
-            .build().also { it.addListener(listener) }
+        currentPlayer = AutoMixController.createPlayer(true, false).also { it.addListener(listener) }
         PlaybackSpeed.applyStored(context)
     }
 

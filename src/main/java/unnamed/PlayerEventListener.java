@@ -224,20 +224,18 @@ public final class PlayerEventListener implements Player.Listener {
                         mixDeck.audible = false;
                         deckPlayer.setVolume(0.0f);
                         ExoPlayer exoPlayer = mixDeck.exoPlayer;
-                        /* joined when EqualizerAudioProcessor compiles (AutoMixController.analysisByPlayer):
                         if (exoPlayer != null) {
                             EqualizerAudioProcessor equalizerAudioProcessor = (EqualizerAudioProcessor) AutoMixController.analysisByPlayer.get(exoPlayer);
                             if (equalizerAudioProcessor == null) {
                                 return;
                             }
                             // Only an analysis processor with a filter is marked as fading out.
-                            if (equalizerAudioProcessor.filter != null) {
-                                equalizerAudioProcessor.fadingOut = true;
+                            if (equalizerAudioProcessor.transition != null) {
+                                equalizerAudioProcessor.releasing = true;
                                 return;
                             }
                             return;
                         }
-                        */
                         return;
                     }
                     return;

@@ -79,7 +79,7 @@ public final class SeguePlan {
         int result = (outgoing.hashCode() + 1616100002) * 31;
         int withIncoming = (incoming.hashCode() + result) * 31;
         int withSpan = (span.hashCode() + withIncoming) * 31;
-        int combined = HashHelpers.b(HashHelpers.c(HashHelpers.c((pulse.hashCode() + withSpan) * 31, 31, lanes), 31, gestures), 31, schema);
+        int combined = GeneralUtils.hashString(GeneralUtils.c(GeneralUtils.c((pulse.hashCode() + withSpan) * 31, 31, lanes), 31, gestures), 31, schema);
         Long echo = this.echoUs;
         // A null echo contributes 0, so plans differing only by null versus 0 still differ in
         // equals.

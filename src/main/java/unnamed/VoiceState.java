@@ -12,7 +12,7 @@ public final class VoiceState {
     public final int channels;
     public final int voiceCount;
     public final SegueTuning tuning;
-    public final SideSettings sideConfig;
+    public final Endpoint sideConfig;
     public final ParameterCurve level;
     public final ParameterCurve shelfBottom;
     public final ParameterCurve bandCore;
@@ -90,14 +90,14 @@ public final class VoiceState {
         this.riseSmoothers = rises;
         Envelope[] voiceEnvelopes = new Envelope[this.voiceCount];
         for (int i6 = 0; i6 < voiceCount; i6++) {
-            voiceEnvelopes[i6] = new Envelope(this.tuning.envelopeWindow, this.channels);
+            voiceEnvelopes[i6] = new Envelope(this.tuning.sendLowCutHz, this.channels);
         }
         this.envelopes = voiceEnvelopes;
         DelayLine[] delayLines = null;
         if (this.sendEcho != null) {
             DelayLine[] lines = new DelayLine[this.voiceCount];
             for (int i7 = 0; i7 < voiceCount; i7++) {
-                Long l = this.config.echoDelayOverrideUs;
+                Long l = this.config.echoUs;
                 // delay in microseconds converted to a sample count, at least one sample
                 lines[i7] = new DelayLine(Math.max(1, (int) ((l != null ? l.longValue() : this.tuning.echoDelayUs) * this.channels / 1000000L)));
             }
@@ -127,7 +127,7 @@ public final class VoiceState {
      * none matches.
      */
     public final ParameterCurve findCurve(CurveTarget destination) {
-        Iterator iterator = this.config.curves.iterator();
+        Iterator iterator = this.config.lanes.iterator();
         Object obj;
         CurveData curve;
         do {
