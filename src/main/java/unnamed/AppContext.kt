@@ -28,6 +28,10 @@ object AppContext {
     @JvmStatic
     fun repository(): CategoryRepository = ApiClientProvider.get()
 
+    /** The same repository under the name PlaybackStateUpdater (savePlayback) uses. */
+    @JvmStatic
+    fun instance(): CategoryRepository = ApiClientProvider.get()
+
     /** The same repository under the name the home feed and the playback workers use. */
     @JvmStatic
     fun client(): CategoryRepository = ApiClientProvider.get()

@@ -228,6 +228,9 @@ class CategoryRepository(@JvmField val context: Context) {
     /** The same under the name the episode page's view model (SongsViewModel) calls. */
     suspend fun setEpisodePlayed(uri: String, played: Boolean) = markPlayed(uri, played)
 
+    /** The same under the name PlaybackStateUpdater (savePlayback) calls. */
+    suspend fun updatePlaybackState(uri: String, played: Boolean) = markPlayed(uri, played)
+
     /** A song of the playlist [playlistId] was liked or unliked (SongsViewModel): its kept track list no longer holds. */
     fun updateCategoryLiked(playlistId: String, liked: Boolean) { if (playlistId.isNotBlank()) playlists.invalidate(playlistId) }
 

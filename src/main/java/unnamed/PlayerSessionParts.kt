@@ -134,3 +134,9 @@ class ShufflePlayCoroutine(
         playerPlay("refused: the list on shuffle", null, request.second ?: context ?: track, order, null, null)
     }
 }
+
+/** The session's web player under the name ToggleStateTask reaches it by. */
+fun SpotifySession.getPlayerController(): HttpClientHolder = player
+
+/** Play or pause, as ToggleStateTask asks. */
+suspend fun HttpClientHolder.toggle(on: Boolean) = setPlaying(on)
