@@ -174,10 +174,7 @@ public final class AnimationActionLambda implements Function1 {
          return block.invoke();
       }
       case 18:
-         /* joined when PlayWithExtensionsTask compiles (kept out; its companion's onSongFound(isLatest, song) is this hand-on, and it builds this kind as SongFoundCallback(isLatest, 18)):
          return PlayWithExtensionsTask.postPlayIfLatest(block, (SongsModel) arg);
-         */
-         throw new IllegalStateException("AnimationActionLambda kind 18 waits on PlayWithExtensionsTask");
       case 19: {
          Density density = (Density) arg;
          return block.invoke();

@@ -8,14 +8,9 @@ import kotlinx.coroutines.Deferred
 
 // ---- Resolução de extensão --------------------
 internal object AudioStreamHelper {
-    /** Waits for an answer that came too late to play, and keeps it for the next time the song plays. */
-    suspend fun resolveStreamInBackground(model: SongsModel, resolver: ExtensionAudioResolver, pending: Deferred<AudioStream?>) {
-        try {
-            pending.await()?.let { resolver.cacheStream(model.spotifyTrackId, it) }
-        } finally {
-            resolver.doneAwaiting(model.spotifyTrackId)
-        }
-    }
+    /** Waits for an answer that came too late to play: kept, and the song plays from it while it is still the one playing (resolveStreamForSong). */
+    suspend fun resolveStreamInBackground(model: SongsModel, resolver: ExtensionAudioResolver, pending: Deferred<AudioStream?>) =
+        resolver.resolveStreamForSong(model, pending)
 
     /** The extensions' stream for [info]; with [allowRemote] it waits once for extensions that were still starting. */
     suspend fun fetchStream(info: TrackInfo, allowRemote: Boolean = false): AudioStream? = unnamed.fetchStream(info, allowRemote)

@@ -49,7 +49,7 @@ public class PlayWithExtensionsTask(
             if (state == 0) {
                 // Song found by an extension is posted to the handler rather than played on this
                 // coroutine.
-                val onSongFound = SongFoundCallback(isLatest, 18.toByte())
+                val onSongFound = AnimationActionLambda(isLatest, 18.toByte())
                 savedScope = null
                 label = 1
                 result = play.invoke(isLatest, onSongFound, this)
@@ -63,7 +63,7 @@ public class PlayWithExtensionsTask(
         } catch (e: Throwable) {
             // A thrown error is logged and treated like a false result, so the fallback still
             // runs.
-            Results.failure(e)
+            Failures.createFailure(e)
         }
         val trackId = this.trackId
         val error = Outcome.exceptionOrNull_impl(outcome)
@@ -73,14 +73,14 @@ public class PlayWithExtensionsTask(
         // Nothing was played by an extension, so fall back on the main handler.
         if (!((if (Outcome.isFailure_impl(outcome)) false else outcome) as Boolean)) {
             // The fallback runs on the handler thread and checks isLatest again there.
-            ExtensionRegistry.handler.post(FallbackTask(isLatest, song, trackId, fallback, 1.toByte()))
+            PlaybackController.handler.post(FallbackTask(isLatest, song, trackId, fallback, 1.toByte()))
         }
         return UnitValue.INSTANCE
     }
 
     companion object {
         @JvmStatic
-        fun onSongFound(isLatest: Lambda0, song: SongsModel): UnitValue {
+        fun postPlayIfLatest(isLatest: Lambda0, song: SongsModel): Any {
             return postSongPlayback(isLatest, song)
         }
 
@@ -95,8 +95,8 @@ public class PlayWithExtensionsTask(
         }
 
         @JvmStatic
-        private fun postSongPlayback(isLatest: Lambda0, song: SongsModel): UnitValue {
-            ExtensionRegistry.handler.post(SongPlaybackTask(isLatest, song, 6.toByte()))
+        private fun postSongPlayback(isLatest: Lambda0, song: SongsModel): Unit {
+            PlaybackController.handler.post(SongPlaybackTask(isLatest, song, 6.toByte()))
             return UnitValue.INSTANCE
         }
 
@@ -105,7 +105,7 @@ public class PlayWithExtensionsTask(
             // isLatest is checked when the posted task runs, so a newer request that arrived in
             // between wins.
             if (isLatest.invoke() as Boolean) {
-                ExtensionRegistry.playSong(song)
+                PlaybackController.playSong(song)
             }
         }
 
@@ -118,12 +118,12 @@ public class PlayWithExtensionsTask(
                 // Only ids outside knownTrackIds are recorded as fallbacks; adding the same id
                 // again depends on the set type of fallbackTrackIds.
                 if (!TrackFilters.knownTrackIds.contains(trackId)) {
-                    ExtensionRegistry.fallbackTrackIds.add(trackId)
+                    PlaybackController.fallbackTrackIds.add(trackId)
                 }
                 // Extension state is cleared before fallback runs, so the fallback sees no active
                 // extension.
-                ExtensionRegistry.extensionState.setValue(null)
-                ExtensionRegistry.lastFallbackTrackId = trackId
+                PlaybackController.extensionState.value = null
+                PlaybackController.lastFallbackTrackId = trackId
                 fallback.invoke()
             }
         }

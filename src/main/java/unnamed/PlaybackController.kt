@@ -439,7 +439,8 @@ object PlaybackController {
     }
 
     /**
-     * Plays [url]: a Spotify track or episode on the web player, in [contextUri] when given and in
+     * Plays [url]: a Spotify track or episode on the web player (a track first asked of an audio source ranked above
+     * Spotify, whose stream plays on the local player), in [contextUri] when given and in
      * the order of [contextTrackIds] (else of [tracks]) when the app knows it; anything else (phone,
      * offline, extension or radio audio) on the local player, queued in [tracks] when
      * [isLocalContext]. Starts at [startPositionMs]. With [notify], a failure shows as a toast on
@@ -467,24 +468,23 @@ object PlaybackController {
         isPaused = false
         errorFlow.value = null
         val toastOn = context?.takeIf { notify }
-        if (url.startsWith("spotify:")) {
-            // One player at a time: the local queue stops while the web player plays.
-            currentPlayer?.pause()
-            webPlays = true
-            val order = contextTrackIds ?: tracks?.map { "spotify:track:" + it.spotifyTrackId }
-            // As HttpClientHolder.playerPlay sends it: the context always, the rest when known.
-            val args = buildJsonObject {
-                put("contextUri", contextUri)
-                order?.let { put("order", JsonArray(it.map(::JsonPrimitive))) }
-                put("trackUri", url)
-                order?.indexOf(url)?.takeIf { it >= 0 }?.let { put("index", it) }
-                startPositionMs?.let { put("positionMs", it) }
+        if (url.startsWith("spotify:track:") && extensionsFirst()) {
+            // An audio source ranked above Spotify is asked first (PlayWithExtensionsTask): its stream plays on the
+            // local player; when none has the song, Spotify's web player plays it (the task's fallback).
+            val id = trackIdFromUri(url)
+            val pick = LatestPick(picks.incrementAndGet())
+            val ask: suspend (Any?, Any?) -> Any? = { latest, found ->
+                @Suppress("UNCHECKED_CAST")
+                ExtensionAudioResolver.resolveTrack(id, tracks, lookupContextName(contextUri), true, contextUri.orEmpty(),
+                    latest as PlaybackReportingListener, found as (SongsModel) -> Unit, (startPositionMs ?: 0L) / 1000)
             }
-            launchRemote {
-                runCatching { web("player.play", args) }.onFailure { playFailed(url, it.message ?: it.toString(), toastOn) }
-            }
+            val fallback = { playOnWeb(url, contextUri, contextTrackIds, startPositionMs, tracks, toastOn) }
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = PlayWithExtensionsTask(ask as Lambda3, pick, id, tracks?.firstOrNull { it.spotifyTrackId == id }, fallback, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             return
         }
+        if (url.startsWith("spotify:")) return playOnWeb(url, contextUri, contextTrackIds, startPositionMs, tracks, toastOn)
         val player = currentPlayer ?: return playFailed(url, "the player is not ready", toastOn)
         webPlays = false
         val songs = tracks?.takeIf { isLocalContext && it.any { song -> song.url == url } }
@@ -498,6 +498,56 @@ object PlaybackController {
         player.prepare()
         resumeBy("play $url")
     }
+
+    private fun playOnWeb(url: String, contextUri: String?, contextTrackIds: List<String>?, startPositionMs: Long?, tracks: List<SongsModel>?, toastOn: Context?) {
+        // One player at a time: the local queue stops while the web player plays.
+        currentPlayer?.pause()
+        webPlays = true
+        val order = contextTrackIds ?: tracks?.map { "spotify:track:" + it.spotifyTrackId }
+        // As HttpClientHolder.playerPlay sends it: the context always, the rest when known.
+        val args = buildJsonObject {
+            put("contextUri", contextUri)
+            order?.let { put("order", JsonArray(it.map(::JsonPrimitive))) }
+            put("trackUri", url)
+            order?.indexOf(url)?.takeIf { it >= 0 }?.let { put("index", it) }
+            startPositionMs?.let { put("positionMs", it) }
+        }
+        launchRemote {
+            runCatching { web("player.play", args) }.onFailure { playFailed(url, it.message ?: it.toString(), toastOn) }
+        }
+    }
+
+    /** Whether a song is asked of the audio sources before Spotify: one is on and ranks above it (the sources picker's order). */
+    private fun extensionsFirst(): Boolean = ExtensionManager.hasAudioSource() &&
+        SourceManager.sourcesFor(ExtensionManager.registry.value, app.galnezo.extensions.Action.AUDIO_SOURCE).firstOrNull() != SourceManager.SPOTIFY
+
+    /** The song picks [playSong] asked of the audio sources; an answer for an older one than the newest is not played. */
+    private val picks = AtomicInteger()
+
+    private class LatestPick(private val pick: Int) : () -> Any?, PlaybackReportingListener {
+        override fun invoke(): Any? = isLatestPick()
+        override fun isLatestPick(): Boolean = pick == picks.get()
+    }
+
+    /** The song an audio source's lookup found (PlayWithExtensionsTask): played as a new pick. */
+    fun playSong(song: SongsModel) = playSong(song.url, tracks = listOf(song))
+
+    /** The song [trackId] among [queue], as [playSong] plays it; [done] once it is handed on. */
+    fun playTrack(trackId: String, queue: List<SongsModel>, done: () -> Unit) {
+        playSong("spotify:track:$trackId", tracks = queue)
+        done()
+    }
+
+    /** [uri] in [contextUri] among [queue] from [positionMs], as [playSong] plays it. */
+    fun playFrom(uri: String, contextUri: String?, positionMs: Long, queue: List<SongsModel>?) =
+        playSong(uri, contextUri = contextUri, startPositionMs = positionMs, tracks = queue)
+
+    /** The songs no audio source had, Spotify playing them (PlayWithExtensionsTask's fallback), and the last of them. */
+    @JvmField val fallbackTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField @Volatile var lastFallbackTrackId: String? = null
+
+    /** The audio source whose stream plays the song; none once Spotify plays it instead. */
+    @JvmField val extensionState = MutableStateFlow<String?>(null)
 
     /**
      * Plays the queue row a car, watch or the queue screen picked: a local row (its uid is its

@@ -15,20 +15,20 @@ suspend fun ExtensionAudioResolver.resolveStreamForSong(
         runCatching { ask.await() }.getOrNull()
     } finally {
         // In finally so the pending entry is dropped even if waiting throws.
-        ExtensionAudioResolver.pendingRequests.remove(picked.spotifyTrackId)
+        ExtensionAudioResolver.doneAwaiting(picked.spotifyTrackId)
     }
     if (stream != null) {
-        storeStream(picked.spotifyTrackId, stream)
+        cacheStream(picked.spotifyTrackId, stream)
         withContext(Dispatchers.Main) {
             val spotifyTrackId = picked.spotifyTrackId
             val nowPlaying = PlaybackController.nowPlaying.value
             // Replay only if the late stream is for the track that is still current.
-            if (!PlaybackOverride.active.value &&
+            if (ExtensionManager.mirrorFlow.value == null &&
                 !PlaybackController.isBusy() &&
                 PlaybackController.pendingAction == null &&
                 PlaybackController.trackIdFromUri(nowPlaying.uri) == spotifyTrackId &&
-                !PlaybackInterruption.isActive() &&
-                !PlaybackHold.held
+                PlaybackController.playRequestHolder.pausedAt == null &&
+                !PlaybackController.isHolding
             ) {
                 PlaybackController.awaitingStream.remove(spotifyTrackId)
                 val queueState = PlaybackController.queueState.value
