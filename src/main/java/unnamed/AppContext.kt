@@ -17,6 +17,10 @@ object AppContext {
     @JvmStatic
     fun context(): Context = application
 
+    /** The same context under the name the playlist prefetcher (PlaylistPrefetcher) uses. */
+    @JvmStatic
+    fun current(): Context = application
+
     @JvmStatic
     fun application(): Application = application
 

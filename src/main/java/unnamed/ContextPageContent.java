@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -71,7 +73,7 @@ public final class ContextPageContent implements Function3 {
         // group may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
             long color = ColorValue.unbox(this.playerState.getValue());
-            StateMap likedStates = PlaybackController.likedStates;
+            SnapshotStateMap likedStates = PlaybackController.likedStates;
             ContextPageModel contextPageModel = this.pageModel;
             // A like state cached by URI in PlaybackController takes precedence; only when none is
             // cached does the followed state decide.
@@ -94,7 +96,7 @@ public final class ContextPageContent implements Function3 {
             Object toggleHandler = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleHandler == empty) {
-                toggleHandler = new ToggleHandler(active, selected, contextPageModel, tracker, enabled, userState);
+                toggleHandler = new ContextPlayAction(active, selected, contextPageModel, tracker, enabled, (MutableState) userState);
                 composerImpl.updateRememberedValue(toggleHandler);
             }
             PlayerViewModel2 settings = this.settings;
@@ -108,7 +110,7 @@ public final class ContextPageContent implements Function3 {
             boolean modelChanged = composerImpl.changedInstance(tracker) | composerImpl.changedInstance(contextPageModel);
             Object modelHandler = composerImpl.rememberedValue();
             if (modelChanged || modelHandler == empty) {
-                modelHandler = new ModelHandler((byte) 2, tracker, contextPageModel);
+                modelHandler = new SaveCallback((byte) 2, tracker, contextPageModel);
                 composerImpl.updateRememberedValue(modelHandler);
             }
             Context context = this.context;
@@ -142,7 +144,7 @@ public final class ContextPageContent implements Function3 {
             }
             // The last argument shifts ContextPageModel's stability bits into the parameter slot
             // for pageModel.
-            PlaylistComposables.PlaylistHeaderContent(this.scope, contextPageModel, color, this.scale, this.isFirst, active, selected, liked, loading, controlsVisible, (Invoker) toggleHandler, (Invoker) modeHandler, (Invoker) modelHandler, (Invoker) smartShuffleToggle, (Invoker) onClickHandler, this.items, (Invoker) onLongClickHandler, likedFlag, (Invoker) likedHandler, composerImpl, ContextPageModel.$stable << 3);
+            PlaylistComposables.PlaylistHeaderContent(this.scope, contextPageModel, color, this.scale, this.isFirst, active, selected, liked, loading, controlsVisible, (Invoker) toggleHandler, (Invoker) modeHandler, (Invoker) modelHandler, (kotlin.jvm.functions.Function0) smartShuffleToggle, (Invoker) onClickHandler, this.items, (Invoker) onLongClickHandler, likedFlag, (Invoker) likedHandler, composerImpl, ContextPageModel.$stable << 3);
         } else {
             composerImpl.skipToGroupEnd();
         }

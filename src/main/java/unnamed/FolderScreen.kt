@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,8 +32,8 @@ import com.music.spotui.data.entity.LibraryEntry
 
 // The library folder route ("folder/{uri}?name=", NavItemLambda case 25). Both of its screens are in no file of the first
 // commit (immersive KeyCodeConverter.e(nav, uri, name, composer, 0), classic FrameHelper.h(nav, uri, name, composer, 0));
-// they are written from those calls and from what fills them: the folder's items, page by page, through the first
-// commit's FolderPagesFetcher (the library's libraryV3 query under the folder's uri), as library rows, drawn by the
+// they are written from those calls and from what fills them: the folder's items through the first commit's
+// LibraryEntriesLoader (the library's libraryV3 query under the folder's uri, kept to the kinds a library lists), drawn by the
 // library's own first-commit lists under the folder's name: LibraryContent (immersive: placeholders while it loads, the
 // rows each opening its page, the empty message, the error with a retry) and LibraryContent2 (classic: the grid's cells).
 
@@ -42,29 +41,21 @@ object FolderScreens {
     @JvmStatic fun FolderScreen(navigator: NavController, uri: String, name: String, immersive: Boolean, composer: Composer, changed: Int) =
         runComposable(composer) { Page(navigator, uri, name, immersive) }
 
-    /** Every item of the folder, 50 a page until a short page (FolderPagesFetcher), as library rows. */
-    private suspend fun load(uri: String): List<LibraryEntry> {
-        val repository = AppContext.categoryRepository()
-        val fetcher = FolderPagesFetcher(repository, LibraryFilter.ALL, uri)
-        val items = ArrayList<Any?>()
-        while (true) {
-            val page = fetcher.fetch(items.size)
-            items.addAll(page)
-            if (page.size < 50) break
-        }
-        return items.mapNotNull { repository.toEntry(it as LibraryItem) }
-    }
-
     @Composable
     private fun Page(navigator: NavController, uri: String, name: String, immersive: Boolean) {
+        // The folder's rows through the first commit's LibraryEntriesLoader (the open folder's entries, the failed flag).
+        val context = LocalContext.current
         val retry = remember { mutableStateOf(0) }
-        val state by produceState<ResourceState>(LoadingState(), uri, retry.value) {
-            value = LoadingState()
-            value = runCatching { load(uri) }.fold({ SuccessState(it) }, { ErrorState(it.message ?: "error") })
+        val failed = remember(uri) { mutableStateOf(false) }
+        val folder = remember(uri) { mutableStateOf<LibraryEntry?>(LibraryEntry(uri.substringAfterLast(':'), name, "", "", false, folderUri = uri)) }
+        val loaded = remember(uri) { mutableStateOf(emptyList<LibraryEntry>()) }
+        val loading = remember(uri) { mutableStateOf(true) }
+        LaunchedEffect(uri, retry.value) {
+            loading.value = true
+            LibraryEntriesLoader(context, failed, folder, loaded).load()
+            loading.value = false
         }
-        @Suppress("UNCHECKED_CAST")
-        val entries = (state as? SuccessState<*>)?.value as List<LibraryEntry>?
-        val error = state as? ErrorState
+        val entries = if (loading.value || failed.value) null else loaded.value
         val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
         val draggedKey = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(entries) { DistinctLibraryEntries(entries.orEmpty(), draggedKey, shownState)() }
@@ -79,16 +70,16 @@ object FolderScreens {
         if (immersive) {
             val listState = rememberLazyListState()
             val content = LibraryContent(
-                entries == null && error == null, entries.orEmpty(), emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
+                entries == null && !failed.value, entries.orEmpty(), emptyList<ArtistsModel>(), failed.value, null, header, shownState, null, 0,
                 { entry: Any? -> LibraryEntryAction2(entry as LibraryEntry, navigator, 1).invoke() }, navigator, haptics, dragStates[0], dragStates[1],
-                listState, draggedKey, dragStates[2], error?.message, onRetry,
+                listState, draggedKey, dragStates[2], null, onRetry,
             )
             LazyColumn(background, listState, content = ScopedContentBuilder.wrap(content))
         } else {
             val gridState = rememberLazyGridState()
             val content = LibraryContent2(
-                entries.orEmpty(), emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
-                navigator, haptics, dragStates[0], dragStates[1], gridState, draggedKey, dragStates[2], error?.message, onRetry,
+                entries.orEmpty(), emptyList<ArtistsModel>(), failed.value, null, header, shownState, null, 0,
+                navigator, haptics, dragStates[0], dragStates[1], gridState, draggedKey, dragStates[2], null, onRetry,
             )
             LazyVerticalGrid(
                 GridCells.Adaptive(112.dp), background, gridState, PaddingValues(16.dp),

@@ -35,12 +35,12 @@ class LibraryEntriesLoader(
             val topLevel = if (currentFolder == null) {
                 listOf(
                     LibraryEntry(
-                        uri = "collection",
-                        title = context.getString(R.string.collection_liked_songs_title),
-                        ownerName = "",
-                        imageUri = "https://misc.scdn.co/liked-songs/liked-songs-640.png",
-                        isSynthetic = true,
-                        folderUri = "spotify:collection:tracks"
+                        spotifyId = "collection",
+                        name = context.getString(R.string.collection_liked_songs_title),
+                        subtitle = "",
+                        coverUri = "https://misc.scdn.co/liked-songs/liked-songs-640.png",
+                        isPlaylist = true,
+                        uri = "spotify:collection:tracks"
                     )
                 )
             } else {
@@ -49,7 +49,7 @@ class LibraryEntriesLoader(
 
             // Keeps folders and playlist, album, artist and show entries, along with the real
             // Liked Songs entry.
-            val contentEntries = finalState.value.filter { entry ->
+            val contentEntries = (finalState.value as List<LibraryEntry>).filter { entry ->
                 entry.folderUri.isNotEmpty() ||
                     entry.uri.contains(":playlist:") ||
                     entry.uri.contains(":album:") ||

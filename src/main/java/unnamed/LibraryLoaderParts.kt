@@ -24,9 +24,14 @@ suspend fun Flow<ResourceState>.toList(): List<LibraryEntry> {
     }
 }
 
-/** Loads the first library rows' pages ahead, as the library screen does (the first commit's LibraryEntryMapper2). */
+/**
+ * Loads the first library rows' pages ahead, as the library screen does (the first commit's LibraryEntryMapper2), and
+ * starts the background keeping of the library's playlists' pages on storage (the first commit's PlaylistPrefetcher).
+ */
 object Prefetcher {
     @JvmStatic
-    suspend fun prefetch(items: List<LibraryEntry>) =
+    suspend fun prefetch(items: List<LibraryEntry>) {
+        prefetchPlaylists(items.filter { it.uri.startsWith("spotify:playlist:") }.map { it.uri.substringAfterLast(':') })
         coroutineScope { LibraryEntryMapper2(mutableStateOf(SuccessState(items)), null).invoke(this) }
+    }
 }

@@ -216,6 +216,24 @@ class MembersLeaveRequest(private val members: MutableState<Any?>, private val l
     }
 }
 
+/**
+ * The immersive header's shuffle button (the first commit's ContextPageContent builds it): where this page plays, shuffle
+ * goes off when it or smart shuffle is on (smart shuffle's context cleared, as SmartShuffleToggle turns it off), else on;
+ * elsewhere the page plays shuffled (ContextPlayAction's shuffled start).
+ */
+class ModeHandler(
+    private val model: ContextPageModel, private val smart: Boolean, private val viewModel: PlayerViewModel, private val player: PlayerViewModel2,
+    private val isThisContext: Boolean, private val currentSongId: Int, private val sort: State<*>,
+) : Invoker {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (!isThisContext) return ContextPlayAction(false, false, model, viewModel, true, sort as MutableState<Any?>).invoke()
+        if (smart) AutoQueueManager.currentContextUri.value = null
+        player.setShuffle(!smart && PlaybackController.currentPlayer?.shuffleModeEnabled != true)
+        return Unit
+    }
+}
+
 /** Closes what the state shows: kind 2 the track menu (no track), the others a dialog, sheet or menu. */
 class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
     /** ContextPageContent (the immersive page's header) holds its states as State: they are the page's MutableStates. */
@@ -485,22 +503,16 @@ class ListContentLambda(
             val rowHeightPx = with(androidx.compose.ui.platform.LocalDensity.current) { 64.dp.toPx() }
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState) {
                 item(key = "header") {
-                    PlaylistComposables.PlaylistHeaderContent(
-                        navigator, model, tintColor, coverSize, isLiked, isCurrentContext, playing, viewModel.savedState.value,
-                        smartShuffleOn, PlaybackController.currentPlayer?.shuffleModeEnabled == true,
-                        ContextPlayAction(isCurrentContext && playing, true, model, viewModel, false, filterState),
-                        ContextPlayAction(false, false, model, viewModel, true, filterState),
-                        SaveCallback(0, viewModel, model),
-                        // The first commit's toggle: on, it says so and, where this page plays, plays it smart shuffled from the song playing.
-                        SmartShuffleToggle(smartShuffleOn, androidx.lifecycle.viewmodel.compose.viewModel<PlayerViewModel2>(), model, context, isCurrentContext, viewModel,
-                            model.tracks.firstOrNull { it.spotifyTrackId == playingTrack.trackUri.substringAfterLast(':') }?.id ?: -1),
-                        fn0 { },
-                        members,
-                        fn0 { membersSheet.value = true },
-                        if (canReorder) reorderMode.value == true else null,
-                        fn0 { reorderMode.value = reorderMode.value != true },
-                        currentComposerOf(), 0,
-                    )
+                    // The first commit's header content: play (ContextPlayAction), shuffle (ModeHandler), save (SaveCallback),
+                    // smart shuffle (SmartShuffleToggle: on, it says so and, where this page plays, plays it smart shuffled
+                    // from the song playing), the members row (the members sheet) and the reorder chip.
+                    ContextPageContent(
+                        navigator, model, coverSize, isLiked, isCurrentContext, playing, smartShuffleOn,
+                        PlaybackController.currentPlayer?.shuffleModeEnabled == true, viewModel, filterState,
+                        androidx.lifecycle.viewmodel.compose.viewModel<PlayerViewModel2>(),
+                        model.tracks.firstOrNull { it.spotifyTrackId == playingTrack.trackUri.substringAfterLast(':') }?.id ?: -1,
+                        context, members, reorderMode, tint, viewModel.savedState, membersSheet, membersSheet, canReorder,
+                    ).invoke(this, currentComposerOf(), 0)
                 }
                 // The locked notice (PlaylistPageContent's "collab-locked" item): a collaborative playlist that is not the user's own.
                 if (viewModel.shuffleState.value && !viewModel.offlineState.value) {

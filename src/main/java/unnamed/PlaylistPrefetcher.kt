@@ -6,11 +6,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+/**
+ * The library's playlists' pages kept on storage in the background after a library load (Prefetcher.prefetch), so a
+ * playlist opens from storage (ContextLoadLambda reads CacheKeys.pageKey) before its page has loaded.
+ */
+internal fun prefetchPlaylists(ids: List<String>) = CacheKeys.scope.launch { playlistPrefetcher(ids) }
+
 private suspend fun playlistPrefetcher(ids: List<String>) {
     // Starts 20 seconds after the call.
     delay(20000L)
     for (id in ids) {
-        if (Debug.shouldStop()) return
+        if (LicenceCheck.isBlocked()) return
         val lastModified = CacheKeys.pageLastModified(id)
         // Pages saved less than 30 minutes (1,800,000 ms) ago are skipped.
         if (lastModified != null && System.currentTimeMillis() - lastModified < 1800000L) continue
@@ -19,10 +25,10 @@ private suspend fun playlistPrefetcher(ids: List<String>) {
         val kept: ContextPageModel? = runCatching {
             // Exceptions from the query count as not kept.
             ArtistQuery.contextPage(AppContext.current(), id).first { state ->
-                state is SuccessState && state.value.complete || state is ErrorState
+                state is SuccessState<*> && (state.value as ContextPageModel).complete || state is ErrorState
             }
         }.getOrNull()
-            .let { if (it is SuccessState) it.value else null }
+            .let { if (it is SuccessState<*>) it.value as ContextPageModel else null }
             ?.takeIf { it.tracks.isNotEmpty() && it.tracks.size <= 1000 }
 
         // Only pages with 1 to 1000 tracks are saved.
@@ -38,5 +44,5 @@ private suspend fun playlistPrefetcher(ids: List<String>) {
         delay(1500L)
     }
     // Pruning runs on its own scope.
-    CacheKeys.scope.launch { CacheKeys.pruneOldPages() }
+    CacheKeys.scope.launch { pruneOldPagesCoroutine(30) }
 }
