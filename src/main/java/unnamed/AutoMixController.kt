@@ -337,7 +337,7 @@ object AutoMixController {
         tail.addListener(CrossfadeListener(index, fadeMs, tail, (plan.offsetSeconds.takeIf { it.isFinite() } ?: 0.0).times(1000.0).toLong().coerceAtLeast(0L)))
         // A filtered plan's EQ, filter, echo and room: the outgoing song's side on the tail, the incoming one's on the queue player.
         plan.filter?.let { segue ->
-            // undone
+            analysisByPlayer[tail]?.setFilter(segue, CallDirection.OUTGOING)
             analysisByPlayer[player]?.setFilter(segue, CallDirection.INCOMING)
         }
         tail.prepare()
