@@ -106,6 +106,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (kind) {
+            /* joined when kinds 0 and 1 are known (PlaybackContext, PlaybackUi.contextRow, TextPattern, FolderPatterns, NoItemsSet, FolderToggleAction, ToggleDefaults: in no file; nothing builds kind 0 or 1):
             case 0:
                 {
                     List list = (List) primaryValue;
@@ -252,11 +253,13 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     }
                     return unit;
                 }
+            */
+            /* joined when ActionTask kind 23 and DispatchingLambda kind 19 compile (in comments there; the recent searches' rows are the written RecentSearchRows until then):
             case 2:
                 {
-                    NavController navigator = (NavController) primaryValue;
+                    SearchViewModel navigator = (SearchViewModel) primaryValue;
                     Context ctx = (Context) contextValue;
-                    ItemListener listener = (ItemListener) secondaryValue;
+                    NavController listener = (NavController) secondaryValue;
                     State items = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
@@ -294,11 +297,12 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     }
                     return unit;
                 }
+            */
             case 3:
                 {
                     String query = (String) primaryValue;
                     FocusRequester focusTarget = (FocusRequester) secondaryValue;
-                    NavController navigator = (NavController) contextValue;
+                    SearchViewModel navigator = (SearchViewModel) contextValue;
                     MutableState queryState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     ((Integer) indexArg).getClass();
@@ -333,7 +337,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
             case 4:
                 {
                     SearchResults searchResults = (SearchResults) primaryValue;
-                    NavController navigator = (NavController) secondaryValue;
+                    SearchViewModel navigator = (SearchViewModel) secondaryValue;
                     Function1 onSelect = (Function1) contextValue;
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
@@ -370,6 +374,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     }
                     return unit;
                 }
+            /* joined when kinds 5, 6 and the default kind are known (LanguageSelectAction's form, Languages, ObjectEquality, LanguagePickAction, SectionState, SectionScope, SectionAction, HeaderSectionAction, ActionBase, SettingsSections: in no file; nothing builds them):
             case 5:
                 {
                     Context ctx = (Context) contextValue;
@@ -627,6 +632,9 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("ComposeContentLambda2 kind " + kind + " is in no built caller");
         }
     }
 }

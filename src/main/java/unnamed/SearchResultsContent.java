@@ -63,7 +63,7 @@ public final class SearchResultsContent implements Function1 {
         String query = this.query;
         SearchViewModel viewModel = this.viewModel;
         State showRecent = this.showRecent;
-        kotlin.jvm.functions.Function4 searchField = new SearchFieldRow(query, this.focusTarget, viewModel, (MutableState) showRecent);
+        ComposeContentLambda2 searchField = new ComposeContentLambda2(query, this.focusTarget, viewModel, showRecent, (byte) 3);
         ScopedContentBuilder.addSearchField(scope, new SectionBody(1506763907, true, searchField), 3);
         // A blank query shows recent searches when they are enabled and non-empty, and a
         // placeholder otherwise. A non-blank query shows results.
@@ -126,7 +126,7 @@ public final class SearchResultsContent implements Function1 {
                 if (!searchResults.getEpisodes().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.EPISODES_HEADER, 3);
                     int size4 = searchResults.getEpisodes().size();
-                    EpisodeResultRows episodeItems = new EpisodeResultRows(searchResults, viewModel, onItemClick, currentItem);
+                    ComposeContentLambda2 episodeItems = new ComposeContentLambda2(searchResults, viewModel, onItemClick, currentItem, (byte) 4);
                     ScopedContentBuilder.addKeyedItem(scope, size4, null, new SectionBody(9380042, true, episodeItems), 6);
                 }
                 // Always true here, since this branch only runs for Top or Podcasts.
