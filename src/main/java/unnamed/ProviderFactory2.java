@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ProviderFactory2 implements Function0 {
     public final byte $r8$classId;
     public final ChannelHolder provider;
@@ -17,9 +15,9 @@ public final class ProviderFactory2 implements Function0 {
         // other value casts it to ProgressSummary.
         switch (this.$r8$classId) {
             case 0:
-                return (ContextSummary) java.util.Objects.requireNonNull(this.provider.get());
+                return (ContextSummary) um0.a(this.provider.get());
             default:
-                return (ProgressSummary) java.util.Objects.requireNonNull(this.provider.get());
+                return (ProgressSummary) um0.a(this.provider.get());
         }
     }
 }
