@@ -9,17 +9,20 @@ import com.music.spotui.data.entity.SongsModel
 
 /**
  * Selects one of several small mappings by kind; each branch casts the argument to its own type,
- * so a mismatched argument throws ClassCastException.
+ * so a mismatched argument throws ClassCastException. T is the argument as its maker names it: Java's
+ * raw `new DispatchFunction3(..)` passes as Regex.replace's transform (LogSanitizer.redact, kinds 2-6).
  */
-class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(arg: Any?): Any? {
+class DispatchFunction3<T>(val kind: Byte) : Function1<T, Any?> {
+    override fun invoke(arg: T): Any? {
         when (kind.toInt()) {
+            /* joined when SuspendWorker.setSuspended and EffectResult are known (in no built file; nothing builds kind 0):
             0 -> {
                 val scope: EffectScope = arg as EffectScope
                 // Marks the worker suspended as a side effect, whatever the scope holds.
                 SuspendWorker.setSuspended(true)
                 return EffectResult(3.toByte())
             }
+            */
             1 -> {
                 val view: WebView = arg as WebView
                 // Loading is stopped before destroy so the view is not torn down mid-load.
@@ -28,53 +31,50 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val database: MaskedEntry = arg as MaskedEntry
-                val regexMatchResult: RegexMatchResult = database as RegexMatchResult
-                val match = regexMatchResult.getMatches() as FieldList
+                val regexMatchResult: MatchResult = arg as MatchResult
+                val match = regexMatchResult.groupValues
                 // Group 1 is the matched key; the JSON value is replaced, e.g. token becomes
                 // "token":"***".
                 val value: String = match.get(1)
                 return "\"" + value + "\":\"***\""
             }
             3 -> {
-                val database: MaskedEntry = arg as MaskedEntry
-                val regexMatchResult: RegexMatchResult = database as RegexMatchResult
-                val match = regexMatchResult.getMatches() as FieldList
+                val regexMatchResult: MatchResult = arg as MatchResult
+                val match = regexMatchResult.groupValues
                 val value: String = match.get(1)
                 // Keeps the key of a key=value pair and masks its value, e.g. id=***.
                 return value + "=***"
             }
             4 -> {
-                val database: MaskedEntry = arg as MaskedEntry
-                val regexMatchResult: RegexMatchResult = database as RegexMatchResult
-                val value: String = regexMatchResult.getValue()
+                val regexMatchResult: MatchResult = arg as MatchResult
+                val value: String = regexMatchResult.value
                 // Keeps four characters and marks the cut with an ellipsis, e.g. abcdefgh becomes
                 // abcd….
                 val value2: String = StringUtils.truncate(4, value)
                 return value2 + "…"
             }
             5 -> {
-                val database: MaskedEntry = arg as MaskedEntry
-                val regexMatchResult: RegexMatchResult = database as RegexMatchResult
-                val match = regexMatchResult.getMatches() as FieldList
+                val regexMatchResult: MatchResult = arg as MatchResult
+                val match = regexMatchResult.groupValues
                 val value: String = match.get(1)
                 // Keeps the first group and hides the remaining parts with .x.x.x.
                 return value + ".x.x.x"
             }
             6 -> {
-                val database: MaskedEntry = arg as MaskedEntry
-                val regexMatchResult: RegexMatchResult = database as RegexMatchResult
-                val match = regexMatchResult.getMatches() as FieldList
+                val regexMatchResult: MatchResult = arg as MatchResult
+                val match = regexMatchResult.groupValues
                 val value: String = match.get(1)
                 // Keeps the first group and hides what follows the colon.
                 return value + ":…"
             }
+            /* joined when a song's played time is known (the built SongsModel's `played` is a Boolean; nothing builds kind 7):
             7 -> {
                 val database: SongsModel = arg as SongsModel
                 val database2: SongsModel = database as SongsModel
                 val value: Long = database2.played
                 return value
             }
+            */
             8 -> {
                 val database: SongsModel = arg as SongsModel
                 val database2: SongsModel = database as SongsModel
@@ -87,6 +87,7 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 val value: String = database2.url
                 return value
             }
+            /* joined when ProgressState, DurationValue (in no file) and ArtworkMetrics.pack (not in the built class) are known (nothing builds kinds 10 to 12):
             10 -> {
                 val state: ProgressState = arg as ProgressState
                 // The three progress kinds ignore their state and all return the same packed
@@ -104,6 +105,8 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 val packed: Long = ArtworkMetrics.pack(2)
                 return DurationValue(packed)
             }
+            */
+            /* joined when LoadAlbumsCoroutine.toText, ScreenOverlay.convert, an id of KeyedEntry (a listed copy of CoroutineContext.Element) and DownloadKind are known (in no built file; nothing builds kinds 13 to 16):
             13 -> {
                 val item: PlaylistItem = arg as PlaylistItem
                 val text: String = LoadAlbumsCoroutine.toText(item)
@@ -126,14 +129,17 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 val s: String = GeneralUtils.concatTwo("l:", id)
                 return s
             }
+            */
             17 -> {
                 val value: FloatValue? = arg as FloatValue?
                 return Unit
             }
+            /* joined when FilterItem is known (in no file; nothing builds kind 18):
             18 -> {
                 val item: FilterItem? = arg as FilterItem?
                 return true
             }
+            */
             19 -> {
                 val marker: Marker2? = arg as Marker2?
                 return Unit
@@ -148,6 +154,7 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 val current: Float = PlaybackSpeed.currentRate()
                 return rate == current
             }
+            /* joined when PlayAttempt's note, OfflineStore.isStored and ExtensionAudioResolver.streams / CachedStream.isValid are known (not in the built classes; nothing builds kinds 22 to 24):
             22 -> {
                 val attempt: PlayAttempt = arg as PlayAttempt
                 // Returns a copy with a new note; the original attempt is left unchanged.
@@ -178,6 +185,7 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 }
                 return m
             }
+            */
             25 -> {
                 val density: ScreenDensity = arg as ScreenDensity
                 // The density is ignored; the same fixed packed pair is always returned.
@@ -190,6 +198,7 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 view.destroy()
                 return Unit
             }
+            /* joined when ExtensionManager.current's index lookup by id is known (not in the built ExtensionManager; nothing builds kind 27):
             27 -> {
                 val id: String = arg as String
                 val info: ExtensionInfo? = ExtensionManager.current.index.value.find(id)
@@ -201,18 +210,22 @@ class DispatchFunction3(val kind: Byte) : Function1<Any?, Any?> {
                 }
                 return name
             }
+            */
             28 -> {
                 val info: ExtensionInfo = arg as ExtensionInfo
                 val info2: ExtensionInfo = info as ExtensionInfo
                 val id: String = info2.id
                 return id
             }
+            /* joined when ExtensionMediaHttp.ignoreString is known (not in the built class; nothing builds a kind above 28):
             else -> {
                 val s: String = arg as String
                 // Any kind above 28 lands here and expects a String argument.
                 val result: String = ExtensionMediaHttp.ignoreString(s)
                 return result
             }
+            */
+            else -> throw IllegalStateException("DispatchFunction3 kind $kind is in no built caller")
         }
     }
 

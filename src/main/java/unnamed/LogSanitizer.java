@@ -4,8 +4,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
-import kotlin.text.MatchResult;
-import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -85,15 +83,15 @@ public abstract class LogSanitizer {
         String redacted = bearerPattern.replace(text, "Bearer ***");
         redacted = emailPattern.replace(redacted, "***@***");
         redacted = spotifyUserPattern.replace(redacted, "spotify:user:***");
-        Function1<MatchResult, CharSequence> jsonReplacer = m -> "\"" + m.getGroupValues().get(1) + "\":\"***\"";
+        DispatchFunction3 jsonReplacer = new DispatchFunction3((byte) 2);
         redacted = sensitiveJsonPattern.replace(redacted, jsonReplacer);
-        Function1<MatchResult, CharSequence> queryReplacer = m -> m.getGroupValues().get(1) + "=***";
+        DispatchFunction3 queryReplacer = new DispatchFunction3((byte) 3);
         redacted = queryTokenPattern.replace(redacted, queryReplacer);
-        Function1<MatchResult, CharSequence> longTokenReplacer = m -> StringUtils.take(4, m.getValue()) + "\u2026";
+        DispatchFunction3 longTokenReplacer = new DispatchFunction3((byte) 4);
         redacted = longTokenPattern.replace(redacted, longTokenReplacer);
-        Function1<MatchResult, CharSequence> ipv4Replacer = m -> m.getGroupValues().get(1) + ".x.x.x";
+        DispatchFunction3 ipv4Replacer = new DispatchFunction3((byte) 5);
         redacted = ipv4Pattern.replace(redacted, ipv4Replacer);
-        Function1<MatchResult, CharSequence> ipv6Replacer = m -> m.getGroupValues().get(1) + ":\u2026";
+        DispatchFunction3 ipv6Replacer = new DispatchFunction3((byte) 6);
         return ipv6Pattern.replace(redacted, ipv6Replacer);
     }
 }
