@@ -135,12 +135,16 @@ class VolumeControlLambda(private val volume: VolumeController, private val chan
     override fun invoke(composer: Composer, ignored: Int) = PlayerControlsKt.volumeControl(volume, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-/** The volume slider's move (VolumeController.setVolume as a reference): the music stream goes to the fraction, the slider with it. */
+/**
+ * The volume slider's move (VolumeController.setVolume as a reference): the music stream goes to the fraction, or, while
+ * a Connect device plays (whose volume the slider shows), the device's volume as the session's volume control sets it.
+ */
 class VolumeChangeLambda(private val volume: VolumeController) :
     FunctionReferenceImpl(1, volume, VolumeController::class.java, "setVolume", "setVolume(F)V", 0), Function1<Any?, Any?> {
     override fun invoke(fraction: Any?): Any? {
         val level = (fraction as Float).coerceIn(0f, 1f)
-        volume.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(level * volume.maxVolume), 0)
+        if (SpotifyConnect.remoteDevice.value != null) PlaybackController.setVolume(Math.round(level * 100))
+        else volume.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(level * volume.maxVolume), 0)
         volume.mutedState.value = level == 0f
         volume.scope.launch { SetSliderValue(volume, level).invoke() }
         return Unit
