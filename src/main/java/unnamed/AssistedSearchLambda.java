@@ -116,6 +116,7 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            /* joined when kind 1 is known (MeasuredValue: in no file; nothing builds kind 1):
             case 1: {
                 MutableState lastMeasured = (MutableState) capturedFirst;
                 MutableState lastOffsetX = (MutableState) capturedSecond;
@@ -128,6 +129,7 @@ public final class AssistedSearchLambda implements Function2 {
                 lastOffsetX.setValue((int) (offset.getPackedValue() >> 32));
                 break;
             }
+            */
             case 2: {
                 SaveMeaning entry = (SaveMeaning) capturedFirst;
                 Integer scrollDelta = (Integer) capturedSecond;
@@ -139,6 +141,7 @@ public final class AssistedSearchLambda implements Function2 {
                 ImageUtils.AnnotationContent(entry, scrollDelta, $composer, marker);
                 break;
             }
+            /* joined when kind 3 is known (FrameHelper.render's (Invoker, SectionBody) form, whose restart it is: in no file; nothing builds kind 3):
             case 3: {
                 Invoker viewModel = (Invoker) capturedFirst;
                 SectionBody squigglySlider = (SectionBody) capturedSecond;
@@ -148,6 +151,8 @@ public final class AssistedSearchLambda implements Function2 {
                 FrameHelper.render(viewModel, squigglySlider, $composer, marker);
                 break;
             }
+            */
+            /* joined when kind 4 is known (ArtworkState, PaddingValues.scaled, ClipModifier.clip(GlassEffect) in no file; PlayerUiKt.ImmersivePlayer and ImmersivePlayerControls.PodcastEpisodeContent can't be made to compile; nothing builds kind 4, the episode player's layout is in no file):
             case 4: {
                 GlassEffect backgroundLayer = (GlassEffect) capturedFirst;
                 NavController gradient = (NavController) capturedSecond;
@@ -201,6 +206,8 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            */
+            /* joined when kind 5 is known (ErrorView, LibraryHeaderSection.render, whose restart it is: in no file; nothing builds kind 5):
             case 5: {
                 ErrorView viewModel = (ErrorView) capturedFirst;
                 Modifier onClick = (Modifier) capturedSecond;
@@ -210,6 +217,8 @@ public final class AssistedSearchLambda implements Function2 {
                 LibraryHeaderSection.render(viewModel, onClick, $composer, marker);
                 break;
             }
+            */
+            /* joined when kinds 6-9 are known (KeyLambda, the lists' keys: in no file; nothing builds them):
             case 6: {
                 List releaseKeys = (List) capturedFirst;
                 ModelToItemMapper releaseData = (ModelToItemMapper) capturedSecond;
@@ -270,6 +279,8 @@ public final class AssistedSearchLambda implements Function2 {
                         new SectionBody(413749024, true, body), 4);
                 break;
             }
+            */
+            /* joined when kinds 10-12 are known (TimeoutKt.defaultStyle, ListState, IconLabel, MathUtils.currentLocaleTag, LanguageNames, SortOption, OptionSelectLambda: in no file; ThrowHelper kept out; nothing builds them):
             case 10: {
                 SettingsAction viewModel = (SettingsAction) capturedFirst;
                 ContentItem album = (ContentItem) capturedSecond;
@@ -386,6 +397,7 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            */
             case 13: {
                 String downloadCacheSize = (String) capturedSecond;
                 MutableState clearCacheDialog = (MutableState) capturedFirst;
@@ -414,6 +426,7 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            /* joined when kinds 14-18 are known (LookStyle, DiagnosticData, OptionSelectLambda, UpdateCheckAction, ApiInvoker.updateButtonContent, ViewState2: in no file; the settings pages that would build them are in no file, their rows written):
             case 14: {
                 LookStyle library = (LookStyle) capturedFirst;
                 Function1 onClick = (Function1) capturedSecond;
@@ -552,6 +565,7 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            */
             case 19: {
                 /* second copy of foundation's LazyGridDslKt.rememberColumnWidthSums lambda (javap, foundation 1.9.0: (GridCells, Arrangement.Horizontal, Density, Constraints), the same "LazyVerticalGrid's width should be bound by parent." check); nothing builds this kind, grids use the library's:
                 LazyGridSpan gridCells = (LazyGridSpan) capturedFirst;
@@ -625,12 +639,16 @@ public final class AssistedSearchLambda implements Function2 {
                 throw new IllegalStateException("AssistedSearchLambda kind 20 is a second copy of foundation's lazy layout item content");
             }
             case 21: {
+                /* kind 21 is a second copy of foundation's LazyLayoutKt$LazyLayout$2 measure lambda (javap, foundation-android as built: invoke$lambda$8$lambda$7(LazyLayoutItemContentFactory, LazyLayoutMeasurePolicy, SubcomposeMeasureScope, Constraints) = measurePolicy.measure(new LazyLayoutMeasureScopeImpl(itemContentFactory, scope), constraints); ItemProvider = LazyLayoutItemContentFactory, ItemFactory = LazyLayoutMeasurePolicy, ScopeState = SubcomposeMeasureScope, ItemRequest = LazyLayoutMeasureScopeImpl); nothing builds a kind 21, lazy layouts use the library's:
                 ItemProvider provider = (ItemProvider) capturedFirst;
                 ItemFactory itemFactory = (ItemFactory) capturedSecond;
                 ScopeState scopeState = (ScopeState) paramFirst;
                 ConstraintsValue.Packed constraints = ConstraintsValue.of(paramSecond);
                 return itemFactory.measure(new ItemRequest(provider, scopeState), constraints.value);
+                */
+                throw new IllegalStateException("AssistedSearchLambda kind 21 is a second copy of foundation's lazy layout measure lambda");
             }
+            /* joined when kinds 22-24 are known (ScopeItem, ReturnValueFactory.filterSelector, ContextAction's (Invoker, Context) form, FlowKt.empty: in no file; nothing builds them):
             case 22: {
                 SectionBody cardContent = (SectionBody) capturedFirst;
                 ScopeItem swipeState = (ScopeItem) capturedSecond;
@@ -677,8 +695,9 @@ public final class AssistedSearchLambda implements Function2 {
                 }
                 break;
             }
+            */
             case 25: {
-                // AppNavHost's restart: NavigationUtils' first commit builds it as (controller, modifier, changed, (byte) 25), the written RestartLambda's one kind.
+                // AppNavHost's restart: NavigationUtils builds it as (controller, modifier, changed, (byte) 25), the first commit's RestartLambda there.
                 androidx.navigation.NavHostController $this$NavHost = (androidx.navigation.NavHostController) capturedFirst;
                 Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
@@ -687,6 +706,7 @@ public final class AssistedSearchLambda implements Function2 {
                 NavigationUtils.AppNavHost($this$NavHost, onClick, $composer, marker);
                 break;
             }
+            /* joined when kind 26 is known (JsonCodecKt.renderPreference, whose restart it is: in no file; nothing builds kind 26):
             case 26: {
                 SettingsPage header = (SettingsPage) capturedFirst;
                 SectionBody subtitle = (SectionBody) capturedSecond;
@@ -696,6 +716,7 @@ public final class AssistedSearchLambda implements Function2 {
                 JsonCodecKt.renderPreference(header, subtitle, $composer, marker);
                 break;
             }
+            */
             case 27: {
                 /* kind 27 is a second copy of compose-ui's NodeCoordinator$drawBlock$1 (javap, ui-android 1.9.0: invoke(Canvas, GraphicsLayer): if the layout node is placed, keep the canvas and parent layer, observeReads(this, onCommitAffectingLayer, drawBlockCallToDrawModifiers) on the owner's snapshot observer, lastLayerDrawingWasSkipped = false, else true; NodeMeasurer = NodeCoordinator, SnapshotObserver = OwnerSnapshotObserver); nothing builds a kind 27, layout nodes draw through the library's:
                 NodeMeasurer measurer = (NodeMeasurer) capturedFirst;
@@ -720,6 +741,7 @@ public final class AssistedSearchLambda implements Function2 {
                 */
                 break;
             }
+            /* joined when kind 28 and the default kind are known (FlingSpec, PlayerControlsState, PlayerControlsKt.progressSection: in no file; nothing builds them):
             case 28: {
                 FloatRef previousDistance = (FloatRef) capturedFirst;
                 FlingSpec startFling = (FlingSpec) capturedSecond;
@@ -741,6 +763,9 @@ public final class AssistedSearchLambda implements Function2 {
                 PlayerControlsKt.progressSection($this$PlayerBottomBar, viewModel, $composer, marker);
                 break;
             }
+            */
+            default:
+                throw new IllegalStateException("AssistedSearchLambda kind " + caseIndex + " is in no built caller");
         }
         return result;
     }

@@ -108,15 +108,6 @@ class GeniusSheetLambda(
         ImageUtils.GeniusSheet(trackKey, title, artist, selectedIndex, artwork, onDismiss, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-/** Kind 2 reruns ImageUtils.AnnotationContent. */
-class IndexedRestartLambda(private val meaning: SaveMeaning, private val selectedIndex: Int?, private val changed: Int, private val kind: Byte) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        check(kind.toInt() == 2) { "IndexedRestartLambda kind $kind is not written yet" }
-        ImageUtils.AnnotationContent(meaning, selectedIndex, composer, LayoutUtils.updateChangedFlags(changed or 1))
-    }
-}
-
 /** Reruns ImageUtils.SectionHeader. */
 class TextSectionLambda(private val changed: Int, private val title: String, private val label: String, private val highlighted: Boolean) :
     (Composer, Int) -> Unit {

@@ -229,7 +229,7 @@ public abstract class ImageUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(meaning, selectedIndex, flags, (byte) 2));
+            scope.updateScope(new AssistedSearchLambda(meaning, selectedIndex, flags, (byte) 2));
         }
     }
 

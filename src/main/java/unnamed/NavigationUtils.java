@@ -109,9 +109,9 @@ public abstract class NavigationUtils {
         }
         ScopeUpdateScope scope = composerImpl.endGroup();
         if (scope != null) {
-            // On recomposition the group is rerun with the original changed value, not the
-            // computed flags.
-            scope.updateScope(new RestartLambda(routeController, modifier, changed, (byte) 25));
+            // On recomposition the group is rerun with changed flags 1 (AssistedSearchLambda kind 25
+            // does not read the value handed here).
+            scope.updateScope(new AssistedSearchLambda(routeController, modifier, changed, (byte) 25));
         }
     }
 
