@@ -92,7 +92,7 @@ public final class DispatchingLambda implements Invoker {
 		final Object obj2 = this.payload;
 		final Object obj3 = this.context;
 		switch (b) {
-			/* joined when kind 0 (MixMode, ToggleKind, AutoMixSettings: in no built file or member) is known:
+			/* joined when kind 0 (MixMode = TransitionMode, AutoMixSettings: in no built file or member) is known:
 			case 0:
 				MixMode mode = (MixMode) obj2;
 				MutableState mutableState = (MutableState) obj;

@@ -620,7 +620,7 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
 
 /**
  * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as the first
- * commit's ToggleKind.applyMixMode does (kept out; AutoMix on or off through StorageCache, Off sets no crossfade,
+ * commit's ToggleKind.applyMixMode does (AutoMix on or off through StorageCache, Off sets no crossfade,
  * Crossfade keeps a set length or takes 6 s) and, when AutoMix comes on, asks for the AutoMix note ([showDialog], as
  * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings); while AutoMix is
  * chosen, its options' switches.
@@ -636,7 +636,7 @@ object TransitionModes {
                 }
                 SettingsChoiceRow(title, null, option == chosen.value) {
                     val automixWasOn = StorageCache.isAutomixEnabled()
-                    apply(context, option)
+                    ToggleKind.applyMixMode(context, option)
                     chosen.value = option
                     if (option == TransitionMode.AUTOMIX && !automixWasOn) showDialog.value = true
                 }
@@ -660,18 +660,6 @@ object TransitionModes {
                     ComposableCalls.invoke2(androidx.compose.runtime.remember { SettingsScreenLambda(kind.toByte()) }, currentComposer, 0)
                 }
             }
-        }
-    }
-
-    /** ToggleKind.applyMixMode's body (that file is kept out). */
-    @JvmStatic
-    fun apply(context: Context, mode: TransitionMode) {
-        val automix = mode == TransitionMode.AUTOMIX
-        if (automix != StorageCache.isAutoMixEnabled()) StorageCache.setAutoMixEnabled(automix)
-        when (mode) {
-            TransitionMode.OFF -> CrossfadeSettings.setCrossfadeSeconds(context, 0)
-            TransitionMode.CROSSFADE -> if (CrossfadeSettings.getCrossfadeSeconds() == 0) CrossfadeSettings.setCrossfadeSeconds(context, 6)
-            TransitionMode.AUTOMIX -> {}
         }
     }
 }

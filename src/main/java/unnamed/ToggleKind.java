@@ -36,11 +36,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+/* joined when androidx.window is in the build (the window-metrics part below is WindowMetricsCalculator's; the build has no androidx.window):
 import androidx.window.core.Bounds;
 import androidx.window.layout.WindowMetrics;
 import androidx.window.layout.util.DensityCompatHelper;
+*/
 
+/* joined when its library roles are in the build (see the block comments below; SizeSpec, OffsetSpec, WindowMetricsSource, MenuCallback, CurveSpec, EqualityPolicy, ListenerLifecycle, ResourceConverter, SocketAdapterFactory are in no file):
 public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, MenuCallback, CurveSpec, EqualityPolicy, TextMeasurer, ListenerLifecycle, BitmapPool, ResourceConverter, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement {
+*/
+public class ToggleKind {
 
     public final byte kind;
 
@@ -48,6 +53,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         this.kind = kind;
     }
 
+    /* joined when HorizontalArrangement / VerticalArrangement are the app's (kinds 21-24 and default are foundation's Arrangement.Center, SpaceAround, SpaceBetween, SpaceEvenly; callers use the library's Arrangement):
     @Override
     public void arrange(Density density, int totalSize, int[] ints, LayoutDirection layoutDirection, int[] outPosition) {
         switch (kind) {
@@ -102,6 +108,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
                 return;
         }
     }
+    */
 
     public static final ToggleKind kindStart = new ToggleKind((byte) 1);
 
@@ -116,9 +123,11 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
 
     public static final ToggleKind kindSix = new ToggleKind((byte) 6);
 
+    /* joined when IllegalState makes arrangements (in no built file; foundation's Arrangement.SpaceAround / SpaceEvenly):
     public static final IllegalState arrangementSpaceAround = new IllegalState((byte) 23);
 
     public static final IllegalState arrangementSpaceEvenly = new IllegalState((byte) 24);
+    */
 
     public static final ToggleKind kindNine = new ToggleKind((byte) 9);
 
@@ -126,18 +135,21 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
 
     public static final ToggleKind kindEleven = new ToggleKind((byte) 11);
 
+    /* joined when ArrangementKind is in the build (in no file):
     public static final ArrangementKind kindTwelve = new ArrangementKind((byte) 4);
+    */
 
     public static final ToggleKind kindThirteen = new ToggleKind((byte) 13);
 
+    /* joined when DefaultPolicy is in the build (in no file):
     public static final DefaultPolicy defaultPolicy = new DefaultPolicy();
+    */
 
 
-    /**
-     * Only bits 0x40 and 0x2000 of defaultsMask are checked here. They make the disabled container
-     * and disabled indicator colors unspecified instead of the passed values. Every slot without a
-     * parameter is passed as unspecified.
-     */
+    /* joined when ThemeKeys, TextStyleKeys, TypographyKey, ThemeProvider.appColors and ThemeColors.cachedScheme are known (in no built file or member; material3's TextFieldDefaults.colors, callers use the library's):
+     // Only bits 0x40 and 0x2000 of defaultsMask are checked here. They make the disabled container
+     // and disabled indicator colors unspecified instead of the passed values. Every slot without a
+     // parameter is passed as unspecified.
     public static ColorScheme colors(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor, long cursorColor, long focusedIndicatorColor, long unfocusedIndicatorColor, long disabledIndicatorColor, Composer composer, int defaultsMask) {
         long unspecified = Color2.unspecified;
         long disabledContainer = (defaultsMask & 0x40) != 0 ? unspecified : disabledContainerColor;
@@ -173,6 +185,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
         return scheme;
     }
+    */
 
 
     // Offsets are packed as (x bits << 32) | y bits
@@ -223,6 +236,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
     }
 
 
+    /* joined when ListenerLifecycle, MenuCallback, SocketAdapterFactory, SizeSpec, OffsetSpec, CurveSpec, EqualityPolicy, WindowMetricsSource are in the build (in no file): kinds of library classes (Compose's StructuralEqualityPolicy and lifecycle observer, okhttp's ConscryptSocketAdapter / AndroidSocketAdapter factory, androidx.window's WindowMetricsCalculator); their libraries' own serve the app:
     @Override
     public void addListener(ScopeBase ck) {
         ck.onStart();
@@ -370,6 +384,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
         return new OpenSslSocketAdapter(socketClass);
     }
+    */
 
     /**
      * This is the vertical form: x is fixed at 0 and the y half carries the bounds. The default
@@ -410,7 +425,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         Iterator iterator = FlowBuilder.until(target, itemKeys.size()).iterator();
         Object found;
         do {
-            if (!((StepIterator) iterator).hasMore) {
+            if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
@@ -451,6 +466,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         return new Pair(mutableList, Integer.valueOf(target));
     }
 
+    /* joined when RandomSources, ContextAware.eachCount and ListCounter are known (in no file); nothing in the build calls it:
     // Keeps the items that also occur in aroundKeys, then inserts the unused aroundKeys at random positions after the current item
     public static Pair shuffleAroundIndex(List itemKeys, int currentIndex, List aroundKeys) {
         RandomSource random = RandomSources.Default;
@@ -521,16 +537,19 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
         return new Pair(arrayList, Integer.valueOf(anchor));
     }
+    */
 
-    public static void applyMixMode(Context context, MixMode mode) {
-        boolean isAutoMix = (mode == MixMode.AUTOMIX);
+    public static void applyMixMode(Context context, TransitionMode mode) {
+        boolean isAutoMix = (mode == TransitionMode.AUTOMIX);
         StorageCache storageCache = StorageCache.INSTANCE;
         // The auto-mix flag is stored and broadcast only when it actually changes, so repeat calls
         // with the same mode send no notification.
         if (isAutoMix != StorageCache.isAutoMixEnabled()) {
             StorageCache.setAutoMixEnabled(isAutoMix);
+            /* joined when Holder (in no file; SharedState here is not the built class of that name) is known:
             SharedState sharedState = Holder.state;
             Holder.notifyAutoMix(isAutoMix);
+            */
         }
 
         switch (mode) {
@@ -552,6 +571,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
     }
 
+    /* joined when ExtensionRegistry has addHolder, removeHolder, updateState and localPlayerUi (members in no built file); nothing in the build calls them:
 
     public void enableMediaSession() {
         ExtensionRegistry nearbyMediaExtension = ExtensionRegistry.INSTANCE;
@@ -577,7 +597,9 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
         ExtensionRegistry.updateState(null, isError);
     }
+    */
 
+    /* joined when BitmapPool / ResourceConverter are Glide's (kinds of Glide's BitmapPoolAdapter and BitmapBytesTranscoder / UnitTranscoder; Glide is built and uses its own):
     @Override
     public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
@@ -588,10 +610,8 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         return Bitmap.createBitmap(width, height, config);
     }
 
-    /**
-     * No pooling happens here: get and getDirty always allocate, and put recycles the bitmap at
-     * once. Callers must not touch a bitmap after passing it to put.
-     */
+     // No pooling happens here: get and getDirty always allocate, and put recycles the bitmap at
+     // once. Callers must not touch a bitmap after passing it to put.
     @Override
     public void put(Bitmap bitmap) {
         bitmap.recycle();
@@ -613,6 +633,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
                 return new ByteArrayHolder(stream.toByteArray());
         }
     }
+    */
 
     /**
      * Only kinds 1, 3 and 21 to 24 have their own names. Any other kind uses the default Object
@@ -638,8 +659,8 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
     }
 
+    /* a second copy of material3's TabRowDefaults.SecondaryIndicator-9IZ8Weo (javap, material3-android 1.4.0: restart group -1498258020, height default PrimaryNavigationTabTokens.ActiveIndicatorHeight, color default PrimaryNavigationTabTokens.ActiveIndicatorColor, a Box of fillMaxWidth().height(height).background(color); SeparatorRestartLambda = its restart lambda); no built caller, tab rows use the library's:
     public void DrawSeparator(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        /* a second copy of material3's TabRowDefaults.SecondaryIndicator-9IZ8Weo (javap, material3-android 1.4.0: restart group -1498258020, height default PrimaryNavigationTabTokens.ActiveIndicatorHeight, color default PrimaryNavigationTabTokens.ActiveIndicatorColor, a Box of fillMaxWidth().height(height).background(color); SeparatorRestartLambda = its restart lambda); no built caller, tab rows use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1498258020);
         // Each parameter has a slot in dirty: the higher value means changed and the lower means
@@ -670,12 +691,11 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             // the call with the same values.
             scope.updateScope(new SeparatorRestartLambda(this, modifier, thickness, color, changed, defaults));
         }
-        */
-        throw new IllegalStateException("ToggleKind.DrawSeparator is TabRowDefaults.SecondaryIndicator");
     }
+    */
 
+    /* a second copy of material3's TextFieldDefaults.Container-4EFweAY (javap, material3-android 1.4.0: restart group -818661242, (enabled, isError, interactionSource, modifier, colors, shape, focusedIndicatorLineThickness, unfocusedIndicatorLineThickness): collectIsFocusedAsState, animateColorAsState of colors.containerColor, then Box(modifier.textFieldBackground(colour, shape).indicatorLine(...))); no built caller, text fields use the library's:
     public void ButtonContent(boolean enabled, BooleanState focusState, ColorScheme colorScheme, Shape delayedFlowFactory, Composer composer, int changed) {
-        /* a second copy of material3's TextFieldDefaults.Container-4EFweAY (javap, material3-android 1.4.0: restart group -818661242, (enabled, isError, interactionSource, modifier, colors, shape, focusedIndicatorLineThickness, unfocusedIndicatorLineThickness): collectIsFocusedAsState, animateColorAsState of colors.containerColor, then Box(modifier.textFieldBackground(colour, shape).indicatorLine(...))); no built caller, text fields use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-818661242);
         int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | (composerImpl.changedBoolean(false) ? 32 : 16) | (composerImpl.changed(focusState) ? 256 : 128) | (composerImpl.changed(colorScheme) ? 16384 : 8192)
@@ -703,12 +723,11 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new RestartLambda(this, enabled, focusState, colorScheme, delayedFlowFactory, changed, (byte) 5));
         }
-        */
-        throw new IllegalStateException("ToggleKind.ButtonContent is TextFieldDefaults.Container");
     }
+    */
 
+    /* a second copy of material3's TextFieldDefaults.DecorationBox (javap, material3-android 1.4.0: restart group 1806980801, (value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, ...placeholder..., shape, colors, contentPadding, container) handing on to CommonDecorationBox, its placeholder lambda group 417908150 = TextFieldDefaults$DecorationBox$1; TextFieldRestartLambda = its restart lambda); no built caller, text fields use the library's:
     public void BasicTextFieldContent(String state, Function2 onValueChange, boolean enabled, boolean isMultiline, Extractor text, BooleanState modifier, Function2 maxLines, Function2 minLines, Shape minHeight, ColorScheme inputWrapper, PaddingSpec label, Function2 placeholder, Composer composer, int changed) {
-        /* a second copy of material3's TextFieldDefaults.DecorationBox (javap, material3-android 1.4.0: restart group 1806980801, (value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, ...placeholder..., shape, colors, contentPadding, container) handing on to CommonDecorationBox, its placeholder lambda group 417908150 = TextFieldDefaults$DecorationBox$1; TextFieldRestartLambda = its restart lambda); no built caller, text fields use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1806980801);
         int dirty;
@@ -798,12 +817,11 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new TextFieldRestartLambda(this, state, onValueChange, enabled, isMultiline, text, modifier, maxLines, minLines, minHeight, inputWrapper, padding, placeholderContent, changed));
         }
-        */
-        throw new IllegalStateException("ToggleKind.BasicTextFieldContent is TextFieldDefaults.DecorationBox");
     }
+    */
 
+    /* a second copy of foundation's TextContextMenuHelperApi28.IconBox (javap, foundation-android 1.9.0: restart group 257732500, Box(Modifier.size(ContextMenuSpec.IconSize).drawBehind(a remembered drawable draw lambda)); LambdaDispatcher kind 8 = its restart lambda); no built caller, context menus use the library's:
     public void DrawableIcon(Drawable drawable, Composer composer, int changed) {
-        /* a second copy of foundation's TextContextMenuHelperApi28.IconBox (javap, foundation-android 1.9.0: restart group 257732500, Box(Modifier.size(ContextMenuSpec.IconSize).drawBehind(a remembered drawable draw lambda)); LambdaDispatcher kind 8 = its restart lambda); no built caller, context menus use the library's:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(257732500);
         int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
@@ -825,7 +843,6 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         if (scope != null) {
             scope.updateScope(new LambdaDispatcher(this, drawable, changed, (byte) 8));
         }
-        */
-        throw new IllegalStateException("ToggleKind.DrawableIcon is TextContextMenuHelperApi28.IconBox");
     }
+    */
 }
