@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             }
-            /* joined when ToggleKind (kept out; it alone makes kind 8) builds:
+            /* joined when ToggleKind.DrawableIcon builds (ToggleKind is in; its DrawableIcon, which alone makes kind 8, is a commented copy of foundation's TextContextMenuHelperApi28.IconBox):
             case 8: {
                 ToggleKind toggle = (ToggleKind) second;
                 Drawable drawable = (Drawable) first;

@@ -227,7 +227,7 @@ public final class MultiplexFunction implements Function1 {
                 charPair.getClass();
                 return (CharSequence) charPair.getFirst();
             case 1: case 3: case 4: case 5: case 6: case 7: case 14: case 15: case 16: case 17: case 25: case 26:
-            /* joined when ToggleKind (kept out: ofListWithDefaultBounds, the gradient) builds; nothing built makes a kind above 28:
+            /* joined when a kind above 28 is made (nothing built makes one; ToggleKind.ofListWithDefaultBounds, the gradient, is in):
             default:
                 // Draws a sunset scene scaled to the canvas; all sizes are fractions of width and
                 // height, so it adapts to any size.

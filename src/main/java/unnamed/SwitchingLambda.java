@@ -107,7 +107,7 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 1 is not written yet");
             }
             case 2: {
-                /* joined when currentValue, packedValue, a, RadialBrush, ToggleKind compile (ImagePalette, kept out, builds kind 2):
+                /* joined when currentValue, packedValue, a, RadialBrush compile (ImagePalette, kept out, builds kind 2):
                 Animatable t = (Animatable) this.first;
                 ArrayList ambientBlobs = (ArrayList) this.second;
                 DrawScope drawBehind3 = (DrawScope) obj;
