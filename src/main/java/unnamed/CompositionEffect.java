@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionEffect implements Function2 {
-    public final ax2 owner;
+    public final TabAnimationState owner;
     public final long offset;
     public final GlassEffect startState;
     public final GlassEffect endState;
     public final GlassEffect sizeState;
     public final Modifier shape;
 
-    public CompositionEffect(ax2 owner, long offset, GlassEffect startState, GlassEffect endState, GlassEffect sizeState, Modifier shape, int i) {
+    public CompositionEffect(TabAnimationState owner, long offset, GlassEffect startState, GlassEffect endState, GlassEffect sizeState, Modifier shape, int i) {
         this.owner = owner;
         this.offset = offset;
         this.startState = startState;
@@ -29,7 +29,7 @@ public final class CompositionEffect implements Function2 {
         ((Integer) obj2).intValue();
         // Always calls with changed flags from RecomposeScopeImplKt.updateChangedFlags(7), whatever integer the caller
         // passed, which is ignored.
-        fx2.b(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        TabIndicators.drawTabIndicator(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

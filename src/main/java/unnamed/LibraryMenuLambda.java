@@ -249,7 +249,7 @@ public final class LibraryMenuLambda implements Function3 {
                 throw new IllegalStateException("LibraryMenuLambda kind 0 waits on ShareLinkAction, ContextMenuAction, ExtensionMenus");
             }
             case 1: {
-                /* joined when GlassStyles compiles (kept out) and ListContentLambda kind 5 and AlbumLinkAction are known (in no file; nothing built makes kind 1):
+                /* joined when ListContentLambda kind 5 and AlbumLinkAction are known (in no file; nothing built makes kind 1; GlassStyles is in):
                 final LazyListState lazyState = (LazyListState) extraField;
                 final String title = (String) valueField;
                 final String subtitle = (String) stateField;
