@@ -2307,4 +2307,9 @@ public abstract class ArtworkMetrics {
             long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed, int defaults) {
         paintArtwork(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, composer, changed, defaults);
     }
+
+    /** A queue row's item animation (ListItemContent 2/3), as the lists' other rows animate theirs (ItemScope.animateItem). */
+    public static androidx.compose.ui.Modifier fillBox(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
+        return ItemScope.animateItem(scope, null, 7);
+    }
 }

@@ -12,6 +12,11 @@ public final class ClickAction implements Invoker {
     public final Invoker next;
     public final byte kind;
 
+    /** Kind 20: the queue list's "Clear queue" (ContentRenderer 1): the songs queued by hand leave the queue. */
+    public ClickAction(byte kind) {
+        this(null, null, null, null, null, kind);
+    }
+
     public ClickAction(String source, Surface surface, Block.MenuEntry menuEntry, String actionName, Invoker next, byte kind) {
         this.kind = kind;
         this.source = source;
@@ -28,6 +33,9 @@ public final class ClickAction implements Invoker {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 20:
+                QueueRowActions.clear();
+                return Unit.INSTANCE;
             case 0: {
                 ExtensionManager.notifySurface(source, surface, menuEntry.getAction(), actionName);
                 next.invoke();

@@ -390,7 +390,6 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 24: {
-                /* joined when ImmersiveQueue compiles and ScreenLambda2.queueHeaderAction is known (in no file; nothing in the build builds kind 24):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -405,8 +404,6 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
-                */
-                throw new IllegalStateException("ComposableSwitchLambda kind 24 is not written yet");
             }
             case 25: {
                 LazyItemScope itemScope = (LazyItemScope) arg;

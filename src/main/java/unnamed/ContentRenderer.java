@@ -60,7 +60,7 @@ public final class ContentRenderer implements Function2 {
             }
             */
 
-            /* joined when kind 1 (ClickAction kind 20, the clear-queue click: in no built file; the built ClickAction is a menu action) is known:
+            // The queue list's "Clear queue" (ScreenLambda2.queueHeaderAction, the "Next in queue" header's trailing action).
             case 1: {
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
@@ -94,7 +94,6 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            */
 
             case 2: {
                 boolean shouldRun = (changed & 3) != 2;
@@ -552,7 +551,7 @@ public final class ContentRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 1: case 9: case 10: case 11: case 14:
+            case 0: case 9: case 10: case 11: case 14:
                 throw new IllegalStateException("ContentRenderer kind " + this.kind + " is not built");
         }
     }

@@ -3,14 +3,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action that routes one target to ActionDispatcher, chosen by a byte kind fixed at
+ * Deferred action that routes one queue row to QueueRowActions, chosen by a byte kind fixed at
  * construction.
  */
-public final class DispatchAction2 implements Function0 {
+public final class DispatchAction2 implements Invoker {
     public final byte kind;
-    public final ActionTarget target;
+    public final EntryInfo target;
 
-    public DispatchAction2(ActionTarget target, byte kind) {
+    public DispatchAction2(EntryInfo target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,33 +20,33 @@ public final class DispatchAction2 implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ActionTarget target = this.target;
+        EntryInfo target = this.target;
         // Kinds 0 and 2 call the static dispatch; 1, 3, 4 and any other value call handle on the
         // shared instance. Every branch returns the same unit value.
         switch (kind) {
             case 0:
                 {
-                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                    ActionDispatcher.dispatch(target);
+                    QueueRowActions dispatcher = QueueRowActions.INSTANCE;
+                    QueueRowActions.dispatch(target);
                     return unit;
                 }
             case 1:
-                ActionDispatcher.INSTANCE.handle(target);
+                QueueRowActions.INSTANCE.handle(target);
                 return unit;
             case 2:
                 {
-                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-                    ActionDispatcher.dispatch(target);
+                    QueueRowActions dispatcher = QueueRowActions.INSTANCE;
+                    QueueRowActions.dispatch(target);
                     return unit;
                 }
             case 3:
-                ActionDispatcher.INSTANCE.handle(target);
+                QueueRowActions.INSTANCE.handle(target);
                 return unit;
             case 4:
-                ActionDispatcher.INSTANCE.handle(target);
+                QueueRowActions.INSTANCE.handle(target);
                 return unit;
             default:
-                ActionDispatcher.INSTANCE.handle(target);
+                QueueRowActions.INSTANCE.handle(target);
                 return unit;
         }
     }

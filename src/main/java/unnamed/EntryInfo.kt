@@ -20,6 +20,9 @@ data class EntryInfo(
     @JvmField val key: String = uri
     /** Who put the row there, as the queue's reorder reads it. */
     @JvmField val source: String = provider
+    /** The uri and uid under the names the queue list's swipe key reads them (ListItemContent 2/3). */
+    @JvmField val title: String = uri
+    @JvmField val subtitle: String = uid
 
     companion object {
         @JvmField val stability = 0

@@ -208,12 +208,16 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
     private var restartChanged = 0
 
     /**
-     * Kinds 23/24: the immersive library list's keys (LibraryContent; 21/22 the same for the classic grid, LibraryContent2): an entry's (LibraryEntryKeys.keyOf, as the first
+     * Kinds 9/10: the queue list's rows' keys (ValueUpdateLambda 6). Kinds 23/24: the immersive library list's keys (LibraryContent; 21/22 the same for the classic grid, LibraryContent2): an entry's (LibraryEntryKeys.keyOf, as the first
      * commit's other library keys, SettingsScreenLambda 16/17), a followed artist's id. ItemLambda takes them as its key function.
      */
     fun key(item: Any?): Any = when (kind.toInt()) {
         23, 21 -> LibraryEntryKeys.keyOf(item as com.music.spotui.data.entity.LibraryEntry)
         24, 22 -> "artist:" + (item as com.music.spotui.data.entity.ArtistsModel).id
+        // Kinds 9/10: the queue list's rows (ValueUpdateLambda 6): queued by hand, next from the context; a song queued
+        // twice has two rows with their own uids.
+        9 -> "queued:" + (item as EntryInfo).uri + "|" + item.uid
+        10 -> "next:" + (item as EntryInfo).uri + "|" + item.uid
         else -> throw IllegalStateException("EmptyExtensionsLambda key kind $kind: no file in the build makes it")
     }
 

@@ -256,8 +256,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Joined when ArtworkMetrics.fillBox, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
-                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -308,12 +306,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("ListItemContent kind 2 is not joined yet");
             }
             case 3: {
-                // Joined when ArtworkMetrics.fillBox, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
-                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -363,8 +357,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("ListItemContent kind 3 is not joined yet");
             }
             case 4: {
                 LazyItemScope colSelector = (LazyItemScope) obj;

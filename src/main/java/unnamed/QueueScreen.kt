@@ -25,12 +25,12 @@ import com.music.spotui.data.entity.SongsModel
  * one), and so is the list the immersive queue fills, ImmersiveQueue.queueContent's QueueListContent with its drag-reorder
  * state (queueContent waits on them in a comment). Written from those calls and the first commit's queue pieces that
  * compile: ImmersiveQueue's header row (shuffleRepeatControls; its toggles as the first commit makes them elsewhere:
- * ToggleAction over the shuffle flag, SongListState.isEmpty, and the player's repeat step SimpleLambda 16) and its rows
- * (trackRow), in the sections of the first commit's queue list ValueUpdateLambda kind 6: now playing, next in queue (the
- * songs queued by hand) and next (the rest of the context, "Autoplay: similar music"), under its headers, ComposableSwitchLambda
- * 23 and 25 (kind 24, the next-in-queue header, waits on its trailing action ScreenLambda2.queueHeaderAction, in no file:
- * its title is drawn here by the same ImmersiveQueue.sectionHeader without it). An empty queue shows ComposableSwitchLambda
- * 26. A row plays its entry (PlaybackController.playQueueItem). The queue is the app's, PlaybackController.queueState.
+ * ToggleAction over the shuffle flag, SongListState.isEmpty, and the player's repeat step SimpleLambda 16) over the first
+ * commit's queue list, ValueUpdateLambda kind 6: now playing (NowPlayingItem), next in queue (the songs queued by hand, its
+ * header with "Clear queue") and next (the rest of the context, "Autoplay: similar music"), under its headers
+ * (ComposableSwitchLambda 23-25), each row ListItemContent 2/3 (a swipe takes it out of the queue, a tap plays it:
+ * DispatchAction2) with SongItemContent2's song row. An empty queue shows ComposableSwitchLambda 26. The queue is the
+ * app's, PlaybackController.queueState.
  */
 object QueueScreens {
     /** The route's screen, in both looks (no classic queue piece compiles). */
@@ -50,32 +50,12 @@ object QueueScreens {
             item("controls") {
                 ImmersiveQueue.shuffleRepeatControls(shuffle, repeatMode, ToggleAction(shuffle, songList, 0), SimpleLambda(16), currentComposer, 0)
             }
+            // The first commit's queue list: now playing, next in queue and next, under their headers, in its rows.
+            ValueUpdateLambda(PlaybackController.queueState, 6).invoke(ScopedContentBuilder(this))
             val now = queue.current
-            if (now != null) {
-                ScopedContentBuilder.addNamedItem(this, "now:header", BackgroundKt.nowHeader, 0)
-                item("now") { SongRow(now, null) }
-            }
-            if (queue.queued.isNotEmpty()) {
-                item("queued:header") {
-                    ImmersiveQueue.sectionHeader(stringResource(R.string.next_in_queue),
-                        Modifier.padding(top = 16.dp, bottom = 6.dp).then(ImmersiveQueue.itemAnimation(this)), null, currentComposer, 0, 4)
-                }
-                items(queue.queued.size) { SongRow(queue.queued[it].track, queue.queued[it]) }
-            }
-            if (queue.next.isNotEmpty()) {
-                ScopedContentBuilder.addNamedItem(this, "next:header", BackgroundKt.nextHeader, 0)
-                items(queue.next.size) { SongRow(queue.next[it].track, queue.next[it]) }
-            }
             if (now == null && queue.queued.isEmpty() && queue.next.isEmpty()) {
                 ScopedContentBuilder.addNamedItem(this, "empty", ComposableSwitchLambda(26), 0)
             }
         }
     }
-
-    /** A song of the queue ([entry] null: the one playing now, which no click replays). */
-    @Composable
-    private fun SongRow(song: SongsModel, entry: EntryInfo?) = ImmersiveQueue.trackRow(
-        song.title, song.singer, song.coverUri, entry == null, song.explicit,
-        Invoker { if (entry != null) PlaybackController.playQueueItem(entry); Unit }, null, null, currentComposer, 0, 0xc0,
-    )
 }

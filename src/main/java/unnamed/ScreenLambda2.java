@@ -35,6 +35,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
  */
 public final class ScreenLambda2 implements Function3 {
+    /** The "Next in queue" header's trailing action (ComposableSwitchLambda 24): the "Clear queue" text, ContentRenderer 1. */
+    public static final kotlin.jvm.functions.Function2 queueHeaderAction = new ContentRenderer((byte) 1);
+
     public final byte $kind;
     public final Object captured;
 

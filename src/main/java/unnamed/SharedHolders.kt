@@ -193,6 +193,9 @@ object ResultFactory {
 
     @JvmStatic fun weight(weight: Float, modifier: Modifier, fill: Boolean): Modifier = ComposeHelpers.weight(weight, modifier, fill)
 
+    /** A queue row's key for its swipe box (ListItemContent 2/3): its uri and uid, which a song queued twice does not share. */
+    @JvmStatic fun format(uri: String, uid: String): String = "$uri|$uid"
+
     /** The prefix followed by the value (a diagnostics line). */
     @JvmStatic fun withPrefix(value: String, prefix: String): String = prefix + value
 
@@ -253,6 +256,10 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** The queue list's swipe box (ListItemContent 2/3): the row [content] kept per [key]; a swipe runs [onRemove] (QueueSwipeRow). */
+    @JvmStatic fun sectionHeader(key: String, onRemove: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        runComposable(composer) { QueueSwipeRow(key, onRemove, content) }
+
     /** The route "folder"'s classic screen (NavItemLambda case 25), as the first commit calls it: FolderScreen.kt. */
     @JvmStatic fun h(navigator: androidx.navigation.NavController, uri: String, name: String, composer: Composer, changed: Int) =
         FolderScreens.FolderScreen(navigator, uri, name, false, composer, changed)

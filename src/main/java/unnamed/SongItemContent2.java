@@ -84,7 +84,7 @@ public final class SongItemContent2 implements Function2 {
                         }
                         // Cases 0 and 1 differ only in the DispatchAction2 kind, 1 against 3; keep
                         // their layout steps in step when editing either one.
-                        SongRowKt.SongRow(song, false, (Function0) action, null, null, false, null, false, false, false, null, null,
+                        ImmersiveRows.songRow(song, false, (Invoker) action, null, null, false, null, false, false, false, null, null,
                                 composer, SongsModel.$stable | 0xc30, 0, 4080);
                         // This closes the node opened by e0 above; the two calls must stay paired.
                         composer.p(true);
@@ -127,7 +127,7 @@ public final class SongItemContent2 implements Function2 {
                             action = new DispatchAction2(entry, (byte) 3);
                             composer.k0(action);
                         }
-                        SongRowKt.SongRow(song, false, (Function0) action, null, null, false, null, false, false, false, null, null,
+                        ImmersiveRows.songRow(song, false, (Invoker) action, null, null, false, null, false, false, false, null, null,
                                 composer, SongsModel.$stable | 0xc30, 0, 4080);
                         composer.p(true);
                     } else {
@@ -185,13 +185,13 @@ public final class SongItemContent2 implements Function2 {
                 {
                     // The default branch plays the focus-move sound; if bo2.c gives no Android
                     // direction, nothing is played.
-                    int direction = ((rn2) first).a;
+                    int direction = FocusMoves.value(first);
                     boolean booleanValue = (Boolean) second;
-                    Integer androidDirection = bo2.c(direction);
+                    Integer androidDirection = FocusMoves.androidDirection(direction);
                     if (androidDirection != null) {
                         int intValue = androidDirection;
                         // API 31 added a sound-effect lookup that also knows about wrap-around
-                        int effect = Build.VERSION.SDK_INT >= 31 ? so.a.a(intValue, booleanValue)
+                        int effect = Build.VERSION.SDK_INT >= 31 ? FocusMoves.soundEffect(intValue, booleanValue)
                                 : SoundEffectConstants.getContantForFocusDirection(intValue);
                         ((View) target).playSoundEffect(effect);
                     }

@@ -82,31 +82,30 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope5.setScaleX(((Number) valueHolder.getValue()).floatValue());
                 graphicsLayerScope5.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
-            /* joined when kind 6 (NowPlayingItem, ItemKeyLambda: in no file; its QueueState is QueueSnapshot, PlaybackController.queueState's
-               value; nothing built makes kind 6) is known:
+            // The immersive queue page's list (QueueScreens.QueueScreen's content; its QueueState is QueueSnapshot,
+            // PlaybackController.queueState's value; the rows' keys are ItemLambda's over EmptyExtensionsLambda 9/10).
             case 6:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 // Sections are emitted in a fixed order: now playing, then queued, then next; a
                 // header is added only when its section has content.
-                SongsModel songsModel = ((QueueState) valueHolder.getValue()).current;
+                SongsModel songsModel = ((QueueSnapshot) valueHolder.getValue()).current;
                 if (songsModel != null) {
                     scopedContentBuilder.item("now:header", null, BackgroundKt.nowHeader);
                     scopedContentBuilder.item("now", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-546779445, true, new NowPlayingItem(songsModel, (byte) 2)));
                 }
-                if (!((QueueState) valueHolder.getValue()).queued.isEmpty()) {
+                if (!((QueueSnapshot) valueHolder.getValue()).queued.isEmpty()) {
                     scopedContentBuilder.item("queued:header", null, BackgroundKt.queuedHeader);
-                    List list = ((QueueState) valueHolder.getValue()).queued;
+                    List list = ((QueueSnapshot) valueHolder.getValue()).queued;
                     // Queued and next use different kind codes for their key, type and content
                     // lambdas so the two lists keep separate item identities.
-                    scopedContentBuilder.t0(list.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ContentTypes(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
+                    scopedContentBuilder.t0(list.size(), new ItemLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ContentTypes(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
                 }
-                if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
+                if (!((QueueSnapshot) valueHolder.getValue()).next.isEmpty()) {
                     scopedContentBuilder.item("next:header", null, BackgroundKt.nextHeader);
-                    List list2 = ((QueueState) valueHolder.getValue()).next;
-                    scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ContentTypes(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
+                    List list2 = ((QueueSnapshot) valueHolder.getValue()).next;
+                    scopedContentBuilder.t0(list2.size(), new ItemLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ContentTypes(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
                 }
                 return unit;
-            */
             case 7:
                 GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
                 graphicsLayerScope6.setScaleX(((Number) valueHolder.getValue()).floatValue());
@@ -222,7 +221,6 @@ public final class ValueUpdateLambda implements Function1 {
                 GraphicsLayerScope graphicsLayerScope17 = (GraphicsLayerScope) obj;
                 graphicsLayerScope17.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
-            case 6:
             case 16:
                 throw new IllegalStateException("ValueUpdateLambda kind " + b + " is not built");
             default:
