@@ -582,15 +582,21 @@ public final class AccountSettingsContent implements Function3 {
                     dismissExtra = new StateToggle(extraVisible, (byte) 8);
                     composer.updateRememberedValue(dismissExtra);
                 }
-                /* joined when Dialogs.extraDialog is written (no row sets this flag; the twin's SupporterComposables.dialog is kept out):
                 Dialogs.extraDialog((Invoker) dismissExtra, composer, 6);
-                */
             } else {
                 composer.startReplaceableGroup(-740389493);
             }
             composer.endGroup(false);
             // An empty group occupies a fixed slot so the following state keeps its position.
             composer.startReplaceableGroup(-739923253);
+            // The supporter row (written; the slot is all that is left of the row that set the extra dialog's flag): a
+            // tap shows the supporter sheet.
+            Object supporterClick = composer.rememberedValue();
+            if (supporterClick == empty) {
+                supporterClick = new StateToggle(extraVisible, (byte) 7);
+                composer.updateRememberedValue(supporterClick);
+            }
+            SupporterRows.row((Invoker) supporterClick, composer, 0);
             composer.endGroup(false);
             Object switchStateValue = composer.rememberedValue();
             if (switchStateValue == empty) {

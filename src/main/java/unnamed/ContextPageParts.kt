@@ -569,6 +569,8 @@ object ShareSheets {
 
 /** Material's AlertDialog for the Java pages; a set bit of defaults leaves a slot out. */
 object Dialogs {
+    /** The classic account sheet's extra dialog: the supporter sheet (its twin, ScreenLambda4 kind 4, calls it SupporterComposables.dialog). */
+    @JvmStatic fun extraDialog(dismiss: Invoker, composer: Composer, changed: Int) = SupporterComposables.supporterScreen(dismiss, composer, changed)
     @JvmStatic fun alertDialog(
         onDismiss: Function0<*>, confirm: Function2<*, *, *>, dismiss: Function2<*, *, *>?, modifier: Modifier?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
         composer: Composer, changed: Int, defaults: Int,

@@ -54,6 +54,9 @@ object StatsContent {
 
 /** The immersive feed's row under the name ModeSwitchLambda kind 0 calls it by (KeyCodeConverter.ActivityItem's arguments). */
 object EmptyScreen {
+    /** The supporter sheet's modal sheet (SupporterComposables.supporterScreen): dismiss, sheet state, colour, body. */
+    @JvmStatic fun render(onDismiss: Function0<*>, sheetState: Any?, containerColor: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        HomeClassicUi.modalSheet(onDismiss, sheetState, containerColor, content, composer)
     @JvmStatic fun activityRow(activity: FriendActivity, now: Long, navigator: NavController, composer: Composer, changed: Int) =
         KeyCodeConverter.ActivityItem(activity, now, navigator, composer, changed)
 }

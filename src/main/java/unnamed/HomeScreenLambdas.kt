@@ -124,6 +124,13 @@ class ExtensionScreenContent(private val section: HomeSection?, private val navC
         appearsOn = AppearsOnContent(artist, cards, navigator, kind)
     }
     private var find: FindFieldContent? = null
+    private var supporter: SupporterSheetContent? = null
+
+    /** Kind 20: the supporter sheet's body (SupporterComposables.supporterScreen): [SupporterSheetContent]; the last flag is unused. */
+    constructor(kind: Byte, period: SupportLevel, context: android.content.Context, chosen: MutableState<*>, flag: Boolean) : this(null, null, null, kind) {
+        @Suppress("UNCHECKED_CAST")
+        supporter = SupporterSheetContent(period, context, chosen as MutableState<Boolean>)
+    }
 
     /** Kind 2: the classic context page's find field (ContextPageComposable's "find" item) over the page's [query]. */
     constructor(blendState: MutableState<*>, query: MutableState<*>, model: com.music.spotui.data.entity.ContextPageModel, kind: Byte) : this(null, null, null, kind) {
@@ -138,6 +145,7 @@ class ExtensionScreenContent(private val section: HomeSection?, private val navC
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         find?.let { it.invoke(scope, composer, changed); return }
+        supporter?.let { it.invoke(composer); return }
         appearsOn!!.invoke(scope, composer, changed)
     }
 }

@@ -120,8 +120,7 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 DownloadQualityScreens.downloadQualitySetting(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when kinds 14 to 19 (DownloadQualityScreens.LoadingCatalogCard, StatsContent, SupporterComposables.supporterBadge:
-               in no built member or kept out; SupporterComposables, kept out, makes kind 19) are known:
+            /* joined when kinds 14 to 18 (DownloadQualityScreens.LoadingCatalogCard, StatsContent: in no built member or kept out) are known:
             case 14:
                 changed.getClass();
                 DownloadQualityScreens.LoadingCatalogCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -142,11 +141,11 @@ public final class ModifierLambda implements Function2 {
                 changed.getClass();
                 StatsContent.Stats(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 19:
                 changed.getClass();
                 SupporterComposables.supporterBadge((Modifier2) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            */
             case 20:
                 changed.getClass();
                 ImmersivePlayerKt.TickingText(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

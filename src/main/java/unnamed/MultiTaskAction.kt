@@ -152,8 +152,8 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 */
                 throw IllegalStateException("MultiTaskAction kind 4 is TextLinkScope's link click")
             }
-            /* joined when kinds 5 to 7 are known (kind 5 the supporter theme's window colours, made by SupporterComposables, kept
-               out: FrameRate, KeyValueStorage, ControllerApi35, Composables and ColorConstants.barColor in no file; CastDevice and
+            /* joined when kinds 5 to 7 are known (kind 5 the supporter theme's window colours, made by SupporterComposables.supporterTheme,
+               itself in a comment: FrameRate, KeyValueStorage, ControllerApi35, Composables and ColorConstants.barColor in no file; CastDevice and
                PlaybackEvent, of kinds 6 and 7, in no file; nothing else makes them):
             5 -> {
                 val view = firstArg as View

@@ -180,7 +180,7 @@ public final class ScreenLambda4 implements Function3 {
      * between recompositions whichever branch is taken.
      */
     private final Object renderSettings(Object scope, Object composerObject, Object flagsObject) {
-        /* joined when ClickState, ProfileClickLambda, ShadowMode, ApiInvoker.paddingSymmetricWithDefaults, NavigateLambda, Unused.settingsRow, SupporterComposables compile (nothing in the build builds kind 4, the settings screen content); the classic sheet's twins are written: StateUtils.supportDialog / aboutDialog = EffectsAndWidgets.supportDialog / aboutDialog, AccountSwitchLambda 4 = ConfirmAction 3, ListUtils.accountSwitchDialog / currentAccountLabel = SharedHelpers.accountSwitchDialog / accountSwitchDetail:
+        /* joined when ClickState, ProfileClickLambda, ShadowMode, ApiInvoker.paddingSymmetricWithDefaults, NavigateLambda, Unused.settingsRow compile (nothing in the build builds kind 4, the settings screen content; SupporterComposables.dialog is the built supporterScreen, as Dialogs.extraDialog hands on); the classic sheet's twins are written: StateUtils.supportDialog / aboutDialog = EffectsAndWidgets.supportDialog / aboutDialog, AccountSwitchLambda 4 = ConfirmAction 3, ListUtils.accountSwitchDialog / currentAccountLabel = SharedHelpers.accountSwitchDialog / accountSwitchDetail:
         String profileId = (String) this.first;
         Function1 navigate = (Function1) this.third;
         String displayName = (String) this.second;

@@ -308,8 +308,6 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 // a Function1.
                 return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (Function1) obj2);
             */
-            /* joined when SupporterComposables (kept out: periodSelector, which makes kind 10) and HomeComposables2 (content,
-               alternateContent: in no file; nothing built makes kinds above 10) build:
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -318,6 +316,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 SupporterComposables.periodSelector(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
+            /* joined when HomeComposables2 (content, alternateContent: in no file; nothing built makes kinds above 10) builds:
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -38,6 +38,10 @@ public abstract class SupporterComposables {
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
      * and the surface roles use the app background.
      */
+    /* joined when the supporter theme's parts are known (no file calls supporterTheme: the supporter sheet's content, in no
+       file, is written without it; SettingsSnapshot, LaunchOnStartCoroutine's EffectBlock, ComposeHolders/Holder, ColorTables,
+       AppColorScheme, ThemeSpec, ThemeDefaults, ThemeTokens, DebugFlags, MaterialThemeHost and SlotLambda are in no file, and
+       MultiTaskAction kind 5, its window colours, waits on FrameRate, KeyValueStorage, ControllerApi35 and Composables):
     public static final void supporterTheme(ComposableLambda function3, Composer composer, int i) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1559587050);
@@ -129,6 +133,7 @@ public abstract class SupporterComposables {
             scope.updateScope(new SlotLambda(function3, i, (byte) 10));
         }
     }
+    */
 
     /**
      * Renders the heading followed by a row of period choices. Each choice calls function1 with
@@ -147,7 +152,7 @@ public abstract class SupporterComposables {
         int i2 = (composerImpl2.changedInstance(function1) ? 4 : 2) | i;
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             TextBlock.text(AudioDecoder.getString(composerImpl2, R.string.supporter_how), null, ThemeColors.accent, null, DpHelper.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.rowAlignment, composerImpl2, 6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 7)), ComposeNodeKeys.rowAlignment, composerImpl2, 6);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.currentLocalMap();
             Modifier2 modifier = JsonMapper.materialize(composerImpl2, Closer.sidePadding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13));
@@ -167,8 +172,8 @@ public abstract class SupporterComposables {
             composerImpl2.startReplaceGroup(1354953380);
             // The order of this list sets the order of the buttons on screen: one-time first, then
             // monthly.
-            for (Pair pair2 : (List<Pair>) ListFactory.listOf(new Pair[]{new Pair(SupporterPeriod.ONCE, R.string.supporter_once), new Pair(SupporterPeriod.MONTHLY, R.string.supporter_monthly)})) {
-                SupporterPeriod supporterPeriod = (SupporterPeriod) pair2.component1();
+            for (Pair pair2 : (List<Pair>) (List) ListFactory.listOf(new Pair[]{new Pair(SupportLevel.ONCE, R.string.supporter_once), new Pair(SupportLevel.MONTHLY, R.string.supporter_monthly)})) {
+                SupportLevel supporterPeriod = (SupportLevel) pair2.component1();
                 int intValue = ((Number) pair2.component2()).intValue();
                 Modifier2 background = Backgrounds.background(ShapeModifiers.clip(ModifierUtils.height(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.percent(50)), ColorFactory.argb(4282006074L), ShapeModifiers.rectangle);
                 // The click handler is rebuilt only if the callback changed or this row's period
@@ -252,9 +257,11 @@ public abstract class SupporterComposables {
                 composerImpl2.updateRememberedValue(remembered);
             }
             MutableState mutableStateHolder = (MutableState) remembered;
+            /* unused read (nothing takes the value; DefaultsHolder here is another class than the listed insets copy, in no file):
             Holder holder = DefaultsHolder.holder;
+            */
             // The content always starts with no period selected.
-            SupporterPeriod supporterPeriod = SupporterPeriod.NONE;
+            SupportLevel supporterPeriod = SupportLevel.NONE;
             SheetState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
             /* unused read (nothing takes the value; the field is in no file):
             int i2 = ThemeColors.paletteIndex;
@@ -273,7 +280,7 @@ public abstract class SupporterComposables {
      * Maps each supporter color to its display name resource. Any enum constant not listed falls
      * to the default branch.
      */
-    public static final int getColorNameRes(SupporterColor supporterColor) {
+    public static final int getColorNameRes(AccentColor supporterColor) {
         switch (supporterColor) {
             case GREEN:
                 return R.string.color_green;
