@@ -35,7 +35,8 @@ public final class ComposeNodeKeys {
     public static final PlacementValue TOP_START = Placements.topStart;
     public static final PlacementValue alignmentKey = Placements.topStart;
     public static final PlacementValue bottomCenter = Placements.bottomCenter;
-    public static final PlacementValue boxAlignment = Placements.topStart;
+    /** The supporter chooser's pills (SupporterComposables.periodSelector, its one user): the label in the middle. */
+    public static final PlacementValue boxAlignment = Placements.center;
     public static final PlacementValue center = Placements.center;
     /** A list's scroll indicator: the end edge, centred. */
     public static final PlacementValue scrollbarAlign = Placements.centerEnd;
