@@ -117,17 +117,12 @@ public final class ActionRunner2 implements Invoker {
                 ((MutableState) state).setValue((LibraryEntry) action);
                 return unit;
             }
-            /* joined when PodcastRef (the podcast a card click hands its callback: in no file) is written; MediaCardContent
-               (kept out) makes kind 7:
             // Every kind not listed above, including kind 7, is treated as a podcast selection.
             default: {
                 PodcastModel podcast = (PodcastModel) state;
                 ((Function1) action).invoke(new PodcastRef(podcast.getId(), podcast.getName()));
                 return unit;
             }
-            */
-            default:
-                throw new IllegalStateException("ActionRunner2 kind " + kind + " is not built");
         }
     }
 }

@@ -11,6 +11,9 @@ import com.music.spotui.data.entity.AlbumsModel
 
 /** The cover and artwork images some screens load through this name (see AsyncImages). */
 object AlbumNavigator {
+    /** An album card's subtitle (ItemContentLambda kind 1): the album's artists. */
+    @JvmStatic fun artistLabel(album: com.music.spotui.data.entity.AlbumsModel, composer: Composer): String = album.artists
+
     /** The classic home list's closing item (SwitchLambda kind 1): the extensions' HOME hook row (ButtonActionLambda 25). */
     @JvmField val AFTER_QUEUE: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1203070080, false, ButtonActionLambda(25))
 

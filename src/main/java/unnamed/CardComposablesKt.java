@@ -336,7 +336,7 @@ public abstract class CardComposablesKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new LabelOrLoaderUpdate(imageUrl, modifier, shape, changed, (byte) 27));
+         scope.updateScope(new DispatchLambda(imageUrl, modifier, shape, changed, (byte) 27));
       }
 
    }
@@ -400,7 +400,7 @@ public abstract class CardComposablesKt {
          // text column added next draws on top of the overlay.
          Boxes.Box(Backgrounds.backgroundBrush(overlay, Gradients.vertical(stops)), impl, 6);
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
-         Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
+         Modifier textPadding = Paddings.paddingAll(BoxScopeRef.INSTANCE.align(empty, bottomStart), 14.0F);
          MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public abstract class CardComposablesKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ShimmerPlaceholderUpdate(groupCount, changed, defaults));
+         scope.updateScope(new ModeFlagsInvoker(groupCount, changed, defaults));
       }
 
    }

@@ -33,10 +33,23 @@ public final class ComposerUtils {
             androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         return InfiniteTransitions.animateFloat(transition, initialValue, targetValue, spec, label, composer);
     }
-    /** The same under the name CardComposablesKt's placeholder pulse calls. */
-    public static androidx.compose.runtime.State animateInfiniteFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+    /** The same under the name CardComposablesKt's placeholder pulse calls, its state held as that file reads it. */
+    public static InfiniteAnimation animateInfiniteFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
             androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
-        return animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
+        return new InfiniteAnimation(animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults));
+    }
+
+    /** The cards' placeholder icon where a card has no cover (CardComposablesKt.LabelOrLoader): the first commit's music note. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return DownloadQualityScreens.getMusicNoteIcon();
+    }
+
+    /**
+     * An album tile (ItemContentLambda kind 0, AlbumActionFunction kind 2; in no file): the album's cover over its name and
+     * artists, drawn as the first commit's titled card (CardComposablesKt.TitledCard, 140 wide, as its album cards are).
+     */
+    public static void AlbumTile(com.music.spotui.data.entity.AlbumsModel album, Invoker onClick, Composer composer, int changed) {
+        CardComposablesKt.TitledCard(album.getName(), album.getArtists(), album.getCoverUri(), 140.0F, false, null, onClick, composer, 0, 48);
     }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }

@@ -219,7 +219,7 @@ public final class DispatchLambda implements Function2, Function0 {
                     ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /* joined when their names are known (kinds 10 to 26 and the default: ItemSource, eh2.renderPainter, ListRenderer, CardComposablesKt.renderLabelOrLoader ...; nothing built makes them):
+            /* joined when their names are known (kinds 10 to 26: ItemSource, eh2.renderPainter, ListRenderer ...; nothing built makes them):
             case 10:
                 {
                     ItemSource source = (ItemSource) first;
@@ -399,21 +399,20 @@ public final class DispatchLambda implements Function2, Function0 {
                     ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             // Every kind not listed above lands here, including out-of-range values, so a wrong
             // kind casts its slots as label, modifier and style.
+            // (Kind 27: CardComposablesKt.LabelOrLoader's restart; its third slot is the box's shape.)
             default:
                 {
                     String label = (String) first;
                     Modifier modifier = (Modifier) second;
-                    TextStyleType style = (TextStyleType) third;
+                    Shape style = (Shape) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    CardComposablesKt.LabelOrLoader(label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            */
-            default:
-                throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");
         }
     }
 

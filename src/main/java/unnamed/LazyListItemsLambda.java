@@ -36,7 +36,7 @@ public final class LazyListItemsLambda implements Function1 {
                     // keys the list by row.
                     List rows = CollectionsKt.take(items, 5);
                     int size = rows.size();
-                    KeyListLambda keyListLambda = new KeyListLambda(rows, (byte) 21);
+                    ContentTypes keyListLambda = new ContentTypes(rows, (byte) 21);
                     ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 1, action, rows);
                     // The null argument passes no item-key lambda here; only the type lambda is
                     // given, unlike the other cases.
@@ -48,7 +48,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 19);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 11);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 11);
                     ContentTypes itemTypes = new ContentTypes(items, (byte) 10);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 1);
                     // The remaining cases share one shape and differ only in the key, type and
@@ -61,7 +61,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 21);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 10);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 10);
                     ContentTypes itemTypes = new ContentTypes(items, (byte) 9);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 0);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
@@ -72,7 +72,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 20);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 13);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 13);
                     ContentTypes itemTypes = new ContentTypes(items, (byte) 11);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 2);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
@@ -83,7 +83,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 27);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 17);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 17);
                     ContentTypes itemTypes = new ContentTypes(items, (byte) 13);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 4);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
@@ -94,7 +94,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 26);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 16);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 16);
                     ContentTypes itemTypes = new ContentTypes(items, (byte) 12);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 3);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));

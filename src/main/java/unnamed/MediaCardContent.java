@@ -71,7 +71,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     }
                     // Artist cards have no subtitle, a 130 size and the true flag, unlike the
                     // 140-size cards in the other variants.
-                    CardComposablesKt.renderTitledCard(name, "", coverUri, 130.0f, true, null, (Invoker) remembered, composerImpl2, 27696, 32);
+                    CardComposablesKt.TitledCard(name, "", coverUri, 130.0f, true, null, (Invoker) remembered, composerImpl2, 27696, 32);
                     // Closes the replace group opened above; every started group must end on the
                     // same path.
                     composerImpl2.end(false);
@@ -107,7 +107,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                         remembered = new AlbumClickAction2(function1, albumsModel, (byte) 2);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    CardComposablesKt.renderTitledCard(name, artists, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
+                    CardComposablesKt.TitledCard(name, artists, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                         remembered = new ActionRunner2(function1, podcastModel, (byte) 7);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    CardComposablesKt.renderTitledCard(name, publisher, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
+                    CardComposablesKt.TitledCard(name, publisher, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                         remembered = new AlbumClickAction2(function1, albumsModel, (byte) 3);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    CardComposablesKt.renderTitledCard(name, year, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
+                    CardComposablesKt.TitledCard(name, year, coverUri, 140.0f, false, null, (Invoker) remembered, composerImpl2, 3072, 48);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                         remembered = new ArtistClickAction(function1, artistsModel, (byte) 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    CardComposablesKt.renderTitledCard(name, "", coverUri, 130.0f, true, null, (Invoker) remembered, composerImpl2, 27696, 32);
+                    CardComposablesKt.TitledCard(name, "", coverUri, 130.0f, true, null, (Invoker) remembered, composerImpl2, 27696, 32);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.skipToGroupEnd();

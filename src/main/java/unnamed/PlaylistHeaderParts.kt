@@ -195,16 +195,25 @@ class ListCallback(private val kept: Boolean, private val model: ContextPageMode
     }
 }
 
-/** Kind 4: the shuffle button's dot under the icon, as visible as the animated value; kind 15: a layer as opaque as it (the player's pill). */
-class AnimationValueAction(private val value: State<*>, private val kind: Byte) : Function1<Any?, Unit> {
-    override fun invoke(scope: Any?) {
+/** Kind 4: the shuffle button's dot under the icon, as visible as the animated value; kinds 15 and 20: a layer as opaque as it (the player's pill, the cards' tab bar); 19 and 21: a layer scaled by it. */
+class AnimationValueAction(private val value: State<*>, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any {
+        // Kinds 19 and 21: the layer scaled by the value (CardComposablesKt's pill and card press scale).
+        if (kind == 19.toByte() || kind == 21.toByte()) {
+            val scale = value.value as Float
+            (scope as androidx.compose.ui.graphics.GraphicsLayerScope).scaleX = scale
+            scope.scaleY = scale
+            return Unit
+        }
         val alpha = (value.value as Float).coerceIn(0f, 1f)
-        if (kind == 15.toByte()) {
+        // Kind 20 as 15: CardComposablesKt's tab bar, faded by its animated alpha.
+        if (kind == 15.toByte() || kind == 20.toByte()) {
             (scope as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = alpha
-            return
+            return Unit
         }
         with(scope as DrawScope) {
             drawCircle(Color(ColorConstants.accent().toULong()).copy(alpha = alpha), 2.dp.toPx(), Offset(size.width / 2, size.height + 4.dp.toPx()))
         }
+        return Unit
     }
 }

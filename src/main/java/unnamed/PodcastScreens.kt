@@ -180,6 +180,13 @@ object PodcastScreens {
 
 /** The episode page's cover (EpisodeRowContent): a remote image in [shape], as RemoteImages draws it (the same argument list). */
 object CoverImage {
+    /** The cover image itself (CardComposablesKt.LabelOrLoader's cover): AsyncImages.image under the name that file calls. */
+    @JvmStatic fun show(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+
     @JvmStatic fun n(url: String?, modifier: Modifier?, shape: Shape?, description: String?, circle: Boolean, a: Any?,
                      composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
 }

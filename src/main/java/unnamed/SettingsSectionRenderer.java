@@ -322,7 +322,6 @@ public final class SettingsSectionRenderer implements Function3 {
                 */
                 throw new IllegalStateException("SettingsSectionRenderer kind 17 waits on LoadingPlaceholder.show");
             case 18:
-                /* joined when CardComposablesKt compiles (kept out; LabelOrLoader is its artwork-or-loader):
                 String str = (String) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
@@ -338,8 +337,6 @@ public final class SettingsSectionRenderer implements Function3 {
                     composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("SettingsSectionRenderer kind 18 waits on CardComposablesKt");
             case 19:
                 /* joined when LabelArgument and Awaits.toResId are known (in no file):
                 LabelArgument labelArgument = (LabelArgument) obj;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntSize
 
 /**
@@ -135,9 +136,16 @@ object SurfaceFactory {
         composer: Composer, changed: Int, defaults: Int,
     ) = crossfade(target, modifier, animationSpec, label, content, composer, changed, defaults)
 
-    /** Modifier.onSizeChanged: the callback gets the new size (an IntSize) whenever the layout size changes. */
-    @JvmStatic fun onSizeChanged(modifier: Modifier, onSize: Function1<IntSize, *>): ModifierValue =
-        ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { onSize.invoke(it) })
+    /**
+     * The first commit's name for the pointer watch its only callers (CardComposablesKt's hover and press states: the tab
+     * bar's and its tabs' hover, a card's and a pill's press) hand their handlers to: each pointer event on [modifier]'s
+     * node goes to [onEvent] (a PointerEvent; none is consumed, so a click on the same node still gets it).
+     */
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onEvent: Function1<*, *>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).pointerInput(onEvent) {
+            @Suppress("UNCHECKED_CAST") val handler = onEvent as Function1<Any?, Any?>
+            awaitPointerEventScope { while (true) handler.invoke(awaitPointerEvent()) }
+        })
 
     /** Modifier.clickable with an interaction source (FlowBuilder's cards); see AnimationSpecs.clickable. */
     @JvmStatic fun clickable(
