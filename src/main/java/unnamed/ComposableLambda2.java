@@ -562,9 +562,8 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawLookPreview(Object first, Object second, Object third) {
-        /* joined when PreviewVisibility, LookPreviewHolder are known (in no file or not built):
-        PreviewVisibility visibility = (PreviewVisibility) this.primary;
-        LookPreviewHolder preview = (LookPreviewHolder) this.secondary;
+        Look visibility = (Look) this.primary;
+        TickClock preview = (TickClock) this.secondary;
         BoxScope boxScope = (BoxScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -575,14 +574,12 @@ public final class ComposableLambda2 implements Function3 {
         if (composer.shouldExecute(forced, mayRun)) {
             // The preview surface shows and hides with a 350 ms tween.
             SurfaceFactory.renderSurface(visibility, null, AnimationSpecs.tween(350, 0, null, 6), "lookPreview",
-                    ComposableLambdas.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
+                    ComposableLambdas.composableLambda(-1161601132, new LookPreviewContent(preview, (byte) 19), composer), composer,
                     28032, 2);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-        */
-        throw new IllegalStateException("ComposableLambda2.drawLookPreview waits on PreviewVisibility");
     }
 
     private final Object drawLyricsMeaning(Object first, Object second, Object third) {

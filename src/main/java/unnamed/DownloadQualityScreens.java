@@ -2997,7 +2997,6 @@ public abstract class DownloadQualityScreens {
             // Each branch needs its own replace group key, so that switching between still and
             // live previews throws away the other branch's remembered semantics lambda instead of
             // reusing it.
-            /* joined when ComposableLambda2 compiles (kept out: kind 22 is the live preview), with PanelContainer.previewFrame, OperationDispatcher kinds 28/29 (kept out: the preview's description) and stillLookOptions; the preview box stays empty meanwhile:
             if (stillPreferred) {
                 restartGroup.startReplaceGroup(-1961093981);
                 Modifier stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
@@ -3027,7 +3026,6 @@ public abstract class DownloadQualityScreens {
                         ComposableLambdas.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
                 restartGroup.end(false);
             }
-            */
             // Transparent layer over the preview that receives the taps.
             Modifier overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             boolean selectChanged = restartGroup.changed(onSelect);
@@ -3106,7 +3104,6 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
-    /* joined when PanelContainer.previewFrame, StillFrameTimes and the still frame lambda (AnimationSpec(look, frameTime): lost) compile (caller: lookSetupStep's still preview, joined with it):
     public static final void stillLookOptions(Look lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3176,7 +3173,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(restartGroup, setModifier, cellMaterialized);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 PanelContainer.previewFrame(ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true),
-                        ComposableLambdas.rememberLambda(-1506867604, new AnimationSpec(lookStyle, frameTime), restartGroup), restartGroup, 48);
+                        ComposableLambdas.rememberLambda(-1506867604, new StillFrameContent(lookStyle, frameTime), restartGroup), restartGroup, 48);
                 ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 6.0F));
                 // dirty << 3 & 0x380 moves labelColor's bits from 16/32 to 128/256, the colour
                 // slot of text. maxLines is 1.
@@ -3195,7 +3192,6 @@ public abstract class DownloadQualityScreens {
             recomposeScope.updateScope(new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4));
         }
     }
-    */
 
     /**
      * The top bar here has no parameters. It runs again only when forced, because changedFlags !=

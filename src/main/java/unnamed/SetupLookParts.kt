@@ -49,11 +49,6 @@ object DefaultFonts {
     @JvmStatic fun classicFont(): FontFamily = FontWeightRegistry.current()
 }
 
-/** The look preview's frame: only its stability marker is read while the preview waits on ComposableLambda2. */
-object PanelContainer {
-    const val STABILITY: Int = 0
-}
-
 /**
  * Kind 2: the look step's pick (LookPicker's segments hand it the tapped Look; the preview's tap
  * hands it null: the other look than the one shown). A new look is set through LookManager. The
