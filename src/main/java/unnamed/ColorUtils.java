@@ -159,9 +159,13 @@ public final class ColorUtils {
         return enumEntries(values);
     }
 
-    /** A colour darkened to 80% of its red, green and blue, alpha kept (FlowBuilder's search screen). */
+    /**
+     * A colour darkened to 80% of its red, green and blue, alpha kept (FlowBuilder's search screen), as the ARGB that its
+     * callers hand to fromArgb (it was the packed colour, which fromArgb read as transparent: the search page had no
+     * background of its own).
+     */
     public static long darkened(long argb) {
-        return FlowModifiers.darkened(argb);
+        return toArgb(FlowModifiers.darkened(argb)) & 0xFFFFFFFFL;
     }
 
     /** A packed colour as Compose keeps it (the value is already one). */

@@ -264,7 +264,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 3: {
-                /* joined when ContentItem.imageUrl (ContentItem has coverUrl), ImmersiveRows and ComposeBlock 10 are known (no file builds kind 3):
+                /* joined when ComposeBlock 10 is known (the assisted curation search row's trailing slot; the built ComposeBlock is another class; no file builds kind 3):
                 List list = (List) tertiary;
                 DispatchFunction dispatch = (DispatchFunction) primary;
                 SettingsAction action = (SettingsAction) secondary;

@@ -33,6 +33,7 @@ public final class DeferredAction implements Function2 {
         this.flags = flags;
     }
 
+    /* joined when ImageModel, ImageOptions and AsyncImage.show are known (in no file; nothing makes kind 1):
     public DeferredAction(String key, ImageModel url, boolean flagA, boolean flagB, ImageOptions options, Invoker block, int flags) {
         this.kind = 1;
         this.key = key;
@@ -43,6 +44,7 @@ public final class DeferredAction implements Function2 {
         this.callback = block;
         this.flags = flags;
     }
+    */
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -60,9 +62,14 @@ public final class DeferredAction implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /* joined when ImageModel, ImageOptions and AsyncImage.show are known (in no file; nothing makes kind 1):
     private Unit showImage(Composer composer, int i) {
         AsyncImage.show(this.key, (ImageModel) this.target, this.flagA, this.flagB, (ImageOptions) this.extra, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
+    }
+    */
+    private Unit showImage(Composer composer, int i) {
+        throw new IllegalStateException("DeferredAction kind 1 waits on AsyncImage.show");
     }
 
 }

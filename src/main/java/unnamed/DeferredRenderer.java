@@ -48,11 +48,8 @@ public final class DeferredRenderer implements Function2 {
             default: {
                 // Setting bit 0 forces recomposition of the captured call. The first argument is
                 // the Composer, and the second is not used.
-                /* joined when ImmersiveSections (kept out) compiles:
                 ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (Modifier) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("DeferredRenderer kind " + this.mode);
             }
             case 1: {
                 PlaylistComposables.PlaylistScreen((NavController) this.content, (PlayerViewModel) this.modifier, (ContextPageModel) this.model, this.width, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));

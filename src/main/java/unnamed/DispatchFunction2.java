@@ -209,9 +209,6 @@ public final class DispatchFunction2 implements Function2 {
                     HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /* Not built yet: kinds 7 to 11 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
-               PlayerLookScreens, ImageSource, SourcePickerColors ... are kept out or in no file); kind 12, the search page song row's
-               restart (FlowBuilder.SongItem), is built.
             case 7:
                 {
                     AlbumsModel model = (AlbumsModel) first;
@@ -223,6 +220,9 @@ public final class DispatchFunction2 implements Function2 {
                     ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            /* Not built yet: kinds 8 to 11 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
+               PlayerLookScreens, ImageSource, SourcePickerColors ... are kept out or in no file); kind 12, the search page song row's
+               restart (FlowBuilder.SongItem), is built.
             case 8:
                 {
                     String title = (String) third;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,8 @@ object ErrorDialog {
 
     /** The smallest image at least size pixels wide, else the widest, under this holder (ContextPageContent4's profile cover: MediaBrowseRecents' pickImage). */
     @JvmStatic fun pickImage(size: Int, images: List<ImageUrl>?): ImageUrl? = unnamed.pickImage(size, images)
+    /** The icon on the immersive info row's gradient tile (ImmersiveSections.InfoRow): material's Filled.Info. */
+    @JvmStatic fun leadingIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
     /** The track options sheet's credits icon. */
     @JvmStatic fun creditsIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.credits()
     /** The message with its retry button under its R8 letter (RecentlyPlayedContent's failed load: the same seven arguments as show). */

@@ -32,7 +32,7 @@ public abstract class ImmersiveSections {
      * a two-bit slot in flags (bits 1-2, 4-5, 7-8, 10-11). Within a slot, 4/32/256/2048 means
      * "changed" and 2/16/128/1024 means "unchanged".
      */
-    public static final void SectionHeader(String stringStringValue0, float float0, androidx.compose.foundation.lazy.LazyListState listScrollState0, Modifier2 modifier29, Composer composer0, int integer0) {
+    public static final void SectionHeader(String stringStringValue0, float float0, androidx.compose.foundation.lazy.LazyListState listScrollState0, androidx.compose.ui.Modifier modifier29, Composer composer0, int integer0) {
         listScrollState0.getClass();
         ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(482490128);
@@ -63,13 +63,13 @@ public abstract class ImmersiveSections {
             String s = ButtonHelper.resolveImageUrl(stringStringValue0);
             // Converts the header height from density units to pixels, because the offset callback
             // works in pixels.
-            float v = ((ScreenDensity)composerImpl0.consume(LocalKeys.density)).toPx(float0);
+            float v = Densities.toPx((androidx.compose.ui.unit.Density) composerImpl0.consume(LocalKeys.density), float0);
             // RenderEffect-based blur needs API 31, so older devices get only the sharp image.
             boolean z = Build.VERSION.SDK_INT >= 31;
             // The header is clipped so that the offset image never draws outside its own bounds
             // while the list scrolls.
             Modifier2 modifier2 = ContentFactories.clipToBounds(modifier29);
-            Alignment2D alignment0 = Alignments.topStart;
+            AlignmentValue alignment0 = Alignments.topStart;
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(alignment0, false);
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
@@ -127,7 +127,7 @@ public abstract class ImmersiveSections {
             Modifier2 modifier9 = boxScopeHolder1.fillParent();
             Shape artworkShape = AppTheme.artworkShape;
             long placeholderColor = AppTheme.placeholderColor();
-            RectShape rectShape0 = ContentFactories.rectangleShape;
+            Shape rectShape0 = ContentFactories.rectangleShape;
             // The placeholder fill is drawn first, so it shows when s is null or while the image
             // is still loading.
             BoxLayout.box(Backgrounds.background(modifier9, placeholderColor, rectShape0), composerImpl0, 0);
@@ -135,9 +135,10 @@ public abstract class ImmersiveSections {
             // group structure stable between the two branches.
             if(s != null) {
                 composerImpl0.startReplaceGroup(1892380612);
-                EmptyMarker2 colorFilter0 = StringUtils2.colorFilter;
+                // The cover's transition (StringUtils2.colorFilter, a merged class kept out): the built image takes none.
+                Object colorFilter0 = null;
                 Modifier2 modifier10 = boxScopeHolder1.fillParent();
-                EmptyMarker2 contentScale0 = ContentColorHolder.contentScale;
+                Object contentScale0 = ContentColorHolder.contentScale;
                 AlbumNavigator.coverImage(s, null, modifier10, null, contentScale0, 0.0f, null, null, null, colorFilter0, null, composerImpl0, 805330992, 0, 1512);
                 if(z) {
                     composerImpl0.startReplaceGroup(1892707321);
@@ -321,7 +322,7 @@ public abstract class ImmersiveSections {
             TextBlock.text(stringStringValue0, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography().captionStyle, composerImpl0, flags >> 3 & 14, 24960, 110590);
             composerImpl0.end(true);
             // flags >> 15 & 14 passes invoker1's change slot (bits 16-18) on to the more button.
-            ImmersiveRows.moreButton(invoker1, null, 0L, 0.0f, composerImpl0, (flags >> 15) & 14, 14);
+            ImmersiveRows.immersiveShellMore(invoker1, null, 0L, 0.0f, composerImpl0, (flags >> 15) & 14, 14);
             composerImpl0.end(true);
         }
         ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
@@ -375,7 +376,7 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier2);
-            Alignment2D alignment0 = Alignments.center;
+            AlignmentValue alignment0 = Alignments.center;
             Modifier2 modifier3 = ContentFactories.clip(SizeModifiers.size(modifier$Companion0, 52.0f), AppTheme.artworkShape);
             ColorValue[] gradientColors = new ColorValue[3];
             gradientColors[0] = new ColorValue(ColorConverters.fromArgb(4282714869L));
@@ -487,7 +488,7 @@ public abstract class ImmersiveSections {
      * two-line name, and an optional third line. albumsModel0 is not null-checked, unlike the
      * strings and the invoker.
      */
-    public static final void AlbumCard(AlbumsModel albumsModel0, String stringStringValue0, String stringStringValue1, Invoker invoker0, Composer composer0, int integer0) {
+    public static final void AlbumCard(AlbumsModel albumsModel0, String stringStringValue0, String stringStringValue1, Function0 invoker0, Composer composer0, int integer0) {
         stringStringValue0.getClass();
         invoker0.getClass();
         ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
@@ -583,7 +584,7 @@ public abstract class ImmersiveSections {
         }
         ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
-            restartScope0.updateScope(new ErrorDialogLambda(albumsModel0, stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)7)));
+            restartScope0.updateScope(new DispatchFunction2(albumsModel0, stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)7)));
         }
     }
 

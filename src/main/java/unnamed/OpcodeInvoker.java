@@ -164,14 +164,12 @@ public final class OpcodeInvoker implements Function1 {
                 target.setLayerMode(1);
                 return Unit.INSTANCE;
 
-            /* joined when ImmersiveSections (kept out, it makes kinds 15 to 17) builds: its gradientBrush:
             case 16:
                 ContentDrawScope backdrop = (ContentDrawScope) obj;
                 backdrop.getClass();
                 backdrop.drawContent();
                 DrawScopes.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
-            */
 
             case 17:
                 AlphaTarget animClip = (AlphaTarget) obj;
@@ -248,7 +246,7 @@ public final class OpcodeInvoker implements Function1 {
                 String url = songModel3.getUrl();
                 return url;
 
-            case 0: case 1: case 3: case 4: case 5: case 6: case 8: case 9: case 12: case 16: case 18: case 20: case 21:
+            case 0: case 1: case 3: case 4: case 5: case 6: case 8: case 9: case 12: case 18: case 20: case 21:
                 throw new IllegalStateException("OpcodeInvoker kind " + this.opcode + " is not built");
 
             default:

@@ -8,4 +8,9 @@ public final class Rounding {
     public static int round(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The same for a float (the immersive page header's offset, SwitchedParamFunction 4). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

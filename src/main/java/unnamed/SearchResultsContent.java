@@ -121,6 +121,11 @@ public final class SearchResultsContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.SHOWS_HEADER, 3);
                     int size3 = searchResults.getShows().size();
                     ContentLambda8 showItems = new ContentLambda8(searchResults, onItemClick, albumLink);
+                    if (LookManager.getLook() == Look.IMMERSIVE) {
+                        // The immersive look's shows are the first commit's immersive podcast rows (kind 4: ImmersiveRows.row
+                        // over the shows, divided, the click through ModelToItemMapper's show kind), as its assisted search adds them.
+                        showItems = new ContentLambda8(searchResults.getShows(), new kotlin.ranges.IntRange(0, size3 - 1), new ModelToItemMapper(onItemClick, albumLink, (byte) 3), (byte) 4);
+                    }
                     ScopedContentBuilder.addKeyedItem(scope, size3, null, new SectionBody(-1890378413, true, showItems), 6);
                 }
                 if (!searchResults.getEpisodes().isEmpty()) {

@@ -31,6 +31,8 @@ public final class SwitchedParamFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.switchingField) {
+            /* joined when kinds 0 to 3 are known (FrameAnimSteps, FrameAnimState, LayerScaling, OriginPacking, MutableBoolean,
+               ThumbState, AxisOrientation, NudgeRules, HeaderSection, ListBuilderHelpers: in no file; nothing makes these kinds):
             case 0:
                 return FrameAnimSteps.onFrame((FrameAnimState) this.func, this.param, (Long) obj);
             case 1: {
@@ -81,18 +83,12 @@ public final class SwitchedParamFunction implements Function1 {
                 ListBuilderHelpers.appendTrailing(buildRecyclerList, true);
                 return NoValue.INSTANCE;
             }
+            */
             case 4: {
                 LazyListState tabLayout = (LazyListState) this.func;
                 // The y is stored in the low 32 bits with x left at zero.
                 long y = Rounding.roundToInt(tabLayout.getFirstVisibleItemIndex() == 0 ? -(float) tabLayout.getFirstVisibleItemScrollOffset() : -this.param * 2.0F) & 0xffffffffL;
                 return IntOffsets.box(y);
-            }
-            case 5: {
-                Shape delayedFlowFactory = (Shape) this.func;
-                ScopedContentBuilder buildRecyclerList2 = (ScopedContentBuilder) obj;
-                KeyedSection keyedSection = new KeyedSection(this.param, delayedFlowFactory);
-                ScopedContentBuilder.addKeyedItem(buildRecyclerList2, 3, null, new SectionBody(-297889088, true, keyedSection), 6);
-                return NoValue.INSTANCE;
             }
             case 6: {
                 Function0 progress = (Function0) this.func;
@@ -101,6 +97,15 @@ public final class SwitchedParamFunction implements Function1 {
                 graphicsLayer2.setAlpha(floatValue);
                 // Slides up into place as it fades in: progress 0 shifts by param, 1 by nothing.
                 graphicsLayer2.setTranslationY((1.0F - floatValue) * this.param);
+                return NoValue.INSTANCE;
+            }
+            /* joined when kinds 5, 7 and the default are known (KeyedSection, FrameDriveSteps, FrameDriveState, MutableValueHolder:
+               in no file; nothing makes these kinds):
+            case 5: {
+                Shape delayedFlowFactory = (Shape) this.func;
+                ScopedContentBuilder buildRecyclerList2 = (ScopedContentBuilder) obj;
+                KeyedSection keyedSection = new KeyedSection(this.param, delayedFlowFactory);
+                ScopedContentBuilder.addKeyedItem(buildRecyclerList2, 3, null, new SectionBody(-297889088, true, keyedSection), 6);
                 return NoValue.INSTANCE;
             }
             case 7:
@@ -112,6 +117,9 @@ public final class SwitchedParamFunction implements Function1 {
                 graphicsLayer3.setAlpha(((Boolean) state.getValue()).booleanValue() ? this.param : 1.0F);
                 return NoValue.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("SwitchedParamFunction kind " + this.switchingField + " waits on names in no file");
         }
     }
 }

@@ -35,7 +35,8 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     @JvmField val label = labelStyle
     @JvmField val labelMedium = labelStyle
     @JvmField val subtitle = labelStyle
-    @JvmField val subtitleStyle = labelStyle
+    /** The rows' second line (the immersive rows, the library rows, the immersive bar's subtitle) in the secondary text colour. */
+    @JvmField val subtitleStyle = labelStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.textSecondary.toULong()))
     @JvmField val subtitleColor = labelStyle
     @JvmField val h = buttonStyle
     @JvmField val titleMedium = buttonStyle

@@ -50,6 +50,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -162,6 +163,10 @@ object MenuItemCard {
 
 /** An empty body (the liked row shows no icon). */
 object ScreenOverlay {
+    /** Modifier.blur with its edges kept to [shape] (the immersive page header's blurred copy: ImmersiveSections.SectionHeader). */
+    @JvmStatic fun blur(modifier: Modifier, radiusX: Float, radiusY: Float, shape: androidx.compose.ui.graphics.Shape) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).blur(radiusX.dp, radiusY.dp, androidx.compose.ui.draw.BlurredEdgeTreatment(shape)))
+
     @JvmField val EMPTY_BODY = SectionBody(-1, false, object : Function2<Composer, Int, Unit> { override fun invoke(c: Composer, changed: Int) {} })
 
     /** The first int value of [flow] that [predicate] accepts (FocusScrollJob waits on the lyrics list's viewport height so). */
