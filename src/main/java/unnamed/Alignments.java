@@ -50,10 +50,12 @@ public final class Alignments {
     public static final AlignmentValue bottomCenter = new AlignmentValue(0.0F, 1.0F);
     public static final AlignmentValue CONTAINER_ALIGNMENT = bottomCenter, CONTENT_ALIGNMENT = center, ICON_ALIGNMENT = center;
     /**
-     * Placeholders (no file tells which alignment, only its type; the layout's own default): PlayerOverlayLambda's control
-     * rows' vertical alignment (Top), AnimatedTabs' column's horizontal one (Start).
+     * Placeholder (no file tells which alignment, only its type; the layout's own default): PlayerOverlayLambda's control
+     * rows' vertical alignment (Top).
      */
-    public static final AlignmentValue verticalBias = top, CONTENT = start;
+    public static final AlignmentValue verticalBias = top;
+    /** AnimatedTabs' tab column (drawSection): its icon and label centred in the tab. */
+    public static final AlignmentValue CONTENT = centerHorizontally;
 
     /** ComposeUiNode.SetModifier: the node's modifier. */
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();

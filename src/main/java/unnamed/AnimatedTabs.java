@@ -5,9 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +107,7 @@ public abstract class AnimatedTabs {
             ListIterator listIterator = selectionSet.listIterator();
             int selectedIndex = 0;
             while (true) {
-                ListCursor listCursor = (ListCursor) listIterator;
+                ListIterator listCursor = listIterator;
                 if (!listCursor.hasNext()) {
                     // A label that matches no tab gives index -1; the animation state then starts
                     // at 0.
@@ -220,11 +222,11 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
-            Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ComposableLambdas.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
+            CompositionLocalKt.CompositionLocalProvider(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), (Function2) ComposableLambdas.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
             if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
                 composerImpl2.startReplaceableGroup(1573007905);
-                Modifier modifierB = BoxDefaults.instance.baseModifier();
+                Modifier modifierB = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean zChangedOffset = composerImpl2.changedInstance(function1) | composerImpl2.changedFloat(fPx2) | composerImpl2.changedFloat(fPx3);
                 Object objRememberedValue8 = composerImpl2.rememberedValue();
                 if (zChangedOffset || objRememberedValue8 == emptyMarker2) {

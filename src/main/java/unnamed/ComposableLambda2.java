@@ -1342,7 +1342,6 @@ public final class ComposableLambda2 implements Function3 {
                 */
                 throw new IllegalStateException("ComposableLambda2 case 6 waits on SwitchInteraction");
             case 7:
-                /* joined when LayoutMath, LayoutLambda are known (in no file or not built):
                 {
                     Function0 sizeProvider = (Function0) primaryObj;
                     Function0 placementContent = (Function0) secondaryObj;
@@ -1353,14 +1352,14 @@ public final class ComposableLambda2 implements Function3 {
                     measurable.getClass();
                     // The size packs the width float into the high 32 bits and the height float
                     // into the low 32 bits.
-                    long packedSize = ((androidx.compose.ui.geometry.Size) sizeProvider.invoke()).getPackedValue();
-                    int width = LayoutMath.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
+                    long packedSize = ((LongResult) sizeProvider.invoke()).value;
+                    int width = Math.round(Float.intBitsToFloat((int) (packedSize >> 32)));
                     // Each dimension is clamped to at least 1 px, so the child is always measured
                     // with a non-empty size.
                     if (width < 1) {
                         width = 1;
                     }
-                    int height = LayoutMath.roundToInt(Float.intBitsToFloat((int) (packedSize & 0xffffffffL)));
+                    int height = Math.round(Float.intBitsToFloat((int) (packedSize & 0xffffffffL)));
                     if (height < 1) {
                         height = 1;
                     }
@@ -1368,14 +1367,14 @@ public final class ComposableLambda2 implements Function3 {
                         Preconditions.throwIllegalArgument("width and height must be >= 0");
                     }
                     // The child is measured at exactly width by height. The layout itself fills
-                    // the incoming maximum constraints.
+                    // the incoming maximum constraints (the child's size where they are unbounded, as when a row asks
+                    // its intrinsic height).
                     Placeable placeable = MeasurableNode.measure(measurable, ConstraintsFactory.create(width, width, height, height));
-                    return MeasureScope.layout(measureScope, ConstraintsValue.maxWidth(constraints.value),
-                            ConstraintsValue.maxHeight(constraints.value),
+                    int layoutWidth = ConstraintsValue.maxWidth(constraints.value), layoutHeight = ConstraintsValue.maxHeight(constraints.value);
+                    return MeasuringScope.layout(measureScope, layoutWidth == Integer.MAX_VALUE ? width : layoutWidth,
+                            layoutHeight == Integer.MAX_VALUE ? height : layoutHeight,
                             new LayoutLambda(placementContent, placeable, width, height));
                 }
-                */
-                throw new IllegalStateException("ComposableLambda2 case 7 waits on LayoutMath");
             case 8:
                 /* joined when HomeSections are known (in no file or not built):
                 {

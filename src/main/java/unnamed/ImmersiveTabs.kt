@@ -3,20 +3,12 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -31,9 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -41,7 +33,6 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -86,36 +77,31 @@ object Subsurfaces {
     /** The tabs in the order the look in force asks (an extension skin's `ui.order.nav`, AppliedLook.navOrder), else home, search, library. */
     fun ordered(order: List<String>?): List<TabSpec> = order?.mapNotNull { id -> TABS.firstOrNull { it.id == id } } ?: TABS
 
-    /** The tabs' pill: each tab's icon over its label, the selected one in the accent; a tap hands the tab's id on. */
-    @JvmStatic fun renderSubsurface(tabId: String?, navigation: UnaryCallback, composer: Composer, changed: Int) =
-        compose(composer) { TabPill(tabId, navigation) }
-}
-
-@Composable
-private fun TabPill(tabId: String?, navigation: UnaryCallback) {
-    val shape = RoundedCornerShape(50)
-    val look by AppliedLookStore.look.collectAsState()
-    Row(
-        Modifier.height(ImmersiveTabBar.tabItemSize.dp).clip(shape).background(Color(AppTheme.onSurfaceColor.toULong()))
-            .border(1.dp, Color(AppTheme.dividerColor.toULong()), shape).padding(horizontal = 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        for (tab in Subsurfaces.ordered(look.navOrder)) {
-            val selected = tab.id == tabId
-            val tint = Color((if (selected) ColorConstants.accent() else ColorConstants.secondary).toULong())
-            Column(
-                Modifier.fillMaxHeight().width(76.dp).clip(shape)
-                    .clickable(role = Role.Tab) { navigation(tab.id) },
-                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Icon(painterResource(tab.iconRes), null, Modifier.size(22.dp), tint)
-                Text(
-                    stringResource(tab.labelRes), color = tint, fontSize = 11.sp,
-                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1,
-                )
-            }
-        }
+    /**
+     * The tabs: the first commit's animated tab bar (AnimatedTabs.drawTabs) over the tabs in the look's order, each its
+     * icon over its label, the selected one in the accent; a tap hands the tab's id on, the indicator moves to it.
+     */
+    @JvmStatic fun renderSubsurface(tabId: String?, navigation: UnaryCallback, composer: Composer, changed: Int) = compose(composer) {
+        val look by AppliedLookStore.look.collectAsState()
+        val selected = rememberUpdatedState(tabId)
+        val onSelect = rememberUpdatedState(navigation)
+        val tabs = ordered(look.navOrder)
+        val labels = tabs.map { stringResource(it.labelRes) }
+        val surface: @Composable () -> Modifier = { GlassStyles.glassSurface(Modifier, RoundedCornerShape(50), null, null, currentComposer, 0, 14) }
+        AnimatedTabs.drawTabs(
+            tabId ?: "", Modifier.height(ImmersiveTabBar.tabItemSize.dp), surface as Function2<*, *, *>,
+            TabColors(0L, ColorConstants.accent()), null, TabStyle(TabInsets(4f, 4f, 4f, 4f), 8f), MotionSettings.isReducedMotion(currentComposer),
+            tabs, { list: TabListState ->
+                tabs.forEachIndexed { i, tab ->
+                    fun tint() = Color((if (selected.value == tab.id) ColorConstants.accent() else ColorConstants.secondary).toULong())
+                    val icon = composableLambdaInstance(-1913274081 + i, true, @Composable { Icon(painterResource(tab.iconRes), null, Modifier.size(22.dp), tint()) })
+                    val label = composableLambdaInstance(-1913274181 + i, true, @Composable {
+                        Text(labels[i], color = tint(), fontSize = 11.sp, fontWeight = if (selected.value == tab.id) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
+                    })
+                    list.tab(TabItem(tab.id, icon, label, Invoker { onSelect.value(tab.id) }))
+                }
+            }, currentComposer, 0,
+        )
     }
 }
 
@@ -180,12 +166,12 @@ class ProgressRangeSupplier(private val progress: Animatable<Float, *>, private 
     }
 }
 
-/** The compact bar's first slot (kind 25): the tabs' pill, centred, fading out as the bar collapses. */
+/** The compact bar's first slot (kind 25): the tabs (AnimatedTabs), centred, fading out as the bar collapses. */
 class TabButtonLambda(private val state: ImmersiveState, private val startProgress: State<*>, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         Box(Modifier.fillMaxWidth().graphicsLayer { alpha = 1f - (startProgress.value as Float) }, contentAlignment = Alignment.Center) {
-            TabPill(state.currentTabId, state.navigation)
+            Subsurfaces.renderSubsurface(state.currentTabId, state.navigation, currentComposer, 0)
         }
     }
 }

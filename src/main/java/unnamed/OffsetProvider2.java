@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Transforms the state's value and shifts the result by (offsetX, offsetY).
  */
-public final class OffsetProvider2 implements Function0 {
+public final class OffsetProvider2 implements Invoker {
     public final Function1 transform;
 
     public final MutableState state;

@@ -260,6 +260,8 @@ object BackgroundKt {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun k(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+    /** The same under the name AnimatedTabs' tab drawn apart calls it by. */
+    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     /** The same under the name ScreenContentLambda's critical warning calls (modifier, colour at 10% alpha, roundedShape). */
     @JvmStatic fun border(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun background(modifier: Modifier, brush: Brush) = Backgrounds.backgroundBrush(modifier, brush)

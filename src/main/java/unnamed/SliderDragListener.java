@@ -5,23 +5,22 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlinx.coroutines.DelayKt;
-import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns horizontal drag deltas into a clamped fractional tab index.
  */
 public final class SliderDragListener implements Function2 {
-    public final FloatBox dragOffset;
+    public final Ref.FloatRef dragOffset;
     public final float dragScale;
-    public final IntBox baseState;
+    public final Ref.IntRef baseState;
     public final float itemWidth;
-    public final ScrollState scrollState;
+    public final TabAnimationState scrollState;
     public final PointerState invalidator;
     public final MutableState rangeSource;
     public final MutableIntState indexState;
 
-    public SliderDragListener(FloatBox dragOffset, float dragScale, IntBox baseState, float itemWidth, ScrollState scrollState, PointerState invalidator, MutableState rangeSource, MutableIntState indexState) {
+    public SliderDragListener(Ref.FloatRef dragOffset, float dragScale, Ref.IntRef baseState, float itemWidth, TabAnimationState scrollState, PointerState invalidator, MutableState rangeSource, MutableIntState indexState) {
         this.dragOffset = dragOffset;
         this.dragScale = dragScale;
         this.baseState = baseState;
@@ -42,15 +41,14 @@ public final class SliderDragListener implements Function2 {
         float newOffset = this.dragOffset.element + (dragAmount * this.dragScale);
         this.dragOffset.element = newOffset;
         float fractionalIndex = this.baseState.element + (newOffset / this.itemWidth);
-        TabsConfig tabs = AnimatedTabs.INSTANCE;
         // With an empty list the upper bound is -1, below the lower bound of 0.
-        float current = MathUtils.clamp(fractionalIndex, 0.0f, ((TabList) this.rangeSource.getValue()).items.size() - 1);
-        ScrollState scrollState = this.scrollState;
+        float current = MathUtils.clamp(fractionalIndex, 0.0f, ((TabListState) this.rangeSource.getValue()).tabs.size() - 1);
+        TabAnimationState scrollState = this.scrollState;
         // The scroll target is moved only while scrolling is in progress.
         if (scrollState.isScrolling) {
             scrollState.target = current;
         }
-        int index = DelayKt.toIndex(current);
+        int index = Math.round(current);
         MutableIntState indexState = this.indexState;
         // Vibrates and stores the index only when the whole index changes, not on every drag
         // event.

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun TabPillUpdater(selectedTabIndex: Int, pill: TabPill, lastSelectedTabIndex: Counter, lastHapticTab: Counter) {
+import androidx.compose.runtime.MutableIntState
+
+suspend fun TabPillUpdater(selectedTabIndex: Int, pill: TabAnimationState, lastSelectedTabIndex: MutableIntState, lastHapticTab: MutableIntState) {
     if (selectedTabIndex >= 0) {
         // A negative last index means no earlier selection, so the pill snaps instead of
         // animating.

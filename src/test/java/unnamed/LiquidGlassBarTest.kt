@@ -23,8 +23,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * Settings › Display › "Liquid glass" changes the immersive bars' look: AppRoot's album page (an album that can't be
- * found) drawn before and after the switch differs where its bar (ImmersiveBarDefaults.ImmersiveBackground) is, and
- * nowhere else.
+ * found) drawn before and after the switch differs where its bar (ImmersiveBarDefaults.ImmersiveBackground) and the tab
+ * bar (AnimatedTabs: its pill and indicator) are, and nowhere else.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,13 +50,14 @@ class LiquidGlassBarTest {
         screen.texts()
         val on = screen.picture()
 
-        val back = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val nodes = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val back = nodes.first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val tabs = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Home" } }.boundsInRoot.center.y.toInt()
         val rows = (0 until off.height).filter { y -> (0 until off.width).any { x -> off.getPixel(x, y) != on.getPixel(x, y) } }
         assertNotNull("the pictures are the same", rows.firstOrNull())
-        // The bar holds the Back button, and it is all that changes.
+        // The bar holds the Back button, the tab bar the Home tab, and they are all that changes.
         val bar = back.center.y.toInt()
-        assertTrue("changed rows $rows, bar at $bar", bar in rows && rows.all { y -> y in bar - 100..bar + 100 })
+        assertTrue("changed rows $rows, bar at $bar, tabs at $tabs", bar in rows && tabs in rows && rows.all { y -> y in bar - 100..bar + 100 || y in tabs - 100..tabs + 100 })
     }
 
     private fun ComposeScreen.picture(): Bitmap {
