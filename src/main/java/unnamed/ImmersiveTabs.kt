@@ -86,17 +86,16 @@ object Subsurfaces {
         val selected = rememberUpdatedState(tabId)
         val onSelect = rememberUpdatedState(navigation)
         val tabs = ordered(look.navOrder)
-        val labels = tabs.map { stringResource(it.labelRes) }
         val surface: @Composable () -> Modifier = { GlassStyles.glassSurface(Modifier, RoundedCornerShape(50), null, null, currentComposer, 0, 14) }
         AnimatedTabs.drawTabs(
             tabId ?: "", Modifier.height(ImmersiveTabBar.tabItemSize.dp), surface as Function2<*, *, *>,
             TabColors(0L, ColorConstants.accent()), null, TabStyle(TabInsets(4f, 4f, 4f, 4f), 8f), MotionSettings.isReducedMotion(currentComposer),
-            tabs, { list: TabListState ->
+            look.navOrder, { list: TabListState ->
                 tabs.forEachIndexed { i, tab ->
                     fun tint() = Color((if (selected.value == tab.id) ColorConstants.accent() else ColorConstants.secondary).toULong())
                     val icon = composableLambdaInstance(-1913274081 + i, true, @Composable { Icon(painterResource(tab.iconRes), null, Modifier.size(22.dp), tint()) })
                     val label = composableLambdaInstance(-1913274181 + i, true, @Composable {
-                        Text(labels[i], color = tint(), fontSize = 11.sp, fontWeight = if (selected.value == tab.id) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
+                        Text(stringResource(tab.labelRes), color = tint(), fontSize = 11.sp, fontWeight = if (selected.value == tab.id) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1)
                     })
                     list.tab(TabItem(tab.id, icon, label, Invoker { onSelect.value(tab.id) }))
                 }
