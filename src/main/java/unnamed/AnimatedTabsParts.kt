@@ -97,6 +97,7 @@ class TabAnimationState(private val scope: CoroutineScope, initialIndex: Int) :
     MutableState<Float> by mutableFloatStateOf(initialIndex.toFloat()), RangeSource {
     @JvmField var animated = false
     @JvmField var indicatorWidthPx = 0f
+    /** drawTabRow draws the indicator while this is false (no file says who draws it otherwise or sets it). */
     @JvmField val indicatorVisible: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var isScrolling = false
     @JvmField var target = initialIndex.toFloat()
