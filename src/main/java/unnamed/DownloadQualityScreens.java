@@ -2454,7 +2454,7 @@ public abstract class DownloadQualityScreens {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
+                resolvedOverscroll = androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 resolvedFling = defaultFling;
                 passed = dirtyAll & 0xf1c7ffff;
             }
@@ -2616,7 +2616,7 @@ public abstract class DownloadQualityScreens {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
+                resolvedOverscroll = androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 passed = dirtyAll & 0xf1ffffff;
             }
             composerImpl.q();

@@ -2,5 +2,5 @@ package unnamed
 
 // Animates the X offset with the X part of the leftover.
 suspend fun FadeFirstCoroutine(overscroll: OverscrollPhysics, leftover: Long) {
-    OverscrollPhysics.springOffset(overscroll.offsetX, OverscrollTransformTracker.toOffsetX(leftover))
+    overscroll.animateSpringTo(overscroll.offsetX, OverscrollTransformTracker.toOffsetX(leftover))
 }

@@ -2,5 +2,5 @@ package unnamed
 
 // Animates the Y offset with the Y part of the leftover.
 suspend fun FadeSecondCoroutine(overscroll: OverscrollPhysics, leftover: Long) {
-    OverscrollPhysics.springOffset(overscroll.offsetY, OverscrollTransformTracker.toOffsetY(leftover))
+    overscroll.animateSpringTo(overscroll.offsetY, OverscrollTransformTracker.toOffsetY(leftover))
 }

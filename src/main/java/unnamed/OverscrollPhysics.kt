@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.sign
-import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.animation.core.animate
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.coroutineScope
 
 class OverscrollPhysics : OverscrollEffect {
     var velocityX: Float = 0.0f
@@ -41,7 +43,7 @@ class OverscrollPhysics : OverscrollEffect {
             // Velocity is capped at ±10000, and above 5000 a softer stiffness is used so fast
             // flings settle more gently.
             val f2: Float = MathUtils.clamp(f, -10000.0f, 10000.0f)
-            ListUtils.animate(
+            animate(
                 j.value, 0.0f, f2,
                 AnimationSpecs.spring(1.0f, if (abs(f2) > 5000.0f) 130.0f else 247.0f, null, 4),
                 SpringUpdate(j, 0)
@@ -49,7 +51,7 @@ class OverscrollPhysics : OverscrollEffect {
         }
     }
 
-    override fun scrollBy(l: Long, i: Int, lu: (FloatValue) -> FloatValue): Long {
+    override fun scrollBy(l: Long, i: Int, lu: (Offset) -> FloatValue.Packed): Long {
         // The packed delta holds x in the high 32 bits and y in the low 32 bits, each as raw float
         // bits.
         val dx: Float = stepSpring(offsetX, Float.fromBits((l shr 32).toInt()))
@@ -97,7 +99,7 @@ class OverscrollPhysics : OverscrollEffect {
         if (!isAnimating() && consumedDelta == 0L) {
             return
         }
-        ListUtils.launchScoped(LeftoverFadeCoroutine(this, consumedDelta, null))
+        coroutineScope { LeftoverFadeCoroutine(this, this@OverscrollPhysics, consumedDelta) }
     }
 
     override fun getContext(): ViewLifecycleListener {

@@ -262,7 +262,7 @@ public abstract class UpdateComposablesKt {
             // Locals are set to null when their feature is off, so readers can tell a disabled
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file): RootLocals.local.a(RootLocals.rememberValue(composerImpl)), */
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.provides(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
