@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,14 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -45,7 +41,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -185,28 +180,17 @@ private fun LibraryEntryMenu(entry: LibraryEntry, onDismiss: () -> Unit) {
     ModalBottomSheet(onDismiss) { Box { menu.invoke(this, currentComposer, 0) } }
 }
 
-/** One library row: the cover (round for an artist), the name and its subtitle; a tap runs [onClick], a long press opens its menu. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * One library row (LibraryScreenKt.LibraryEntryItem: entry, click, modifier, as its restart DispatchLambda kind 7 calls it;
+ * its body is in no file): the first commit's immersive list row, ImmersiveRows.immersiveListRow, as the immersive search
+ * draws a library entry (ContentLambda8 kind 7): the cover (round for an artist), the name and its subtitle; a tap runs
+ * [onClick], a long press or the row's more button opens its menu (in the library).
+ */
 fun LibraryEntryItem(entry: LibraryEntry, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
     val menu = LocalLibraryMenu.current
-    Row(
-        modifier.fillMaxWidth().combinedClickable(onLongClick = menu?.let { { it.value = entry } }) { onClick.invoke() }
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val artist = entry.uri.startsWith("spotify:artist:")
-        Box(Modifier.size(56.dp)) {
-            RemoteImages.RemoteImage(entry.coverUri.ifEmpty { null }, Modifier.size(56.dp), RoundedCornerShape(if (artist) 28.dp else 4.dp),
-                null, artist, null, currentComposer, 0, 0)
-        }
-        Column(Modifier.weight(1f)) {
-            Text(entry.name, color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().bodyStyle, maxLines = 1,
-                overflow = TextOverflow.Ellipsis)
-            if (entry.subtitle.isNotEmpty()) Text(entry.subtitle, color = Color(ThemeColors.secondaryColor.toULong()),
-                style = ThemeColors.typography().captionStyle, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
+    val onMore = menu?.let { remember(entry, it) { Invoker { it.value = entry; Unit } } }
+    ImmersiveRows.immersiveListRow(entry.name, entry.subtitle, entry.coverUri.ifEmpty { null }, entry.uri.startsWith("spotify:artist:"),
+        remember(onClick) { Invoker { onClick.invoke(); Unit } }, onMore, modifier, false, null, currentComposer, 0, 256)
 }
 
 /** Opens a library entry's page: a folder's list, a playlist, an album, an artist, a show, or the liked songs. */
