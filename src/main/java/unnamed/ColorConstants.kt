@@ -77,6 +77,9 @@ object ColorConstants {
     @JvmStatic fun getAccent(): Long = accent()
     // The context pages (ContextPageContentKt) read these.
     @JvmField val initMarker: Int = 0
+    /** The primary text and the same class-init read under the names the download prompt's dialog reads them by. */
+    @JvmField val BASE: Long = textPrimary
+    @JvmField val STABILITY: Int = 0
     @JvmField val GRAY: Long = AppColors.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 

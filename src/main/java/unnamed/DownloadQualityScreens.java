@@ -935,17 +935,16 @@ public abstract class DownloadQualityScreens {
     }
 
     /** Bottom sheet asking for a download quality while a pick callback is pending. */
-    /* joined when QualityState, ResetMirrorLambda (kept out), NoArgLambda, ListContent, CircularSliderComposeParams and ComposerScopeCoordinatorLookaheadDelegate compile, with ExtensionManager.hasMultipleDownloadSources (no caller in the build):
     public static final void downloadQualityPrompt(Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1475783713);
-        ComposerScopeCoordinatorLookaheadDelegate scope;
+        ScopeUpdateScope scope;
         CircularSliderComposeParams restart;
         // This composable has no parameters, so it may skip only when changed is 0 and the
         // composer allows skipping.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             ExtensionManager extensionManager = ExtensionManager.INSTANCE;
-            boolean hasMultipleDownloadSources = ExtensionManager.hasMultipleDownloadSources();
+            boolean hasMultipleDownloadSources = ExtensionManager.hasDownloadSource();
             Boolean effectKey = hasMultipleDownloadSources;
             boolean keyChanged = composerImpl.changedValue(hasMultipleDownloadSources);
             Object effect = composerImpl.rememberedValue();
@@ -1006,7 +1005,6 @@ public abstract class DownloadQualityScreens {
         restart = new CircularSliderComposeParams(changed, (byte) 11);
         scope.updateScope(restart);
     }
-    */
 
     public static String lowercaseOrEmpty(String value) {
         if (value != null) {
@@ -3197,7 +3195,6 @@ public abstract class DownloadQualityScreens {
      * The top bar here has no parameters. It runs again only when forced, because changedFlags !=
      * 0 is the only condition that allows execution.
      */
-    /* joined when ActionLambda (kept out), TopBarAction, TopBarSlot, TopBarTitle, ThemeColors.SURFACE/PALETTE/onSurface and ColorConstants.BASE/STABILITY compile (caller downloadQualityPrompt, joined with it):
     public static final void setupBackground(Composer composer, int changedFlags) {
         ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1096514019);
@@ -3219,7 +3216,7 @@ public abstract class DownloadQualityScreens {
             }
             long accentColor;
             if (dark) {
-                ThemePalette palette = ThemeColors.PALETTE;
+                ThemePalette palette = ThemeColors.paletteCache;
                 accentColor = ThemeColors.onSurface();
             } else {
                 accentColor = ColorConstants.accent();
@@ -3238,7 +3235,6 @@ public abstract class DownloadQualityScreens {
             recomposeScope.updateScope(new IntRecomposer(changedFlags, (byte) 9));
         }
     }
-    */
 
     /**
      * The first-run screen. It shows a title, then toggle rows for notifications (API 33+), local

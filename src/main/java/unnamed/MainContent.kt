@@ -35,6 +35,7 @@ fun MainContent(activity: MainActivity) {
     }
     ExtensionAuthPage()
     ExtensionConsentPrompt()
+    DownloadQualityScreens.downloadQualityPrompt(composer, 0)
 }
 
 /**

@@ -67,9 +67,9 @@ object MirrorSettings {
         AppContext.get().getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("connect_mirror", false)
 }
 
-/** The mirror has a source to follow (ResetMirrorLambda clears it). No file reads it. */
+/** The download prompt's need-a-source dialog flag (QualityState.backgroundVisible) under the name resetMirrorSource clears it by. */
 object MirrorSource {
-    @JvmField val sourceFlow = MutableStateFlow(false)
+    @JvmField val sourceFlow = QualityState.backgroundVisible
 }
 
 /** The notice shown once the page plays the mirrored track. */

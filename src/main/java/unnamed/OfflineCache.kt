@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import android.widget.Toast
 import app.galnezo.R
 import app.galnezo.extensions.DownloadFile
 import app.galnezo.extensions.DownloadQuery
@@ -120,8 +119,8 @@ object OfflineCache {
             !ExtensionManager.hasDownloadSource() -> R.string.downloads_need_source
             else -> return true
         }
-        // Downloads off: the first commit's DownloadsOffToast tells it.
-        if (!quiet) if (reason == R.string.downloads_off_toast) scope.launch(Dispatchers.Main) { DownloadsOffToast().show() } else toast(reason)
+        // Downloads off: the first commit's DownloadsOffToast tells it; no source: the download prompt's dialog (QualityState).
+        if (!quiet) if (reason == R.string.downloads_off_toast) scope.launch(Dispatchers.Main) { DownloadsOffToast().show() } else QualityState.backgroundVisible.value = true
         return false
     }
 
@@ -271,10 +270,6 @@ object OfflineCache {
             verified = file.isrcMatched, bytes = audio.length(), added = System.currentTimeMillis(), kind = "TRACK",
             providerId = file.provider, extQuality = DownloadSourceFetch.describeFormat(file),
         )
-    }
-
-    private fun toast(resId: Int) {
-        scope.launch(Dispatchers.Main) { Toast.makeText(AppContext.context(), resId, Toast.LENGTH_SHORT).show() }
     }
 
     /** Drops the queue in memory (the file stays) and stops the downloads running now. */

@@ -177,7 +177,7 @@ class ContextCallback private constructor(
     constructor(kind: Byte, context: Context, cover: ThemeColor, done: Invoker) : this(kind.toInt(), false, context, null, cover, done)
 
     override fun invoke(): Any? {
-        if (kept) OfflineListManager.removeList(model!!.uri) else OfflineListManager.addList(model!!, null)
+        if (kept) OfflineListManager.removeList(model!!.uri) else QualityState.ask { OfflineListManager.addList(model!!, it) }
         return Unit
     }
 

@@ -153,7 +153,7 @@ class DownloadLambda(private val downloading: Boolean, private val onDownload: F
             return Unit
         }
         val model = model!!
-        if (downloading) OfflineListManager.removeList(model.uri) else OfflineListManager.addList(model, null)
+        if (downloading) OfflineListManager.removeList(model.uri) else QualityState.ask { OfflineListManager.addList(model, it) }
         onDownload!!.invoke()
         return Unit
     }

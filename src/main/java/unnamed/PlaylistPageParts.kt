@@ -407,6 +407,15 @@ object TopBars {
     @JvmStatic fun header(icon: ImageVector, title: String, onClick: Function0<*>, modifier: Modifier2?, color: Long, composer: Composer, changed: Int, defaults: Int) =
         ImmersiveBarDefaults.ImmersiveImageItem(icon, title, onClick, modifier, color, composer, changed, defaults)
 
+    /**
+     * The download prompt's need-a-source dialog (DownloadQualityScreens.setupBackground): Dialogs.alertDialog with these slots
+     * (dismissal, confirm, container colour, dismiss, icon, title, text); a set bit of defaults leaves the icon out.
+     */
+    @JvmStatic fun topBar(
+        onDismiss: Function0<*>, confirm: Function2<*, *, *>, containerColor: Long, dismiss: Function2<*, *, *>?, icon: Function2<*, *, *>?,
+        title: Function2<*, *, *>?, text: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = Dialogs.alertDialog(onDismiss, confirm, null, dismiss, icon, title, text, null, containerColor, 0L, 0L, 0L, null, composer, 0, 0, 0)
+
     /** ImmersiveBarDefaults.BarHeight, the height of the header's press target. */
     @JvmField val headerHeight: Float = ImmersiveBarDefaults.BarHeight
 

@@ -42,6 +42,9 @@ public final class ThemeColors {
         maxSize = 170.0f;
     }
 
+    /** The download prompt's dialog text on the dark theme: the primary text. */
+    public static final long SURFACE = primaryColor;
+
     /** The muted text of the player's rows (the route line under the device); set after the static block, as ColorConstants reads errorColor. */
     public static final long MUTED = ColorConstants.MUTED;
 
@@ -122,6 +125,11 @@ public final class ThemeColors {
 
     /** The accent under the name some screens call. */
     public static long accent() {
+        return accentColor();
+    }
+
+    /** The download prompt's dialog confirm on the dark theme: the accent. */
+    public static long onSurface() {
         return accentColor();
     }
 
