@@ -105,10 +105,12 @@ object AnimationSpecs {
         androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
 
     /** spring(dampingRatio, stiffness, visibilityThreshold): bits 1, 2, 4. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) = spring(
         if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
-        if (mask and 4 != 0) null else visibilityThreshold,
+        // A packed pair (RecentsContent's IntOffset(1, 1)) stands for an IntOffset.
+        if (mask and 4 != 0) null else (visibilityThreshold as? PackedIntPair)?.let { androidx.compose.ui.unit.IntOffset((it.packedValue shr 32).toInt(), it.packedValue.toInt()) as T } ?: visibilityThreshold,
     )
 
     /** spring() with every default, for a float offset. */

@@ -113,7 +113,13 @@ data class RecentEntry(
     val explicit: Boolean,
     val addedAtMillis: Long?,
     val typeLabel: String?,
-)
+) {
+    /** The entry's id in the immersive recents list (its row key and expanded mark): its uri. */
+    val id: String get() = uri
+
+    /** When it was played (its play key in the immersive recents list). */
+    fun timestamp(): Long? = addedAtMillis
+}
 
 /** A recents entry with its place in a group and whether it was saved and counts as music. */
 data class RecentItemResult(

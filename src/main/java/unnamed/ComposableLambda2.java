@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
@@ -470,9 +471,8 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawRecentDate(Object first, Object second, Object third) {
-        /* joined when RecentItem, PlacementSpec, Labels are known (in no file or not built):
         RecentItem recentItem = (RecentItem) this.primary;
-        PlacementSpec placement = (PlacementSpec) this.secondary;
+        FiniteAnimationSpec placement = (FiniteAnimationSpec) this.secondary;
         LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -525,8 +525,6 @@ public final class ComposableLambda2 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-        */
-        throw new IllegalStateException("ComposableLambda2.drawRecentDate waits on RecentItem");
     }
 
     private final Object drawWhatsNewError(Object first, Object second, Object third) {

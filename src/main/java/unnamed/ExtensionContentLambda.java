@@ -324,15 +324,12 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl9.skipToGroupEnd();
                 return unit;
             case 24:
-                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 int intValue10 = ((Integer) obj).intValue();
                 RecentEntry recentEntry = (RecentEntry) obj2;
                 // A null entry fails here before the key is built; text "x", index 2 and timestamp
                 // 5 give "play:x:2:5".
                 recentEntry.getClass();
                 return "play:" + str + ":" + intValue10 + ":" + recentEntry.timestamp();
-                */
-                throw new IllegalStateException("ExtensionContentLambda kind 24 is not written yet");
             case 25:
                 /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer24 = (Composer) obj;

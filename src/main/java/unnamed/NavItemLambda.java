@@ -193,10 +193,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-168009035);
-                        // The immersive recents screen is in no file of the first commit
-                        // (RecentsComposablesKt.b(content, impl, 0)); the other look's screen
-                        // stands in.
-                        RecentsKt.RecentsScreen(content, impl, 0);
+                        RecentsComposablesKt.b(content, impl, 0);
                     } else {
                         impl.a0(-168006420);
                         RecentsKt.RecentsScreen(content, impl, 0);

@@ -110,6 +110,10 @@ class ManagerAction(private val manager: MusicVideoManager) : Invoker {
 
 /** The song part's rule under the times, centred: a short bar in [color] ([background]: the screen's colour under it). */
 object TimeoutKt {
+    /** The immersive recents list's empty row and its more row (RecentsContent): the first commit's ComposableSwitchLambda 27 / 28. */
+    @JvmField val RECENTS_EMPTY: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1540306470, false, ComposableSwitchLambda(27.toByte()))
+    @JvmField val RECENTS_MORE: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1540306469, false, ComposableSwitchLambda(28.toByte()))
+
     @JvmStatic fun drawDivider(color: Long, background: Long, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
         Box(modifier.size(32.dp, 4.dp).background(Color(color.toULong()), RoundedCornerShape(2.dp)))
     }

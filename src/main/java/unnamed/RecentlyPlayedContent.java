@@ -77,7 +77,7 @@ public final class RecentlyPlayedContent implements Function3 {
                             O = new ResetStateLambda(mutableState, (byte) 22);
                             composerImpl.k0(O);
                         }
-                        v14.e(item2, (Invoker) O, composerImpl, 0);
+                        BlendStory.header(item2, (Invoker) O, composerImpl, 0);
                         // Visibility state drives the animated section enter and exit.
                         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                         EnterTransition floatSpec = AnimationPresets.f(null, 3).plus(AnimationPresets.e(null, 15));

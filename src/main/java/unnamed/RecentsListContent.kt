@@ -44,7 +44,15 @@ class RecentsListContent(
         }
     }
 
-    private fun open(entry: RecentEntry) {
+    private fun open(entry: RecentEntry) = ClickHandlerState(navController).open(entry)
+}
+
+/**
+ * What a tap on a recents row opens (the recents lists' rows, RecentsContent's onItemClick): the page of what the entry
+ * stands for (album, artist, playlist, show, episode); liked songs open "liked".
+ */
+class ClickHandlerState(private val navController: NavController) {
+    fun open(entry: RecentEntry) {
         val id = entry.uri.substringAfterLast(':')
         val route = when (entry.type) {
             MediaType.ALBUM -> FlowBuilder.albumUri(entry.title, entry.detail ?: "", id)

@@ -17,7 +17,23 @@ import kotlinx.coroutines.CoroutineScope
 // page loads and the list content.
 
 /** One day of the recents: the day (epoch ms of its first group, null when unknown) and its groups. */
-data class RecentSection(val date: Long?, val groups: List<RecentGroup>)
+data class RecentSection(val date: Long?, val groups: List<RecentGroup>) : DayGroup {
+    /** The day in the device's zone ("2024-12-12"; "" when unknown): the immersive list keys its header by it. */
+    override val label: String get() = date?.let { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate().toString() } ?: ""
+    override val items: List<RecentGroup> get() = groups
+    override fun lastPlayedAt(): Long? = date
+}
+
+/** A day of the recents as its header in the immersive list reads it (ComposableLambda2 20): when it was played. */
+interface RecentItem {
+    fun lastPlayedAt(): Long?
+}
+
+/** A day of the recents as the immersive list (RecentsContent) walks it: its key and its groups. */
+interface DayGroup : RecentItem {
+    val label: String
+    val items: List<RecentGroup>
+}
 
 object RecentsGrouping {
     /**

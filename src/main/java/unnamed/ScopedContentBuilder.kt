@@ -51,6 +51,9 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
     /** One row under [key] with its content type (the what's-new pills, SwitchLambda mode 5). */
     fun addItemInternal(key: Any?, contentType: Any?, content: Any) = scope.item(key, contentType, row(content))
 
+    /** The same under the name the immersive recents list adds its pills with (RecentsContent). */
+    fun addNamedItem(key: Any?, contentType: Any?, content: Any) = addItemInternal(key, contentType, content)
+
     /** [count] rows with their keys and content types (both (Int) -> value functions), as the what's-new sections add them. */
     @Suppress("UNCHECKED_CAST")
     fun addItemWithKeys(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings root page's top-bar actions (kind 19, the page's actions slot: row scope, composer, changed): the search
  * button that opens or closes the settings search ([pendingPage]: the query, null while closed). Kind 21: the what's-new
- * pills (WhatsNewPills) over the feed's filter state. Kind 3: the classic context page's "nothing matches" line.
+ * pills (WhatsNewPills) over the feed's filter state; kind 18 the recents' (RecentsPills). Kind 3: the classic context page's "nothing matches" line.
  */
 public final class SearchContentLambda implements Function3 {
     private final MutableState pendingPage;
@@ -25,6 +25,11 @@ public final class SearchContentLambda implements Function3 {
         if (kind == 21) {
             // The what's-new pills (SwitchLambda mode 5): pendingPage holds the feed's RecentsFilter there.
             WhatsNewPills.pills(pendingPage, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            // The immersive recents pills (RecentsContent): pendingPage holds the podcasts-only flag there.
+            RecentsPills.pills(pendingPage, (Composer) composer);
             return Unit.INSTANCE;
         }
         if (kind == 3) {
