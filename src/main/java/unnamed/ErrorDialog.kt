@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
  * The message a screen shows in place of its content when there is nothing to show or it failed
  * (empty lists, "couldn't load", "not found"): the text centred, and a retry button under it when
  * the screen gives a retry action and its label. Called as (changed, defaults, composer, onRetry,
- * modifier, message, retryLabel); a set bit of defaults (1 onRetry, 2 modifier, 3 retryLabel) leaves
- * that one out.
+ * modifier, message, retryLabel); a set bit of defaults (1 modifier, 2 retryLabel, 3 onRetry) leaves
+ * that one out: the first commit's calls with a retry and no modifier set bit 1 alone (RecentlyPlayedContent's failed load).
  */
 object ErrorDialog {
     /** [lines] translated into [lang] (LyricsRepository.loadLyrics): the answer's title is the language they were found in. */
@@ -41,11 +41,11 @@ object ErrorDialog {
         changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val retry = if (given(1)) onRetry else null
-        val label = if (given(3)) retryLabel else null
+        val retry = if (given(3)) onRetry else null
+        val label = if (given(2)) retryLabel else null
         val body: @Composable () -> Unit = {
             Column(
-                (if (given(2) && modifier != null) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth().padding(24.dp),
+                (if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth().padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {

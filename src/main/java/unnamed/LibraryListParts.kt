@@ -101,7 +101,7 @@ class ErrorContent(private val message: String?, private val onRetry: Invoker, p
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         check(kind.toInt() == 1 || kind.toInt() == 0) { "ErrorContent kind $kind is not written yet" }
         runComposable(composer) {
-            ErrorDialog.message(0, 4, currentComposer, onRetry, null, message ?: "", stringResource(R.string.home_retry))
+            ErrorDialog.message(0, 2, currentComposer, onRetry, null, message ?: "", stringResource(R.string.home_retry))
         }
     }
 }

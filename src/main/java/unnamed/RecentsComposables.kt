@@ -6,15 +6,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -42,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The immersive look's recents screen (route "recents"; the first commit's route calls it RecentsComposablesKt.b(controller,
+// The immersive look's recents screen (route "recent"; the first commit's route calls it RecentsComposablesKt.b(controller,
 // composer, 0), a screen in no file), written from that call and from the list it builds, RecentsContent: the states are
 // the classic screen's (RecentsKt.RecentsScreen: recents, error, next offset, Music / Podcasts, expanded groups) loaded
 // the same way (LoadRecentsEffect, LoadMoreRecentsEffect at the list's end), with a retry count for the failure row.
@@ -71,13 +68,17 @@ object RecentsComposablesKt {
         }
         val reduceMotion = MotionSettings.isReducedMotion(currentComposer)
         val onItemClick = remember(navigator) { ClickHandlerState(navigator) }
-        val content = RecentsContent(stringResource(R.string.recents_title), days, reduceMotion, podcastsOnly as MutableState<Any?>, recents,
+        val title = stringResource(R.string.recents_title)
+        val content = RecentsContent(title, days, reduceMotion, podcastsOnly as MutableState<Any?>, recents,
             error, retry, expanded as MutableState<Any?>, onItemClick, nextOffset)
-        LazyColumn(
-            Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(),
-            state = listState,
-            contentPadding = WindowInsets.navigationBars.asPaddingValues(),
-        ) { content.invoke(ScopedContentBuilder(this)) }
+        // Under the immersive pages' collapsing bar, as the artist releases page.
+        Box(Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong()))) {
+            LazyColumn(Modifier.fillMaxSize(), listState,
+                contentPadding = PaddingValues(top = ImmersiveBarDefaults.getTopBarHeight(currentComposer).dp, bottom = 24.dp)) {
+                content.invoke(ScopedContentBuilder(this))
+            }
+            TopBars.collapsingTopBar(title, listState, null, { navigator.popBackStack() }, null, 0f, null, currentComposer, 0, 116)
+        }
     }
 }
 
