@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -108,12 +109,12 @@ object ComposerScope {
 }
 
 /** The classic page's find field (ContextPageComposable's "find" item; ExtensionScreenContent kind 2): it filters the rows by [query]. */
-class FindFieldContent(private val query: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
+class FindFieldContent(private val query: MutableState<Any?>, private val focus: androidx.compose.ui.focus.FocusRequester? = null) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             OutlinedTextField(
                 value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp), placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
+                modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp).let { if (focus != null) it.focusRequester(focus) else it }, placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
             )
         }
         return Unit

@@ -138,6 +138,12 @@ class ExtensionScreenContent(private val section: HomeSection?, private val navC
         find = FindFieldContent(query as MutableState<Any?>)
     }
 
+    /** Kind 8: the immersive playlist page's find row (PlaylistPageContent's "find" item) over the page's [query]; the top bar's find focuses it. */
+    constructor(model: com.music.spotui.data.entity.ContextPageModel, query: MutableState<*>, focus: androidx.compose.ui.focus.FocusRequester, kind: Byte) : this(null, null, null, kind) {
+        @Suppress("UNCHECKED_CAST")
+        find = FindFieldContent(query as MutableState<Any?>, focus)
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         check(kind.toInt() == 16) { "ExtensionScreenContent kind $kind is not written yet" }
         HomeScreenKt.SectionGrid(navController!!, section!!.items, query, composer, 0)

@@ -218,6 +218,8 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
         // twice has two rows with their own uids.
         9 -> "queued:" + (item as EntryInfo).uri + "|" + item.uid
         10 -> "next:" + (item as EntryInfo).uri + "|" + item.uid
+        // Kind 12: a playlist's local files (PlaylistPageContent): the phone song's uri.
+        12 -> "local:" + item
         else -> throw IllegalStateException("EmptyExtensionsLambda key kind $kind: no file in the build makes it")
     }
 

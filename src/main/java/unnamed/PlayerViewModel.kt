@@ -128,6 +128,8 @@ class PlayerViewModel : ViewModel() {
     @JvmField val isOwner = offlineState
     /** Members of a shared playlist. */
     @JvmField val members = queueItems
+    /** Who added each row ("row:uid") and track ("song:id") (its rows, SongRowContent, read it so). */
+    @JvmField val rowPreviews = lyricsState
     /** Rows picked by hand (uids); none while no selection runs. */
     @JvmField val selection = MutableStateFlow<Set<String>>(emptySet())
     /** Whether the sort menu is open. */

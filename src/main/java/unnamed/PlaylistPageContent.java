@@ -54,7 +54,7 @@ public final class PlaylistPageContent implements Function1 {
     public final FocusRequester blendState;
     public final State pairState;
     public final Invoker playlistActions;
-    public final ApkInstallSession dragState;
+    public final PaletteLoader dragState;
     public final MutableState onMoreClick;
     public final MutableState onBackClick;
     public final MutableState strings;
@@ -67,7 +67,7 @@ public final class PlaylistPageContent implements Function1 {
                         State recsTitle, MutableState onFindClick, MutableState onRecsClick,
                         MutableState onSimilarClick, boolean hasLocalFiles, MutableState showFindRow,
                         MutableState findHint, FocusRequester blendState, State pairState,
-                        Invoker playlistActions, ApkInstallSession dragState, MutableState onMoreClick,
+                        Invoker playlistActions, PaletteLoader dragState, MutableState onMoreClick,
                         MutableState onBackClick, MutableState strings) {
         this.state = state;
         this.isOwner = isOwner;
@@ -135,14 +135,14 @@ public final class PlaylistPageContent implements Function1 {
         }
 
         if (this.isReorderable) {
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "reorder-hint", TimeoutKt.reorderHintContent, 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "reorder-hint", ContentFactories.reorderHint, 2);
         }
 
         // Album pages render their song rows differently, so the type is read once and passed to
         // every row.
         boolean z = Intrinsics.areEqual(this.contextPage.getType(), "album");
-        Iterable iterable = (List) this.dragTracker.songsState.getValue();
-        Pair3 pair;
+        Iterable iterable = (List) this.dragTracker.songs.getValue();
+        kotlin.Pair pair;
 
         // while reordering, rows are keyed by their row uid
         if (iterable != null) {
@@ -159,21 +159,21 @@ public final class PlaylistPageContent implements Function1 {
                     ((SongsModel) obj2).getClass();
                     arrayList.add("row:" + ((SongsModel) obj2).getRowUid());
                 }
-                pair = new Pair3(iterable, arrayList);
+                pair = new kotlin.Pair(iterable, arrayList);
             } else {
-                pair = (Pair3) this.pairState.getValue();
+                pair = (kotlin.Pair) this.pairState.getValue();
             }
         } else {
-            pair = (Pair3) this.pairState.getValue();
+            pair = (kotlin.Pair) this.pairState.getValue();
         }
 
         // component1 holds the songs and component2 their keys, in the same order; keys are
         // matched to songs by index.
         List list = (List) pair.component1();
         List list2 = (List) pair.component2();
-        RowKeyProvider rowKeyProvider = new RowKeyProvider(list2, (byte) 5);
+        KeyFunction rowKeyProvider = new KeyFunction(list2, (byte) 5);
         int size = list.size();
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(rowKeyProvider, list, (byte) 23);
+        ItemLambda itemKeyLambda = new ItemLambda(rowKeyProvider, list, (byte) 23);
         ContentTypes itemTypeLambda = new ContentTypes(list, (byte) 23);
         SongRowContent2 songRowContent2 = new SongRowContent2(list, this.isReorderable, this.dragTracker, this.items, z, this.position, this.isLoading, this.state, this.playlistActions, this.dragState, this.contextPage, this.findQuery, this.onMoreClick, this.onBackClick);
         scopedContentBuilder.addItemWithKeys(size, itemKeyLambda, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, songRowContent2));
@@ -192,10 +192,10 @@ public final class PlaylistPageContent implements Function1 {
 
             // The local header is added only when there is at least one local track.
             if (!list3.isEmpty()) {
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "local-header", TimeoutKt.localHeaderContent, 2);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "local-header", ContentFactories.localHeader, 2);
                 EmptyExtensionsLambda emptyExtensionsLambda = new EmptyExtensionsLambda((byte) 12);
                 int size2 = list3.size();
-                ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(emptyExtensionsLambda, list3, (byte) 24);
+                ItemLambda itemKeyLambda2 = new ItemLambda(emptyExtensionsLambda, list3, (byte) 24);
                 ContentTypes itemTypeLambda2 = new ContentTypes(list3, (byte) 24);
                 LocalTracksLambda localTracksLambda = new LocalTracksLambda(list3, list3, this.contextPage, this.strings, key, (byte) 1);
                 scopedContentBuilder.addItemWithKeys(size2, itemKeyLambda2, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, localTracksLambda));
@@ -221,7 +221,7 @@ public final class PlaylistPageContent implements Function1 {
                 SongItemContent songItemContent = new SongItemContent(take, this.position, this.context, playerViewModel, this.contextPage, (byte) 1);
                 scopedContentBuilder.addItemWithKeys(size3, itemKeyLambda3, itemTypeLambda3, ComposableLambdaKt.composableLambdaInstance(802480018, true, songItemContent));
             } else {
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "recs-loading", TimeoutKt.recsLoadingContent, 2);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "recs-loading", ContentFactories.recsLoading, 2);
             }
         }
 

@@ -474,10 +474,10 @@ class PlaylistSlotLambda2(
 }
 
 /**
- * The immersive page's list (inside the pull-to-refresh box): the header (cover on the page's tint,
- * name, description, owner or members, meta line, play / shuffle, save, download, smart shuffle,
- * reorder), the search field and the sort chip, the tracks shown (a row plays its track in the page's
- * context; its menu opens the track's menu), and albums like this one under an album.
+ * The immersive page's list (inside the pull-to-refresh box): the lazy column over the first commit's PlaylistPageContent
+ * (header, locked notice, find row, the rows SongRowContent2 / SongRowContent, local files, recommendations, albums like
+ * this one), handed the page's values in its order. The own playlist's tools (add songs, delete) and the sort chip, which
+ * no first-commit item draws, follow the header.
  */
 class ListContentLambda(
     private val listState: LazyListState, private val navigator: NavController, private val model: ContextPageModel, private val tint: State<*>,
@@ -490,102 +490,71 @@ class ListContentLambda(
     private val paletteLoader: PaletteLoader, private val nowPlaying: StateFlow<*>, private val deleteDialog: MutableState<Any?>,
     private val membersSheet: MutableState<Any?>, private val scopeHolder: ScopeHolder, private val selectedTrack: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private fun play(song: SongsModel, tracks: List<SongsModel>) = playInPage(song, tracks, context, model)
-
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
-            @Suppress("UNCHECKED_CAST")
-            val tracks = shown as List<SongsModel>
             val playing = PlaybackController.playingState.collectAsState().value
             val playingTrack = PlaybackController.nowPlayingState.collectAsState().value
-            val sortOpen = (sortMode as MutableStateFlow<Boolean>)
-            val tintColor = ColorValue.unbox(tint.value!!)
-            val rowHeightPx = with(androidx.compose.ui.platform.LocalDensity.current) { 64.dp.toPx() }
+            // The rows picked by hand, as the rows read them.
+            val picked = remember { mutableStateOf<Any?>(emptySet<String>()) }
+            picked.value = selection.collectAsState().value
+            // The phone's songs, for the playlist's local files.
+            val phone = remember { mutableStateOf<Any?>(emptyList<AudioTrack2>()) }
+            val localScope = androidx.compose.runtime.rememberCoroutineScope()
+            if (!LocalPlaylistTracks.byPlaylist[model.uri].isNullOrEmpty()) {
+                androidx.compose.runtime.LaunchedEffect(model.uri) { LaunchActionLambda(localScope, context, phone, 0.toByte()).invoke() }
+            }
+            val page = PlaylistPageContent(
+                viewModel, isTrackList, shown, reordering, model, dragState, context,
+                model.tracks.firstOrNull { it.spotifyTrackId == playingTrack.trackUri.substringAfterLast(':') }?.id ?: -1,
+                navigator, coverSize, isLiked, isCurrentContext, playing, smartShuffleOn, PlaybackController.currentPlayer?.shuffleModeEnabled == true,
+                filterState, androidx.lifecycle.viewmodel.compose.viewModel<PlayerViewModel2>(), members, reorderMode, tint, viewModel.savedState,
+                membersSheet, membersSheet, canReorder, searchVisible, query, scopeHolder.focusRequester, displayList, hideKeyboard as Invoker,
+                paletteLoader, picked, selectedTrack, phone,
+            )
+            val tools = toolsContent()
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState) {
-                item(key = "header") {
-                    // The first commit's header content: play (ContextPlayAction), shuffle (ModeHandler), save (SaveCallback),
-                    // smart shuffle (SmartShuffleToggle: on, it says so and, where this page plays, plays it smart shuffled
-                    // from the song playing), the members row (the members sheet) and the reorder chip.
-                    ContextPageContent(
-                        navigator, model, coverSize, isLiked, isCurrentContext, playing, smartShuffleOn,
-                        PlaybackController.currentPlayer?.shuffleModeEnabled == true, viewModel, filterState,
-                        androidx.lifecycle.viewmodel.compose.viewModel<PlayerViewModel2>(),
-                        model.tracks.firstOrNull { it.spotifyTrackId == playingTrack.trackUri.substringAfterLast(':') }?.id ?: -1,
-                        context, members, reorderMode, tint, viewModel.savedState, membersSheet, membersSheet, canReorder,
-                    ).invoke(this, currentComposerOf(), 0)
-                }
-                // The locked notice (PlaylistPageContent's "collab-locked" item): a collaborative playlist that is not the user's own.
-                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
-                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 2).invoke(this, currentComposerOf(), 0) }
-                }
-                if (isTrackList) {
-                    item(key = "tools") {
-                        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
-                            if (searchVisible.value == true) {
-                                OutlinedTextField(
-                                    value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
-                                    modifier = Modifier.fillMaxWidth().focusRequester(scopeHolder.focusRequester),
-                                    placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
-                                )
-                            }
-                            if (model.type == "playlist" && viewModel.isOwner.value && !model.isBlend) {
-                                Row {
-                                    TextButton(onClick = { AddSongs.playlist.value = model.uri }) { Text(stringResource(R.string.add_songs_title), color = Color.White) }
-                                    TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
-                                }
-                            }
-                            Box {
-                                val filter = filterState.value as ItemState
-                                PlaylistComposables.ToggleFilterChip(filter.isActive(), filter, fn0 { sortOpen.value = !sortOpen.value },
-                                    { picked: Any? -> setSort(picked as ItemState); Unit }, currentComposerOf(), 0)
-                                DropdownMenu(expanded = sortOpen.collectAsState().value, onDismissRequest = { sortOpen.value = false }) {
-                                    for (order in TrackSortOrder.values()) {
-                                        DropdownMenuItem(
-                                            text = { Text(stringResource(order.label), color = if (order == filter.sortOrder) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
-                                            onClick = {
-                                                sortOpen.value = false
-                                                setSort(if (order == filter.sortOrder && order != TrackSortOrder.CUSTOM) ItemState.copy(filter, !filter.ascending) else ItemState(order, 2))
-                                            },
-                                        )
-                                    }
-                                }
-                            }
-                        }
+                val list = this
+                // The page's items go to the list as they are; its header is followed by the tools.
+                page.invoke(ScopedContentBuilder(object : LazyListScope by list {
+                    override fun item(key: Any?, contentType: Any?, content: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) {
+                        list.item(key, contentType, content)
+                        if (key == "header" && isTrackList) list.item(key = "tools") { tools() }
                     }
-                }
-                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
-                    val current = isCurrentContext && song.spotifyTrackId.isNotBlank() && playingTrack.trackUri.endsWith(song.spotifyTrackId)
-                    val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in viewModel.uiState.value
-                    ContextPageContentKt.SongListItem(
-                        song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
-                        callback { hideKeyboard.invoke(); play(song, tracks) }, callback { selectedTrack.value = song }, callback { selectedTrack.value = song },
-                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null,
-                        if (reordering) dragHandle(index, tracks.size, rowHeightPx) else null, currentComposerOf(), 0,
-                    )
-                }
-                if (model.type == "album") {
-                    item(key = "more") { PlayTrackAction(1, navigator, model).invoke(this, currentComposerOf(), 0) }
-                }
+                }))
                 item(key = "end") { Spacer(Modifier.height(120.dp)) }
             }
         }
         return Unit
     }
 
-    /** A row's drag handle while reordering: dragged by rows' heights, the row moves there on the service (the page's onMove). */
-    private fun dragHandle(index: Int, count: Int, rowHeightPx: Float): ModifierValue = ModifierValue.of(Modifier.pointerInput(index, count) {
-        var moved = 0f
-        detectDragGestures(
-            onDragStart = { moved = 0f },
-            onDragEnd = {
-                val to = (index + (moved / rowHeightPx).roundToInt()).coerceIn(0, count - 1)
-                if (to != index) dragState.onMove?.invoke(Pair(index, to))
-            },
-        ) { change, amount ->
-            change.consume()
-            moved += amount.y
+    /** The own playlist's add songs and delete, and the sort chip with its menu. */
+    private fun toolsContent(): @androidx.compose.runtime.Composable () -> Unit = {
+        val sortOpen = (sortMode as MutableStateFlow<Boolean>)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+            if (model.type == "playlist" && viewModel.isOwner.value && !model.isBlend) {
+                Row {
+                    TextButton(onClick = { AddSongs.playlist.value = model.uri }) { Text(stringResource(R.string.add_songs_title), color = Color.White) }
+                    TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                }
+            }
+            Box {
+                val filter = filterState.value as ItemState
+                PlaylistComposables.ToggleFilterChip(filter.isActive(), filter, fn0 { sortOpen.value = !sortOpen.value },
+                    { picked: Any? -> setSort(picked as ItemState); Unit }, currentComposerOf(), 0)
+                DropdownMenu(expanded = sortOpen.collectAsState().value, onDismissRequest = { sortOpen.value = false }) {
+                    for (order in TrackSortOrder.values()) {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(order.label), color = if (order == filter.sortOrder) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
+                            onClick = {
+                                sortOpen.value = false
+                                setSort(if (order == filter.sortOrder && order != TrackSortOrder.CUSTOM) ItemState.copy(filter, !filter.ascending) else ItemState(order, 2))
+                            },
+                        )
+                    }
+                }
+            }
         }
-    })
+    }
 
     private fun setSort(state: ItemState) {
         filterState.value = state

@@ -585,5 +585,5 @@ class HeaderStateViewModel : ViewModel() {
     @JvmField val pending: State<Boolean> = mutableStateOf(false)
 }
 
-/** The scope and context the page loads cover palettes in. */
+/** The scope and context the page loads cover palettes in (its rows, SongRowContent2 and SongRowContent, are handed it too). */
 class PaletteLoader(@JvmField val scope: CoroutineScope, @JvmField val context: Context)

@@ -27,8 +27,8 @@ public final class SearchContentLambda implements Function3 {
             WhatsNewPills.pills(pendingPage, (Composer) composer);
             return Unit.INSTANCE;
         }
-        if (kind == 3) {
-            // The classic context page's "find-empty" item: nothing matches the typed query (pendingPage holds it).
+        if (kind == 3 || kind == 9) {
+            // The context pages' "find-empty" item (3 classic, 9 immersive): nothing matches the typed query (pendingPage holds it).
             FindEmptyText.render((String) pendingPage.getValue(), (Composer) composer);
             return Unit.INSTANCE;
         }

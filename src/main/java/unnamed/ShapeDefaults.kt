@@ -84,6 +84,8 @@ object ContentFactories {
     @JvmField val reorderHint: Function3<Any?, Any?, Any?, Any?> = PageItemText(app.galnezo.R.string.playlist_reorder_hint)
     /** The recommendations' placeholder rows while they load (ContextPageComposable's "recs-loading" item). */
     @JvmField val recsLoading: Function3<Any?, Any?, Any?, Any?> = PageItemText(0)
+    /** The header over a playlist's local files (PlaylistPageContent's "local-header" item): local_added_section. */
+    @JvmField val localHeader: Function3<Any?, Any?, Any?, Any?> = PageItemText(app.galnezo.R.string.local_added_section)
     /** The page's end: room for the player bar (ContextPageComposable's last item). */
     @JvmField val footer: Function3<Any?, Any?, Any?, Any?> = PageItemText(-1)
     /** The recommendations' refresh button's icon (ContextPageContent2 kind 0): Refresh, described recommended_songs_refresh. */

@@ -24,7 +24,7 @@ public final class SongRowContent implements Function2 {
     public final int index;
     public final PlayerViewModel rowStateHolder;
     public final Function0 onClick;
-    public final MenuState menuState;
+    public final PaletteLoader menuState;
     public final ContextPageModel contextPage;
     public final MutableState contextState;
     public final MutableState selectedIds;
@@ -32,7 +32,7 @@ public final class SongRowContent implements Function2 {
     public final DragState rowDetails;
     public final MutableState trackStatus;
 
-    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Function0 onClick, MenuState menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
+    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Function0 onClick, PaletteLoader menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
         this.song = song;
         this.playingSongId = playingSongId;
         this.isPlaying = isPlaying;
@@ -67,7 +67,9 @@ public final class SongRowContent implements Function2 {
             Integer displayIndex = this.showIndex ? Integer.valueOf(this.index + 1) : null;
             boolean showIdx = !this.showIndex;
             String trackId = this.song.getSpotifyTrackId();
+            /* unused read (nothing takes the value; SongListTheme and ThemeTokens are in no file):
             ThemeTokens theme = SongListTheme.current;
+            */
             boolean isSelected = CollectionUtils.containsItem(trackId, (Set) this.selectedIds.getValue());
             OfflineStore downloadState = OfflineStore.INSTANCE;
             DownloadState downloadState2 = OfflineStore.getState(this.song.getSpotifyTrackId());
@@ -82,7 +84,7 @@ public final class SongRowContent implements Function2 {
             if (preview == null) {
                 preview = (KeyProvider) previewState.get("song:" + this.song.getSpotifyTrackId());
             }
-            ComposableLambda trailingContent = ComposableLambdas.lambdaOf(-1402802870, new RowContentLambda(preview, this.isExplicit, this.rowDetails, this.song), composer);
+            ComposableLambda trailingContent = ComposableLambdas.lambdaOf(-1402802870, new SongRowTrailing(preview, this.isExplicit, this.rowDetails, this.song), composer);
             // Trailing content is passed only when there is a preview or an explicit marker,
             // otherwise null keeps the slot empty.
             if (preview != null || this.isExplicit) {
@@ -112,7 +114,7 @@ public final class SongRowContent implements Function2 {
             }
             Function0 onMenuClick = (Function0) menuClickValue;
             int stable = SongsModel.$stable;
-            ImmersiveRows.songRow(this.song, isCurrent, preview2, onMenuClick, null, isPlayingSong, displayIndex, this.showIndex, showIdx, isSelected, downloadState2, trailing, composer, stable, 0, 16);
+            ImmersiveRows.songRow(this.song, isCurrent, (Invoker) preview2, (Invoker) onMenuClick, null, isPlayingSong, displayIndex, this.showIndex, showIdx, isSelected, downloadState2, trailing, composer, stable, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

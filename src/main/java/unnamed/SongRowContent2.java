@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -20,20 +21,20 @@ import java.util.List;
 public final class SongRowContent2 implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final boolean isPlaying;
-    public final PlaylistItem playlistItem;
+    public final DragState playlistItem;
     public final List selectedIds;
     public final boolean showIndexFlag;
     public final int index;
     public final boolean isExplicit;
-    public final MainPlayer player;
+    public final PlayerViewModel player;
     public final Function0 onClick;
-    public final RowState rowState;
+    public final PaletteLoader rowState;
     public final ContextPageModel contextPage;
-    public final DefaultItem selectedState;
-    public final DefaultItem menuState;
-    public final DefaultItem trackStatus;
+    public final MutableState selectedState;
+    public final MutableState menuState;
+    public final MutableState trackStatus;
 
-    public SongRowContent2(List songs, boolean isPlaying, PlaylistItem playlistItem, List selectedIds, boolean showIndexFlag, int index, boolean isExplicit, MainPlayer player, Function0 onClick, RowState rowState, ContextPageModel contextPage, DefaultItem selectedState, DefaultItem menuState, DefaultItem trackStatus) {
+    public SongRowContent2(List songs, boolean isPlaying, DragState playlistItem, List selectedIds, boolean showIndexFlag, int index, boolean isExplicit, PlayerViewModel player, Function0 onClick, PaletteLoader rowState, ContextPageModel contextPage, MutableState selectedState, MutableState menuState, MutableState trackStatus) {
         this.songs = songs;
         this.isPlaying = isPlaying;
         this.playlistItem = playlistItem;
@@ -86,9 +87,9 @@ public final class SongRowContent2 implements kotlin.jvm.functions.Function4 {
                 /* unused read (nothing takes the value; the field is in no file):
                 ThemePalette palette = AppTheme.h;
                 */
-                long themeAccentArg = AppTheme.c();
+                long themeAccentArg = ThemeColors.accent();
                 SongsModel.Companion companion = SongsModel.Companion;
-                modifier = DownloadQualityScreens.f0(itemScope, this.playlistItem, songsModel, themeAccentArg, composerImpl);
+                modifier = ReorderRows.rowModifier(itemScope, this.playlistItem, songsModel, themeAccentArg, composerImpl);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1180537470);
@@ -137,7 +138,7 @@ public final class SongRowContent2 implements kotlin.jvm.functions.Function4 {
                     this.trackStatus
             );
 
-            kh2.e(songsModel, DelayedFlowFactory.Z(1413288379, rowContent, composerImpl), composerImpl, SongsModel.$stable | 48);
+            SongRowWrapper.wrap(songsModel, ComposableLambdas.composableLambda(1413288379, rowContent, composerImpl), composerImpl, SongsModel.$stable | 48);
 
             // The divider is drawn after every item except the last, judged by the selected id
             // count, not the song count.
@@ -146,7 +147,7 @@ public final class SongRowContent2 implements kotlin.jvm.functions.Function4 {
             if (isNotLastItem) {
                 composerImpl.a0(1802619333);
                 // The divider style depends on whether indices are shown.
-                kh2.d(this.showIndexFlag ? AnimationSpecs.d : ImmersiveRows.a, composerImpl, 0);
+                RowDividers.divider(this.showIndexFlag ? RowDividers.NUMBERED : RowDividers.PLAIN, composerImpl, 0);
             } else {
                 composerImpl.a0(46706162);
             }
