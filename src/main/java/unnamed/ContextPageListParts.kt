@@ -114,6 +114,7 @@ class FindFieldContent(private val query: MutableState<Any?>, private val focus:
         runComposable(composer as Composer) {
             OutlinedTextField(
                 value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
+                textStyle = androidx.compose.ui.text.TextStyle(color = Color(ColorConstants.PRIMARY.toULong())),
                 modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp).let { if (focus != null) it.focusRequester(focus) else it }, placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
             )
         }
