@@ -96,11 +96,11 @@ object RowDividers {
     }
 }
 
-/** The row's look while reordering (SongRowContent2): it slides to its new place, and the dragged row shows in the accent. */
+/** The row's look while reordering (SongRowContent2): the dragged row shows in the accent. */
 object ReorderRows {
     @JvmStatic fun rowModifier(scope: LazyItemScope, drag: DragState, song: SongsModel, accent: Long, composer: Composer): Modifier2 = readComposable(composer) {
         val dragged = drag.currentKey() == KeyFunction.rowKey(song)
-        ModifierValue.of(with(scope) { Modifier.animateItem() }.background(if (dragged) Color(accent.toULong()).copy(alpha = 0.15f) else Color.Transparent))
+        ModifierValue.of(Modifier.background(if (dragged) Color(accent.toULong()).copy(alpha = 0.15f) else Color.Transparent))
     }
 }
 

@@ -85,14 +85,14 @@ class TitleSlot(private val artwork: String?, private val circular: Boolean, pri
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) { RowArtwork(artwork, circular) }
 }
 
-/** A song row's leading slot: its number in the list, else its cover. */
+/** A song row's leading slot: its number in the list (one-based, as the row hands it), else its cover. */
 class SongLeading(private val position: Int?, private val highlighted: Boolean, private val current: Boolean, private val model: SongsModel) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         if (position != null) {
             Box(Modifier.size(28.dp), contentAlignment = Alignment.Center) {
                 Text(
-                    (position + 1).toString(), style = ThemeColors.typography().subtitleStyle,
+                    position.toString(), style = ThemeColors.typography().subtitleStyle,
                     color = Color((if (highlighted) ThemeColors.accent() else ThemeColors.textSecondary).toULong()),
                 )
             }
