@@ -46,7 +46,8 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     /** Body text in the error colour (the extensions list's "no extensions" line, ContentLambda7 11). */
     @JvmField val errorColor = bodyStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.errorColor.toULong()))
     @JvmField val headline = titleStyle
-    @JvmField val headlineStyle = titleStyle
+    /** The immersive pages' large title (ImmersiveHeader) in the primary text colour. */
+    @JvmField val headlineStyle = titleStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.textPrimary.toULong()))
     @JvmField val headerStyle = titleStyle
     @JvmField val titleColor = titleStyle
 
