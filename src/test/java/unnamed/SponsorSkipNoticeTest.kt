@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -25,10 +27,13 @@ class SponsorSkipNoticeTest {
     @Test
     fun aSkipIsToldAndUndone() {
         StubSignIn.session(RuntimeEnvironment.getApplication())
+        // The notice's 4 s run in real time: a user's longest "Time to take action" keeps it up on a loaded machine.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)).setInteractiveUiTimeout(120_000)
         val screen = ComposeScreen { UpdateComposablesKt.RootContent(rememberNavController(), currentComposer, 0) }
         SponsorBlock.currentSkip.value = SkippedSegment(SponsorSegment("sponsor", 30_000L, 60_000L), 31_000L)
-        idleUntil { "Skipped: Sponsor" in screen.texts() }
-        screen.tappable("Undo").first().tap()
+        var undo = screen.tappable("Undo")
+        idleUntil { "Skipped: Sponsor" in screen.texts() && screen.tappable("Undo").also { undo = it }.isNotEmpty() }
+        undo.first().tap()
         idleUntil { SponsorBlock.currentSkip.value == null }
         assertEquals(31_000L, PlaybackController.lastPosition)
     }
