@@ -425,7 +425,8 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 for ((id, label) in chips) {
-                    FilterChip(selected = id == selected, onClick = { viewModel.selectChip(id) }, label = { Text(label) })
+                    FilterChip(selected = id == selected, onClick = { viewModel.selectChip(id) }, label = { Text(label) },
+                        colors = androidx.compose.material3.FilterChipDefaults.filterChipColors(labelColor = Palette.text))
                 }
             }
         }

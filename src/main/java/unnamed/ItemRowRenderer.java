@@ -931,7 +931,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * Mode 13 draws a playlist row whose subtitle is the follower count, when one is known.
      */
     private final Object followerRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Joined when Playlist.getDisplayName, ErrorDialog.imageFor, PlaylistClickAction, ImmersiveRows.immersiveListRow (kept out), ArtworkMetrics.rememberMetrics exist:
+        // Joined when Playlist.getDisplayName, ErrorDialog.imageFor, PlaylistClickAction, ArtworkMetrics.rememberMetrics exist (nothing built makes mode 13):
         /*
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();

@@ -177,7 +177,7 @@ private fun LibraryEntryMenu(entry: LibraryEntry, onDismiss: () -> Unit) {
     val menu = remember(entry) {
         LibraryMenuLambda(entry, Invoker { onDismiss(); Unit }, context, DeviceIdManager.spotify, folderStates[0], folderStates[1], folderStates[2])
     }
-    ModalBottomSheet(onDismiss) { Box { menu.invoke(this, currentComposer, 0) } }
+    ModalBottomSheet(onDismiss, containerColor = Color(0xFF282828)) { Box { menu.invoke(this, currentComposer, 0) } }
 }
 
 /**

@@ -454,7 +454,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Joined when SongItemContent2 exists:
+                // Joined when FrameHelper.drawHeader is known (in no file; nothing built makes this kind: ValueUpdateLambda 16 is in a comment):
                 /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
@@ -504,7 +504,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 throw new IllegalStateException("ListItemContent kind 7 is not joined yet");
             }
             case 8: {
-                // Joined when SongItemContent2 exists:
+                // Joined when FrameHelper.drawHeader is known (in no file; nothing built makes this kind: ValueUpdateLambda 16 is in a comment):
                 /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();

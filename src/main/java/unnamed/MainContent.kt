@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -31,7 +33,9 @@ fun MainContent(activity: MainActivity) {
                 LookOfferCoroutine(activity)
                 activity.lookScreenShown.value = false
             }, composer, 0, 0)
-        else -> UpdateComposablesKt.AppRoot(composer, 0)
+        // The app's pages are dark: text drawn with no colour of its own (the immersive bar's title, the accent section's
+        // heading) takes the theme's text colour.
+        else -> CompositionLocalProvider(LocalContentColor provides Palette.text) { UpdateComposablesKt.AppRoot(currentComposer, 0) }
     }
     ExtensionAuthPage()
     ExtensionConsentPrompt()

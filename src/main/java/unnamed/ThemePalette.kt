@@ -30,14 +30,15 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     /** The same styles under the other names the screens read them by. */
     @JvmField val caption = captionStyle
     @JvmField val bodySmall = captionStyle
-    @JvmField val mutedColor = captionStyle
+    /** The library's followed-artist row (ItemRowRenderer 12): its name in the body style and the primary text colour. */
+    @JvmField val mutedColor = bodyStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.textPrimary.toULong()))
     @JvmField val f = labelStyle
     @JvmField val label = labelStyle
     @JvmField val labelMedium = labelStyle
     @JvmField val subtitle = labelStyle
     /** The rows' second line (the immersive rows, the library rows, the immersive bar's subtitle) in the secondary text colour. */
     @JvmField val subtitleStyle = labelStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.textSecondary.toULong()))
-    @JvmField val subtitleColor = labelStyle
+    @JvmField val subtitleColor = subtitleStyle
     @JvmField val h = buttonStyle
     @JvmField val titleMedium = buttonStyle
     @JvmField val itemTitle = bodyStyle
@@ -49,7 +50,8 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     /** The immersive pages' large title (ImmersiveHeader) in the primary text colour. */
     @JvmField val headlineStyle = titleStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.textPrimary.toULong()))
     @JvmField val headerStyle = titleStyle
-    @JvmField val titleColor = titleStyle
+    /** The followed-artist row's "Artist" line, and the library grid's artist name (ItemRowRenderer 11, in the primary colour). */
+    @JvmField val titleColor = subtitleStyle
 
     /** Hints under a list (the playlist reorder hint, the recap note): the caption style. */
     @JvmField val hintStyle = captionStyle
