@@ -33,9 +33,10 @@ class MirrorResyncTest {
         }
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
         idleUntil { PlaybackController.isPlaying() && PlaybackController.trackState.value.title == "Ferry at Nine" }
-        // Twenty seconds before the song's end the extension mutes the page; the guard looks again when they are over.
-        PlaybackController.setPosition(PlaybackController.getDuration() - 20_000L)
-        idleUntil { PlaybackController.getDuration() - PlaybackController.getPosition() < 21_000L }
+        // 45 s before the song's end the extension mutes the page; the guard looks again when they are over (a loaded machine
+        // takes well over 20 s to mute, and the song ended before the seek).
+        PlaybackController.setPosition(PlaybackController.getDuration() - 45_000L)
+        idleUntil { PlaybackController.getDuration() - PlaybackController.getPosition() < 46_000L }
         ExtensionManager.notifySurface("org.example.mirror", app.galnezo.extensions.Surface.PLAYER, "mute", null)
         idleUntil { (session.player.state.value?.get("muted") as? JsonPrimitive)?.booleanOrNull == true }
         val start = ExtensionManager.mirrorGuard.getActive()!!.positionMs
