@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * While an extension mirrors a song with the page muted, a seek back of a minute (a drift past 8 s from where the mute's
+ * While an extension mirrors a song with the page muted, a seek back of 100 s (a drift past 8 s from where the mute's
  * start says the song should be) is taken by the guard (MirrorGuardLoop over MirrorGuard.check) as the song's place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +33,16 @@ class MirrorResyncTest {
         }
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
         idleUntil { PlaybackController.isPlaying() && PlaybackController.trackState.value.title == "Ferry at Nine" }
-        // 45 s before the song's end the extension mutes the page; the guard looks again when they are over (a loaded machine
+        // A minute before the song's end the extension mutes the page; the guard looks again when it is over (a loaded machine
         // takes well over 20 s to mute, and the song ended before the seek).
-        PlaybackController.setPosition(PlaybackController.getDuration() - 45_000L)
-        idleUntil { PlaybackController.getDuration() - PlaybackController.getPosition() < 46_000L }
+        PlaybackController.setPosition(PlaybackController.getDuration() - 60_000L)
+        idleUntil { PlaybackController.getDuration() - PlaybackController.getPosition() < 61_000L }
         ExtensionManager.notifySurface("org.example.mirror", app.galnezo.extensions.Surface.PLAYER, "mute", null)
         idleUntil { (session.player.state.value?.get("muted") as? JsonPrimitive)?.booleanOrNull == true }
         val start = ExtensionManager.mirrorGuard.getActive()!!.positionMs
 
-        PlaybackController.setPosition(PlaybackController.getPosition() - 60_000L)
+        // Back 100 s: when the guard looks again the song is still well before where the mute began.
+        PlaybackController.setPosition(PlaybackController.getPosition() - 100_000L)
         idleUntil { (ExtensionManager.mirrorGuard.getActive()?.positionMs ?: Long.MAX_VALUE) < start - 25_000L }
     }
 }
