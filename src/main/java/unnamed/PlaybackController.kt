@@ -192,9 +192,9 @@ object PlaybackController {
     fun getPreferences(): SharedPreferences = context.getSharedPreferences("player_state", 0)
 
     // ---- position and state ------------------------------------------------------------------
-    /** The position now: the local player's, or the last reported one carried on while playing. */
+    /** The position now: the local player's while it holds the song, or the last reported one carried on while playing. */
     @JvmStatic
-    fun getPosition(): Long = currentPlayer?.takeIf { it.mediaItemCount > 0 }?.currentPosition
+    fun getPosition(): Long = currentPlayer?.takeIf { !webPlays && it.mediaItemCount > 0 }?.currentPosition
         ?: (lastPosition + if (isPlaying) SystemClock.elapsedRealtime() - lastPositionTime else 0L)
 
     @JvmStatic fun currentPosition(): Long = getPosition()
@@ -202,7 +202,7 @@ object PlaybackController {
     @get:JvmName("positionInt") val position: Int get() = getPosition().toInt()
 
     @JvmStatic
-    fun getDuration(): Long = currentPlayer?.duration?.takeIf { it > 0 } ?: duration
+    fun getDuration(): Long = currentPlayer?.takeIf { !webPlays }?.duration?.takeIf { it > 0 } ?: duration
 
     @JvmStatic fun isPlaying(): Boolean = isPlaying || currentPlayer?.isPlaying == true
     @JvmStatic fun isPaused(): Boolean = isPaused
