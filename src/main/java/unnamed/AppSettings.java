@@ -76,6 +76,6 @@ public final class AppSettings {
       reloadSettings();
    }
 
-   /** The settings flow again, under the name the player screen collects it by for its lyrics switch (PlayerUiKt). */
+   /** The settings flow again, under the name the player screen collects it by for its canvas switch (PlayerUiKt). */
    public static final StateFlow flow = settings;
 }

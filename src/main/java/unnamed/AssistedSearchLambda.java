@@ -152,7 +152,7 @@ public final class AssistedSearchLambda implements Function2 {
                 break;
             }
             */
-            /* joined when kind 4 is known (ArtworkState, PaddingValues.scaled, ClipModifier.clip(GlassEffect) in no file; PlayerUiKt.ImmersivePlayer and ImmersivePlayerControls.PodcastEpisodeContent can't be made to compile; nothing builds kind 4, the episode player's layout is in no file):
+            /* joined when kind 4 is known (ArtworkState, PaddingValues.scaled, ClipModifier.clip(GlassEffect) in no file; ImmersivePlayerControls.PodcastEpisodeContent can't be made to compile; nothing builds kind 4, the episode player's layout is in no file; the look's sheet draws PlayerUiKt.ImmersivePlayer itself, ImmersiveSheet.phonePlayer):
             case 4: {
                 GlassEffect backgroundLayer = (GlassEffect) capturedFirst;
                 NavController gradient = (NavController) capturedSecond;

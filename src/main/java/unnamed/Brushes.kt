@@ -5,6 +5,10 @@ import androidx.compose.ui.graphics.SolidColor
 
 /** Compose's brushes for the Java screens, colors packed as Long (or boxed in the gradient lists). */
 object Brushes {
+    /** Brush.radialGradient(colors, center, radius) at a packed centre; the list holds boxed colors. */
+    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors.map { androidx.compose.ui.graphics.Color(ColorValue.unbox(it!!).toULong()) }, androidx.compose.ui.geometry.Offset(center), radius)
+
     /** The brush of one color, as SolidColor(color). */
     @JvmStatic fun solid(color: Long): Brush = SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 

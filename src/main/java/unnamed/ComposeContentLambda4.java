@@ -215,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // callee to recompose instead of skip.
                 UpdateComposablesKt.SupportDialog((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            /* joined when their names are known (kinds 3 to 21 but 9, 13 and 16, and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, PlayerUiKt.e / .a, FlowBuilder.t):
+            /* joined when their names are known (kinds 3 to 21 but 9, 11, 12, 13 and 16, and the default: obfuscated calls such as DetailTexts.m, ExtensionTextHelper.e, FlowBuilder.t):
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
@@ -511,13 +511,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
+            */
             case 11:
-                PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerUiKt.PlayerBackground((MeshPalette) arg1, (MeshPalette) arg2, (PaletteTransition) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (NavController) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerUiKt.ImmersivePlayer((PlayerUiState) arg1, (PlayerData) arg2, (Modifier) arg4, (NavController) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            */
             case 13:
                 {
                     String languageCode = (String) arg1;

@@ -120,7 +120,7 @@ public final class ComposerUtils {
     /** The episode page's play glyph (EpisodeRowContent: play when not playing, ArtworkMetrics' Rounded.Pause when playing): Rounded.PlayArrow, as ExtIcons.play. */
     public static androidx.compose.ui.graphics.vector.ImageVector F() { return ExtIcons.INSTANCE.getPlay(); }
 
-    /** Whether the network in use is metered: the lyrics gate's last question (PlayerUiKt), asked as PlayerUiKt2's canvas gate asks MiscUi.isMetered. */
+    /** Whether the network in use is metered: the canvas gate's last question (PlayerUiKt), asked as PlayerUiKt2's canvas gate asks MiscUi.isMetered. */
     public static boolean hasAccess(android.content.Context context) { return MiscUi.isMetered(context); }
 
     /** An empty box of [modifier] (ComposeContentLambda kinds 7 and 27): drawn as the holder's other (Composer, Modifier) members, a spacer. */

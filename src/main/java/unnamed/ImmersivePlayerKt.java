@@ -714,10 +714,6 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(timelineAlpha);
                 }
                 PlaybackTimeline(state, actions, ShapeDefaults.graphicsLayer(modifier, (Function1) timelineAlpha), composer, forwardedFlags);
-                // Under the timeline, the first commit's volume slider (PlayerControlsKt.volumeControl) while the "Volume slider" switch is on.
-                PlayerVolume.slider(Paddings.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
-                // Then the first commit's player controls (PlayerControlsKt.playerControls): the capsule while the "Player capsule" switch is on.
-                PlayerCapsule.controls(state, actions, composer, 0);
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.

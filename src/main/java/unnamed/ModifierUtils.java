@@ -55,6 +55,11 @@ public abstract class ModifierUtils {
         return SizeModifiers.fillMaxWidthFull(modifier);
     }
 
+    /** Modifier.wrapContentWidth() (PlayerUiKt's title column; bit 1 of mask: the default alignment, centred, not unbounded). */
+    public static ModifierValue wrapWidth(Modifier modifier, int mask) {
+        return ModifierValue.of(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(ModifierValue.unwrap(modifier), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false));
+    }
+
     public static ModifierValue fillWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

@@ -169,22 +169,6 @@ object SkipNextIcon {
     @JvmStatic fun get(): ImageVector = Icons.Rounded.SkipNext
 }
 
-/**
- * The player's volume slider (the first commit's PlayerControlsKt.volumeControl) while the "Volume slider" switch is
- * on: its controller over the system's music stream made as PlayerUiKt.ImmersivePlayer makes it (the device's
- * AudioManager, the composition's scope).
- */
-object PlayerVolume {
-    @JvmStatic fun slider(modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
-        if (ImmersivePlayerVolumePref.state.value) {
-            val context = LocalContext.current
-            val scope = rememberCoroutineScope()
-            val volume = remember(context) { VolumeController(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager, scope) }
-            androidx.compose.foundation.layout.Box(modifier) { PlayerControlsKt.volumeControl(volume, androidx.compose.runtime.currentComposer, 0) }
-        }
-    }
-}
-
 /** The seek bar's state: the song's key and length, where it is (ms), whether it plays or loads. */
 class SeekBarState(
     @JvmField val key: String, @JvmField val positionProvider: Invoker, @JvmField val durationMs: Long, @JvmField val playing: Boolean,
@@ -399,23 +383,6 @@ class ControlsContentLambda(
                     }
                 }, androidx.compose.runtime.currentComposer, 0)
             }
-        }
-    }
-}
-
-/**
- * The first commit's player controls (PlayerControlsKt.playerControls: no first-commit line calls them) under the
- * immersive player's timeline, with its state and clicks; they draw the capsule while the "Player capsule" switch is on.
- * The menu and dismiss actions: nothing the immersive player has (they draw nothing here).
- */
-object PlayerCapsule {
-    @JvmStatic fun controls(state: ImmersivePlayerState, actions: PlaybackInteractions, composer: Composer, changed: Int) = compose(composer) {
-        val onLike = remember(actions) { CapturedLambda(actions.onLike, null, null, 17) }
-        val onSkip = remember(actions) { object : ActionHandler { override fun invoke(): Any? = actions.onNext.invoke() } }
-        val none = remember { Invoker { Unit } }
-        androidx.compose.foundation.layout.Box(Modifier.padding(top = 12.dp)) {
-            PlayerControlsKt.playerControls(state.isPlaying, false, state.shuffleOn, state.liked, state.repeatMode, false, actions.onPlayPause, none,
-                onLike, onSkip, none, androidx.compose.runtime.currentComposer, 0, 0)
         }
     }
 }

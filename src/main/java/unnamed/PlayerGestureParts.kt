@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.verticalDrag
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -92,7 +93,7 @@ class ScrollDragBlock(private val controller: ScrollDragController, completion: 
         (body as Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }
 
-private suspend fun AwaitPointerEventScope.scrollDrag(controller: ScrollDragController) {
+internal suspend fun AwaitPointerEventScope.scrollDrag(controller: ScrollDragController) {
     while (true) {
         val down = awaitFirstDown(requireUnconsumed = false)
         val tracker = VelocityTracker()
@@ -121,6 +122,22 @@ object ImmersiveSheet {
         val layer = remember(drag) { DragOffsetLayer(drag, 1.toByte()) }
         Box(ModifierValue.unwrap(ShapeDefaults.graphicsLayer(DragModifiers.draggable(Modifier.fillMaxSize(), drag, handler), layer))) {
             ImmersivePlayerKt.ImmersivePlayerScreen(onOpenArtist, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The same sheet on a phone (not Device.isTablet): the phone player (PlayerUiKt.ImmersivePlayer), whose handle takes
+     * the drag too (PlayerUiKt.playerLocal).
+     */
+    @JvmStatic fun phonePlayer(nav: androidx.navigation.NavController, composer: Composer, changed: Int) = compose(composer) {
+        val drag = FileWriter.rememberDragState(remember { PlayerActions(26.toByte()) }, currentComposer)
+        val handler = remember(drag) { PointerInputWrapper(drag, 4.toByte()) }
+        val layer = remember(drag) { DragOffsetLayer(drag, 1.toByte()) }
+        val (state, actions) = PlayerUiStates.collect(nav, currentComposer)
+        CompositionLocalProvider(PlayerUiKt.playerLocal.provides(drag)) {
+            Box(ModifierValue.unwrap(ShapeDefaults.graphicsLayer(DragModifiers.draggable(Modifier.fillMaxSize(), drag, handler), layer))) {
+                PlayerUiKt.ImmersivePlayer(state, actions, Modifier, nav, currentComposer, 0)
+            }
         }
     }
 }

@@ -71,7 +71,7 @@ public abstract class PlayerUiKt {
      * lyrics lookup and the dialogs opened from the player. The final int carries the caller's
      * change flags for this restart group.
      */
-    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, Modifier modifier, NavController albumLink, Composer composer, int arg) {
+    public static final void ImmersivePlayer(PlayerUiState playerState, PlayerData playerActions, Modifier modifier, NavController albumLink, Composer composer, int arg) {
 
         boolean isAd = playerState.isAd;
         playerActions.getClass();
@@ -96,7 +96,7 @@ public abstract class PlayerUiKt {
             // A blank artwork URL is passed as null, so the palette helper gets no image to
             // sample.
             MeshPalette palette = ImagePalette.rememberPalette(StringUtils.isBlank(coverUrl) ? null : coverUrl, composer2);
-            ToggleKind paletteName = playerState.paletteTransition;
+            PaletteTransition paletteName = playerState.paletteTransition;
 
             boolean changed = composer2.changed(paletteName);
             Object palette2 = composer2.rememberedValue();
@@ -114,7 +114,7 @@ public abstract class PlayerUiKt {
             MeshPalette sectionButtonColor = (MeshPalette) palette2;
             // While a transition is active the tint comes from the snapshot. Without one it
             // follows the live palette.
-            MeshPalette tint = PlayerControlsKt.adjust(paletteName != null && paletteName.isActive() ? sectionButtonColor : palette);
+            MeshPalette tint = PlayerUiControls.adjust(paletteName != null && paletteName.isActive() ? sectionButtonColor : palette);
 
             // A 600 ms tween, so a new track's tint fades in rather than jumping.
             State tintAnimation = PaletteAnimation.animate(tint, AnimationSpecs.tween(600, 0, null, 6), "playerTint", composer2, 432, 8);
@@ -225,7 +225,7 @@ public abstract class PlayerUiKt {
             // The disposable effect's callback is rebuilt when the controller or context changes.
             // It receives both, plus the volume holder it writes to.
             if (f2 || f3 == emptyMarker) {
-                f3 = new ComposeContentLambda((byte) 12, context2, volumeController, volumeHolder);
+                f3 = new VolumeWatchEffect((byte) 12, context2, volumeController, volumeHolder);
                 composer2.updateRememberedValue(f3);
             }
 
@@ -280,10 +280,10 @@ public abstract class PlayerUiKt {
 
             // Lyrics stay off unless the setting is on and the licence is not blocked. When the
             // licence is limited, lyrics also need hasAccess to return false.
-            if (((SettingsState) SettingsComposables.collectSettings(AppSettings.flow, composer2).getValue()).values().lyricsEnabled) {
+            if (((SettingsState) StateCollectors.collect(AppSettings.flow, composer2).getValue()).effective().canvas) {
                 LicenceCheck licenceCheck = LicenceCheck.INSTANCE;
 
-                if (!LicenceCheck.isBlocked() && (!LicenceCheck.isLimited() || !ComposerUtils.hasAccess(context3))) {
+                if (!DataSaver.isEnabled() && (!DataSaver.wifiOnly() || !ComposerUtils.hasAccess(context3))) {
                     lyricsEnabled = true;
                 } else {
                     lyricsEnabled = false;
@@ -307,7 +307,7 @@ public abstract class PlayerUiKt {
             Object f8 = composer2.rememberedValue();
 
             if (f6 || f7 || f8 == emptyMarker) {
-                f8 = new FetchCurrentState(playerWrapper, lyricsEnabled, trackId, playerState, null);
+                f8 = new CanvasTrackJob(playerWrapper, lyricsEnabled, trackId, playerState, null);
                 composer2.updateRememberedValue(f8);
             }
 
@@ -323,12 +323,12 @@ public abstract class PlayerUiKt {
             // The cache lookup runs once per track id. A failed outcome and a missing entry both
             // become null.
             if (changed2 || cachedValue == emptyMarker) {
-                ServiceLocator.get().getClass();
-                Outcome outcome = TrackCache.lookup(trackId);
+                CanvasRepository.instance().getClass();
+                ResultBox outcome = CanvasLookup.find(trackId);
                 String cached;
                 if (outcome != null) {
                     Object boxed = outcome.unbox_impl();
-                    cached = (String) (Outcome.isFailure_impl(boxed) ? null : boxed);
+                    cached = (String) (ResultBox.isFailure_impl(boxed) ? null : boxed);
                 } else {
                     cached = null;
                 }
@@ -360,7 +360,7 @@ public abstract class PlayerUiKt {
                     ColorUtils colorUtils = ColorUtils.INSTANCE;
                     */
 
-                    if (ColorUtils.isSupported(trackName)) {
+                    if (PlayerFactory.isCached(trackName)) {
                         visible = true;
                     } else {
                         visible = false;
@@ -402,7 +402,7 @@ public abstract class PlayerUiKt {
             if (f9 || f4 == emptyMarker) {
                 // This block restarts whenever showLyrics flips, and animates the lyrics alpha
                 // towards the new value.
-                f4 = new ImmersiveSetup2(showLyrics, lyricsVisibilityAnimation, listState2, null);
+                f4 = new CanvasFadeJob(showLyrics, lyricsVisibilityAnimation, null);
                 composer2.updateRememberedValue(f4);
             }
 
@@ -420,7 +420,7 @@ public abstract class PlayerUiKt {
             }
 
             LayoutNode.backHandler(backHandlingEnabled, (Invoker) lyricsModeAnimation, composer2, 0, 0);
-            Border border = playerState.border;
+            androidx.compose.foundation.BorderStroke border = playerState.border;
 
             // The border is drawn only in the default state with no inline lyrics.
             if (listState.getIntValue() != 0 || showLyrics) {
@@ -441,7 +441,7 @@ public abstract class PlayerUiKt {
             background.getClass();
 
             Modifier border2 = border != null
-                ? ModifierChains.chain(
+                ? DrawScopes.drawWithContent(
                     background,
                     new BorderStrokeHolder(
                         border,
@@ -496,11 +496,11 @@ public abstract class PlayerUiKt {
                 Object boxState = composer2.rememberedValue();
 
                 if (boxState == emptyMarker) {
-                    boxState = new ComposeSlotFactory(controlsPressed, (byte) 11);
+                    boxState = new FlagSetter(controlsPressed, (byte) 11);
                     composer2.updateRememberedValue(boxState);
                 }
 
-                PlayerDialogs.ControlsDialog((Invoker) boxState, composer2, 6);
+                ProgressHelper.routeDialog((Invoker) boxState, composer2, 6);
             } else {
                 composer2.startReplaceGroup(647754398);
             }
@@ -511,11 +511,11 @@ public abstract class PlayerUiKt {
                 Object boxState6 = composer2.rememberedValue();
 
                 if (boxState6 == emptyMarker) {
-                    boxState6 = new ComposeSlotFactory(paletteOverridePressed, (byte) 12);
+                    boxState6 = new FlagSetter(paletteOverridePressed, (byte) 12);
                     composer2.updateRememberedValue(boxState6);
                 }
 
-                PlayerDialogs.PaletteDialog((Invoker) boxState6, composer2, 6);
+                ProgressHelper.infoDialog((Invoker) boxState6, composer2, 6);
             } else {
                 composer2.startReplaceGroup(647842686);
             }
@@ -526,11 +526,11 @@ public abstract class PlayerUiKt {
                 Object boxState5 = composer2.rememberedValue();
 
                 if (boxState5 == emptyMarker) {
-                    boxState5 = new ComposeSlotFactory(notificationPressed, (byte) 13);
+                    boxState5 = new FlagSetter(notificationPressed, (byte) 13);
                     composer2.updateRememberedValue(boxState5);
                 }
 
-                ContentFactories.NotificationDialog((Invoker) boxState5, composer2, 6);
+                FrameHelper.SleepTimerSheet((Invoker) boxState5, composer2, 6);
             } else {
                 composer2.startReplaceGroup(647930974);
             }
@@ -545,7 +545,7 @@ public abstract class PlayerUiKt {
                 Object boxState4 = composer2.rememberedValue();
 
                 if (boxState4 == emptyMarker) {
-                    boxState4 = new ComposeSlotFactory(headerPressed, (byte) 14);
+                    boxState4 = new FlagSetter(headerPressed, (byte) 14);
                     composer2.updateRememberedValue(boxState4);
                 }
 
@@ -592,7 +592,7 @@ public abstract class PlayerUiKt {
         if (recomposeScope != null) {
             // The recompose scope calls this function again with the same arguments and the
             // original flags.
-            recomposeScope.updateScope(new ImmersivePlayerLambda(
+            recomposeScope.updateScope(new ComposeContentLambda4(
                 playerState, playerActions, restartModifier, albumLink, arg, (byte) 12
             ));
         }
@@ -616,7 +616,7 @@ public abstract class PlayerUiKt {
      * Two-pane layout: a drag handle on top, then a row with player info, controls and an optional
      * side pane. The int i selects the side-pane content; 0 means none.
      */
-    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, State lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
+    public static final void ImmersiveLayout(final PlayerUiState playerUiState, final PlayerData playerActions, long contentColor, int i, State lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(469438586);
 
@@ -730,7 +730,7 @@ public abstract class PlayerUiKt {
                     composer2, 3120, 4);
 
             BoxContainers.box(ModifierUtils.fillMaxHeight(ComposeHelpers.weight(1.0f, companion, true), 1.0f), center,
-                    ComposableLambdas.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
+                    ComposableLambdas.composableLambda(1002248371, new LayoutControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
                     composer2, 3120, 4);
 
             // The side pane needs both the flag and a non-zero selection. Otherwise the row splits
@@ -761,7 +761,7 @@ public abstract class PlayerUiKt {
                 Modifier paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
                 // The shift moves the caller's flags for i into the first slot of the crossfade,
                 // because i is its target state.
-                PaneTransitions.crossfade(i, paneFill, animation, "playerSidePane", Backgrounds.paneContent, composer2, i2 >> 9 & 0xe | 0x6db0, 0);
+                Crossfades.crossfade(i, paneFill, animation, "playerSidePane", Backgrounds.paneContent, composer2, i2 >> 9 & 0xe | 0x6db0, 0);
 
                 composer2.endGroup(true);
                 composer2.endGroup(false);
@@ -786,7 +786,7 @@ public abstract class PlayerUiKt {
      * Draws the animated background. During a transition it blends the first four colours of both
      * palettes by the transition progress.
      */
-    public static final void PlayerBackground(MeshPalette palette, MeshPalette overridePalette, ToggleKind transition, String key, Composer composer, int changed) {
+    public static final void PlayerBackground(MeshPalette palette, MeshPalette overridePalette, PaletteTransition transition, String key, Composer composer, int changed) {
         MeshPalette current = palette;
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1226763884);
@@ -797,10 +797,10 @@ public abstract class PlayerUiKt {
             if (transition != null) {
                 // blend the first four colours of both palettes by the transition progress
                 float strength = transition.progress.getFloat();
-                List defaults = ImagePalette.defaultColors;
+                List defaults = ImagePalette.palette;
                 overridePalette.getClass();
                 palette.getClass();
-                Collection defaultColors = ImagePalette.defaultColors;
+                Collection defaultColors = ImagePalette.palette;
                 Collection overrideColors = overridePalette.colors;
                 // An empty colour list falls back to the default colours. Only four colours per
                 // palette are blended.
@@ -816,21 +816,21 @@ public abstract class PlayerUiKt {
                     Object target = iterator.next();
                     long source = ColorValue.unbox(iterator1.next());
                     long blended = LayoutHelpers.lerpColor(ColorValue.unbox(target), source, strength);
-                    list.add(new ColorValue(blended));
+                    list.add(new Color2(blended));
                 }
                 current = new MeshPalette(list);
             }
 
             // Without a transition the colour change takes 1400 ms. During a transition it takes
             // 250 ms, because the blend already does the gradual work.
-            ImagePalette.paint(current, null, key, 0, 0.0f, false, transition == null ? 1400 : 250, composer2, i1 >> 3 & 0x380, 122);
+            ImagePalette.AnimatedMeshBackground(current, null, key, 0, 0.0f, false, transition == null ? 1400 : 250, composer2, i1 >> 3 & 0x380, 122);
         } else {
             composer2.skipToGroupEnd();
         }
 
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ImmersivePlayerLambda(
+            restartScope.updateScope(new ComposeContentLambda4(
                     palette,
                     overridePalette,
                     transition,
@@ -845,7 +845,7 @@ public abstract class PlayerUiKt {
      * Artwork, seek bar, optional volume slider, transport buttons and extension info, stacked in
      * that order.
      */
-    public static final void PlayerControls(final PlayerState playerUiState, final PlayerActions playerActions, final VolumeController volumeController, boolean showSideControls, boolean compactControls, boolean buttonSize, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Composer composer, int changed) {
+    public static final void PlayerControls(final PlayerUiState playerUiState, final PlayerData playerActions, final VolumeController volumeController, boolean showSideControls, boolean compactControls, boolean buttonSize, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Composer composer, int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-640204717);
 
@@ -864,12 +864,12 @@ public abstract class PlayerUiKt {
         boolean hasNext = true;
 
         if (composer2.shouldExecute(i & 1, (0x2492493 & i) != 38347922)) {
-            PlayerControlsKt.Artwork(playerUiState, playerActions.onArtworkClick, composer2, i & 0xe);
+            PlayerUiControls.Artwork(playerUiState, playerActions.onArtworkClick, composer2, i & 0xe);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
             ComposerUtils.spacer(composer2, ModifierUtils.height(companion, 8.0f));
-            PlayerControlsKt.SeekBar(playerUiState.progress, playerUiState.seekable, playerActions.onSeek, playerActions.onSeekStart, playerActions.onSeekEnd, composer2, 0);
+            PlayerUiControls.SeekBar(playerUiState.progress, playerUiState.seekable, playerActions.onSeek, playerActions.onSeekStart, playerActions.onSeekEnd, composer2, 0);
 
             // buttonSize also turns on the volume slider and adds 8 units of space above it.
             ComposerUtils.spacer(composer2, ModifierUtils.height(companion, buttonSize ? 12.0f : 4.0f));
@@ -886,7 +886,7 @@ public abstract class PlayerUiKt {
 
             // The loading indicator shows while preparing or buffering. The next button is enabled
             // only when a next track exists.
-            PlayerControlsKt.TransportButtons(showSideControls, compactControls, playerUiState.preparing || playerUiState.buffering, playerUiState.buffering, playerUiState.playing, playerUiState.nextTrack == null ? false : hasNext, onToggleClick, onShuffleClick, playerActions.onShuffle, playerActions.onRepeat, onStartRadio, composer2,
+            PlayerUiControls.TransportButtons(showSideControls, compactControls, playerUiState.preparing || playerUiState.buffering, playerUiState.buffering, playerUiState.playing, playerUiState.nextTrack == null ? false : hasNext, onToggleClick, onShuffleClick, playerActions.onShuffle, playerActions.onRepeat, onStartRadio, composer2,
                     i >> 9 & 0x7e | i & 0x380000 | i & 0x1c00000, i >> 24 & 0xe);
 
             String title = playerUiState.title;
@@ -899,7 +899,7 @@ public abstract class PlayerUiKt {
             // every recompose.
             if (trackChanged || value == Composer.Companion.getEmpty()) {
                 ExtensionManager extensionManager = ExtensionManager.INSTANCE;
-                value = ExtensionManager.currentTrackInfo();
+                value = ExtensionManager.spotifyTrack();
                 composer2.updateRememberedValue(value);
             }
 
@@ -922,7 +922,7 @@ public abstract class PlayerUiKt {
      * Title, artist, source line, explicit badge, like button and optional more button. An ad
      * replaces the title with a fixed string and hides the artist, the source line and the badge.
      */
-    public static final void PlayerTitleRow(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, boolean animateTitle, Invoker onTitleClick, Invoker onMoreClick, Invoker onSourceClick, Invoker onSourceLongClick, Composer composer, int changed) {
+    public static final void PlayerTitleRow(final PlayerUiState playerUiState, final PlayerData playerActions, long contentColor, boolean animateTitle, Invoker onTitleClick, Invoker onMoreClick, Invoker onSourceClick, Invoker onSourceLongClick, Composer composer, int changed) {
         final boolean isAd = playerUiState.isAd;
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1346776530);
@@ -940,8 +940,8 @@ public abstract class PlayerUiKt {
         }
 
         if (composer2.shouldExecute(i2 & 1, (i2 & 0x2492493) != 38347922)) {
-            String sourceLine = PlayerDialogs.rememberSourceLine(composer2);
-            boolean sourceLineEnabled = ComposeColors.showSourceLine();
+            String sourceLine = ProgressHelper.routeSubtitle(composer2);
+            boolean sourceLineEnabled = RouteSettings.isAvailable();
             int hasSource;
             // A source counts only when its text is not blank and no ad is playing. It controls
             // both the fade and whether the line can be clicked.
@@ -1000,7 +1000,7 @@ public abstract class PlayerUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, columnMaterialized);
 
-            RowAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
@@ -1070,7 +1070,7 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setKeyHash, badgeKeyHash);
                 ComposerSetter.set(composer2, setModifier, badgeMaterialized);
 
-                String badgeText = SupporterComposables.string(composer2, R.string.explicit_badge);
+                String badgeText = ResourceText.string(composer2, R.string.explicit_badge);
                 TextStyle caption = ThemeColors.typography().captionStyle;
                 long badgeSize = TextSize.sp(10);
                 long badgeLineHeight = TextSize.sp(10);
@@ -1100,9 +1100,9 @@ public abstract class PlayerUiKt {
                 }
 
                 // When no styled artist text is available, plain text of the artist is shown.
-                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (Function1) onArtistLink, composer2, 0);
+                RichText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (Function1) onArtistLink, composer2, 0);
                 if (artistText == null) {
-                    artistText = new StyledText(playerUiState.artist);
+                    artistText = new RichText(playerUiState.artist);
                 }
 
                 TextStyle artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
@@ -1136,7 +1136,7 @@ public abstract class PlayerUiKt {
                 Object fadeBlock = composer2.rememberedValue();
 
                 if (animationChanged || fadeBlock == emptyMarker) {
-                    fadeBlock = new AlphaLayerBlock(sourceLineAnimation, (byte) 9);
+                    fadeBlock = new LayerLambda(sourceLineAnimation, (byte) 9);
                     composer2.updateRememberedValue(fadeBlock);
                 }
 
@@ -1167,17 +1167,17 @@ public abstract class PlayerUiKt {
             ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 10.0f));
 
             ImageVector likeIcon = liked ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
-            String likeLabel = SupporterComposables.string(composer2, liked ? R.string.immersive_player_unlike : R.string.immersive_player_like);
+            String likeLabel = ResourceText.string(composer2, liked ? R.string.immersive_player_unlike : R.string.immersive_player_like);
 
             // The like icon and label follow liked, so the button announces the action it will
             // perform.
-            PlayerControlsKt.IconAction(0, 0, composer2, playerActions.onLikeClick, likeIcon, likeLabel, playerUiState.liked);
+            PlayerControlsKt.playerMenuButton(0, 0, composer2, playerActions.onLikeClick, likeIcon, likeLabel, playerUiState.liked);
 
             // A null onMoreClick hides the more button and its spacer.
             if (onMoreClick != null) {
                 composer2.startReplaceGroup(-1759631094);
                 ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 8.0f));
-                PlayerControlsKt.IconAction(i2 >> 12 & 0x380, 8, composer2, onMoreClick, MoreIcons.more(), SupporterComposables.string(composer2, R.string.immersive_player_more), false);
+                PlayerControlsKt.playerMenuButton(i2 >> 12 & 0x380, 8, composer2, onMoreClick, MoreIcons.more(), ResourceText.string(composer2, R.string.immersive_player_more), false);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-1759410064);
@@ -1203,7 +1203,7 @@ public abstract class PlayerUiKt {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startReplaceGroup(2101789217);
 
-        DragState playerDragState = (DragState) composer2.consume(playerLocal);
+        ScrollDragController playerDragState = (ScrollDragController) composer2.consume(playerLocal);
         if (playerDragState == null) {
             composer2.endGroup(false);
             return modifier;
@@ -1231,7 +1231,7 @@ public abstract class PlayerUiKt {
      * Swipe handler keyed on Unit. The visibility and actions are read through updated states, so
      * changes reach the running gesture without restarting it.
      */
-    public static final Modifier swipeGestures(final Modifier modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
+    public static final Modifier swipeGestures(final Modifier modifier, boolean isVisible, PlayerData playerActions, ComposerImpl2 composer, int changed) {
         MutableState visibleState = StateFactory.rememberUpdated(isVisible, composer);
         MutableState actionsState = StateFactory.rememberUpdated(playerActions, composer);
 

@@ -260,9 +260,11 @@ public final class ScreenContent implements Function2 {
                         ArtworkMetrics.EpisodeDetails(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else if (ImmersiveMode.isImmersiveModeActive(composerImpl2)) {
-                        // The immersive look's sheet: the immersive player (no first-commit line calls ImmersivePlayerScreen), closing on a swipe down.
+                        // The immersive look's sheet, closing on a swipe down: on a phone its player (PlayerUiKt.ImmersivePlayer), on a
+                        // wide window (Device.isTablet) the wide one (no first-commit line calls ImmersivePlayerScreen).
                         composerImpl2.startReplaceGroup(1199513410);
-                        ImmersiveSheet.player(new OpenArtistBlock(albumLink), composerImpl2, 0);
+                        if (Device.isTablet()) ImmersiveSheet.player(new OpenArtistBlock(albumLink), composerImpl2, 0);
+                        else ImmersiveSheet.phonePlayer(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else {
                         composerImpl2.startReplaceGroup(1199566758);

@@ -230,6 +230,8 @@ object ContentFactories {
 
 /** Modifier.background for the Java screens, colors packed as Long. */
 object Backgrounds {
+    /** The phone player's side pane by its number (PlayerPanes.content). */
+    @JvmField val paneContent = PlayerPanes.content
     /** The back arrow of the what's-new top bar (as backArrowIcon). */
     @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =

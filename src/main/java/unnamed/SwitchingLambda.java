@@ -107,21 +107,20 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 1 is not written yet");
             }
             case 2: {
-                /* joined when currentValue, packedValue, a, RadialBrush compile (ImagePalette, kept out, builds kind 2):
                 Animatable t = (Animatable) this.first;
                 ArrayList ambientBlobs = (ArrayList) this.second;
                 DrawScope drawBehind3 = (DrawScope) obj;
-                FloatValue[] anchors = new FloatValue[4];
+                FloatValue.Packed[] anchors = new FloatValue.Packed[4];
                 // Anchors are fractions of the canvas size, one near each corner; each packs x in
                 // the high 32 bits and y in the low 32.
-                anchors[0] = new FloatValue((long) Float.floatToRawIntBits(0.2f) << 32 | Float.floatToRawIntBits(0.25f) & 0xffffffffL);
-                anchors[1] = new FloatValue((long) Float.floatToRawIntBits(0.8f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
-                anchors[2] = new FloatValue((long) Float.floatToRawIntBits(0.75f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL);
-                anchors[3] = new FloatValue((long) Float.floatToRawIntBits(0.25f) << 32 | Float.floatToRawIntBits(0.75f) & 0xffffffffL);
+                anchors[0] = new FloatValue.Packed((long) Float.floatToRawIntBits(0.2f) << 32 | Float.floatToRawIntBits(0.25f) & 0xffffffffL);
+                anchors[1] = new FloatValue.Packed((long) Float.floatToRawIntBits(0.8f) << 32 | Float.floatToRawIntBits(0.2f) & 0xffffffffL);
+                anchors[2] = new FloatValue.Packed((long) Float.floatToRawIntBits(0.75f) << 32 | Float.floatToRawIntBits(0.8f) & 0xffffffffL);
+                anchors[3] = new FloatValue.Packed((long) Float.floatToRawIntBits(0.25f) << 32 | Float.floatToRawIntBits(0.75f) & 0xffffffffL);
                 List j = ListUtils.listOf(anchors);
                 // Per-blob speed factors; the negative ones make those blobs circle the other way.
                 List h = ListUtils.listOf(new Float[]{1.0f, -0.7f, 0.85f, -1.15f});
-                float floatValue = ((Number) t.currentValue()).floatValue();
+                float floatValue = ((Number) t.getValue()).floatValue();
                 // The anchor and speed lists have four entries, so more than four blobs would
                 // index past them.
                 for (Object obj3 : ambientBlobs) {
@@ -132,7 +131,7 @@ public final class SwitchingLambda implements Function1 {
                         throw null;
                     }
                     long blobColor = ColorValue.unbox(obj3);
-                    long j2 = ((FloatValue) j.get(i)).packedValue;
+                    long j2 = ((FloatValue.Packed) j.get(i)).packedValue;
                     float anchorX = Float.intBitsToFloat((int) (j2 >> 32));
                     float phase = ((Number) h.get(i)).floatValue() * floatValue;
                     float index = i;
@@ -157,7 +156,7 @@ public final class SwitchingLambda implements Function1 {
                     List colors = ListUtils.listOf(stops);
                     // The gradient fades from 0.85 alpha at the centre to fully transparent at the
                     // rim.
-                    drawBehind3.F(new RadialBrush(colors, null, b3, a3), a3, b3);
+                    DrawScopes.drawCircle(drawBehind3, Brushes.radialGradient(colors, b3, a3), a3, b3);
                     i = i3;
                 }
                 ColorValue[] shade = new ColorValue[2];
@@ -165,11 +164,9 @@ public final class SwitchingLambda implements Function1 {
                 shade[1] = new ColorValue(ColorValue.withAlpha(0.38f, ColorValue.BLACK));
                 // A black gradient from 0.1 to 0.38 alpha is drawn over all the blobs to darken
                 // them.
-                DrawScopes.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
+                DrawScopes.W0(drawBehind3, GradientFactory.vertical(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
                         0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("SwitchingLambda kind 2 is not written yet");
             }
             case 3: {
                 /* joined when EventDispatcher, EventType, TaggedValue3 compile (EventDispatcher, kept out, builds kind 3):

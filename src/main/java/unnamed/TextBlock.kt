@@ -49,6 +49,40 @@ object TextBlock {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * Material's Text of a styled text with its slots given as [renderAnnotated]'s, and the default mask numbered as
+     * Text's parameters (text 0, modifier 1, color 2, autoSize 3, fontSize 4, fontStyle 5, fontWeight 6, fontFamily 7,
+     * letterSpacing 8, decoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15,
+     * inlineContent 16, onTextLayout 17, style 18): a set bit takes Text's default (the phone player's artist line).
+     */
+    @JvmStatic fun RichText(
+        text: RichText, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text.value,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(4)) TextStyleConfig.textUnit(fontSize) else TextUnit.Unspecified,
+                fontStyle = if (given(5)) fontStyle as? FontStyle else null,
+                fontWeight = if (given(6)) fontWeight else null,
+                letterSpacing = if (given(8)) TextStyleConfig.textUnit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = if (given(10)) textAlign as? TextAlign ?: TextAlign.Unspecified else TextAlign.Unspecified,
+                lineHeight = if (given(11)) TextStyleConfig.textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (!given(12)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(15)) minLines else 1,
+                style = if (given(18) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,

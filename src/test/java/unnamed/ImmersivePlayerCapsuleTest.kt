@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * With the "Player capsule" switch on (its store, ContextDispatcher 5), the immersive player draws the first commit's
- * controls (PlayerControlsKt.playerControls) with the capsule, the pill row, under the timeline: a second "Next" beside
- * the transport row's.
+ * With the "Player capsule" switch on (its store, ContextDispatcher 5), the immersive player on a phone draws the first
+ * commit's controls (PlayerControlsKt.playerControls) with the capsule, the pill row, in the transport row's place: a
+ * second "Like" beside the title row's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,9 +38,9 @@ class ImmersivePlayerCapsuleTest {
         PlaybackController.trackState.value = NowPlaying2("spotify:track:1MoFPAFWBKxCsaRCfhZRCr", "Paper Satellites", "Mira Vale")
         SharedFlagState.flagState.value = true
         val page = NavScreen("player", Look.IMMERSIVE) { nav -> composable("player") { PlayerComponents.Content(nav, currentComposer, 0) } }
-        val next = app.getString(R.string.immersive_player_next)
-        fun nexts() = page.screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { next in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
-        idleUntil { page.screen.texts().isNotEmpty() && nexts().size == 2 }
+        val like = app.getString(R.string.immersive_player_like)
+        fun likes() = page.screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { like in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
+        idleUntil { page.screen.texts().isNotEmpty() && likes().size == 2 }
     }
 }

@@ -3,7 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.composable
 import java.time.Duration
 import org.junit.Rule
@@ -17,8 +19,9 @@ import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
 /**
- * While a Connect device plays (Sam's Phone, playback moved there), the immersive player's volume slider (the first
- * commit's PlayerControlsKt.volumeControl, which shows the device's volume) sets the device's volume through the page.
+ * While a Connect device plays (Sam's Phone, playback moved there), the immersive player's volume slider on a phone (the
+ * first commit's PlayerControlsKt.volumeControl, which shows the device's volume; the slider after its "Volume down"
+ * icon) sets the device's volume through the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,7 +38,9 @@ class ImmersivePlayerConnectVolumeTest {
         PlaybackController.trackState.value = NowPlaying2("spotify:track:1MoFPAFWBKxCsaRCfhZRCr", "Paper Satellites", "Mira Vale")
         SharedFlagState.flagState.value = true
         val page = NavScreen("player", Look.IMMERSIVE) { nav -> composable("player") { PlayerComponents.Content(nav, currentComposer, 0) } }
-        fun slider() = page.screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).singleOrNull { SemanticsActions.SetProgress in it.config }
+        fun slider() = page.screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).zipWithNext().singleOrNull { (icon, node) ->
+            "Volume down" in icon.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.SetProgress in node.config
+        }?.second
         idleUntil { page.screen.texts().isNotEmpty() && slider() != null }
         val connect = DeviceIdManager.spotify.connectDevices
         await { connect.loadDevices() }

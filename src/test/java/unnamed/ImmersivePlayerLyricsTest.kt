@@ -14,8 +14,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive look's player sheet (PlayerComponents.Content, ScreenContent 13: ImmersivePlayerKt.ImmersivePlayerScreen)
- * with Paper Satellites playing: its lines (LRCLIB, the stub server) show; Queue turns to the queue side, Lyrics back.
+ * The immersive look's player sheet on a phone (PlayerComponents.Content, ScreenContent 13: ImmersiveSheet.phonePlayer)
+ * with Paper Satellites playing: Lyrics opens its lines (LRCLIB, the stub server); Queue turns to the queue, Lyrics
+ * back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -25,7 +26,7 @@ class ImmersivePlayerLyricsTest {
     @Test
     fun theLyricsButtonShowsTheSongsLines() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
+        StubSignIn.unsigned(app)
         LookManager.setLook(app, Look.IMMERSIVE)
         LyricsFetcher.clearCache()
         ShadowChoreographer.setPaused(true)
@@ -35,6 +36,8 @@ class ImmersivePlayerLyricsTest {
         SharedFlagState.flagState.value = true
         val screen = ComposeScreen { PlayerComponents.Content(NavController(it), currentComposer, 0) }
         val line = "Paper satellites are turning"
+        idleUntil { screen.tappable("Lyrics").isNotEmpty() }
+        screen.tappable("Lyrics").single().tap()
         idleUntil { line in screen.texts() }
         screen.tappable("Queue").single().tap()
         idleUntil { line !in screen.texts() }

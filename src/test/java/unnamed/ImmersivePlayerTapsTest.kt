@@ -16,13 +16,13 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive look's player sheet (ScreenContent 13: ImmersivePlayerKt.ImmersivePlayerScreen) with Paper Satellites
- * at 12 s: a tap on the timeline (DispatchingLambda 28) seeks to its scrub point (where the song was when the sheet
- * opened), the artist line (DispatchingLambda 29) opens the artist's page (one test: a second sheet in the same run
- * composes empty).
+ * The immersive look's player sheet on a wide window (ScreenContent 13, Device.isTablet:
+ * ImmersivePlayerKt.ImmersivePlayerScreen) with Paper Satellites at 12 s: a tap on the timeline (DispatchingLambda 28)
+ * seeks to its scrub point (where the song was when the sheet opened), the artist line (DispatchingLambda 29) opens the
+ * artist's page (one test: a second sheet in the same run composes empty).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
 class ImmersivePlayerTapsTest {
     @get:Rule val stub = StubServerRule()
 

@@ -21,11 +21,12 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive player's timeline under a finger dragged from a tenth of its width to its middle (ScrubDragLambda,
- * MotionModifiers.dragGestures): where the finger lifts, the song goes (the middle of its 200 s: 100 s).
+ * The immersive player's timeline on a wide window (Device.isTablet: ImmersivePlayerKt.ImmersivePlayerScreen) under a
+ * finger dragged from a tenth of its width to its middle (ScrubDragLambda, MotionModifiers.dragGestures): where the
+ * finger lifts, the song goes (the middle of its 200 s: 100 s).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp-land")
 class ImmersiveTimelineDragTest {
     @get:Rule val stub = StubServerRule()
 
