@@ -1166,7 +1166,7 @@ public abstract class PlayerUiKt {
             composer2.endGroup(true);
             ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 10.0f));
 
-            ImageVector likeIcon = liked ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
+            ImageVector likeIcon = liked ? FavoriteIcons.favorite() : OutlinedIcons.favoriteBorder();
             String likeLabel = ResourceText.string(composer2, liked ? R.string.immersive_player_unlike : R.string.immersive_player_like);
 
             // The like icon and label follow liked, so the button announces the action it will

@@ -4,7 +4,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.MarqueeAnimationMode
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -102,11 +101,7 @@ object ArtistLinks {
         }
 }
 
-/** The like button's hearts (PlayerTitleRow): filled while liked, outlined while not. */
-object FilledIcons {
-    @JvmStatic fun favorite(): ImageVector = Icons.Filled.Favorite
-}
-
+/** The like button's outlined heart (PlayerTitleRow, while not liked; the filled one is FavoriteIcons'). */
 object OutlinedIcons {
     @JvmStatic fun favoriteBorder(): ImageVector = Icons.Outlined.FavoriteBorder
 }
