@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +12,8 @@ import unnamed.StubSignIn.await
 
 /**
  * The account's Spotify Connect devices through the page (the stub server's connect-state): the
- * web player is the local one, the kitchen speaker plays; playback moves to the phone; it is not
- * pulled to the page, which takes no playback from other devices.
+ * web player is the local one, the kitchen speaker plays; playback moves to the phone, and is
+ * pulled back to the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,6 +34,7 @@ class ConnectDevicesTest {
         val phone = devices.single { it.name == "Sam's Phone" }
         await { connect.transferPlayback(phone.id, true) }
         assertEquals("Sam's Phone", connect.devicesFlow.value.single { it.isActive }.name)
-        assertTrue(runCatching { await { connect.pullToLocalDevice() } }.isFailure)
+        await { connect.pullToLocalDevice() }
+        assertEquals("Web Player (Galnezo)", connect.devicesFlow.value.single { it.isActive }.name)
     }
 }

@@ -840,23 +840,21 @@ public final class StandInPage {
             case "ConnectDevicesAPI.getDevices":
                 // The account's Connect devices, the page's own web player among them (playback is not moved to it).
                 return devices(connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer")));
+            case "ConnectTransferAPI.pullToLocalDevice":
             case "ConnectTransferAPI.transferPlayback": {
                 JSONObject cluster = connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer"));
-                String to = args.getString(0);
-                if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page takes no playback from other devices");
+                String to = method.equals("pullToLocalDevice") ? deviceId : args.getString(0);
                 String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
                 connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
-                // The device taken to plays on where the page was: the page's player now drives it (its state is the device's).
-                elsewhere = to;
+                // The device taken to plays on where the page was: the page's player now drives it (its state is the device's);
+                // taken back to the page's own (a pull), the device stops and the page plays on from the device's place.
+                elsewhere = to.equals(deviceId) ? null : to;
                 if (!tracks.isEmpty()) {
                     carry(System.currentTimeMillis());
                     report();
                 }
                 return JSONObject.NULL;
             }
-            case "ConnectTransferAPI.pullToLocalDevice":
-                // Playback would move to this page's web player from the device playing, which is not stood in for.
-                throw new IllegalStateException("the stand-in page takes no playback from other devices");
             default:
                 throw new IllegalStateException("the stand-in page has no " + service + "." + method);
         }

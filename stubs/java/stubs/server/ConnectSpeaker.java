@@ -3,7 +3,7 @@
 // machine): getInfo tells its id, name, client id and the user logged in; addUser logs a user in with the
 // token the sender hands it (blob), as a device logs in to the service, and the speaker then registers among
 // that user's Connect devices (the stub server's connect-state). The service's commands to it (playback moved
-// here, a volume) come from the stub server. It plays no sound; each thing it is asked is printed.
+// here or away, a volume) come from the stub server. It plays no sound; each thing it is asked is printed.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -59,6 +59,11 @@ final class ConnectSpeaker {
     /** The service moved the user's playback here. */
     void playHere() {
         say("playback moved here");
+    }
+
+    /** The service moved the user's playback to another device: the speaker stops. */
+    void stopHere() {
+        say("playback moved away, stopped");
     }
 
     /** The service set the speaker's volume (0..1). */

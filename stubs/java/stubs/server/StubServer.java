@@ -512,7 +512,8 @@ public final class StubServer {
      * connect-state: the user's Spotify Connect devices (the data's, and the web players that
      * registered): PUT devices/<id> registers one and answers the cluster (the active device and
      * every device); POST connect/transfer/from/<from>/to/<to> makes another device the active one; PUT
-     * connect/volume/from/<from>/to/<to> sets a device's volume. A speaker of the network hears both.
+     * connect/volume/from/<from>/to/<to> sets a device's volume. A speaker of the network hears them (playback moved
+     * there or away from it, a volume).
      */
     private Reply connect(String user, String method, String[] p, String body) throws JSONException {
         JSONObject u = users.get(user);
@@ -534,6 +535,9 @@ public final class StubServer {
                 for (JSONObject d : objs(devices)) d.put("active", d == to);
                 ConnectSpeaker speaker = speakers.get(p[7]);
                 if (speaker != null) speaker.playHere();
+                // The device playback left stops.
+                ConnectSpeaker left = p[5].equals(p[7]) ? null : speakers.get(p[5]);
+                if (left != null) left.stopHere();
                 return Reply.json(200, cluster(devices));
             }
             if (method.equals("PUT") && p.length == 8 && p[2].equals("connect") && p[3].equals("volume")) {
