@@ -744,14 +744,14 @@ object LifecycleLocals {
 
 /**
  * The time label's ticking: while the screen is resumed, the provider's time (the player's position, say) read into
- * [time] every half second; a live stream's label doesn't tick.
+ * [time] every half second: it goes on while the song plays and stands where a pause or a seek left it. [playing],
+ * TrackItemContent's isPlaying, keys DurationLabel's effect, so a play or a pause starts the job again with a read at once.
  */
 class VideoReadyJob(
-    private val lifecycle: androidx.lifecycle.Lifecycle, private val live: Boolean, private val provider: State<Any?>,
+    private val lifecycle: androidx.lifecycle.Lifecycle, playing: Boolean, private val provider: State<Any?>,
     private val time: MutableState<Any?>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (live) return
         lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
             while (true) {
                 time.value = (provider.value as Function0<*>).invoke()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Test
@@ -11,7 +12,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The classic player's song part is the first commit's TrackItemContent: under the song its seek bar and the song's
- * length (4:00, MusicVideoManager.getDuration), and a seek on the bar lands where the finger lifts (a quarter: 1:00).
+ * length (4:00, MusicVideoManager.getDuration), and a seek on the bar lands where the finger lifts (a quarter: 1:00);
+ * while the song plays the time played beside them goes on with it (DurationLabel's VideoReadyJob).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -24,5 +26,16 @@ class PlayerSongPartTest {
         val bar = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single { SemanticsActions.SetProgress in it.config }
         bar.config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
         idleUntil { PlaybackController.lastPosition == 60_000L }
+    }
+
+    @Test
+    fun theTimePlayedGoesOnWhileTheSongPlays() {
+        PlaybackController.duration = 240_000L
+        PlaybackController.lastPosition = 10_000L
+        PlaybackController.lastPositionTime = SystemClock.elapsedRealtime()
+        PlaybackController.isPlaying = true
+        val screen = nowPlayingScreen()
+        idleUntil { "0:10" in screen.texts() }
+        idleUntil { "0:13" in screen.texts() }
     }
 }
