@@ -28,13 +28,14 @@ object PageReports {
     @JvmField val remoteActive = MutableStateFlow(false)
 }
 
-/** The page moved on to another context or track: the controller shows what the page plays. */
+/** The page moved on to another context or track: the controller shows what the page plays, and whether it is liked. */
 fun PlaybackController.onContextChanged(context: ContextHolder) {
     val now = context.nowPlaying()
     if (now.uri.isNotEmpty() && (now.uri != trackState.value.uri || now.contextUri != trackState.value.contextUri)) {
         // The playing track's id (the player's song button and album link read it), set before the state that shows it.
         currentTrackId = now.uri.takeIf { it.startsWith("spotify:track:") }?.let(::trackIdFromUri)
         trackState.value = now
+        requestLikeUpdate(now.uri)
         if (webPlays) recordSong(now.uri, now.title, now.artist, albumOf(now))
     }
 }

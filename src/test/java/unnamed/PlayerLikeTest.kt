@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import app.galnezo.R
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +35,30 @@ class PlayerLikeTest {
         idleUntil { screen.tappable(like).isNotEmpty() }
         screen.tappable(like).single().tap()
         idleUntil { await { session.libraryRepository.containsItems(listOf(uri)) } == listOf(true) }
+    }
+}
+
+/**
+ * In a class of its own (a class's second screen test never runs its LaunchedEffect, which collects the player's state):
+ * a song of the listener's liked songs the page reports playing (PlaybackController.onContextChanged) is asked for and
+ * shown liked, "Unlike".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerLikedSongTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aLikedSongReportedPlayingShowsUnlike() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        val screen = nowPlayingScreen()
+        // Paper Satellites, in the listener's liked songs (stubs/data).
+        val report = Json.parseToJsonElement(
+            """{"track":{"uri":"spotify:track:1MoFPAFWBKxCsaRCfhZRCr","name":"Paper Satellites","artists":[{"name":"Mira Vale"}]}}""",
+        ) as JsonObject
+        PlaybackController.onContextChanged(ContextHolder(report))
+        idleUntil { screen.tappable(app.getString(R.string.msp_unlike)).isNotEmpty() }
     }
 }
