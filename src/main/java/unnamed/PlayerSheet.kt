@@ -131,14 +131,15 @@ class ContextTitleJob(private val contextUri: String?, completion: kotlin.corout
 
 /**
  * The like slot's click (the first commit's ItemHolder there; the ItemHolder in the build is a list item): a song shown
- * as in the context opens its options ([dialogSong] set to it), any other song is liked ([onLike]).
+ * as in the context and not liked opens its options ([dialogSong] set to it); [onLike], the player's toggle, likes any
+ * other song and takes a liked one out of the liked songs.
  */
 class LikeSlotAction(
     private val inContext: Boolean, private val songProvider: Invoker, private val onLike: Invoker?, private val context: Context,
     private val dialogSong: MutableState<Any?>,
 ) : Invoker {
     override fun invoke(): Any {
-        if (inContext) dialogSong.value = songProvider.invoke() as? SongsModel else onLike?.invoke()
+        if (inContext && !PlaybackController.trackState.value.liked) dialogSong.value = songProvider.invoke() as? SongsModel else onLike?.invoke()
         return Unit
     }
 }

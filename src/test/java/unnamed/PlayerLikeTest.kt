@@ -41,7 +41,7 @@ class PlayerLikeTest {
 /**
  * In a class of its own (a class's second screen test never runs its LaunchedEffect, which collects the player's state):
  * a song of the listener's liked songs the page reports playing (PlaybackController.onContextChanged) is asked for and
- * shown liked, "Unlike".
+ * shown liked, "Unlike"; a tap on the heart takes it out of the liked songs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,13 +52,18 @@ class PlayerLikedSongTest {
     @Test
     fun aLikedSongReportedPlayingShowsUnlike() {
         val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
+        val session = StubSignIn.session(app)
         val screen = nowPlayingScreen()
         // Paper Satellites, in the listener's liked songs (stubs/data).
         val report = Json.parseToJsonElement(
             """{"track":{"uri":"spotify:track:1MoFPAFWBKxCsaRCfhZRCr","name":"Paper Satellites","artists":[{"name":"Mira Vale"}]}}""",
         ) as JsonObject
         PlaybackController.onContextChanged(ContextHolder(report))
-        idleUntil { screen.tappable(app.getString(R.string.msp_unlike)).isNotEmpty() }
+        val unlike = app.getString(R.string.msp_unlike)
+        idleUntil { screen.tappable(unlike).isNotEmpty() }
+        // A tap on the heart takes it out of the liked songs.
+        screen.tappable(unlike).single().tap()
+        idleUntil { await { session.libraryRepository.containsItems(listOf("spotify:track:1MoFPAFWBKxCsaRCfhZRCr")) } == listOf(false) }
+        idleUntil { screen.tappable(app.getString(R.string.msp_like)).isNotEmpty() }
     }
 }
