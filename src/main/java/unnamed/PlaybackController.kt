@@ -299,9 +299,9 @@ object PlaybackController {
         lastPosition = ms.coerceAtLeast(0L)
         lastPositionTime = SystemClock.elapsedRealtime()
         mainHandler.removeCallbacks(endTask)
-        currentPlayer?.seekTo(lastPosition)
+        if (!webPlays) currentPlayer?.seekTo(lastPosition)
         mainHandler.postDelayed(endTask, 1_000L)
-        // The web player holding the song goes there too, sent again when the page does not take it (SeekRetryCoroutine).
+        // The web player holding the song goes there instead, sent again when the page does not take it (SeekRetryCoroutine).
         if (!webPlays) return toWeb("player.seek", buildJsonObject { put("positionMs", lastPosition) })
         lastAutoplayRequestKey = trackState.value.uri
         val seq = ++playCounter

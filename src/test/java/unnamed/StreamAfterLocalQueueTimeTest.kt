@@ -51,6 +51,10 @@ class StreamAfterLocalQueueTimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val later = status().first
         assertTrue("positionMs $start then $later", start < 2_000L && later > start)
+        // A seek moves the streamed song alone: the ended local player's length stays out of what is shown.
+        PlaybackController.setPosition(107_000L)
+        idleUntil { status().first > 109_000L }
+        assertEquals(214_000L, status().second)
 
         playAutoMix(songs)
         idleUntil { status().second == 2_000L }
