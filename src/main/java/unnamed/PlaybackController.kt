@@ -60,6 +60,8 @@ object PlaybackController {
     @JvmField val adState = MutableStateFlow<NowPlaying2?>(null)
     @JvmField val errorFlow = MutableStateFlow<String?>(null)
     @JvmField val playingState = MutableStateFlow(false)
+    /** Counts the seeks ([setPosition]): ShowNotificationLambda hands the media session the song's new place on each. */
+    @JvmField val seekCount = MutableStateFlow(0)
     @JvmField val positionState = MutableStateFlow(false)
     @JvmField val connectedDevice = MutableStateFlow<String?>(null)
     /** Set while the sleep timer is to stop play at the end of the song; null otherwise. */
@@ -300,6 +302,7 @@ object PlaybackController {
         lastPositionTime = SystemClock.elapsedRealtime()
         mainHandler.removeCallbacks(endTask)
         if (!webPlays) currentPlayer?.seekTo(lastPosition)
+        seekCount.value++
         mainHandler.postDelayed(endTask, 1_000L)
         // The web player holding the song goes there instead, sent again when the page does not take it (SeekRetryCoroutine).
         if (!webPlays) return toWeb("player.seek", buildJsonObject { put("positionMs", lastPosition) })

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Keeps the media session and the playback notification on the song now playing: each change of
- * PlaybackController's song or playing state becomes the service's TrackInfo. When a song starts
+ * PlaybackController's song or playing state, and each seek, becomes the service's TrackInfo. When a song starts
  * while no service runs, the service is started so its notification shows.
  */
 suspend fun ShowNotificationLambda(app: Application) = withContext(Dispatchers.Main) {
     // On the main thread: the local player and the service are read and driven from there.
-    combine(PlaybackController.trackState, PlaybackController.playingState) { now, playing -> now to playing }
+    combine(PlaybackController.trackState, PlaybackController.playingState, PlaybackController.seekCount) { now, playing, _ -> now to playing }
         .collect { (now, playing) ->
             if (now.uri.isEmpty()) return@collect
             val player = PlaybackController.currentPlayer

@@ -34,6 +34,7 @@ class PlaybackServiceTest {
             trackUri = "spotify:track:t1", title = "Morning Song", artist = "The Band",
             contextUri = "spotify:album:a1", contextTitle = "First Album",
         )
+        PlaybackController.duration = 214_000L
         PlaybackController.playingState.value = true
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -41,6 +42,11 @@ class PlaybackServiceTest {
         val state = service.session.controller.playbackState
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state.state)
         assertEquals(listOf("like", "shuffle"), state.customActions.map { it.action })
+        // A controller's seek (MediaSessionCallback.onSeekTo) reaches the session's state as the song's new place.
+        val place = PlaybackController.positionMs() + 100_000L
+        service.sessionCallback.onSeekTo(place)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(place, service.session.controller.playbackState.position)
         // Playing puts the service in the foreground with the song's media notification.
         assertTrue(service.foreground)
         val notification = shadowOf(service).lastForegroundNotification
