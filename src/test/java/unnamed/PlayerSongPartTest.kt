@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 /**
  * The classic player's song part is the first commit's TrackItemContent: under the song its seek bar and the song's
  * length (4:00, MusicVideoManager.getDuration), and a seek on the bar lands where the finger lifts (a quarter: 1:00);
- * while the song plays the time played beside them goes on with it (DurationLabel's VideoReadyJob).
+ * while the song plays the time played beside them goes on with it (DurationLabel's VideoReadyJob: PlayerTimePlayedTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,7 +27,12 @@ class PlayerSongPartTest {
         bar.config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
         idleUntil { PlaybackController.lastPosition == 60_000L }
     }
+}
 
+/** In a class of its own (a class's second screen test never runs the label's effect): the time played goes on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerTimePlayedTest {
     @Test
     fun theTimePlayedGoesOnWhileTheSongPlays() {
         PlaybackController.duration = 240_000L
