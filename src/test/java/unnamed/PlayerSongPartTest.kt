@@ -41,6 +41,7 @@ class PlayerTimePlayedTest {
         PlaybackController.isPlaying = true
         val screen = nowPlayingScreen()
         idleUntil { "0:10" in screen.texts() }
-        idleUntil { "0:13" in screen.texts() }
+        // The label reads again each half second of real time while the test's clock runs faster: any later second will do.
+        idleUntil { screen.texts().any { it.matches(Regex("0:(1[1-9]|[2-5][0-9])")) } }
     }
 }
