@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import app.galnezo.R
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,11 +52,8 @@ class PlayerLikedSongTest {
         val app = RuntimeEnvironment.getApplication()
         val session = StubSignIn.session(app)
         val screen = nowPlayingScreen()
-        // Paper Satellites, in the listener's liked songs (stubs/data).
-        val report = Json.parseToJsonElement(
-            """{"track":{"uri":"spotify:track:1MoFPAFWBKxCsaRCfhZRCr","name":"Paper Satellites","artists":[{"name":"Mira Vale"}]}}""",
-        ) as JsonObject
-        PlaybackController.onContextChanged(ContextHolder(report))
+        // Paper Satellites, in the listener's liked songs (stubs/data), reported playing from its album.
+        reportPaperSatellites("spotify:album:1HAzqRywAmRoFLFTJFYJna")
         val unlike = app.getString(R.string.msp_unlike)
         idleUntil { screen.tappable(unlike).isNotEmpty() }
         // A tap on the heart takes it out of the liked songs.
