@@ -2,11 +2,13 @@ package unnamed
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +23,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.robolectric.Robolectric
@@ -32,6 +35,15 @@ import org.robolectric.shadows.ShadowChoreographer
 class ComposeScreen(content: @Composable (ComponentActivity) -> Unit) {
     // The app's start loads the extension system before any screen, so its Compose state exists before a composition's snapshot.
     init { ExtensionManager.isStarted() }
+
+    // Robolectric empties the main looper after each test. A dispatch that Compose's main dispatcher had posted by then is
+    // lost, and the dispatcher, holding it for pending, would run no coroutine (no effect, no recomposition) of a later
+    // test's screen in the same JVM: it is run here.
+    init {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val pending = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (pending as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = ComposeView(activity).also { it.setContent { content(activity) }; activity.setContentView(it) }
