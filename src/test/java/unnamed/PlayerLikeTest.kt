@@ -37,8 +37,7 @@ class PlayerLikeTest {
 }
 
 /**
- * In a class of its own (a class's second screen test never runs its LaunchedEffect, which collects the player's state):
- * a song of the listener's liked songs the page reports playing (PlaybackController.onContextChanged) is asked for and
+ * A song of the listener's liked songs the page reports playing (PlaybackController.onContextChanged) is asked for and
  * shown liked, "Unlike"; a tap on the heart takes it out of the liked songs.
  */
 @RunWith(RobolectricTestRunner::class)

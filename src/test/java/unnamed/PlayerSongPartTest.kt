@@ -29,7 +29,7 @@ class PlayerSongPartTest {
     }
 }
 
-/** In a class of its own (a class's second screen test never runs the label's effect): the time played goes on. */
+/** The time played goes on while the song plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerTimePlayedTest {
