@@ -428,6 +428,8 @@ public final class StandInPage {
                 post("GalnezoHost", new JSONObject().put("type", "refused").put("kind", "licence").put("late", false).toString());
                 return state;
             }
+            // The page's own player plays here: as with a pull, its device becomes the account's active one (the device that played stops).
+            if (elsewhere == null) return service("ConnectTransferAPI", "pullToLocalDevice", null);
             return report();
         }
         if (tracks.isEmpty()) {
