@@ -255,7 +255,7 @@ object PlaybackController {
     fun pauseBy(reason: String) {
         Log.i("MspPlayer", "pause: $reason")
         isPaused = true
-        currentPlayer?.pause()
+        if (!webPlays) currentPlayer?.pause()
         toWeb("player.pause")
     }
 
@@ -263,7 +263,7 @@ object PlaybackController {
     fun resumeBy(reason: String) {
         Log.i("MspPlayer", "resume: $reason")
         isPaused = false
-        currentPlayer?.play()
+        if (!webPlays) currentPlayer?.play()
         toWeb("player.resume")
     }
 
@@ -278,7 +278,7 @@ object PlaybackController {
     fun skipToNext(reason: String) {
         Log.i("MspPlayer", "next: $reason")
         nextCount++
-        currentPlayer?.seekToNext()
+        if (!webPlays) currentPlayer?.seekToNext()
         toWeb("player.next")
     }
 
@@ -290,7 +290,7 @@ object PlaybackController {
     fun previous(reason: String) {
         Log.i("MspPlayer", "previous: $reason")
         lastPreviousStepMs = SystemClock.elapsedRealtime()
-        currentPlayer?.seekToPrevious()
+        if (!webPlays) currentPlayer?.seekToPrevious()
         toWeb("player.previous")
     }
 
@@ -499,7 +499,7 @@ object PlaybackController {
 
     private fun playOnWeb(url: String, contextUri: String?, contextTrackIds: List<String>?, startPositionMs: Long?, tracks: List<SongsModel>?, toastOn: Context?) {
         // One player at a time: the local queue stops while the web player plays.
-        currentPlayer?.pause()
+        if (!webPlays) currentPlayer?.pause()
         webPlays = true
         val order = contextTrackIds ?: tracks?.map { "spotify:track:" + it.spotifyTrackId }
         // As HttpClientHolder.playerPlay sends it: the context always, the rest when known.

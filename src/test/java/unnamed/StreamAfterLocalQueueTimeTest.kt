@@ -55,6 +55,10 @@ class StreamAfterLocalQueueTimeTest {
         PlaybackController.setPosition(107_000L)
         idleUntil { status().first > 109_000L }
         assertEquals(214_000L, status().second)
+        // So does Previous: the ended local player stays as it is, out of the shown length and play state.
+        PlaybackController.previous("user")
+        idleUntil { status().first in 1_000L..5_000L }
+        assertEquals(214_000L to true, status().second to PlaybackController.playingState.value)
 
         playAutoMix(songs)
         idleUntil { status().second == 2_000L }
