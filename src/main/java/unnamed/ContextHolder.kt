@@ -25,7 +25,7 @@ class ContextHolder(@JvmField val state: JsonObject) {
     /** The item the page is on (EpisodeResumeCheck compares its uri). */
     fun currentItem(): MediaSession2.Track? = session.currentTrack()
 
-    /** The track the page is on, as the player shows it (uri, title, artists, context). */
+    /** The track the page is on, as the player shows it (uri, title, artists, context and its name). */
     fun nowPlaying(): NowPlaying2 {
         val track = session.currentTrack()
         val artists = (track?.json?.get("artists") as? JsonArray)
@@ -39,6 +39,7 @@ class ContextHolder(@JvmField val state: JsonObject) {
             artist = artists.joinToString(", "),
             albumId = if (album.startsWith("spotify:album:")) album.substringAfterLast(':') else "",
             contextUri = (context?.get("uri") as? JsonPrimitive)?.contentOrNull.orEmpty(),
+            contextTitle = (context?.get("name") as? JsonPrimitive)?.contentOrNull.orEmpty(),
         )
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import java.time.Duration
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The page's player as the app's playback controller sees it: a song played through the controller plays
- * in the page, and the controller shows its title and artist, playing; a skip goes on to the album's next
+ * in the page, and the controller shows its title, artist and album, playing; a skip goes on to the album's next
  * song, and a pause shows it paused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class PagePlayerTest {
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
         idleUntil { PlaybackController.isPlaying() && PlaybackController.trackState.value.title == "Ferry at Nine" }
         assertEquals("Northern Lanterns", PlaybackController.trackState.value.artist)
+        // The context's name, as the page's state carries it (status, the session's album and the header read it).
+        assertEquals("Harbour Lights", nowPlayingJson()["contextTitle"]!!.jsonPrimitive.content)
         PlaybackController.skipToNext("user")
         idleUntil { PlaybackController.trackState.value.title == "Salt on the Window" }
         PlaybackController.pauseBy("user")

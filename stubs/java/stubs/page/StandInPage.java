@@ -116,6 +116,9 @@ public final class StandInPage {
     // the tracks in play order (shuffled or as the app ordered them) and the one it is on, paused or
     // not, its position as of a wall-clock time, speed and repeat (OFF, CONTEXT, TRACK).
     private String contextUri;
+    private String contextName;
+    /** The entity of the last pathfinder answer the page read (a context's name is read off it). */
+    private JSONObject named;
     private List<JSONObject> contextTracks = new ArrayList<>();
     private List<JSONObject> tracks = new ArrayList<>();
     private int index;
@@ -527,7 +530,10 @@ public final class StandInPage {
     /** Loads the context's tracks (the ordered ones alone when the app gives an order) and goes to the track asked for. */
     private void load(String context, JSONArray order, String trackUri, int at) throws IOException, JSONException {
         List<JSONObject> all = new ArrayList<>();
+        named = null;
         if (context != null) all.addAll(contextTracks(context));
+        // The context's name, as the page's state carries it beside its uri: an artist's is its profile's; the liked songs have none.
+        String name = named == null ? null : (named.has("profile") ? named.getJSONObject("profile") : named).optString("name", null);
         if (order != null) {
             List<JSONObject> ordered = new ArrayList<>();
             for (int i = 0; i < order.length(); i++) {
@@ -547,6 +553,7 @@ public final class StandInPage {
             throw new IllegalStateException("the stand-in page can't play " + (trackUri != null ? trackUri : "item " + at) + " in " + context);
         }
         contextUri = context;
+        contextName = name;
         contextTracks = all;
         tracks = new ArrayList<>(all);
         index = start;
@@ -596,8 +603,8 @@ public final class StandInPage {
     }
 
     /** The entity of a pathfinder answer; one it doesn't know can't be played. */
-    private static JSONObject union(JSONObject data, String name, String uri) throws JSONException {
-        JSONObject entity = data.getJSONObject(name);
+    private JSONObject union(JSONObject data, String name, String uri) throws JSONException {
+        JSONObject entity = named = data.getJSONObject(name);
         if (entity.optString("__typename").equals("NotFound")) throw new IllegalStateException("the stand-in page found no " + uri);
         return entity;
     }
@@ -673,7 +680,7 @@ public final class StandInPage {
         JSONObject state = new JSONObject().put("track", tracks.get(index)).put("isPaused", paused).put("isBuffering", false)
                 .put("isAd", tracks.get(index).optString("provider").equals("ad"))
                 .put("positionAsOfTimestamp", positionMs).put("timestamp", positionAt).put("speed", speed).put("repeat", repeat).put("muted", muted);
-        return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri));
+        return contextUri == null ? state : state.put("context", new JSONObject().put("uri", contextUri).putOpt("name", contextName));
     }
 
     /** The player's queue: the tracks after this one, in play order. */
