@@ -414,6 +414,8 @@ object AutoMixController {
         track.uri.scheme == "file" -> OfflineStore.findTrackByKey(track.mediaId)?.id.orEmpty()
         else -> ""
     }
+    /** The local player holds a song of the phone (or a file): no catalog song, so the player shows no page's song over it. */
+    @JvmStatic fun holdsPhoneSong(): Boolean = !PlaybackController.webPlays && current()?.let { getTrackId(it).isEmpty() && !it.streamed } == true
     @JvmStatic fun getTrackIdOrBlank(track: AudioTrack2?): String = track?.let { getTrackId(it) }.orEmpty()
 
     /** The uri of the page (playlist, album) the queue was started from; blank without one. */
@@ -463,6 +465,7 @@ object AutoMixController {
         player.prepare()
         player.play()
         PlaybackController.webPlays = false
+        if (holdsPhoneSong()) PlaybackController.trackState.value = NowPlaying2()
         PlaybackController.contextLabel = contextName
         if (!contextUri.isNullOrBlank() && !contextName.isNullOrBlank()) PlaybackController.mapSpotifyId(contextUri, contextName)
         logLocal("queue of ${tracks.size} from ${contextName ?: "?"}, item ${index + 1} at $startMs ms")

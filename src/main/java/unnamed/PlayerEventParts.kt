@@ -28,8 +28,9 @@ object PageReports {
     @JvmField val remoteActive = MutableStateFlow(false)
 }
 
-/** The page moved on to another context or track: the controller shows what the page plays, and whether it is liked. */
+/** The page moved on to another context or track: the controller shows what the page plays, and whether it is liked (not over a song of the phone). */
 fun PlaybackController.onContextChanged(context: ContextHolder) {
+    if (AutoMixController.holdsPhoneSong()) return
     val now = context.nowPlaying()
     if (now.uri.isNotEmpty() && (now.uri != trackState.value.uri || now.contextUri != trackState.value.contextUri)) {
         // The playing track's id (the player's song button and album link read it), set before the state that shows it.

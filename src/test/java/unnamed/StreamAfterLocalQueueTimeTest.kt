@@ -7,6 +7,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
@@ -22,7 +23,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * After the local queue has ended, a song the web player streams shows its own time in `status` (the page's length,
- * its place growing from 0), not the local player's; a local queue started again shows the local song's again.
+ * its place growing from 0), not the local player's; a local queue started again shows the local song's again, and
+ * not the page's song.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +64,9 @@ class StreamAfterLocalQueueTimeTest {
 
         playAutoMix(songs)
         idleUntil { status().second == 2_000L }
+        // Files of the phone are no catalog songs: the player shows the page's song, paused by them, no more (no heart).
+        idleUntil { PlaybackController.currentPage?.get("isPaused")?.jsonPrimitive?.boolean == true }
+        assertEquals(null, PlaybackController.currentTrack())
     }
 
     /** [seconds] s of silent 16-bit mono WAV at 8000 Hz. */
