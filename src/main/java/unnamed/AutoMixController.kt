@@ -414,9 +414,9 @@ object AutoMixController {
         track.uri.scheme == "file" -> OfflineStore.findTrackByKey(track.mediaId)?.id.orEmpty()
         else -> ""
     }
+    @JvmStatic fun getTrackIdOrBlank(track: AudioTrack2?): String = track?.let { getTrackId(it) }.orEmpty()
     /** The local player holds a song of the phone (or a file): no catalog song, so the player shows no page's song over it. */
     @JvmStatic fun holdsPhoneSong(): Boolean = !PlaybackController.webPlays && current()?.let { getTrackId(it).isEmpty() && !it.streamed } == true
-    @JvmStatic fun getTrackIdOrBlank(track: AudioTrack2?): String = track?.let { getTrackId(it) }.orEmpty()
 
     /** The uri of the page (playlist, album) the queue was started from; blank without one. */
     @JvmStatic fun queuedTracks(): String = queue.contextUri
