@@ -157,8 +157,9 @@ class PlayerInfo {
         currentId.value = if (current != null) 0 else -1
         title.value = now.title.ifEmpty { current?.title.orEmpty() }
         artist.value = now.artist.ifEmpty { current?.singer.orEmpty() }
-        coverUrl.value = current?.coverUri.orEmpty()
-        albumName.value = current?.album.orEmpty()
+        // The page's song's cover, as the notification takes it; a row of another song (the local queue's) gives none.
+        coverUrl.value = PlaybackController.currentPage?.let(::ContextHolder)?.takeIf { it.nowPlaying().uri == now.uri }?.coverUrl().orEmpty()
+        albumName.value = current?.takeIf { it.url == now.uri }?.album.orEmpty()
     }
 }
 

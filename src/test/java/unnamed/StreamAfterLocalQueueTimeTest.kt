@@ -7,6 +7,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import kotlinx.coroutines.MainScope
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -39,15 +40,20 @@ class StreamAfterLocalQueueTimeTest {
         PlaybackController.attach(app)
         val songs = listOf("a", "b").map { name ->
             val file = File(app.cacheDir, "$name.wav").apply { writeBytes(silence(2)) }
-            AudioTrack2(0L, Uri.fromFile(file), file.name, "", "", 0L, null)
+            AudioTrack2(0L, Uri.fromFile(file), file.name, "", "Home Tapes", 0L, null)
         }
         fun status() = nowPlayingJson().let { it["positionMs"]!!.jsonPrimitive.long to it["durationMs"]!!.jsonPrimitive.long }
 
         playAutoMix(songs)
         // The queue's end pauses the local player (AutoMixController's end of the queue).
         idleUntil { !PlaybackController.currentPlayer!!.playWhenReady }
+        val info = PlayerInfo().apply { follow(MainScope()) }
         PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", contextUri = "spotify:album:02IWhFTOozhlwQ8jr9zZjy")
+        // Until the page's queue comes, the players' queue is the local one: its song's album is not the streamed song's.
+        assertEquals("", info.apply { refresh() }.albumName.value)
         idleUntil { PlaybackController.isPlaying() && PlaybackController.trackState.value.title == "Ferry at Nine" }
+        // The players show the streamed song's cover, the page's.
+        assertEquals("https://i.scdn.co/image/ab67616d0000b273eb53f16947ccf25ec84d8dbc", info.coverUrl.value)
         val (start, length) = status()
         assertEquals(214_000L, length)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
