@@ -294,12 +294,13 @@ class GalnezoApplication : Application() {
             val registry = unnamed.ExtensionManager.registry
 
             val regFile = File(unnamed.ExtensionManager.dataDir, "registry.json")
-            var onDisk = runCatching {
+            val loaded = runCatching {
                 app.galnezo.extensions.extJson.decodeFromString(
                     unnamed.ExtensionRegistry.serializer(),
                     regFile.readText(),
                 ).migrated()
-            }.getOrDefault(unnamed.ExtensionRegistry())
+            }
+            var onDisk = loaded.getOrDefault(unnamed.ExtensionRegistry())
 
             // Strip raw grants flagged as too broad from every extension that has any
             if (onDisk.extensions.any { ext -> ext.rawGrants.any { it.tooBroad } }) {
@@ -311,7 +312,8 @@ class GalnezoApplication : Application() {
             }
 
             // Saved even when nothing was stripped, so the migrated form is written back to disk.
-            registry.save(onDisk)
+            // A file that exists but could not be read is left in place.
+            if (loaded.isSuccess || !regFile.exists()) registry.save(onDisk)
 
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch { unnamed.CacheWarmup() }
             extScope.launch { unnamed.ImageWarmup() }
