@@ -152,5 +152,5 @@ data class Catalog(
      * covers every file of the id.
      */
     fun blocks(id: String, sha256: String?): Block? =
-        blocked.firstOrNull { it.id == id && (it.sha256.isEmpty() || sha256 in it.sha256) }
+        blocked.firstOrNull { it.id == id && (it.sha256.isEmpty() || it.sha256.any { h -> h.equals(sha256, ignoreCase = true) }) }
 }
