@@ -7,6 +7,7 @@ import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
 // Finds third-party extension repositories by the `galnezo-extension` topic on GitHub, GitLab and Codeberg,
@@ -198,7 +199,7 @@ object Discovery {
 
     // Null when the answer has no usable `default_branch`.
     fun parseDefaultBranch(body: String): String? = runCatching {
-        (extJson.parseToJsonElement(body).jsonObject["default_branch"] as? JsonPrimitive)?.content
+        (extJson.parseToJsonElement(body).jsonObject["default_branch"] as? JsonPrimitive)?.contentOrNull
     }.getOrNull()?.takeUnless { it.isBlank() }
 
     // Archived repositories and names that do not resolve to a repository are dropped.
