@@ -205,7 +205,7 @@ class ExtensionRuntime(
                     // The MIME decoder accepts line breaks inside the base64 text.
                     String(Base64.getMimeDecoder().decode(node.content), Charsets.UTF_8)
                 }.getOrNull() ?: return
-                val xml = decoded.takeIf { it.startsWith("<MPD") } ?: return
+                val xml = decoded.takeIf { it.contains("<MPD") } ?: return
                 Regex("""(?:initialization|media)="([^"]+)"""").findAll(xml).forEach {
                     // Attribute values in the XML have "&" escaped, so the escape is undone before
                     // the URL is parsed.
@@ -667,7 +667,7 @@ class ExtensionRuntime(
          * A wait that is still open counts here too, so await does not time out while a prompt is
          * showing.
          */
-        fun nanos(): Long = banked.get() + if (t0 != 0L) System.nanoTime() - t0 else 0L
+        fun nanos(): Long = t0.let { t -> banked.get() + if (t != 0L) System.nanoTime() - t else 0L }
     }
 
     class TimeLimit : Error("time limit")
@@ -920,7 +920,16 @@ class ExtensionRuntime(
         private val PRELUDE: String = ExtensionRuntime::class.java.getResource("prelude.js")!!.readText()
 
         private val FACTORY = object : ContextFactory() {
-            override fun makeContext(): Context = LimitedContext(this)
+            override fun makeContext(): Context = LimitedContext(this).apply { instructionObserverThreshold = 10_000 }
+
+            // Stops a script that runs past its call's deadline or whose thread was interrupted.
+            override fun observeInstructionCount(cx: Context, instructionCount: Int) {
+                val runtime = RUNNING.get() ?: return
+                val deadline = runtime.deadline
+                if (Thread.currentThread().isInterrupted ||
+                    (deadline != Long.MAX_VALUE && deadline - System.nanoTime() <= 0)
+                ) throw TimeLimit()
+            }
         }
 
         private fun error(message: String): RuntimeException = ScriptRuntime.constructError("Error", message)
