@@ -59,6 +59,13 @@ object JsonModel {
       )
       is Iterable<*> -> JsonArray(value.map { encode(it, depth + 1) })
       is Array<*> -> JsonArray(value.map { encode(it, depth + 1) })
+      is IntArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is LongArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is ShortArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is FloatArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is DoubleArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is BooleanArray -> JsonArray(value.map { encode(it, depth + 1) })
+      is CharArray -> JsonArray(value.map { encode(it, depth + 1) })
       else -> {
         val map = LinkedHashMap<String, JsonElement>()
         for (field in fields(value.javaClass)) {
