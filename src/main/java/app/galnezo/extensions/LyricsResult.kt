@@ -134,7 +134,8 @@ data class LyricsResult(
                 // Optional word timing, at most 200 words per line; every word needs a time.
                 val wordsArr = (lineObj["words"] as? JsonArray)?.take(200)
                 val words = wordsArr?.map { w ->
-                    val x = w.jsonObject
+                    val x = w as? JsonObject
+                        ?: throw ExtensionException("lyrics: each word is an object { time, text }")
                     val t = ms(x["time"]) ?: throw ExtensionException("lyrics: a word without its time")
                     LyricsResult.Word(t, ms(x["end"]), text(x["text"]))
                 }
