@@ -59,7 +59,7 @@ sealed class Outcome {
     }
 
     /**
-     * Has no entry in parse, so a hook's "found" marker becomes a Bug.
+     * The source answered with what was asked for.
      */
     object Found : Outcome() {
         override val key = "found"
@@ -155,6 +155,7 @@ sealed class Outcome {
                     }.take(MAX_AVAILABLE),
                     detail = detail,
                 )
+                "found" -> Found
                 "notfound", "not-found", "none" -> NotFound
                 "network" -> Network(detail)
                 "ratelimited", "rate-limited" -> RateLimited(obj.ms("retryAfterMs"), detail)
