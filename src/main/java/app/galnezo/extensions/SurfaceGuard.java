@@ -34,14 +34,14 @@ public final class SurfaceGuard {
         return !showing.isEmpty();
     }
 
-    public final void shown(
+    public final synchronized void shown(
             ProtectedSurface surface) {
         // Adds one to the surface's count, starting at 1 when it is absent.
         showing.merge(surface, 1, new BiFunctionAdapter(new Operation((byte) 7), (byte) 2));
         _state.setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
     }
 
-    public final void hidden(
+    public final synchronized void hidden(
             ProtectedSurface surface) {
         // Hiding a surface that isn't showing does nothing, so extra hides never drive a count
         // below zero.
