@@ -133,15 +133,15 @@ class CliReceiver : BroadcastReceiver() {
             return null
         }
         var model: ContextPageModel? = null
-        // A timeout or a failing flow is swallowed here, so the caller sees null exactly as for an
-        // unknown URI and cannot tell the cases apart.
+        // A timeout or a failing flow is reported as a CommandException, so the caller can tell it
+        // apart from an unknown URI, which gives null.
         runCatching {
             withTimeout(15_000L) {
                 // Waits for the first non-null page only; later emissions such as further pages or
                 // refreshes are ignored.
                 model = pages.filterNotNull().first()
             }
-        }
+        }.getOrElse { throw CommandException("play: context did not load: " + (it.message ?: it)) }
         return model
     }
 
