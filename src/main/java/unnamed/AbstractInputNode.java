@@ -262,7 +262,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
         if (!this.enabled || PointerObservation.action(keyEvent) != 1 || !AlbumsGridKt.isSelectKey(keyEvent)) {
             return false;
         }
-        PressInteraction pressInteraction2 = (PressInteraction) this.pressedKeys.get(keyId);
+        PressInteraction pressInteraction2 = (PressInteraction) this.pressedKeys.remove(keyId);
         // An unmatched key-up is not consumed, and its press was never started.
         if (pressInteraction2 != null) {
             MutableInteractionSource source2 = this.root;
