@@ -33,31 +33,27 @@ public abstract class AbstractPropertyReference extends AbstractPropertyReferenc
    }
 
    /**
-    * The call on the reflected object is made, but this method always returns null.
+    * Returns the getter of the reflected object.
     */
    public Getter getGetter() {
-      ((AbstractPropertyReference)this.getReflected()).getGetter();
-      return (Getter)null;
+      return ((AbstractPropertyReference)this.getReflected()).getGetter();
    }
 
    @Override
    public GetterRef getGetterRef() {
-      this.getGetter();
-      return (GetterRef)null;
+      return (GetterRef)this.getGetter();
    }
 
    /**
-    * Like getGetter, it always returns null after calling the reflected object.
+    * Like getGetter, it returns the setter of the reflected object.
     */
    public Setter getPropertySetter() {
-      ((AbstractPropertyReference)this.getReflected()).getPropertySetter();
-      return (Setter)null;
+      return ((AbstractPropertyReference)this.getReflected()).getPropertySetter();
    }
 
    @Override
    public SetterRef getSetter() {
-      this.getPropertySetter();
-      return (SetterRef)null;
+      return (SetterRef)this.getPropertySetter();
    }
 
    @Override
