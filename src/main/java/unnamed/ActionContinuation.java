@@ -138,7 +138,7 @@ public final class ActionContinuation implements Emitter {
                             List<SongsModel> tracks = contextPageModel.getTracks();
                             // A list that is already empty is skipped; the loop below first checks
                             // that the id is present, so nothing is rebuilt when no track matches.
-                            if (tracks == null || !tracks.isEmpty()) {
+                            if (tracks != null && !tracks.isEmpty()) {
                                 Iterator<SongsModel> it = tracks.iterator();
                                 do {
                                     if (!it.hasNext()) {
