@@ -9,9 +9,9 @@ suspend fun ActionModeObserver.startActionMode(dataProvider: DataProvider) {
     val menu = obj?.invoke(baseMenu) ?: baseMenu
     // The action mode has to be started on the view's own thread
     if (Looper.myLooper() != view.handler?.looper) {
-        // The same Runnable is reused across calls so removeCallbacks below can cancel a pending
-        // post.
-        view.post(helper ?: Runnable {
+        // Each call posts its own Runnable, kept in helper so removeCallbacks below can cancel it
+        // while still pending.
+        view.post(Runnable {
             val mode = view.startActionMode(MenuCallback(menu), ActionMode.TYPE_FLOATING)
             assignValue = mode
             // No mode was started, so the session is closed at once and awaitClose returns.
@@ -29,8 +29,9 @@ suspend fun ActionModeObserver.startActionMode(dataProvider: DataProvider) {
     } finally {
         sessionState.reset()
         if (Looper.myLooper() != view.handler?.looper) {
-            // Finishing must also happen on the view's thread; the Runnable is cached like helper.
-            view.post(finishRunnable ?: Runnable { assignValue?.finish() }.also { finishRunnable = it })
+            // Finishing must also happen on the view's thread; the mode is taken now, as assignValue
+            // is cleared below before the posted Runnable runs.
+            assignValue.let { mode -> view.post(Runnable { mode?.finish() }.also { finishRunnable = it }) }
         } else {
             assignValue?.finish()
         }
