@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import app.galnezo.R
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 class AddToPlaylistJob(
     private val context: Context,
@@ -13,10 +14,10 @@ class AddToPlaylistJob(
     private val asking: MutableState<Pair3<PlaybackContext, MergePlan>?>
 ) {
     suspend fun execute() {
-        // Any failure while fetching the plan becomes null and is reported as a refused change.
+        // Any failure other than cancellation while fetching the plan becomes null and is reported as a refused change.
         val plan = runCatching {
             TrackUriFetcher.fetchMissingUris(DeviceIdManager.spotify, "spotify:playlist:${target.id}", sourceUri)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Reading is cleared before branching so every outcome ends the loading state.
         reading.value = false
         when {
