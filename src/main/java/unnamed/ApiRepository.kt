@@ -377,6 +377,7 @@ class ApiRepository(
     /** Whether the signed-in user blocks [uri] (the block list's entry: a protobuf whose field 1 is 1 while blocked). */
     suspend fun isBlocking(uri: String): Boolean {
         val (status, body) = authClient.fetchJson(method = "GET", url = buildIsBlockingUrl(getUserId(), uri))
+        if (status == 404) return false
         if (status !in 200..299) throw HttpStatusException(status, ReportSanitizer.truncate(200, body))
         return body.length >= 2 && body[1].code == 1
     }
