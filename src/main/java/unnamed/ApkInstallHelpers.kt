@@ -17,6 +17,7 @@ object ResultChecks {
     @JvmStatic
     fun throwOnFailure(value: Any?) {
         if (value is Result<*>) value.getOrThrow()
+        ResultFailure.exceptionOrNull_impl(value)?.let { throw it }
     }
 }
 
