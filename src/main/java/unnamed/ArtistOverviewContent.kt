@@ -362,6 +362,7 @@ class FollowAction(private val artist: ArtistOverviewModel, private val followin
         DeviceIdManager.scope.launch {
             val uris = listOf("spotify:artist:" + artist.id)
             runCatching { if (follow) DeviceIdManager.spotify.followRepo.addToLibrary(uris) else DeviceIdManager.spotify.followRepo.removeFromLibrary(uris) }
+                .onFailure { following.value = !follow }
         }
         return Unit
     }
