@@ -82,8 +82,8 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
         val realUri = uri.substringAfterLast(':', uri)
         val pickedImage = ArtistQuery.joinValues(artist.images)
         val displayName = artist.name.ifBlank { artistName }
-        // When no genres are present, the genres field falls back to the joined image value.
-        val genres = ArtistQuery.joinValues(profile.genres).ifBlank { pickedImage }
+        // The genres are joined into a single value.
+        val genres = ArtistQuery.joinValues(profile.genres)
 
         // Top tracks without a cover use the artist image.
         val topTracksData = profile.topTracks.map { Pair(ArtistQuery.toSongsModel(it.track).let { s -> if (s.coverUri.isBlank()) s.copy(coverUri = pickedImage) else s }, it.playcount) }
