@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ArtistReleasesOpenAlbum extends FunctionReferenceImpl implements Function1 {
     final NavController navController;
     public ArtistReleasesOpenAlbum(NavController controller, String path) {
-        super(1, BuildersKt.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
+        super(1, ComposerUtils.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
         this.navController = controller;
         this.artistName = path;
     }
