@@ -14,9 +14,9 @@ suspend fun filterArtistSongs(overview: ArtistOverviewModel, displayName: String
     }
     likedByArtist.value = liked.filter { song ->
         when {
-            // Artist ids win when present; the name prefix match is only a fallback.
+            // Artist ids win when present; the whole name match is only a fallback.
             song.artistIds.isNotEmpty() -> song.artistIds.any { id -> id == overview.id }
-            displayName.isNotBlank() -> song.singer.split(", ").any { name -> name.startsWith(displayName, ignoreCase = true) }
+            displayName.isNotBlank() -> song.singer.split(", ").any { name -> name.equals(displayName, ignoreCase = true) }
             else -> false
         }
     }
