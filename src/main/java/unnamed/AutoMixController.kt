@@ -561,7 +561,7 @@ object AutoMixController {
                 "local:" + track.uri, i.toString(), provider,
             )
         }
-        val after = (index + 1 until items.size)
+        val after = upNextIndices(index)
         PlaybackController.queueState.value = QueueSnapshot(
             current = items.getOrNull(index)?.let { row(index, "local").track },
             queued = after.filter { items[it] in pinnedTracks }.map { row(it, "queue") },
@@ -573,8 +573,23 @@ object AutoMixController {
     @JvmStatic
     fun getUpNextUris(): List<String> {
         val items = queue
-        return items.drop(items.currentIndex() + 1).map { getTrackId(it) }.filter { it.isNotBlank() }
+        return upNextIndices(items.currentIndex()).map { getTrackId(items[it]) }.filter { it.isNotBlank() }
             .map { "spotify:track:$it" }
+    }
+
+    /** The queue indices after [index] in the order the player will play them (its shuffle order when on). */
+    private fun upNextIndices(index: Int): List<Int> {
+        val player = currentPlayer
+        val timeline = player?.currentTimeline
+        if (player == null || timeline == null || timeline.isEmpty) return (index + 1 until queue.size).toList()
+        val result = ArrayList<Int>()
+        var i = index
+        while (true) {
+            i = timeline.getNextWindowIndex(i, Player.REPEAT_MODE_OFF, player.shuffleModeEnabled)
+            if (i == C.INDEX_UNSET || i < 0 || i >= queue.size) break
+            result.add(i)
+        }
+        return result
     }
 
     /** The shown state (playing, queue) follows the local player. */
