@@ -77,8 +77,8 @@ internal object AutoQueueManager {
         .shuffled()
         val shuffledExisting = respend.tracks.shuffled()
         val songsWithSeed: List<SongsModel> = if (seedTrack != null) {
-            // The seed is moved to the end of the shuffled list, dropping its earlier copy.
-            shuffledExisting.filter { it.spotifyTrackId != seedTrack.spotifyTrackId } + listOf(seedTrack)
+            // The seed is moved to the front of the shuffled list, dropping its earlier copy.
+            listOf(seedTrack) + shuffledExisting.filter { it.spotifyTrackId != seedTrack.spotifyTrackId }
         } else {
             shuffledExisting
         }
