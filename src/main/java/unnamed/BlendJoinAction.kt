@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
 import androidx.compose.runtime.MutableState as MutableObservableState
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.InvitationState as BlendInviteState
 
 suspend fun blendJoinAction(
@@ -32,6 +33,10 @@ suspend fun blendJoinAction(
     // Bad links surface as IllegalArgumentException and get their own message; everything else is
     // a generic failure.
     result.exceptionOrNull()?.let { e ->
+        if (e is CancellationException) {
+            busy.value = false
+            throw e
+        }
         FrameHelper.showToast(
             context,
             if (e is IllegalArgumentException) R.string.blend_bad_link else R.string.blend_failed
