@@ -89,7 +89,7 @@ internal class CandidateSelector<C : Any, K : Any>(
 	private fun fresh(results: Array<Any?>, tried: BooleanArray): List<Int> =
 		(results.indices)
 			.filter { !tried[it] && results[it] != null }
-			.sortedBy { idx -> @Suppress("UNCHECKED_CAST") (fit(results[idx] as K)) }
+			.sortedByDescending { idx -> @Suppress("UNCHECKED_CAST") (fit(results[idx] as K)) }
 
 	// true when the first fresh answer fits well enough and every earlier candidate has answered
 	private fun ready(
