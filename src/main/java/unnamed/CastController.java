@@ -407,6 +407,7 @@ public final class CastController {
         if (directAddressUsed && item == castItem) {
             logCast(reason.concat(" from its direct address: through the phone instead"));
             directAddressFailures.add(item);
+            directAddressUsed = false;
             currentItem = null;
             // Resumes where playback had got to instead of starting over.
             positionMs = currentPositionMs();
