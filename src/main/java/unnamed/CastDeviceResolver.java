@@ -64,6 +64,7 @@ public final class CastDeviceResolver {
         } catch (RuntimeException e) {
             logCast("resolve not possible: " + e.getClass().getSimpleName());
             resolving = false;
+            tryResolveNext();
         }
     }
 
