@@ -1,6 +1,7 @@
 package unnamed
 
 import app.galnezo.extensions.Catalog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,6 +11,7 @@ suspend fun fetchCatalog(url: String, now: CatalogSnapshot?, force: Boolean) {
     // A failed fetch keeps the earlier catalog from now and records the error text, falling back
     // to toString when message is null.
     runCatching { withContext(Dispatchers.IO) { fetchCatalogFrom(force, url) } }
+        .onFailure { if (it is CancellationException) throw it }
         .let { result ->
             val current = state.value
             // Replaces only this url's entry in the map; other catalogs are left as they were.
