@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.clearDragState(drag: DragState) {
-    // Writes null only when the current key is already null, so an active drag is left untouched.
-    if (drag.currentKey() == null) drag.setKey(null)
+    // Writes null when a key is set, so an active drag is cleared.
+    if (drag.currentKey() != null) drag.setKey(null)
 }
