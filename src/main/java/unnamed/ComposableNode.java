@@ -80,10 +80,10 @@ public final class ComposableNode extends NodeFactory {
         TextStyle oldStyle = textDelegate.style;
         TextStyle layoutKey = this.layoutKey;
         boolean styleChanged;
-        // The style counts as changed only for a different instance whose key does not differ.
+        // The style counts as changed only for a different instance whose key differs.
         // Identical instances never count as a change.
         if (layoutKey != oldStyle) {
-            styleChanged = !layoutKey.key.differsFrom(oldStyle.key);
+            styleChanged = layoutKey.key.differsFrom(oldStyle.key);
         } else {
             styleChanged = false;
         }
