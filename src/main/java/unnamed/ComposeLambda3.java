@@ -341,8 +341,8 @@ public final class ComposeLambda3 implements Function1 {
                                             float nextX;
                                             if (paragraphs.getLineForOffset(MathUtils.clampInt(nextChar, 0, length)) != lineIndex) {
                                                 if (nextChar > visibleEnd) {
-                                                    if (lineIndex <= end) {
-                                                        end = lineIndex;
+                                                    if (charIndex <= end) {
+                                                        end = charIndex;
                                                     }
                                                     length--;
                                                     int endRtl = layout.getParagraphDirection(MathUtils.clampInt(end, 0, length)) == ResolvedTextDirection.Rtl ? 1 : 0;
