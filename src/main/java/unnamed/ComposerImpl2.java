@@ -196,7 +196,7 @@ public final class ComposerImpl2 implements Composer {
     @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); }
     @Override public void deactivateToEndGroup(boolean p0) { composer.deactivateToEndGroup(p0); }
-    @Override public void skipCurrentGroup() { composer.skipToGroupEnd(); }
+    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); }
     @Override public void startNode() { composer.startNode(); }
     @Override public void startReusableNode() { composer.startReusableNode(); }
     @Override public <T> void createNode(Function0<? extends T> p0) { composer.createNode(p0); }
