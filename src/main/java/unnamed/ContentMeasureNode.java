@@ -87,7 +87,7 @@ public final class ContentMeasureNode extends BaseModifier implements LayoutModi
 				}
 			}
 
-			measured = true;
+			measured = measured || scope.isLookingAhead();
 		}
 
 		// A lookahead pass marks the node measured even when the block above was skipped.
