@@ -7,6 +7,8 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
@@ -63,18 +65,20 @@ class ContextLoadLambda(
                 }
                 else -> vm.repository.contextPage(id, forceRefresh = forceRefresh)
             }
-            if (isLiked) {
-                vm.viewModelScope.launch(Dispatchers.IO) {
+            if (isLiked) synchronized(likedJobs) {
+                likedJobs.remove(vm)?.forEach { it.cancel() }
+                val changes = vm.viewModelScope.launch(Dispatchers.IO) {
                     AppEvents.likedSongsChanged.collect { songs -> show(vm, songs) }
                 }
                 // Reloads liked songs on every version change, and once more after a short pause.
-                vm.viewModelScope.launch(Dispatchers.IO) {
+                val versions = vm.viewModelScope.launch(Dispatchers.IO) {
                     AppEvents.likedSongsVersion.drop(1).collectLatest {
                         vm.repository.fetchLikedSongs()?.let { fresh -> show(vm, fresh) }
                         delay(2500)
                         vm.repository.fetchLikedSongs()?.let { fresh -> show(vm, fresh) }
                     }
                 }
+                likedJobs[vm] = listOf(changes, versions)
             }
 
             try {
@@ -119,6 +123,8 @@ class ContextLoadLambda(
         }
 
     companion object {
+        private val likedJobs = WeakHashMap<PlayerViewModel, List<Job>>()
+
         /** [songs] shown as the liked-songs page of [vm] (a track was taken out of it). */
         @JvmStatic
         @JvmName("invokeSuspend\$show")
