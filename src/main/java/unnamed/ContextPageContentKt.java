@@ -848,6 +848,9 @@ public abstract class ContextPageContentKt {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(293055622);
         int dirty = (impl.changedInstance(navigator) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(type) ? 32 : 16;
+        }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(id) ? 256 : 128;
         }
@@ -863,9 +866,9 @@ public abstract class ContextPageContentKt {
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             PlayerViewModel viewModel = (PlayerViewModel) ViewModels.get(KClasses.of(PlayerViewModel.class), owner, key, null, extras, impl);
-            // Loading runs the first time and again whenever id changes. Only the id slot is
-            // tested, so a change of type alone does not reload.
-            int idChanged = (dirty & 0x380) == 256 ? 1 : none;
+            // Loading runs the first time and again whenever type or id changes. Both slots are
+            // tested.
+            int idChanged = (dirty & 0x380) == 256 || (dirty & 0x70) == 32 ? 1 : none;
             Object loaded = impl.rememberedValue();
             if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
@@ -1083,7 +1086,7 @@ public abstract class ContextPageContentKt {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            State similar = StateUtils.produceState(emptyItems, type, (Function2) loaderValue, impl, typeBits | 6);
+            State similar = StateUtils.produceState(emptyItems, StringJoin.concat3(type, ":", id), (Function2) loaderValue, impl, 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();
