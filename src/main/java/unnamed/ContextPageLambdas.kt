@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -273,8 +274,12 @@ class AcceptInviteLambda(
     override fun invoke(): Any? {
         accepting.value = true
         DeviceIdManager.scope.launch {
-            runCatching { DeviceIdManager.spotify.playlistRepository.claimPermission(model.uri, invite.trackId) }
-            InviteRepository.pendingInvite.value = null
+            val result = runCatching { DeviceIdManager.spotify.playlistRepository.claimPermission(model.uri, invite.trackId) }
+            result.exceptionOrNull()?.let { error ->
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(context, error.localizedMessage ?: error.toString(), Toast.LENGTH_SHORT).show()
+                }
+            } ?: run { InviteRepository.pendingInvite.value = null }
             accepting.value = false
             viewModel.reload()
         }
