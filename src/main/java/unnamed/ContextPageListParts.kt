@@ -24,6 +24,8 @@ import com.music.spotui.data.entity.SongsModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The classic context page's list, the first commit's ContextPageComposable, with its recommendations (ContextPageContent2,
 // SongItemContent): the names they call that no file holds, written from those calls.
@@ -98,6 +100,7 @@ class SongMenuAction(
         DeviceIdManager.scope.launch {
             runCatching { DeviceIdManager.spotify.playlistRepository.addTracksToPlaylist(page.uri, listOf("spotify:track:" + song.spotifyTrackId)) }
                 .onSuccess { viewModel.reload() }
+                .onFailure { withContext(Dispatchers.Main) { viewModel.recentTracks.value = viewModel.recentTracks.value?.plus(song) } }
         }
         return Unit
     }
