@@ -26,8 +26,13 @@ object CoverLoader2 {
         DeviceIdManager.scope.launch {
             val argb = withContext(Dispatchers.IO) {
                 runCatching {
-                    val cover: Bitmap = Glide.with(context).asBitmap().load(uri).submit(32, 32).get()
-                    Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
+                    val target = Glide.with(context).asBitmap().load(uri).submit(32, 32)
+                    try {
+                        val cover: Bitmap = target.get()
+                        Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
+                    } finally {
+                        Glide.with(context).clear(target)
+                    }
                 }.getOrNull()
             } ?: return@launch
             val packed = ColorUtils.fromArgb(argb.toLong() and 0xFFFFFFFFL)
