@@ -66,6 +66,7 @@ internal object DashMediaUtils {
             // A size smaller than its own header would loop forever or go backwards, so parsing
             // stops.
             if (size < header) break
+            if (size > bs.size - i) size = (bs.size - i).toLong()
             if (bs[i + 4] == 'm'.code.toByte() && bs[i + 5] == 'd'.code.toByte() &&
                 bs[i + 6] == 'a'.code.toByte() && bs[i + 7] == 't'.code.toByte()
             ) {
