@@ -90,7 +90,7 @@ private class DecayThenSnap(
                     target == 0f -> 0f
                     target > 0 && it > target -> target
                     target < 0 && it < target -> target
-                    else -> it
+                    else -> target
                 }
             }
             animationScope.setScale(snapping, scaleSize = vl.currentVelocity())
