@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * A Spotify Connect device's answer to ZeroConf getInfo: its id (deviceID), name (remoteName), client
@@ -38,6 +40,7 @@ data class DeviceInfo(
                 try {
                     currentUserId = DeviceIdManager.spotify.stateHolder.fetchCurrentUser().userId
                 } catch (e: Exception) {
+                    Logger.getLogger(DeviceInfo::class.java.name).log(Level.WARNING, "Could not read the signed-in user", e)
                 } finally {
                     loading = false
                 }
