@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 // Waits up to three seconds for a device to join, retries, and then sends the pending play
@@ -25,5 +26,8 @@ suspend fun DeviceNotFoundResendCoroutine(controller: PlayerController2, movedAt
             queueNeed = controller.repeatEnabled,
             label = "sent again after DEVICE_NOT_FOUND",
         )
+    }.onFailure {
+        if (it is CancellationException) throw it
+        controller.dependencies.logSink?.invoke("sending again after DEVICE_NOT_FOUND failed: $it")
     }
 }
