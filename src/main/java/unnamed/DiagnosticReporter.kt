@@ -97,9 +97,9 @@ object DiagnosticReporter {
         entries.add("locale" to Locale.getDefault().toLanguageTag())
         if (!state.isNullOrEmpty()) entries.add("page" to state)
         for (key in summaryKeys) reported[key]?.let { entries.add(key to it) }
-        // Keys outside summaryKeys follow in alphabetical order, so their order stays stable
-        // across reports.
-        for (key in reported.keys.filter { it !in summaryKeys }.sorted()) entries.add(key to reported.getValue(key))
+        // Keys outside summaryKeys, other than widevine, follow in alphabetical order, so their
+        // order stays stable across reports.
+        for (key in reported.keys.filter { it !in summaryKeys && it != "widevine" }.sorted()) entries.add(key to reported.getValue(key))
         // A positive widevine state from the running app wins over a stored "widevine" diagnostic.
         entries.add("widevine" to (widevine ?: reported["widevine"] ?: "not reported missing"))
         drmInfo?.let { entries.add("drm" to it) }
