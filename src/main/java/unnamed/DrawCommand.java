@@ -23,6 +23,7 @@ public final class DrawCommand implements Function2 {
 
     public final float alpha;
     public final short style;
+    private final int changedFlags;
     public final byte mode;
 
     public DrawCommand(Modifier brush, long offset, float radius, long duration, int clip,
@@ -35,13 +36,14 @@ public final class DrawCommand implements Function2 {
 
         this.alpha = alpha;
         this.style = (short)style;
+        this.changedFlags = style;
         this.mode = (byte)mode;
     }
 
     @Override 
     public final Object invoke(Object composer, Object val) {
         // style carries the saved changed flags, and the low bit forces recomposition.
-        val = RecomposeScopeImplKt.updateChangedFlags(this.style | 1);
+        val = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProgressIndicatorHelper.draw(this.brush, this.offset, this.radius, this.duration, this.clip ? 1 : 0, this.alpha, (Composer)composer, (int)val, this.mode);
         return Unit.INSTANCE;
     }
