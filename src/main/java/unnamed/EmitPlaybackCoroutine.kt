@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Forwards each event from the playback channel to every extension listening for "playback";
@@ -15,7 +15,7 @@ suspend fun EmitPlaybackCoroutine() {
             try {
                 // Each emit runs on the IO dispatcher and is given 3000 ms. Extensions are handled
                 // one at a time, so a slow extension delays the ones after it.
-                withContext(EmptyCoroutineContext) { runtime.emit("playback", payload, 3000L) }
+                withContext(Dispatchers.IO) { runtime.emit("playback", payload, 3000L) }
             } catch (t: Throwable) {
                 // Only this extension's failure is recorded, and the loop moves on to the next
                 // extension.
