@@ -357,9 +357,11 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         ((Buffer) output).flip();
         // Once a release has fully faded to dry, the transition is cleared so later buffers pass
         // through.
-        if (this.releasing && engine.smoothedLevel >= 1.0) {
-            this.transition = null;
-            this.releasing = false;
+        synchronized (this) {
+            if (this.releasing && engine.smoothedLevel >= 1.0 && this.transition == transition) {
+                this.transition = null;
+                this.releasing = false;
+            }
         }
     }
 
@@ -380,7 +382,9 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
     public final void setFilter(SeguePlan transitionSpec, CallDirection transitionCurves) {
         transitionSpec.getClass();
         transitionCurves.getClass();
-        this.releasing = false;
-        this.transition = new Pair(transitionSpec, transitionCurves);
+        synchronized (this) {
+            this.releasing = false;
+            this.transition = new Pair(transitionSpec, transitionCurves);
+        }
     }
 }
