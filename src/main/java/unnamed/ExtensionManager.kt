@@ -272,6 +272,10 @@ object ExtensionManager {
         if (count >= MAX_FAILURES) disableExtension(id, "failed $count times: $message")
     }
 
+    private fun resetFailures(id: String) {
+        synchronized(failureCounts) { failureCounts.counts.remove(id) }
+    }
+
     class Status(val state: String, val detail: String?, val at: Long)
 
     /** The last probe of each runtime: "active", "inactive" or "failed". */
@@ -778,6 +782,7 @@ object ExtensionManager {
         val start = System.currentTimeMillis()
         try {
             val out = runtime.call(hook, input ?: "null", timeoutMs)
+            resetFailures(extensionId)
             val value = out?.let(parse)
             val outcome = out?.let { Outcome.parse(hook, it) } ?: if (value != null) Outcome.Found else Outcome.NotFound
             if (outcome is Outcome.SignIn) signInDetailsFlow.update { it + (extensionId to (outcome.detail ?: "sign-in needed")) }
