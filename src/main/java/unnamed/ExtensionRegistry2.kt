@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** In-memory catalogs + device-code auth. */
@@ -86,25 +87,25 @@ object ExtensionRegistry2 {
             val configuredTopic = if (source == DEFAULT_URL) DEFAULT_TOPIC else source
             val topic = configuredTopic.takeIf { it == Discovery.SOURCE }
             if (topic != null) {
-                // A source already showing a loaded catalog is not fetched again, even when force
+                // A source already showing a loaded catalog is not fetched again, unless force
                 // was requested.
-                if (previous?.catalog != null && !previous.loading) return@runCatching
+                if (!force && previous?.catalog != null && !previous.loading) return@runCatching
                 // The topic search on every host, the manifests and the open ratings
                 // (refreshCatalog, which keeps them under DEFAULT_TOPIC).
                 refreshCatalog(previous, force)
                 val loaded = catalogState.value[DEFAULT_TOPIC]
                 val entries = loaded?.catalog?.extensions.orEmpty()
                 val counts = loadDownloadCounts(source, entries)
-                downloadCounts.value = downloadCounts.value + (source to counts)
-                // Reading and writing the map is not atomic, so concurrent fetches can overwrite
-                // each other's result.
-                catalogState.value = catalogState.value + (source to SourceState(source, loaded?.catalog?.take(counts), loaded?.error))
+                downloadCounts.update { it + (source to counts) }
+                // The map is read and written atomically, so concurrent fetches keep each
+                // other's result.
+                catalogState.update { it + (source to SourceState(source, loaded?.catalog?.take(counts), loaded?.error)) }
                 return@runCatching
             }
             val previousCatalog = previous?.catalog
             val entry = GitHubRepo.parse(source)
             // Same early exit as the topic branch: a visible catalog is kept as is.
-            if (previousCatalog != null && previous?.loading == false) return@runCatching
+            if (!force && previousCatalog != null && previous?.loading == false) return@runCatching
             // Only a source that is not a repo URL is downloaded as a catalog file.
             val catalogText = source.takeIf { entry == null }?.let {
                 ExtensionUpdater.httpGet(it, MAX_CATALOG_BYTES, accept = "application/json,text/plain,*/*").body?.decodeToString()
@@ -118,20 +119,20 @@ object ExtensionRegistry2 {
                 )
             }
             val counts = loadDownloadCounts(source, catalog.extensions)
-            downloadCounts.value = downloadCounts.value + (source to counts)
-            catalogState.value = catalogState.value + (source to SourceState(source, catalog.take(counts)))
+            downloadCounts.update { it + (source to counts) }
+            catalogState.update { it + (source to SourceState(source, catalog.take(counts))) }
         }.onFailure { e ->
             val prev = catalogState.value[source]
             // Keeps the already-loaded catalog on screen.
             val visiblePrev = prev?.takeIf { it.catalog != null && !it.loading }
             // With a visible catalog the error is suppressed; otherwise the message, or the
             // exception class name, becomes the error.
-            catalogState.value = catalogState.value + (source to SourceState(
+            catalogState.update { it + (source to SourceState(
                 source,
                 visiblePrev?.catalog,
                 if (visiblePrev == null) (e.message ?: e::class.java.simpleName) else null,
                 loading = false
-            ))
+            )) }
         }
     }
 
@@ -161,8 +162,8 @@ object ExtensionRegistry2 {
         if (current?.loading == true) return
         if (!force && current?.catalog != null) return
         // Marked loading before the launch so a second call returns early.
-        catalogState.value = catalogState.value +
-            (DEFAULT_TOPIC to (current ?: SourceState(DEFAULT_TOPIC)).markLoading())
+        catalogState.update { it +
+            (DEFAULT_TOPIC to (current ?: SourceState(DEFAULT_TOPIC)).markLoading()) }
         scope.launch { fetchCatalog(DEFAULT_TOPIC, current, force) }
     }
 
@@ -172,10 +173,10 @@ object ExtensionRegistry2 {
         // source.
         val wanted = (urls + listOf(DEFAULT_URL)).distinct()
         // Drop sources nobody lists anymore.
-        catalogState.value = catalogState.value.filterKeys {
+        catalogState.update { states -> states.filterKeys {
             // The topic key is kept because the default URL is fetched under it.
             it in wanted || it == DEFAULT_TOPIC
-        }
+        } }
         ensureDefaultCatalog(force)
         // The update check runs only on a forced refresh, and its failure is ignored.
         if (force) scope.launch { runCatching { ExtensionUpdater.checkAllUpdates() } }
@@ -183,7 +184,7 @@ object ExtensionRegistry2 {
             val prev = catalogState.value[source]
             if (prev?.loading == true) return@forEach
             if (!force && prev?.catalog != null) return@forEach
-            catalogState.value = catalogState.value + (source to (prev ?: SourceState(source)).markLoading())
+            catalogState.update { it + (source to (prev ?: SourceState(source)).markLoading()) }
             // The state from before markLoading is passed, so fetchCatalog does not see its own
             // loading flag.
             scope.launch { fetchCatalog(source, prev, force) }
