@@ -117,11 +117,11 @@ public abstract class ExtensionScreens {
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-886064911);
-                boolean pageChanged = composer2.changed(page);
+                boolean pageChanged = composer2.changed(page) | ((i & 896) == 256 || (i & 512) != 0 && composer2.changedInstance(nm))
+                        | (i & 7168) == 2048 | (i & 57344) == 16384;
                 Object cachedHtml = composer2.rememberedValue();
                 Object emptyMarker2 = Composer.Companion.getEmpty();
-                // The wrapped HTML is rebuilt only when the page changes, so it ignores later
-                // changes to hosts or network flags until the page itself changes.
+                // The wrapped HTML is rebuilt when the page, hosts or network flags change.
                 if (pageChanged || cachedHtml == emptyMarker2) {
                     PageNetwork pageNetwork = PageNetwork.INSTANCE;
                     cachedHtml = pageNetwork.wrap(page.getHtml(), pageNetwork.csp(nm, netGranted, anyNet));
