@@ -199,7 +199,15 @@ object ExtensionUpdater {
                         }
                     }
                 }
-            }.getOrNull()
+            }.getOrElse { failure ->
+                if (failure is kotlin.coroutines.cancellation.CancellationException) throw failure
+                ExtensionManager.log(id, "update check failed: ${failure.message}")
+                // A vanished repository is flagged and comes back as SOURCE_GONE, as GitHubUpdateCheck gives it.
+                if (failure is RepositoryGoneException) {
+                    ExtensionManager.updateRegistry { reg -> reg.update(id) { it.copy(sourceGone = true) } }
+                    UpdateOutcome.SOURCE_GONE
+                } else UpdateOutcome.FAILED
+            }
         }
     }
 
@@ -298,7 +306,7 @@ object ExtensionUpdater {
         if (newAddress && !force) {
             // A version the user already declined is not offered again unless forced; the check
             // below narrows this by package hash.
-            if (offered!!.versionCode == extension.declinedVersionCode)
+            if (offered!!.versionCode == extension.declinedVersionCode && extension.declinedSha == null)
                 return UpdateOutcome.DECLINED
         }
 
