@@ -278,7 +278,9 @@ object ExtensionsScaffold {
         Column(Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { navController.popBackStack() }) { BackArrowContent(currentComposer, 0) }
-                Text(stringResource(titleRes), color = Palette.text, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+                Text(stringResource(titleRes), modifier = Modifier.weight(1f), color = Palette.text, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+                @Suppress("UNCHECKED_CAST")
+                if (defaults and 4 == 0) (actions as? Function3<Any?, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
             }
             header.content()
             Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState())) { content.content() }
