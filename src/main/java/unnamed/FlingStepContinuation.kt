@@ -9,6 +9,6 @@ suspend fun FlingStepContinuation(controller: ScrollableController, event: DragE
     val signed = TimeCoordinate.scaleOffset(raw, content)
     // The axis that is used is chosen from the controller's orientation, and the sign comes from
     // whether the layout is reversed.
-    val v = if (controller.orientation == Orientation.Vertical) TimeCoordinate.x(signed) else TimeCoordinate.y(signed)
+    val v = if (controller.orientation == Orientation.Vertical) TimeCoordinate.y(signed) else TimeCoordinate.x(signed)
     controller.flingBy(v)
 }
