@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Checks one installed extension for an update from its GitHub repository.
  */
@@ -24,6 +26,7 @@ private class GitHubUpdateCheck(
             val outcome = try {
                 ExtensionUpdater.applyUpdate(current, origin, github, manual)
             } catch (cause: Throwable) {
+                if (cause is CancellationException) throw cause
                 // A vanished repository is not a failure: the extension is flagged and still
                 // counts as checked.
                 if (cause is RepositoryGoneException) {
