@@ -31,8 +31,8 @@ object HistoryStore {
     @JvmStatic
     fun buildStats(sinceMs: Long): HistoryStats {
         val plays = read().orEmpty().filter { it.optLong("at") >= sinceMs }
-        fun top(key: String) = plays.mapNotNull { it.optString(key).takeIf(String::isNotEmpty) }
-            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(10).map { it.key to it.value }
+        fun top(key: String) = plays.mapNotNull { p -> p.optString(key).takeIf(String::isNotEmpty)?.let { (if (key == "artist") "" else p.optString("artist")) to it } }
+            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(10).map { it.key.second to it.value }
         return HistoryStats(plays.size, top("track"), top("artist"), top("album"))
     }
 }
