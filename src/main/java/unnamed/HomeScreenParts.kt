@@ -548,7 +548,7 @@ object AlbumItemCard {
     @JvmStatic fun sectionTitle(changed: Int, defaults: Int, composer: Composer, a: Any?, modifier: Modifier?, title: String, b: Any?) =
         compose(composer) {
             androidx.compose.material3.Text(title,
-                (if (modifier != null && defaults and 2 == 0) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth()
+                (if (modifier != null && defaults and 4 == 0) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 8.dp),
                 color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().titleStyle)
         }
