@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
  * alignment.
  */
 public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
-   public final HorizontalAlignment horizontal;
+   public final Alignment.Horizontal horizontal;
 
    public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
       this.horizontal = horizontal;
