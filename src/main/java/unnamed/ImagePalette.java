@@ -95,10 +95,9 @@ public abstract class ImagePalette {
             Collection colors = palette.colors;
             boolean empty = colors.isEmpty();
             Collection defaultColors = ImagePalette.palette;
-            // Default colours come first and the list is cut to four, so with an empty palette the
-            // mesh is two copies of the defaults, and with a non-empty one the image colours are
-            // never reached when the defaults already fill four.
-            Iterable source = CollectionUtils.take(CollectionUtils.plus(defaultColors, empty ? defaultColors : colors), 4);
+            // Image colours come first and are padded with the defaults, then the list is cut to
+            // four; with an empty palette the defaults are used.
+            Iterable source = CollectionUtils.take(CollectionUtils.plus(empty ? defaultColors : colors, defaultColors), 4);
             ArrayList targetColors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(source, 10));
             Iterator colorIterator = source.iterator();
 
