@@ -93,10 +93,10 @@ public abstract class ImmersivePlayerControls {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
+            boolean clickChanged = composerImpl.h(onClick);
             Object rememberedValue2 = composerImpl.O();
-            // The click wrapper is remembered once and never rebuilt, so it keeps the onClick
-            // captured on first composition even if a later call passes a different onClick.
-            if (rememberedValue2 == emptyMarker) {
+            // The click wrapper is rebuilt whenever onClick changes or nothing is remembered yet.
+            if (clickChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 22);
                 composerImpl.k0(rememberedValue2);
             }
@@ -723,9 +723,10 @@ public abstract class ImmersivePlayerControls {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
+            boolean clickChanged = composerImpl.h(onClick);
             Object rememberedValue2 = composerImpl.O();
-            // The click wrapper is remembered once and not rebuilt when onClick changes.
-            if (rememberedValue2 == emptyMarker) {
+            // The click wrapper is rebuilt whenever onClick changes or nothing is remembered yet.
+            if (clickChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 23);
                 composerImpl.k0(rememberedValue2);
             }
