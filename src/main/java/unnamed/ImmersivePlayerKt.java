@@ -421,9 +421,9 @@ public abstract class ImmersivePlayerKt {
             // A null or blank artwork URL is passed on as null, so an empty string is never loaded
             // as an image.
             Object artwork = ArtworkImages.rememberArtwork(StringUtils.isNullOrBlank(artworkUrl) ? null : artworkUrl, composer);
-            // The artist click lambda captures the scope and the state, so it is rebuilt whenever
-            // the state instance changes. It dispatches onOpenArtist with the current track.
-            boolean artistClickChanged = composer.changedInstance(scope) | composer.changed(state);
+            // The artist click lambda captures the scope, the state and onOpenArtist, so it is
+            // rebuilt whenever any of them changes. It dispatches onOpenArtist with the current track.
+            boolean artistClickChanged = composer.changedInstance(scope) | composer.changed(state) | composer.changedInstance(onOpenArtist);
             Object artistClickValue = composer.rememberedValue();
             if (artistClickChanged || artistClickValue == empty) {
                 artistClickValue = new DispatchingLambda(scope, state, onOpenArtist, (byte) 29);
