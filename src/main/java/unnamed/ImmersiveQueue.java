@@ -613,9 +613,9 @@ public abstract class ImmersiveQueue {
             int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1263528728);
-        // All flags are computed here regardless of changed. onRepeatCycle takes no part in the
-        // skip check.
-        int dirty = changed | (composer2.changedBoolean(shuffleEnabled) ? 4 : 2) | (composer2.changedInt(repeatMode) ? 32 : 16) | (composer2.changedInstance(onShuffleToggle) ? 256 : 128);
+        // All flags are computed here regardless of changed. onRepeatCycle takes part in the
+        // skip check like the other parameters.
+        int dirty = changed | (composer2.changedBoolean(shuffleEnabled) ? 4 : 2) | (composer2.changedInt(repeatMode) ? 32 : 16) | (composer2.changedInstance(onShuffleToggle) ? 256 : 128) | (composer2.changedInstance(onRepeatCycle) ? 2048 : 1024);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierRoot root = ModifierRoot.instance;
             Modifier rowModifier = ModifierUtils.fillMaxWidth(root, 1.0F);
@@ -646,7 +646,7 @@ public abstract class ImmersiveQueue {
             Spacers.spacer(composer2, ModifierUtils.width(root, 8.0F));
             // repeatMode 2 shows the repeat-one icon, 3 shows RepeatAllIcon and any other value
             // shows the plain repeat icon. The toggle is active for every mode except 0.
-            queueToggle(3072, composer2, onRepeatCycle, repeatMode != 2 ? repeatMode != 3 ? RepeatIcons.repeat() : RepeatAllIcon.icon : RepeatOneIcons.repeatOne(), StringResolver.stringResource(composer2, R.string.immersive_queue_repeat),
+            queueToggle(dirty & 0x1c00, composer2, onRepeatCycle, repeatMode != 2 ? repeatMode != 3 ? RepeatIcons.repeat() : RepeatAllIcon.icon : RepeatOneIcons.repeatOne(), StringResolver.stringResource(composer2, R.string.immersive_queue_repeat),
                     repeatMode != 0);
             composer2.end(true);
         } else {
