@@ -459,8 +459,8 @@ public abstract class ImmersiveSections {
             }
             Modifier2 modifier2 = ContentFactories.graphicsLayer(modifier1, ((Function1)object0));
             // Slot value 4 means z changed, so the drawer that captures z and v is rebuilt. A
-            // change to v alone does not rebuild it.
-            int playingChanged = (flags & 14) != 4 ? 0 : one;
+            // change to v also rebuilds it.
+            int playingChanged = ((flags & 14) != 4 ? 0 : one) | (composerImpl0.changed(v) ? one : 0);
             Object object1 = composerImpl0.rememberedValue();
             if(playingChanged != 0 || object1 == emptyMarker20) {
                 object1 = new IconDrawer(v, z);
