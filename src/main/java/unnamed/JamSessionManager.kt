@@ -63,13 +63,14 @@ class JamSessionManager(
         try {
             refreshSession()
         } catch (e: Throwable) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             ErrorLogger.logError(e)
         }
 
         // refreshSession may have already published a session, and that one wins. Only when the
-        // state is still null is the created session published, with isHost forced to false;
+        // state is still null is the created session published, with isHost set to true;
         // compareAndSet keeps a value set concurrently in the meantime.
-        return sessionState.value ?: session.withHost(false).also {
+        return sessionState.value ?: session.withHost(true).also {
             sessionState.compareAndSet(null, it)
         }
     }
@@ -136,9 +137,8 @@ class JamSessionManager(
             // not listening here.
             activeSessionId = if (listensHere) session.id else null
             val result = JamSession.copy(session, listensHere, 0x10)
-            // compareAndSet leaves an existing session in place, so joining while one is held
-            // returns the new result without publishing it.
-            sessionState.compareAndSet(null, result)
+            // The joined session replaces any session already held, so state matches the result.
+            sessionState.value = result
 
             // With control only, playback runs on another device; waiting lets callers see it
             // active before returning, but the join still succeeds if none appears within the
