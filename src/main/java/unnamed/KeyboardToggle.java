@@ -17,6 +17,7 @@ public final class KeyboardToggle extends f7 {
 
     public KeyboardToggle(View view) {
         super(view);
+        this.view = view;
     }
 
     @Override
