@@ -25,9 +25,9 @@ public final class Latin1Reader extends Reader {
         byte[] buffer = this.buffer;
         int count = input.read(buffer, offset, length);
         for (int k = offset; k < offset + count; k++) {
-            // The byte is sign-extended, so bytes 0x80 to 0xFF become chars 0xFF80 to 0xFFFF, not
-            // Latin-1 U+0080 to U+00FF.
-            chars[k] = (char) buffer[k];
+            // The byte is masked to an unsigned value, so bytes 0x80 to 0xFF become Latin-1
+            // U+0080 to U+00FF.
+            chars[k] = (char) (buffer[k] & 0xFF);
         }
         // Returns -1 at end of stream, which skips the loop.
         return count;
