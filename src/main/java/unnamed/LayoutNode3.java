@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Constraints;
 /**
  * Layout node operations for modifiers, invalidation, parent lookup and layout requests.
  */
-public interface LayoutNode3 extends Constraints {
+public interface LayoutNode3 {
     void setModifier$ui_release(ModifierNode modifierNode);
 
     void invalidate();
