@@ -32,8 +32,8 @@ public final class LazyListItemsLambda implements Function1 {
             case 0:
                 {
                     scope.getClass();
-                    // Case 0 groups the items into rows of five, so 12 items make 3 rows, and it
-                    // keys the list by row.
+                    // Case 0 shows the first five items only, each an album card (ItemContentLambda
+                    // kind 1 reads each item as an AlbumsModel).
                     List rows = CollectionsKt.take(items, 5);
                     int size = rows.size();
                     ContentTypes keyListLambda = new ContentTypes(rows, (byte) 21);
