@@ -144,12 +144,12 @@ public final class ListCursor implements ListIterator, KMappedMarker {
     public final void set(Object obj) {
         switch (this.classId) {
             case 0:
-                // In the other mode index points one past the last returned element, so both modes
-                // write to the same slot.
+                // In the other mode index points one past the last returned element, so that mode
+                // writes to the slot just before index.
                 this.list.set(this.index, obj);
                 return;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 return;
         }
     }
