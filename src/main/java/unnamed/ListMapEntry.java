@@ -18,7 +18,7 @@ public final class ListMapEntry extends BaseMapEntry {
 
     @Override
     public final Object getValue() {
-        // Wraps the single value in a one-element collection, so each entry reads as a list.
+        // Wraps the single value in a one-element set, so each entry reads as a singleton set.
         return com.google.common.collect.ImmutableSet.of(entry.getValue());
     }
 }
