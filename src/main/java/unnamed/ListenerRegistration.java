@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Adds a listener under the queue's listenerKey but removes by its stateKey, so the two keys are
- * read separately.
+ * Adds a listener under the queue's listenerKey and removes it by the same listenerKey.
  */
 public final class ListenerRegistration implements Subscribable, TargetAction {
     public final PlaybackQueue source;
@@ -18,6 +17,6 @@ public final class ListenerRegistration implements Subscribable, TargetAction {
 
     @Override
     public void invoke(Object source) {
-        ((ListenerTarget) source).removeListener(this.source.stateKey);
+        ((ListenerTarget) source).removeListener(this.source.listenerKey);
     }
 }
