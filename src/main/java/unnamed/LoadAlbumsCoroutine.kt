@@ -12,7 +12,7 @@ class LoadAlbumsCoroutine {
                         DownloadItem(
                             trackId = albumId,
                             trackName = album.name,
-                            artistName = album.artists.joinToString(", ") { it.imageViewModelUrl },
+                            artistName = album.artists.joinToString(", ") { it.name },
                             coverUrl =
                                 pickImage(300, album.images)?.url.orEmpty(),
                             metaText =
