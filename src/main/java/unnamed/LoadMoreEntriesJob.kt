@@ -15,8 +15,8 @@ suspend fun LoadMoreEntriesJob(nextOffset: MutableState<Int?>, atEnd: State<Bool
     loadingMore.value = true
     val page = runCatching { DeviceIdManager.spotify.pagingRepo.fetchRecentsPage(offset, 50) }.getOrNull()
     if (page != null) {
-        // New page items go in front of the existing entries, not after them.
-        entries.value = page.items + entries.value.orEmpty()
+        // New page items go after the existing entries.
+        entries.value = entries.value.orEmpty() + page.items
         nextOffset.value = page.nextOffset
     }
     // Reset even when the fetch failed, so a later call can retry the same offset.
