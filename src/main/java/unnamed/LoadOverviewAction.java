@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -53,7 +54,7 @@ public final class LoadOverviewAction implements Invoker {
         DragPointerState pointer = (DragPointerState) this.pointerState;
         pointer.setOffset(0);
         MutableState job = this.scrollJob;
-        JobImpl running = (JobImpl) job.getValue();
+        Job running = (Job) job.getValue();
         // Any earlier auto-scroll job is cancelled so only one runs at a time.
         if (running != null) {
             running.cancel(null);
