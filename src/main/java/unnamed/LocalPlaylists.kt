@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.io.File
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,12 +23,21 @@ object LocalPlaylists {
 
     private val io = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    /** Counts the edits; [written] is the latest edit whose snapshot reached [file]. */
+    private val edits = AtomicLong()
+    private var written = 0L
+
     /** Runs [change] on the playlists (LocalPlaylistTracks.byPlaylist, [names]) and writes them to [file]. */
     @JvmStatic fun edit(change: Invoker) {
         change.invoke()
         val tracks = LocalPlaylistTracks.byPlaylist.toMap()
         val named = names.toMap()
-        io.launch { save(tracks, named) }
+        val n = edits.incrementAndGet()
+        io.launch {
+            synchronized(this@LocalPlaylists) {
+                if (n > written) { written = n; save(tracks, named) }
+            }
+        }
     }
 
     /** Gives the local playlist [key] the name [name] (the rename dialog's save). */
