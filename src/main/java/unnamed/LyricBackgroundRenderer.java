@@ -21,7 +21,7 @@ public final class LyricBackgroundRenderer implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        this.invoke((ContextProvider) o, (Composer) o2, (Integer) o3);
+        this.invoke((ContextProvider) o, (Composer) o2, ((Integer) o3).intValue());
         return Unit.INSTANCE;
     }
 
