@@ -26,6 +26,8 @@ class LyricsFetchCoroutine2(
             // A failed reference fetch only drops the later alignment; it never fails the run.
             try {
                 LyricsFetcher.fetchSpotifyLyrics(track)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
