@@ -178,7 +178,7 @@ object LyricsFetcher {
         if (job === fresh) {
             fresh.invokeOnCompletion { inFlight.remove(track.key, fresh) }
             fresh.start()
-        }
+        } else fresh.cancel()
         return job.await()
     }
 
