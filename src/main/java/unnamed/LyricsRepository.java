@@ -108,22 +108,28 @@ public abstract class LyricsRepository {
                 }
                 // The first result recorded for trackId|intent stands; later calls never overwrite
                 // it.
-                if (stringMap3.get(saveMeaning.trackId + "|" + intent) == null) {
-                    stringMap3.put(saveMeaning.trackId + "|" + intent, Boolean.valueOf(equalsIgnoreCase));
-                }
-                // Lyrics are stored only when the title did not match, and the lines are joined
-                // with newlines.
-                if (!equalsIgnoreCase) {
-                    stringMap2.put(trackKey, CollectionUtils.joinToString(parsed.lines, "\n", null, null, null, 62));
+                synchronized (stringMap) {
+                    if (stringMap3.get(saveMeaning.trackId + "|" + intent) == null) {
+                        stringMap3.put(saveMeaning.trackId + "|" + intent, Boolean.valueOf(equalsIgnoreCase));
+                    }
+                    // Lyrics are stored only when the title did not match, and the lines are joined
+                    // with newlines.
+                    if (!equalsIgnoreCase) {
+                        stringMap2.put(trackKey, CollectionUtils.joinToString(parsed.lines, "\n", null, null, null, 62));
+                    }
                 }
             }
         } catch (Throwable t) {
             // On failure the in-flight mark is cleared before rethrowing, so the key can be tried
             // again.
-            inFlight.remove(trackKey);
+            synchronized (stringMap) {
+                inFlight.remove(trackKey);
+            }
             throw t;
         }
-        stringMap.remove(trackKey);
+        synchronized (stringMap) {
+            stringMap.remove(trackKey);
+        }
     }
 
     /**
