@@ -98,7 +98,7 @@ internal object LyricsTranslator {
                 detectedLanguage = result.sourceLanguage,
                 languageMismatch = false,
                 offerTranslation = false,
-                ready = false
+                ready = true
             )
         }
     }
