@@ -24,7 +24,7 @@ public abstract class MainDispatchers {
             BackgroundDispatcher background = Dispatchers.background;
             MainDispatcher main = MainDispatcherLoader.dispatcher;
             result = main;
-            MainDispatcher immediate = main.immediate;
+            MainDispatcher immediate = main != null ? main.immediate : null;
             // Falls back when no main dispatcher was loaded.
             if (result == null) {
                 result = DefaultExecutor.INSTANCE;
