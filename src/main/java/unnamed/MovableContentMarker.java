@@ -22,10 +22,13 @@ public final class MovableContentMarker extends ChangeOperation {
         MovableContentReference to = (MovableContentReference) arguments.get(3);
         ParentContext parentContext = (ParentContext) arguments.get(1);
         MovableContentState resolvedState = (MovableContentState) arguments.get(0);
-        // Resolution is attempted, but the error report and the fail call that follow run on every
-        // path.
-        parentContext.resolveMovableState(from);
-        RuntimeErrors.report("Could not resolve state for movable content");
-        Unreachable.fail();
+        // A state handed in is used; else resolution is attempted, and the error report and the fail
+        // call run only when no state is found.
+        MovableContentState state = resolvedState != null
+                ? resolvedState : (MovableContentState) parentContext.resolveMovableState(from);
+        if (state == null) {
+            RuntimeErrors.report("Could not resolve state for movable content");
+            Unreachable.fail();
+        }
     }
 }
