@@ -63,12 +63,14 @@ object MusicVideoLookup {
             // loading the reference is only started once a candidate
             // gets as far as the audio comparison
             val referenceFeatures = async(Dispatchers.Default, CoroutineStart.LAZY) {
-                // A missing reference fails this deferred, so the awaiting candidate falls into
-                // its failure branch and counts as undecided.
-                val reference = song.await() ?: error("No reference audio")
-                MusicVideoManager.fetchAndDownload(reference.id, refFile)
-                runInterruptible {
-                    AudioFeatureExtractor2.extractFeatures(AudioFeatureExtractor2.decodeAudio(refFile, 45))
+                // A missing reference fails this deferred's result, so the awaiting candidate falls
+                // into its failure branch and counts as undecided.
+                runCatching {
+                    val reference = song.await() ?: error("No reference audio")
+                    MusicVideoManager.fetchAndDownload(reference.id, refFile)
+                    runInterruptible {
+                        AudioFeatureExtractor2.extractFeatures(AudioFeatureExtractor2.decodeAudio(refFile, 45))
+                    }
                 }
             }
 
@@ -112,7 +114,7 @@ object MusicVideoLookup {
                                 AudioFeatureExtractor2.extractFeatures(AudioFeatureExtractor2.decodeAudio(candFile, 100))
                             }
                         }
-                        val reference = referenceFeatures.await()
+                        val reference = referenceFeatures.await().getOrThrow()
                         val m = withContext(Dispatchers.Default) {
                             FingerprintMatcher.match(candidate, reference)
                         }
