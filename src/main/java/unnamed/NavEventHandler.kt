@@ -14,6 +14,12 @@ class NavEventHandler(
     private val navController: NavHostController,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        scope.launch { navController.navigate(value) }
+        scope.launch {
+            try {
+                navController.navigate(value)
+            } catch (e: IllegalArgumentException) {
+                // The route is not in the navigation graph; nothing to open.
+            }
+        }
     }
 }
