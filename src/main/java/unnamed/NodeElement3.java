@@ -27,9 +27,8 @@ final class NodeElement3<S> extends NodeFactory {
         }
 
         NodeElement3 modifierLocalParent = (NodeElement3) obj;
-        // callbacks is left out of equals but included in hashCode. Elements equal here can still
-        // hash differently.
-        return Intrinsics.areEqual(modifierLocalParent.state, this.state) && modifierLocalParent.spec.equals(this.spec);
+        // callbacks, state and spec are all compared, matching the fields used in hashCode.
+        return Intrinsics.areEqual(modifierLocalParent.state, this.state) && modifierLocalParent.spec.equals(this.spec) && Intrinsics.areEqual(modifierLocalParent.callbacks, this.callbacks);
     }
 
     @Override // unnamed.NodeFactory
