@@ -217,7 +217,8 @@ object OfflineListManager {
         // an incomplete page could drop tracks that simply did not load, so nothing changes
         if (!page.complete) return
         val kept = page.tracks.filter {
-            it.spotifyTrackId.isNotBlank() && !Preferences.isDisabled(it.spotifyTrackId)
+            it.spotifyTrackId.isNotBlank() && !it.spotifyTrackId.startsWith("episode:") &&
+                !Preferences.isDisabled(it.spotifyTrackId)
         }
         val current = kept.map { it.spotifyTrackId }.toSet()
         // ids the saved list had that the fresh page no longer keeps, e.g. {a,b,c} minus {b,c,d}
