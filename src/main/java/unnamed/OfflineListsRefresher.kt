@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -29,6 +30,8 @@ class OfflineListsRefresher(private val context: Context, private val force: Boo
                     // A null page means nothing to apply; updates are applied on the main
                     // dispatcher.
                     if (page != null) withContext(Dispatchers.Main) { ContextPageRefresher(page).refresh() }
+                } catch (t: TimeoutCancellationException) {
+                    Log.w("OfflineLists", "${list.uri} not refreshed: ${t.javaClass.simpleName}: ${t.message}")
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
