@@ -14,7 +14,6 @@ private suspend fun ScrollScope.animateToPage(
 ) {
     val scope = PagerScrollScope(this, pager)
     val target = pager.pageForIndex(targetPage)
-    pager.scrollState.scrollTo(target)
     val forward = targetPage > pager.currentPage
     val visiblePages = scope.lastVisibleItemIndex - pager.currentPage + 1
     val distance = targetPage - pager.currentPage
