@@ -426,14 +426,17 @@ object PlaybackController {
     /**
      * Plays what plays now on the chosen Connect [device] (a device list's tap; a cast or LAN device once linked):
      * PlayTrackCoroutine moves playback there and starts the song in its context (the song itself when it has none)
-     * at the same place, paused again when it was paused. A failure is kept in its Result.
+     * at the same place, paused again when it was paused. A failure is kept in lastError, as for the other remote commands.
      */
     @JvmStatic
     fun playTrack(device: ConnectedDevice) {
         val now = trackState.value
         val at = getPosition()
         val wasPlaying = isPlaying()
-        scope.launch { runCatching { PlayTrackCoroutine(device, now.contextUri.ifEmpty { now.trackUri }, now.trackUri, at, wasPlaying).run() } }
+        scope.launch {
+            runCatching { PlayTrackCoroutine(device, now.contextUri.ifEmpty { now.trackUri }, now.trackUri, at, wasPlaying).run() }
+                .onFailure { lastError = it.message }
+        }
     }
 
     /**
@@ -482,6 +485,8 @@ object PlaybackController {
                 as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             return
         }
+        // A later pick outdates any audio source lookup still running.
+        picks.incrementAndGet()
         if (url.startsWith("spotify:")) return playOnWeb(url, contextUri, contextTrackIds, startPositionMs, tracks, toastOn)
         val player = currentPlayer ?: return playFailed(url, "the player is not ready", toastOn)
         webPlays = false
