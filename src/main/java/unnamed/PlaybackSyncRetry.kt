@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Re-sends a pause or resume to the jam host when the local state has not reached wantPaused after
@@ -15,7 +15,7 @@ internal class PlaybackSyncRetry(private val wantPaused: Boolean) {
         if (PlaybackController.isPaused == wantPaused) return
         // A refresh failure or a three-second timeout does not stop the retry; the stored context
         // is checked either way.
-        withTimeout(3000L) { runCatching { DeviceIdManager.spotify.httpHolder.refreshSession() } }
+        withTimeoutOrNull(3000L) { runCatching { DeviceIdManager.spotify.httpHolder.refreshSession() } }
         val c = DeviceIdManager.spotify.httpHolder.contextHolder.value ?: return
         // Either the host state or the local state matching is enough to skip the resend.
         if (c.isHostPaused() == wantPaused ||
