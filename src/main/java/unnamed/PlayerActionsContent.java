@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -113,7 +114,7 @@ public final class PlayerActionsContent implements Function3 {
                 if (composerImpl.shouldExecute(changedFlags & 1, hasChanges)) {
                     String sourceLine = FrameHelper.currentSourceLine(composerImpl);
                     // Fades the source line in once it is non-blank
-                    FloatAnimations.animateFloatAsState(!StringUtils.isBlank(sourceLine) ? 1.0f : 0.0f, AlbumsGridKt.tween(250, 0, null, 6), "sourceLine", composerImpl, 3120, 20);
+                    State sourceAlpha = FloatAnimations.animateFloatAsState(!StringUtils.isBlank(sourceLine) ? 1.0f : 0.0f, AlbumsGridKt.tween(250, 0, null, 6), "sourceLine", composerImpl, 3120, 20);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 columnModifier = ModifierValue.of(rowScope.weight(modifier, 1.0f, true));
                     // Composite key hash, locals and materialized modifier are read before the
@@ -181,7 +182,7 @@ public final class PlayerActionsContent implements Function3 {
                     if (!StringUtils.isBlank(sourceLine)) {
                         composerImpl.startReplaceGroup(-1088414994);
                         Key2 sourceStyle = Key2.copy(AppTheme.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, DpHelper.sp(14), null, null, 16646143);
-                        long sourceColor = Color2.withAlpha(0.45f, ((Color2) observableState.getValue()).value);
+                        long sourceColor = Color2.withAlpha(0.45f * ((Float) sourceAlpha.getValue()).floatValue(), ((Color2) observableState.getValue()).value);
                         Object rememberedSourceLineSource = composerImpl.rememberedValue();
                         MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceLineSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSourceLineSource);
                         Object sourceClick = composerImpl.rememberedValue();
