@@ -637,8 +637,13 @@ class CoverColorJob(
         CoverColors.cachedColor(coverUrl)?.let { color.value = it; return }
         val argb = withContext(Dispatchers.IO) {
             runCatching {
-                val bitmap = Glide.with(context.applicationContext).asBitmap().load(coverUrl).submit(32, 32).get()
-                android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0)
+                val target = Glide.with(context.applicationContext).asBitmap().load(coverUrl).submit(32, 32)
+                try {
+                    val bitmap = target.get()
+                    android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0)
+                } finally {
+                    Glide.with(context.applicationContext).clear(target)
+                }
             }.getOrNull()
         } ?: return
         val dark = android.graphics.Color.rgb(
