@@ -607,8 +607,9 @@ public abstract class PlayerUiKt2 {
             Object sourceSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             InteractionSource routeSource = (InteractionSource) (sourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : sourceSlot);
+            boolean routeClickChanged = composerImpl.changedObject(onRouteClick);
             Object routeClickSlot = composerImpl.nextSlot();
-            if (routeClickSlot == empty) {
+            if (routeClickChanged || routeClickSlot == empty) {
                 routeClickSlot = new ClickForwarder(onRouteClick, (byte) 13);
                 composerImpl.saveSlot(routeClickSlot);
             }
