@@ -58,8 +58,11 @@ public final class PlayerWebViewClient extends WebViewClient {
             SignInPageController signInPageController = this.playerState;
             // Only the first local answer of each hold is logged, because pendingRequests is reset
             // to 0 when a new hold starts.
-            int answered = signInPageController.pendingRequests;
-            signInPageController.pendingRequests = answered + 1;
+            int answered;
+            synchronized (signInPageController.recentEvents) {
+                answered = signInPageController.pendingRequests;
+                signInPageController.pendingRequests = answered + 1;
+            }
             if (answered == 0) {
                 DiagnosticReporter.log("audio licence requests answered here while Spotify is limiting");
             }
