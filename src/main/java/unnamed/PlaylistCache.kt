@@ -100,7 +100,7 @@ object PlaylistCache {
         // The cached ids are reused for five minutes
         if (c != null && now - cachedIdsTime < 300_000L) return c
         val ids = try {
-            HashSet(fetchPlaylistItems().map { it.id })
+            HashSet(DeviceIdManager.spotify.playlistRepo.getUserPlaylists().map { it.uri.substringAfterLast(':', it.uri) })
         } catch (e: Throwable) { null }
         if (ids != null) {
             cachedIds = ids
