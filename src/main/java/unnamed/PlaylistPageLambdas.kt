@@ -262,7 +262,10 @@ class ExtensionScreenLambda(
         runComposable(composer as Composer) {
             TextButton(onClick = {
                 state.value = false
-                DeviceIdManager.scope.launch { runCatching { PageUriPrefetchCoroutine(model) } }
+                // A library write, as PlaylistConfirmAction's leave: the playlist leaves the library's lists at once, a refused
+                // leave puts it back with the "change undone" toast, and the library's entries load again.
+                val write: suspend () -> Unit = { PageUriPrefetchCoroutine(model); LibraryCacheManager.launchRefresh() }
+                LibraryCacheManager.loadLibrary(context, LibraryLookup(model.uri), write as Function1<*, *>, { _: Boolean -> })
                 navigator.popBackStack()
             }) { Text(stringResource(R.string.playlist_leave_button)) }
         }
@@ -313,9 +316,10 @@ class PlaylistConfirmAction(private val kind: Byte, private val state: MutableSt
             LibraryCacheManager.loadLibrary(context, LibraryLookup(model.uri), write as Function1<*, *>, { _: Boolean -> })
             return Unit
         }
-        DeviceIdManager.scope.launch {
-            runCatching { if (kind.toInt() == 0) PageUriPrefetchCoroutine(model) else DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) }
-        }
+        // The delete, as DeleteConfirmButton's (ContextPageParts.kt): a refused write shows the "change undone" toast,
+        // and the library's entries load again after it.
+        val write: suspend () -> Unit = { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri); LibraryCacheManager.launchRefresh() }
+        LibraryCacheManager.loadLibrary(context, null, write as Function1<*, *>, { _: Boolean -> })
         return Unit
     }
 }
