@@ -252,7 +252,7 @@ internal class PlaylistSongsLoader(
         gate: Semaphore,
         uri: String,
         offset: Int,
-    ): SearchResult? = gate.withPermit {
+    ): SearchResult<Track>? = gate.withPermit {
         runCatching {
             DeviceIdManager.spotify.playlistRepository.fetchContentsPage(
                 uri,
