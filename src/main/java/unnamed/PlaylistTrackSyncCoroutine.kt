@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlaylistTrackSyncCoroutine(
     private val playlistId: String,
@@ -12,7 +13,7 @@ class PlaylistTrackSyncCoroutine(
     private val onDone: Function1<Boolean, Any?>,
 ) {
     /**
-     * Adds the track to the playlist in one request; errors are caught and logged, never thrown.
+     * Adds the track to the playlist in one request; errors are caught and logged, never thrown. Cancellation is rethrown.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
@@ -22,6 +23,7 @@ class PlaylistTrackSyncCoroutine(
             Unit
         }
         val th = result.exceptionOrNull()
+        if (th is CancellationException) throw th
         if (th != null) {
             Log.w("SpotifySync", "add " + trackId + " to " + playlistId + " failed: " + th.message)
         }
