@@ -24,7 +24,7 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(ActionHandler actionHandler, Continuation continuation) {
+	public final Object invoke(PointerInputScope actionHandler, Continuation continuation) {
 		switch (this.kind) {
 			case 0:
 				PointerInputScope dragScope = (PointerInputScope) actionHandler;
