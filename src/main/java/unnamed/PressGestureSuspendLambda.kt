@@ -27,14 +27,14 @@ class PressGestureSuspendLambda(
                     break
                 }
                 val it = changes[index]
-                if (!JsonPath.isPressed(it)) {
+                if (JsonPath.isPressed(it)) {
                     break
                 }
                 index++
             }
 
             val anyMovedOutOfBounds = pointerEvent.changes.any { event ->
-                event.isAnyConsumed() || JsonPath.isWithinSlop(event, scope.viewConfig.slop, scope.touchSlop())
+                event.isAnyConsumed() || !JsonPath.isWithinSlop(event, scope.viewConfig.slop, scope.touchSlop())
             }
             if (anyMovedOutOfBounds) finished = true
 
