@@ -45,7 +45,7 @@ public final class ProgressArcDrawer implements Function1 {
         }
         // Converts the gap length into degrees of a circle whose diameter is the width; for
         // example a 10 px gap on a 100 px wide area gives about 11.5 degrees.
-        float gapDegrees = angle / ((float) (drawScope.toPx(Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32))) * Math.PI)) * 360.0f;
+        float gapDegrees = angle / ((float) (Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32)) * Math.PI)) * 360.0f;
         float offset = ((Number) this.offsetState.getValue()).floatValue();
         float rotation = ((Number) this.lengthState.getValue()).floatValue() + offset;
         long defaultCenter = drawScope.getDefaultCenter();
@@ -55,7 +55,9 @@ public final class ProgressArcDrawer implements Function1 {
         // leaks into later drawing, even if drawing throws.
         drawContext.getCanvas().save();
         try {
-            ((TransformScope) drawContext.transform).rotate(rotation, defaultCenter);
+            drawContext.getCanvas().translate(Float.intBitsToFloat((int) (defaultCenter >> 32)), Float.intBitsToFloat((int) (defaultCenter & 4294967295L)));
+            drawContext.getCanvas().rotate(rotation);
+            drawContext.getCanvas().translate(-Float.intBitsToFloat((int) (defaultCenter >> 32)), -Float.intBitsToFloat((int) (defaultCenter & 4294967295L)));
             // The front arc begins one gap past the end of the back arc and is shortened by two
             // gaps, leaving a gap on both sides; the gap is capped at the sweep so small progress
             // does not eat into the front arc.
