@@ -47,7 +47,12 @@ internal object RadioBrowserClient {
         runCatching {
             // The country name is percent-encoded with spaces as %20, so "United Kingdom" becomes
             // "United%20Kingdom"; results are most-voted first, broken stations hidden.
-            val path = "/json/stations/bycountry/${country.encode()}" +
+            val base = when {
+                country.isNotBlank() -> "/json/stations/bycountry/${country.encode()}"
+                countryCode.isNotBlank() -> "/json/stations/bycountrycodeexact/${countryCode.encode()}"
+                else -> "/json/stations"
+            }
+            val path = base +
                 "?order=votes&reverse=true&hidebroken=true&limitcontent=true&limit=$limit"
             // Entries that are not objects, or lack a stream URL or name, are dropped rather than
             // failing the whole list.
