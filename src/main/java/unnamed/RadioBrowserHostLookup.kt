@@ -20,8 +20,8 @@ class RadioBrowserHostLookup {
                 InetAddress.getAllByName("all.api.radio-browser.info")
             }.getOrNull()?.flatMap { iNetAddress ->
                 val resolvedName = iNetAddress.canonicalHostName
-                // Drops the last label of the reverse-resolved name before the suffix check.
-                val dnsName = resolvedName.substringBeforeLast('.')
+                // Drops any trailing dot of the reverse-resolved name before the suffix check.
+                val dnsName = resolvedName.removeSuffix(".")
                 buildList {
                     // This may be an IPv4 address, so remove that
                     if (!dnsName.endsWith(".api.radio-browser.info") || dnsName == iNetAddress.hostAddress) return@buildList
