@@ -25,9 +25,9 @@ public final class RangeAlignment implements OffsetProvider {
         int popupHeight = (int) (anchorOffset & 4294967295L);
         int margin = this.margin;
         // If placing above goes negative, y switches to below the anchor plus margin. For example,
-        // top 10, height 40, margin 8 gives -38, so y becomes the anchor height plus 8.
+        // top 10, height 40, margin 8 gives -38, so y becomes the anchor top plus its height plus 8.
         int aboveY = top - popupHeight - margin;
         return (long) x << 32
-                | MathUtils.coerceIn(aboveY < 0 ? popupContentSize.height + margin : aboveY, 0, Math.max(0, (int) (bounds & 4294967295L) - popupHeight)) & 4294967295L;
+                | MathUtils.coerceIn(aboveY < 0 ? top + popupContentSize.height + margin : aboveY, 0, Math.max(0, (int) (bounds & 4294967295L) - popupHeight)) & 4294967295L;
     }
 }
