@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.galnezo.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,5 +13,5 @@ suspend fun rateExtension(repo: String, up: Boolean, ctx: Context) {
         .onSuccess {
             ctx.toastThis(R.string.extension_rated)
         }
-        .onFailure { ctx.showError(it) }
+        .onFailure { if (it is CancellationException) throw it; ctx.showError(it) }
 }
