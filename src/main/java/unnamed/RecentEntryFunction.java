@@ -119,9 +119,8 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                     long durationMs = (durationSeconds != null ? durationSeconds.longValue() : 0L) * 1000L;
                     List contentRatings = JsonPath.getList("consumptionExperienceTrait.contentRatings", data);
                     boolean explicit = false;
-                    // A null ratings list also enters this branch and throws on iterator(), so the
-                    // whole conversion fails.
-                    if (contentRatings == null || !contentRatings.isEmpty()) {
+                    // A null or empty ratings list skips this branch, so the item is not explicit.
+                    if (contentRatings != null && !contentRatings.isEmpty()) {
                         Iterator ratingIterator = contentRatings.iterator();
                         while (ratingIterator.hasNext()) {
                             JsonElement rating = (JsonElement) ratingIterator.next();
