@@ -13,7 +13,7 @@ private suspend fun RegionUnavailableToast(
     // Warn only when the song has a track id and the current track doesn't match it.
     val nowPlayingUri = PlaybackController.trackState.value.uri
     if (!song.spotifyTrackId.isBlank() &&
-        !nowPlayingUri.equals(song.spotifyTrackId, false)
+        nowPlayingUri?.contains(song.spotifyTrackId, false) != true
     ) {
         // Shown only when a track id exists and the current URI doesn't contain it.
         android.widget.Toast
