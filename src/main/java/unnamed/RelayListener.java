@@ -78,7 +78,7 @@ public final class RelayListener implements Function1<String, Unit> {
                 out.put("status", response.code());
                 out.put("headers", responseHeaders);
                 out.put("body", responseBody != null ? responseBody.string() : "");
-                DiagnosticReporter.log("relay " + method + " " + java.net.URI.create(url).getRawPath() + " -> " + response.code());
+                DiagnosticReporter.log("relay " + method + " " + response.request().url().encodedPath() + " -> " + response.code());
             }
         } catch (Exception e) {
             DiagnosticReporter.log("relay " + method + " failed: " + e.getClass().getSimpleName());
