@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import androidx.collection.ObjectList;
 
 public final class ReleaseStep extends SizedConfig {
@@ -11,7 +12,7 @@ public final class ReleaseStep extends SizedConfig {
         // Records the observed value in both the pending list and the pending set, so it is
         // tracked both in order and by membership.
         ObservedValue value = (ObservedValue) arguments.get(0);
-        ((ObjectList) logger.pendingList).add(value);
+        ((MutableObjectList) logger.pendingList).add(value);
         ((ObjectSet) logger.pendingSet).add(value);
     }
 
