@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Removes every occurrence of a track from a playlist and reports success to [onDone]. */
@@ -25,6 +26,7 @@ class RemoveTrackAction(
             DeviceIdManager.spotify.playlists.removeTracks(playlistUri, uids)
         }
         val error = outcome.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             Log.w("SpotifySync", "remove $trackId from $playlistId failed: ${error.message}")
         }
@@ -34,7 +36,7 @@ class RemoveTrackAction(
             LibraryCurator.playlistCache[playlistId]?.remove(trackId)
             CategoryRepository.playlists.invalidate(playlistId)
         }
-        // Always called, with true only when every step above succeeded.
+        // Called unless cancelled, with true only when every step above succeeded.
         onDone(success)
     }
 }
