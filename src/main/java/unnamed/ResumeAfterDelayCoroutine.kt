@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
@@ -9,6 +10,6 @@ import androidx.compose.ui.focus.FocusRequester as FocusTarget
 class ResumeAfterDelayCoroutine(val `$field`: FocusTarget) {
     suspend operator fun invoke() {
         // The 80 ms wait lets the target settle before focus is requested.
-        try { delay(80); `$field`.requestFocus() } catch (t: Throwable) { ErrorLogger.log(t) }
+        try { delay(80); `$field`.requestFocus() } catch (e: CancellationException) { throw e } catch (t: Throwable) { ErrorLogger.log(t) }
     }
 }
