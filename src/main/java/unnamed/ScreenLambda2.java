@@ -668,7 +668,7 @@ public final class ScreenLambda2 implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         // The remove icon is only drawn while the row is being swiped.
-                        if (dismissibleState.getCurrentValue() != SwipeToDismissBoxValue.Settled) {
+                        if (dismissibleState.getDismissDirection() != SwipeToDismissBoxValue.Settled) {
                             impl.startReplaceGroup(1646329819);
                             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
