@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -38,7 +39,7 @@ object Scaffolds {
                 Surface(modifier.unwrapped(), shape = shape ?: RectangleShape, content = body)
             } else {
                 Surface(modifier.unwrapped(), shape = shape ?: RectangleShape, color = Color(color.toULong()),
-                    contentColor = if (defaults and 8 != 0) Color.Unspecified else Color(contentColor.toULong()),
+                    contentColor = if (defaults and 8 != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
                     tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
                     shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp, content = body)
             }
