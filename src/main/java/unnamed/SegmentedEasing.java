@@ -36,8 +36,8 @@ public final class SegmentedEasing implements Easing {
         long nanos = ((long)1000000);
         // Finite difference over the preceding 1 ms, times 1000 to get per-second units. Example:
         // values 0.40 then 0.41 give 10.
-        float output = getValueFromNanos(clampedNanos - nanos, start, end, pressure);
-        return (getValueFromNanos(clampedNanos, start, end, pressure) - output) * 1000.0f;
+        float output = getValueFromNanos(clampedNanos + this.durationNanos - nanos, start, end, pressure);
+        return (getValueFromNanos(clampedNanos + this.durationNanos, start, end, pressure) - output) * 1000.0f;
     }
 
     @Override
