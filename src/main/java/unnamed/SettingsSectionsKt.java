@@ -196,9 +196,9 @@ public abstract class SettingsSectionsKt {
                 Shape circle = ShapeDefaults.circle;
                 // The selected swatch gets a border in the accent color
                 Modifier swatch = BackgroundModifiers.background(ShapeModifiers.clip(labelled, circle), accent.getColor_0d7_KjU(), ShapeModifiers.rectangle).then(selected != 0 ? BackgroundModifiers.border(base, 3.0F, ThemeColors.primary, circle) : base);
-                // The click handler is tied to the context and to this accent's ordinal. Each
+                // The click handler is tied to the context, the look and this accent's ordinal. Each
                 // swatch therefore keeps its own remembered handler.
-                boolean clickChanged = composer.h(context) | composer.d(accent.ordinal());
+                boolean clickChanged = composer.h(context) | composer.d(accent.ordinal()) | composer.f(look);
                 Object onClick = composer.O();
                 if (clickChanged || onClick == empty) {
                     onClick = new AccentColorAction(context, look, accent, (byte) 0);
