@@ -20,6 +20,7 @@ suspend fun shufflePlayJob(ctx: String?, songs: List<SongsModel>){
     else {
         // take max 50 tracks
         items = songs.toMutableList().apply { shuffle() }.take(50)
+        if (items.isEmpty()) return
         spotify.controller.play(items.first().url)
         // queue the remaining tracks
         if (items.size > 1) {
