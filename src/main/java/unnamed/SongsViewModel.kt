@@ -8,6 +8,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.mutableStateOf
 
@@ -20,6 +21,7 @@ class SongsViewModel : ViewModel() {
     val useCase: CategoryRepository = AppContext.categoryRepository
 
     var query: String? = null
+    private var collectJob: Job? = null
     val _songsState = MutableStateFlow<SongsModel?>(null)
     val songsState : StateFlow<SongsModel?> = _songsState
     @JvmField
@@ -38,9 +40,9 @@ class SongsViewModel : ViewModel() {
             repository.fetchSong(query)
         }
 
-        // Each new query adds a collector without cancelling earlier ones, so older queries can
-        // still write to the state.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Each new query cancels the previous collector before starting its own.
+        collectJob?.cancel()
+        collectJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getSongByIdCrossfade(query)
                 .collect { songData ->
                     songData?.let {
