@@ -38,8 +38,8 @@ public final class SourceInfo {
 
     @Override
     public final int hashCode() {
-        // id is dereferenced, so a null id throws here even though equals accepts it.
-        int hash = GeneralUtils.hashString(this.id.hashCode() * 31, 31, this.name);
+        // A null id contributes zero, matching equals, which accepts it.
+        int hash = GeneralUtils.hashString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name);
         int result2 = GeneralUtils.hashBoolean(hash, 31, this.words);
         // A null setAside contributes nothing to the hash.
         if (this.setAside == null) {
