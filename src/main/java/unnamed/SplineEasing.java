@@ -353,10 +353,13 @@ public final class SplineEasing implements r59 {
         }
         long j2 = jMin - 1;
         cm previous = H(j2 * 1000000, startPos, startVel, accel);
-        cm current = H(jMin * 1000000, startPos, startVel, accel);
         int size = previous.b();
         for (int k = 0; k < size; k++) {
-            out.e(k, (previous.a(k) - current.a(k)) * 1000.0f);
+            out.e(k, previous.a(k));
+        }
+        cm current = H(jMin * 1000000, startPos, startVel, accel);
+        for (int k = 0; k < size; k++) {
+            out.e(k, (current.a(k) - out.a(k)) * 1000.0f);
         }
         return out;
     }
