@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
  * failure), and a position inside a segment of a skipped category jumps to the segment's end.
  */
 object SponsorSkipper {
+    private var lastFetchUri: String? = null
+
     @JvmStatic
     fun tickSkipDelay(): Long {
         if (!SponsorBlockSettings.isEnabled()) return 3000L
@@ -18,7 +20,8 @@ object SponsorSkipper {
         val segments = synchronized(SponsorBlock.segmentCache) { SponsorBlock.segmentCache[uri] }
         if (segments == null) {
             val time = System.currentTimeMillis()
-            if (time - SponsorBlock.lastFetchTime > 60_000L) {
+            if (uri != lastFetchUri || time - SponsorBlock.lastFetchTime > 60_000L) {
+                lastFetchUri = uri
                 SponsorBlock.lastFetchTime = time
                 SponsorBlock.scope.launch { SponsorSegmentLookup(uri, now.title, now.artist, PlaybackController.duration).run() }
             }
