@@ -183,7 +183,7 @@ class SpotifyAuthClient(
 
 		val call = session.newCall(builder)
 		val (status, text) = if (method == "GET") {
-			coroutineScope {
+			withContext(Dispatchers.IO) {
 				call.execute().use { response ->
 					response.code to response.body?.string().orEmpty()
 				}
