@@ -14,15 +14,12 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
 
     @Override
     public PropertyGetter getPropertyGetter() {
-        // The getter lookup runs only for its side effect; this method always returns null.
-        getGetter();
-        return null;
+        return (PropertyGetter) getGetter();
     }
 
     @Override
     public PropertySetter getSetter() {
-        getPropertySetter();
-        return null;
+        return (PropertySetter) getPropertySetter();
     }
 
     public PropertyReference() {
@@ -45,13 +42,11 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
 
     @Override
     public ValueGetter getGetter() {
-        ((PropertyReference)this.getReflected()).getGetter();
-        return null;
+        return ((PropertyReference)this.getReflected()).getGetter();
     }
 
     public ValueSetter getPropertySetter() {
-        ((PropertyReference)this.getReflected()).getPropertySetter();
-        return null;
+        return ((PropertyReference)this.getReflected()).getPropertySetter();
     }
 
     @Override
