@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 
 /** Remove a row from a playlist and report whether Spotify accepted it. */
 class PlaylistRowRemover(
@@ -25,6 +26,7 @@ class PlaylistRowRemover(
             checkNotNull(uid) { "track not in playlist" }
             DeviceIdManager.spotify.playlists.removeTracks(pid, listOf(uid))
         }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         result.exceptionOrNull()?.let {
             Log.w("SpotifySync", "remove row ${rowUid} ($trackId) from $playlistId failed: ${it.message}")
         }
