@@ -8,6 +8,7 @@ import app.galnezo.extensions.Manifest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
@@ -76,13 +77,13 @@ suspend fun refreshCatalog(now: SourceState?, force: Boolean) {
         // once, from the earliest host.
         Catalog(name = "Community", extensions = entries.distinctBy { it.id })
     }.let { outcome ->
-        ExtensionRegistry2.catalogState.value = ExtensionRegistry2.catalogState.value + (
+        ExtensionRegistry2.catalogState.update { states -> states + (
             "github:topic/galnezo-extension" to SourceState(
                 url = "github:topic/galnezo-extension",
                 catalog = outcome.getOrNull() ?: now?.catalog,
                 error = outcome.exceptionOrNull()?.let { it.message ?: it.toString() }
                     ?: failures.takeIf { it.isNotEmpty() }?.joinToString("; "),
             )
-        )
+        ) }
     }
 }
