@@ -26,7 +26,7 @@ object ListOps {
     /** joinToString with the library's default bits (separator 1, prefix 2, postfix 4, limit 8, truncated 16, transform 32). */
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
         items.joinToString(if (mask and 1 != 0) ", " else separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "", truncated = if (mask and 16 != 0) "..." else truncated ?: "...")
-    /** The player's blended mesh colours (PlayerUiKt): plus, as ImagePalette's same line take(plus(defaults, colors), 4) calls it. */
+    /** The player's blended mesh colours (PlayerUiKt): plus, as ImagePalette's same line take(plus(colors, defaults), 4) calls it. */
     @JvmStatic fun combine(first: Collection<*>, second: Iterable<*>): ArrayList<*> = plus(first, second)
 }
 

@@ -804,9 +804,9 @@ public abstract class PlayerUiKt {
                 Collection overrideColors = overridePalette.colors;
                 // An empty colour list falls back to the default colours. Only four colours per
                 // palette are blended.
-                Iterable targets = ListOps.take(ListOps.combine(defaultColors, overrideColors.isEmpty() ? defaultColors : overrideColors), 4);
+                Iterable targets = ListOps.take(ListOps.combine(overrideColors.isEmpty() ? defaultColors : overrideColors, defaultColors), 4);
                 Collection baseColors = palette.colors;
-                Iterable sources = ListOps.take(ListOps.combine(defaultColors, baseColors.isEmpty() ? defaultColors : baseColors), 4);
+                Iterable sources = ListOps.take(ListOps.combine(baseColors.isEmpty() ? defaultColors : baseColors, defaultColors), 4);
                 Iterator iterator = targets.iterator();
                 Iterator iterator1 = sources.iterator();
                 // Pairs are made by position until the shorter list runs out, so the result never
