@@ -62,6 +62,20 @@ class ExtensionManagerTest {
         assertEquals("2", ExtensionManager.storageStore("org.example.counter").snapshot()["calls"])
     }
 
+    /** A registry.json cut short (a write broken off) is left as it is by the app's start, not saved over with an empty registry. */
+    @Test
+    @Config(application = app.galnezo.GalnezoApplication::class)
+    fun startKeepsAnUnreadableRegistryFile() {
+        val app = RuntimeEnvironment.getApplication()
+        val regFile = File(app.filesDir, "extensions/registry.json").apply { parentFile!!.mkdirs() }
+        val cut = """{"extensions":[{"id":"org.example.counter","name":"Counter","enabled":tr"""
+        regFile.writeText(cut)
+        // The next start of the app in this process: the manager not set up yet, so onCreate loads the registry.
+        ExtensionManager::class.java.getDeclaredField("ctx").apply { isAccessible = true }.set(null, null)
+        app.onCreate()
+        assertEquals(cut, regFile.readText())
+    }
+
     @Test
     fun settingReachesTheScriptThenItIsTurnedOffAndUninstalled() = runBlocking {
         extensionManagerAsTheAppSetsIt()
@@ -246,5 +260,33 @@ class ExtensionManagerTest {
         val state = androidx.compose.runtime.mutableStateOf<Result<app.galnezo.extensions.PageContent?>>(Result.success(null))
         PageHookFetcher(id).fetch(state)
         assertEquals(app.galnezo.extensions.PageContent("Stats", "<p>42</p>"), state.value.getOrNull())
+    }
+
+    /** A hook stuck in a loop without host calls is stopped at its limit; the engine then answers the extension's next hook. */
+    @Test
+    fun endlessHookIsStoppedAtItsLimitAndTheNextHookAnswers() = runBlocking {
+        extensionManagerAsTheAppSetsIt()
+        val id = "org.example.spin"
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Spin","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"lyrics.provide","why":"lyrics"},{"name":"webview.page","why":"its page"}]}""",
+            "main.js" to """galnezo.provide("lyrics", function (t) { while (true) {} });
+                galnezo.provide("page", function () { return { title: "Still here", html: "<p>ok</p>" }; });""")
+        val stuck = runCatching { ExtensionManager.callHook(id, "lyrics", """{"title":"t"}""", 2_000L) }.exceptionOrNull()
+        assertTrue(stuck.toString(), stuck?.message.orEmpty().contains("took longer than 2000 ms"))
+        assertEquals("""{"title":"Still here","html":"<p>ok</p>"}""", ExtensionManager.callHook(id, "page", null, 2_000L))
+    }
+
+    /** A lyrics hook that marks its answer "found" counts as found (no failure), as the lyrics lookup calls it. */
+    @Test
+    fun foundMarkerIsAFoundOutcome() = runBlocking {
+        extensionManagerAsTheAppSetsIt()
+        val id = "org.example.found"
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Found","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"lyrics.provide","why":"lyrics"}]}""",
+            "main.js" to """galnezo.provide("lyrics", function (t) { return { outcome: "found", text: "la la " + t.title }; });""")
+        val answer = ExtensionManager.callHook(id, ExtensionManager.running.getValue(id), app.galnezo.extensions.Hook.LYRICS,
+            """{"title":"blue"}""", 10_000L) { it }
+        assertEquals("found", answer.outcome.key)
+        assertFalse(answer.outcome.counts)
     }
 }

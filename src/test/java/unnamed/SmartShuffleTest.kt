@@ -49,4 +49,18 @@ class SmartShuffleTest {
         assertEquals(queue[0].url, PlaybackController.pendingTrackId)
         assertFalse(PlaybackController.currentPlayer!!.shuffleModeEnabled)
     }
+
+    @Test
+    fun theSeedSongPlaysOnFromItsPlace() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        PlaybackController.attach(RuntimeEnvironment.getApplication())
+        val page = await { AppContext.categoryRepository().loadPlaylist("1d50D89eudeU46f7YovvbW") }!!
+        // Smart shuffle turned on while the Mix's second song (Orbit of Small Things) plays at 30 s: that song goes on.
+        val seed = page.tracks[1]
+        await { AutoQueueManager.fillQueue(page, seed, 30_000L) }
+        // The first song handed to the player is the seed, and the page plays it from its place.
+        StubSignIn.idleUntil { PlaybackController.isPlaying() && PlaybackController.positionMs() >= 30_000L }
+        assertEquals(seed.url, PlaybackController.pendingTrackId)
+        assertEquals(seed.title, PlaybackController.trackState.value.title)
+    }
 }
