@@ -104,7 +104,7 @@ class StreamLoader(
 
         val siblings = listOfNotNull(nowPlaying.current)
         val siblingIds = (nowPlaying.userQueue + nowPlaying.upcoming).map { it.song }
-        val neighbours = siblingIds + siblings
+        val neighbours = siblings + siblingIds
 
         // Neighbours are passed as the queue only if they contain this track. Otherwise null.
         val next: List<SongsModel>? = neighbours.takeIf { list -> list.any { it.spotifyTrackId == trackId } }
