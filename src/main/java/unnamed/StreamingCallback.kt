@@ -25,7 +25,10 @@ class StreamingCallback(
 
     override fun onResponse(call: Call, response: Response) {
         val read = try {
-            response.use { it.body!!.byteStream().copyTo(out) }
+            response.use {
+                if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
+                it.body!!.byteStream().copyTo(out)
+            }
         } catch (e: Throwable) {
             cont.resumeWithException(e)
             return
