@@ -10,7 +10,7 @@ abstract class SuspendableTaskHost(
     val block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
     var listener: Density,
 ) {
-    // Set while runGuarded runs its body; stays set if the body fails.
+    // Set while runGuarded runs its body.
     var running: Boolean = false
     val lock: RendererCallback = RendererCallback(27)
 
@@ -27,13 +27,16 @@ abstract class SuspendableTaskHost(
      */
     suspend fun runGuarded(body: Function2<CoroutineScope, Continuation<Unit>, Any?>) {
         running = true
-        val task = UserInputBlockCoroutine(this, body)
-        // Runs the task in its own child scope, suspending only if the task does.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val scopeCoroutine = GuardedCoroutine(continuation, continuation.context)
-            WelcomeScreens.runCoroutine(scopeCoroutine, true, scopeCoroutine, task)
+        try {
+            val task = UserInputBlockCoroutine(this, body)
+            // Runs the task in its own child scope, suspending only if the task does.
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val scopeCoroutine = GuardedCoroutine(continuation, continuation.context)
+                WelcomeScreens.runCoroutine(scopeCoroutine, true, scopeCoroutine, task)
+            }
+        } finally {
+            // Cleared whether the body completes, throws or is cancelled.
+            running = false
         }
-        // Reached only on success, so running stays true after an exception.
-        running = false
     }
 }
