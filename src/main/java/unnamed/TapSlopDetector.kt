@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Counts as a tap only if the pointer stays within touch slop for the first 80 ms.
@@ -12,7 +12,7 @@ class TapSlopDetector(private val currentOnHint: ValueHolder) {
         val slop = viewConfiguration.touchSlop
         val moved = BooleanRef()
         // On timeout, moved stays false, so a long still press also fires the hint.
-        withTimeout(80L) {
+        withTimeoutOrNull(80L) {
             while (true) {
                 val change = awaitPointerEvent(Stage.Initial).changes.firstOrNull { it.id == down.id } ?: break
                 if ((change.position - down.position).getDistance() > slop) {
