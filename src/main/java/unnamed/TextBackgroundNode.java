@@ -67,7 +67,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                         // 16L marks an unspecified color.
                         long color = this.color;
                         // The color is looked up in order: own, then fallback, then current; if
-                        // all three are unset, drawing is abandoned for this frame without
+                        // all three are unset, only the content is drawn for this frame, without
                         // clearing dirtyFlags.
                         if (color == 16L) {
                             color = this.fallbackStyle.color;
@@ -77,6 +77,8 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                         }
                         if (color == 16L) {
                             ErrorReporter.report("backgroundColor not specified. Please provide a color.");
+                            graphicsLayer.releaseLayer(drawDelegate);
+                            cnVar.drawContent();
                             return;
                         }
                         DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, nqVar.getSizePacked());
