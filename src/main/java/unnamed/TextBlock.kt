@@ -115,8 +115,8 @@ object TextBlock {
     }
 
     /**
-     * Material's Text of an AnnotatedString (its links drawn and opened): the same slots as [text] in its order, with
-     * inline content in place of the auto size (ImageUtils.LyricsBody's paragraphs give the text and the style only).
+     * Material's Text of an AnnotatedString (its links drawn and opened), its default mask numbered as [RichText]'s
+     * (fontSize 4 ... onTextLayout 17, style 18) (ImageUtils.LyricsBody's paragraphs give the text and the style only).
      */
     @JvmStatic fun annotatedText(
         text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
@@ -129,13 +129,13 @@ object TextBlock {
                 text,
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-                fontSize = if (given(3)) TextStyleConfig.textUnit(fontSize) else TextUnit.Unspecified,
-                fontWeight = if (given(5)) fontWeight else null,
-                lineHeight = if (given(8)) TextStyleConfig.textUnit(lineHeight) else TextUnit.Unspecified,
-                softWrap = if (given(10)) softWrap else true,
-                maxLines = if (given(11)) maxLines else Int.MAX_VALUE,
-                onTextLayout = if (given(14) && onTextLayout != null) { r -> onTextLayout.invoke(r) } else { _ -> },
-                style = if (given(15) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+                fontSize = if (given(4)) TextStyleConfig.textUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(6)) fontWeight else null,
+                lineHeight = if (given(11)) TextStyleConfig.textUnit(lineHeight) else TextUnit.Unspecified,
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                onTextLayout = if (given(17) && onTextLayout != null) { r -> onTextLayout.invoke(r) } else { _ -> },
+                style = if (given(18) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
             )
         }
         @Suppress("UNCHECKED_CAST")
