@@ -89,7 +89,7 @@ public final class TextBoundaryFinder extends BoundaryFinder {
    }
 
    /**
-    * Returns the line number when direction differs from the line's own direction, else the last
+    * Returns the start offset of that line when direction differs from the line's own direction, else the last
     * offset of that line, which is its end minus one.
     */
    public final int findLineBoundary(int cursorPos, TextDirection direction) {
@@ -111,7 +111,7 @@ public final class TextBoundaryFinder extends BoundaryFinder {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
-         return latest.lineForOffset(cursorPos);
+         return cursorPos > 0 ? latest.textLayout.getLineEnd(cursorPos - 1, false) : 0;
       }
       if (latest == null) {
          Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
