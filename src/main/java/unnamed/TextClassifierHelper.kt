@@ -18,6 +18,7 @@ internal class TextClassifierHelper(
 ) : TextClassifierContract {
 
     private val mutex = Mutex()
+    private var generation = 0L
     private val result = ReturnValueFactory.createMutableState<ClassificationResult?>(null)
 
     var classifier: TextClassifier? = null
@@ -40,10 +41,12 @@ internal class TextClassifierHelper(
         classifier: TextClassifier
     ) {
         // The mutex guards only the cache check and the cache write; the classifier call runs
-        // unlocked, so two callers can classify the same input concurrently and the last write
-        // wins.
+        // unlocked, so two callers can classify the same input concurrently and only the most
+        // recently started request writes its result.
+        var requestGeneration = 0L
         mutex.lock()
         try {
+            requestGeneration = ++generation
             val cached = result.value
             // Same text and range were already classified
             if (cached != null &&
@@ -66,6 +69,7 @@ internal class TextClassifierHelper(
         val newResult = toResult(text, range, classification)
         mutex.lock()
         try {
+            if (requestGeneration != generation) return
             result.value = newResult
         } finally {
             mutex.unlock()
