@@ -23,14 +23,14 @@ public final class TextGeometricTransform {
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj;
         // Floats are compared with ==, so NaN never equals itself, while 0.0 and -0.0 count as
-        // equal. hashCode does not follow this, because Float.hashCode tells the two zeros apart.
+        // equal. hashCode follows this by folding -0.0 into 0.0 before hashing.
         return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
     }
 
     @Override
     public final int hashCode() {
         // Equivalent to 31 * hash(scaleX) + hash(skewX).
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+        return Float.hashCode(this.skewX + 0.0f) + (Float.hashCode(this.scaleX + 0.0f) * 31);
     }
 
     @Override
