@@ -80,7 +80,7 @@ public abstract class TextSize {
                     Function1 predicate = (Function1) predicateArray[j];
 
                     if (!(Boolean) predicate.invoke(p)) {
-                        skippedHead = false;
+                        skippedHead = last == null;
                         continue items;
                     }
                 }
