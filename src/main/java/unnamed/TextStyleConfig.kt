@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -60,6 +61,8 @@ object TextStyleConfig {
             letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
             textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
             textAlign = if (given(15)) TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified else TextAlign.Unspecified,
+            textDirection = if (given(16)) listOf(TextDirection.Ltr, TextDirection.Rtl, TextDirection.Content, TextDirection.ContentOrLtr, TextDirection.ContentOrRtl)
+                .firstOrNull { it.hashCode() == textDirection } ?: TextDirection.Unspecified else TextDirection.Unspecified,
             lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
         )
     }
