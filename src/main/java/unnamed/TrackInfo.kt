@@ -20,5 +20,5 @@ data class TrackInfo(
     @JvmField val episode: Boolean,
 ) {
     /** Playing, a track still buffering included: the service then stays in the foreground. */
-    fun isActive(): Boolean = playing
+    fun isActive(): Boolean = playing || buffering
 }
