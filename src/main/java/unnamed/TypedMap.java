@@ -46,7 +46,7 @@ public final class TypedMap extends MapBuilder {
         Object root = this.root;
         CompositionLocals cached = this.cachedView;
         Object result;
-        if (root != cached.root) {
+        if (cached == null || root != cached.root) {
             // Installing a fresh owner after a snapshot is taken means later edits cannot mutate
             // nodes shared with that snapshot.
             SharedActions owner = new SharedActions((byte) 11);
