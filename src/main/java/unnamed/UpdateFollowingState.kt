@@ -13,9 +13,8 @@ class UpdateFollowingState(private val f: Boolean, private val uri: String, priv
                 api.unfollow(strings)
             }
         } catch (th: Throwable) {
-            // On failure the state is set to the requested value f, not reverted to its previous
-            // value.
-            following.value = f
+            // On failure the state is reverted to its previous value.
+            following.value = !f
         }
     }
 }
