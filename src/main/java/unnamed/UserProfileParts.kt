@@ -183,13 +183,13 @@ class ProfileBlockConfirm(
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) = runComposable(composer as Composer) {
         TextButton({
-            showDialog.value = false
             scope.launch {
                 runCatching { DeviceIdManager.getSpotify().social.sendBlockRequest("PUT", userUri) }
                     .onSuccess { followers.value = emptyList<PlaylistItem3>(); playlists.value = emptyList<Playlist>() }
                     .onFailure {
                         withContext(Dispatchers.Main) { Toast.makeText(context, R.string.profile_block_failed, Toast.LENGTH_SHORT).show() }
                     }
+                withContext(Dispatchers.Main) { showDialog.value = false }
             }
         }) { Text(stringResource(R.string.profile_block)) }
     }
