@@ -57,7 +57,7 @@ public abstract class ViewUtils {
         ContentReceiveListener listener = (ContentReceiveListener) view.getTag(R.id.tag_on_receive_content_listener);
         ContentReceiverBehavior receiver = ViewUtils.defaultReceiver;
         if (listener != null) {
-            ContentPayload remaining = ContentReceiveListener.onReceiveContent(view, payload);
+            ContentPayload remaining = listener.onReceiveContent(view, payload);
             if (remaining == null) {
                 return null;
             }
