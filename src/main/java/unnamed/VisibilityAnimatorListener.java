@@ -62,6 +62,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter im
 
     @Override
     public final void onTransitionEnd(Transition transition) {
+        transition.removeListener((TransitionListener) this);
     }
 
     /**
@@ -88,7 +89,6 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter im
 
     @Override
     public final void onTransitionStart(Transition transition) {
-        transition.addListener((TransitionListener) this);
     }
 
     /**
