@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -245,6 +246,7 @@ class WebBridge(internal val renderer: PageRenderer, scope: CoroutineScope) {
         // yields false.
         call("bridge.version", timeoutMs = timeoutMs) != null
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         false
     }
 
