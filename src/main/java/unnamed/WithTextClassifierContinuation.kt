@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -17,12 +17,11 @@ internal suspend fun <T> TextClassifierHelper.withTextClassifier(
 ): T? {
     // The lock keeps two callers from creating separate sessions at once.
     val classifier = mutex.withLock {
-        // A destroyed session is replaced. Creating it gets 300 ms, and a timeout throws instead
-        // of returning null.
-        classifier?.takeUnless { it.isDestroyed } ?: withTimeout(300.milliseconds) { createTextClassifier() }
+        // A destroyed session is replaced. Creating it gets 300 ms, and a timeout returns null.
+        classifier?.takeUnless { it.isDestroyed } ?: withTimeoutOrNull(300.milliseconds) { createTextClassifier() }
     }
     // The 200 ms limit covers only block; a null classifier returns null without calling it.
-    return withTimeout(200.milliseconds) { classifier?.let { block(it) } }
+    return withTimeoutOrNull(200.milliseconds) { classifier?.let { block(it) } }
 }
 
 private suspend fun TextClassifierHelper.createTextClassifier(): TextClassifier? {
