@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 internal object PlayFocusRunner {
@@ -9,6 +10,8 @@ internal object PlayFocusRunner {
             // Focus is requested only after an 80 ms pause; any failure is reported, not thrown.
             delay(80L)
             playFocus.requestFocus()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             ErrorLogger.report(t)
         }
