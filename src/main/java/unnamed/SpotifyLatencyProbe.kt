@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import app.galnezo.host.android.PlaybackService
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,7 @@ class SpotifyLatencyProbe(private val line: String, completion: Continuation<*>?
 override suspend fun invoke(scope: CoroutineScope) {
     val start = SystemClock.elapsedRealtime()
     // Any failure or timeout in checkVersion counts as not answering.
-    val answered = runCatching { DeviceIdManager.spotify.bridge.checkVersion(3_000) }.getOrDefault(false)
+    val answered = runCatching { DeviceIdManager.spotify.bridge.checkVersion(3_000) }.getOrElse { if (it is CancellationException) throw it; false }
     // Null in the log means the stalled flag could not be read.
     val soundStanding = runCatching { DeviceIdManager.spotify.playback.stalled.value }.getOrNull()
     // The elapsed time includes the whole bounded check, up to about 3000 ms.
