@@ -18,9 +18,9 @@ public suspend fun TextClassifier.classifySelection(text: CharSequence, selectio
         helper.classifyCached(text, suggestedRange, this); suggestedRange
     } else {
         val classified = helper.toResult(text, suggestedRange, classification)
-        // The result is published under the helper's mutex so concurrent classifications do not
-        // interleave their writes.
-        helper.mutex.withLock { helper.result.value = classified }
+        // The result is published under the helper's mutex as the newest request, so an older
+        // classification still running does not overwrite it.
+        helper.mutex.withLock { helper.generation++; helper.result.value = classified }
         suggestedRange
     }
 }
