@@ -36,8 +36,8 @@ public final class ProgressBarRangeInfo {
             return false;
         }
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        // Floats are compared with ==, so 0.0 and -0.0 count as equal here, although
-        // Float.hashCode gives them different hashes.
+        // Floats are compared with ==, so 0.0 and -0.0 count as equal here; hashCode folds -0.0
+        // into 0.0 to match.
         if (this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps) {
             return true;
         }
@@ -45,7 +45,7 @@ public final class ProgressBarRangeInfo {
     }
 
     public final int hashCode() {
-        return ((this.range.hashCode() + (Float.hashCode(this.current) * 31)) * 31) + this.steps;
+        return ((this.range.hashCode() + (Float.hashCode(this.current + 0.0f) * 31)) * 31) + this.steps;
     }
 
     public final String toString() {
