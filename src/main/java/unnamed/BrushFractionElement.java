@@ -49,6 +49,6 @@ final class BrushFractionElement extends NodeFactory {
     @Override
     public final int hashCode() {
         int result = this.brush.hashCode();
-        return Float.hashCode(this.fraction) + (result * 31);
+        return Float.hashCode(this.fraction + 0.0f) + (result * 31);
     }
 }
