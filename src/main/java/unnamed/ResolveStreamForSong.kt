@@ -33,10 +33,10 @@ suspend fun ExtensionAudioResolver.resolveStreamForSong(
                 PlaybackController.awaitingStream.remove(spotifyTrackId)
                 val queueState = PlaybackController.queueState.value
                 val current = listOfNotNull(queueState.current)
-                // Priority entries come before upcoming ones and the current song goes last,
-                // matching the order the queue is passed on.
+                // The current song comes first, then the priority entries and the upcoming ones,
+                // the order the queue is passed on.
                 val entries = (queueState.priority + queueState.upcoming).map { it.song }
-                val songs = entries + current
+                val songs = current + entries
                 // The queue is passed only when it holds this track; otherwise it stays null.
                 val queue = songs.takeIf { list -> list.any { it.spotifyTrackId == spotifyTrackId } }
                 AppLog.write(
