@@ -7,6 +7,7 @@ import app.galnezo.extensions.Hook
 import com.music.spotui.data.entity.SongsModel
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +64,15 @@ class ExtensionFirstPlayTest {
     fun lateAnswerTakesTheSongOverFromSpotify() {
         // 8 s: past the 6 s the pick waits for the sources.
         sourceAboveSpotify("""for (var i = 0; i < 4; i++) galnezo.util.sleep(2000); return { url: "https://audio.scdn.co/audio/mjtt1-nxA0i.mp3" };""")
-        PlaybackController.playSong(song.url, contextUri = album, tracks = listOf(song))
+        val last = SongsModel(title = "Harbour Lights", singer = "Northern Lanterns", url = "spotify:track:1UUHRtGJ1Piw9a9Zca1BA4",
+            spotifyTrackId = "1UUHRtGJ1Piw9a9Zca1BA4", durationMs = 241_000)
+        PlaybackController.playSong(song.url, contextUri = album, tracks = listOf(song, last))
         idleUntil { PlaybackController.webPlays && PlaybackController.isPlaying() && PlaybackController.trackState.value.uri == song.url }
+        // The player's queue as the page shows it: the song now playing, then the album's last song.
+        PlaybackController.queueState.value = QueueSnapshot(song, emptyList(), listOf(EntryInfo(last, last.url, "1", "context")))
         idleUntil { localPlays() && !PlaybackController.webPlays }
+        // The song it took over is first on the app's player, the album's last song after it.
+        val player = AutoMixController.currentPlayer!!
+        assertEquals(listOf(0, 2), listOf(player.currentMediaItemIndex, player.mediaItemCount))
     }
 }
