@@ -26,7 +26,7 @@ public final class ActionDispatcher2 implements Function2 {
         this.$value = value;
     }
 
-    /* Not built yet: comes in with the screen that builds it (ValueSource).
+    /* Not built yet: the screen that builds it is not built (ValueSource).
     public ActionDispatcher2(float value, ValueSource valueSource, int flags, byte type) {
         this.type = type;
         this.$value = value;
@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements Function2 {
         // The second argument must be an Integer; getClass fails fast on null. The target must
         // match the type's cast.
         switch (type) {
-            /* Not built yet: kinds 0 and 1 come in with the player controls and the playlist page.
+            /* Not built yet: kinds 0 and 1 belong to the player controls and the playlist page, which are not built.
             case 0:
                 ((Integer) obj2).getClass();
                 PlayerControlsKt2.MirrorForRtl(value, (SectionBody) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -58,7 +58,7 @@ public final class ActionDispatcher2 implements Function2 {
                 HomeScreenKt.WhatsNewBanner(value, (Invoker) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                /* Not built yet: the other kinds (ReturnValueFactory.drawLabel) come in with their screens.
+                /* Not built yet: the other kinds (ReturnValueFactory.drawLabel) belong to screens that are not built.
                 ((Integer) obj2).getClass();
                 ReturnValueFactory.drawLabel((String) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;

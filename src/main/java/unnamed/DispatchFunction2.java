@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
-    /* Not built yet: comes in with the screen that builds it.
+    /* Not built yet: the screen that builds it is not built.
     public DispatchFunction2(Function0 fourth, Modifier first, RenderOptions second, ComposableLambda third, int flags) {
         kind = 1;
         this.fourth = fourth;
@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
-            /* Not built yet: kinds 0 to 4 come in with their screens (StateUtils.applySongState, RenderOptions,
+            /* Not built yet: kinds 0 to 4 belong to screens that are not built (StateUtils.applySongState, RenderOptions,
                PlayerControlsKt2, ArtistController, AlbumsGridKt, DismissibleSource are kept out or in no file).
             case 0:
                 {
@@ -220,7 +220,7 @@ public final class DispatchFunction2 implements Function2 {
                     ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /* Not built yet: kinds 8 to 11 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
+            /* Not built yet: kinds 8 to 11 and 13 (the default) belong to screens that are not built (PanelState, SpringStateHolder,
                PlayerLookScreens, ImageSource, SourcePickerColors ... are kept out or in no file); kind 12, the search page song row's
                restart (FlowBuilder.SongItem), is built.
             case 8:

@@ -38,7 +38,7 @@ class DispatchLambda2 private constructor(
     @JvmField val kind: Byte, @JvmField val r: Any?, @JvmField val t: Any?, @JvmField val s: Any?,
     @JvmField val u: Any?,
 ) : Function1<Any?, Any?> {
-    /* Not built yet: kinds 2, 23, 20 and 18 (their constructors below) come in with their screens (vj4, wg5, di5, rb4, ac8 are lost names).
+    /* Not built yet: kinds 2, 23, 20 and 18 (their constructors below) belong to screens that are not built (vj4, wg5, di5, rb4, ac8 are lost names).
     /**
      * Fixes kind to 2, the branch that builds a player from a Context and registers it with r.
      */
@@ -85,7 +85,7 @@ class DispatchLambda2 private constructor(
      */
     override fun invoke(obj: Any?): Any? {
         when (kind.toInt()) {
-            /* Not built yet: kinds 0 to 11 and 14 to 28 come in with their screens (most of their names are lost).
+            /* Not built yet: kinds 0 to 11 and 14 to 28 belong to screens that are not built (most of their names are lost).
             0 -> {
                 val r = r as List<*>
                 val s = s as Function0<*>

@@ -65,7 +65,7 @@ public final class HomeContentBuilder implements Function1 {
         this.uiState = mutableState;
     }
 
-    /* Not built yet: kind 3 (the look settings page's dropdowns) comes in with its page (AppearancePrefs, TweakRegistry).
+    /* Not built yet: kind 3 (the look settings page's dropdowns) belongs to its page, which is not built (AppearancePrefs, TweakRegistry).
     public HomeContentBuilder(AppearancePrefs prefs, Function1 function1, Context context, MutableState mutableState, MutableState mutableState2, String str, String str2, String str3) {
         this.kind = 3;
         this.entries = prefs;

@@ -163,8 +163,6 @@ class ExtensionsScreenLambda(private val navController: NavController, private v
         8 -> HomeComposables.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
         20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
         6 -> ExtensionsUi.showExtensionsScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
-        /* Not built yet: kinds 6 (ExtensionsUi.showExtensionsScreen) and 20
-           (ExtensionScreensKt.showExtensionsScreen) come in with their screens (they were in HomeRestarts.kt). */
         else -> error("ExtensionsScreenLambda kind $kind is not written yet")
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * Kind 18: bits is the slot index passed to renderer.renderSlot, and second is its item.
      */
-    /* Not built yet: comes in with the screen that builds it.
+    /* Not built yet: the screen that builds it is not built.
     public ScreenComposable(int i, SlotRenderer renderer, Object nextImageType) {
         this.kind = 18;
         this.first = renderer;
@@ -59,7 +59,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 16: bits is a string resource id shown as the label, first is the option value compared
      * with the current LocalStrings value.
      */
-    /* Not built yet: comes in with the screen that builds it.
+    /* Not built yet: the screen that builds it is not built.
     public ScreenComposable(Context context, int i, String str) {
         this.kind = 16;
         Holder holder = LocalStrings.current;
@@ -98,7 +98,7 @@ public final class ScreenComposable implements Function2 {
         final Object first = this.first;
         // kind selects which composable this lambda renders
         switch (b) {
-            /* Not built yet: kinds 0 to 7 come in with their screens (ContextPageUi, SectionFactory, Diagnostics,
+            /* Not built yet: kinds 0 to 7 belong to screens that are not built (ContextPageUi, SectionFactory, Diagnostics,
                StringUtils2, MenuSection ... are kept out or in no file).
             case 0:
                 ((Integer) changed).intValue();
@@ -203,7 +203,7 @@ public final class ScreenComposable implements Function2 {
                 ((Integer) changed).intValue();
                 HomeComposables.HomeItemCard((HomeItem) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
-            /* Not built yet: kinds 10 to 25 and the default (the show page) come in with their screens.
+            /* Not built yet: kinds 10 to 25 and the default (the show page) belong to screens that are not built.
             case 10:
                 ((Integer) changed).intValue();
                 JsonCodecKt.libraryEntry((LibraryEntry) first, (NavController) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Composable wrapper that renders SongInfo with the captured arguments; the changed value passed
  * in is ignored.
  *
- * It is PlayerUiKt2.SongInfo's restart (SongInfoLambda there); it comes in with SongInfo, whose block comment
+ * It is PlayerUiKt2.SongInfo's restart (SongInfoLambda there); it waits on SongInfo, whose block comment
  * compiles (javac) once: ScrollLambdaUnused(onArtistClicked, 12) = AnimationActionLambda kind 12 (a (Function0, byte)
  * Function1 whose kind 12 draws the progress track behind, as the 2 dp bar's drawBehind takes it); RemoteImage.show =
  * AsyncImages.image; BackgroundKt.gradientBackground = Backgrounds.gradientBackground; SpacedArrangement.verticalGradient =
