@@ -24,7 +24,7 @@ import app.galnezo.R
 /*
  * The classic account sheet's dialogs (AccountSettingsContent kind 2 shows them; ScreenLambda4 kind 4's
  * StateUtils.supportDialog, ListUtils.accountSwitchDialog / currentAccountLabel and AccountSwitchLambda 4 are the
- * same calls under the other look's names). None of them is in a file of the first commit.
+ * same calls under the other look's names). None of them is in a given file.
  */
 
 /** The sheet's "Support" and "About" rows' dialogs. */
@@ -66,7 +66,7 @@ object UiWidgets {
 /** The sheet's "Switch account" row: its dialog and its detail line. */
 object SharedHelpers {
     /**
-     * The accounts to switch to (the first commit's accounts sheet body, ComposableLambda2 1: "Accounts" over the
+     * The accounts to switch to (the given accounts sheet body, ComposableLambda2 1: "Accounts" over the
      * account list): the sign-in page's profiles as the accounts page lists them; a switch made there runs [confirm].
      */
     @JvmStatic

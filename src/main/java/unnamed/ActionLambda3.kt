@@ -74,7 +74,7 @@ class ActionLambda3(
                 // Not built: the extension settings section body
                 // (ExtensionScreens2.extensionSection) hands its rows to the content builder of
                 // ScreenWidgets.scopedSection (ContentBuilder) as SettingItemLambda rows; neither
-                // is in the first commit.
+                // is in the given code.
                 /*
                 val sectionList = target as SectionList
                 val content = p as ContentBuilder

@@ -55,7 +55,7 @@ public final class ActionRunnable implements Function0 {
                     // Only apply and recreate the activity when the value actually changed.
                     if (!Intrinsics.areEqual(name, other)) {
                         ThemeHelper.apply(context, name);
-                        /* the first commit's activity lookup, kotlin.sequences under renamed names (cf7 = Sequence, ActivityLoader.create =
+                        /* the given activity lookup, kotlin.sequences under renamed names (cf7 = Sequence, ActivityLoader.create =
                            generateSequence over ContextWrapper.getBaseContext (LoaderConfig 8), LoadRequest with TypeDispatcher.DEFAULT = the
                            filter `is Activity`, ActivityLoader.load = firstOrNull); ContextActivities.find does the same:
                         cf7 loader = ActivityLoader.create(context, new LoaderConfig((byte) 8));

@@ -38,7 +38,7 @@ import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.delay
 
-// The add-songs screen of an own playlist (the first commit's AddSongsScreenContent is its body; its host, its list
+// The add-songs screen of an own playlist (AddSongsScreenContent is its body; its host, its list
 // (SongListLambda) and the rows' add button (SaveTrackAction) meet here).
 
 /** The playlist (uri) whose add-songs screen is open over its page, else null. */
@@ -68,7 +68,7 @@ fun AddSongsScreen(page: ContextPageModel, onClose: () -> Unit) {
     LaunchedEffect(playlistUri) {
         val ids = runCatching { LibraryCurator.loadPlaylistIds(playlistUri) }.getOrDefault(emptySet())
         inPlaylist.value = HashSet(ids)
-        // The first commit's suggestions load (SuggestionsLoader): the songs the service suggests for the playlist.
+        // The given suggestions load (SuggestionsLoader): the songs the service suggests for the playlist.
         loadSuggestions(inPlaylist.value, added, suggestedBefore, suggested, page)
     }
     LaunchedEffect(query.value) {

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The add-to-playlist sheet (the track options sheet's "Add to playlist" / "Add to another playlist", flags 0 and 1): its
-// body is AddToPlaylistContent kind 1 (first commit); its host and the names the body uses beside the shared holders.
+// body is AddToPlaylistContent kind 1; its host and the names the body uses beside the shared holders.
 
 /** A list Compose watches (a snapshot list under the name the screens give it): the folders opened in the sheet, say. */
 class SelectionSet<T> private constructor(private val list: SnapshotStateList<T>) : MutableList<T> by list {
@@ -225,7 +225,7 @@ object PlaylistRows {
         }
 }
 
-/** The sheet's composable bits (the first commit's ComposableContent, kept out, holds them). */
+/** The sheet's composable bits (ComposableContent, kept out, holds them). */
 object AddToPlaylistParts {
     /** The new playlist's name field label. */
     @JvmField val nameFieldLabel: Function2<Composer, Int, Unit> = { composer: Composer, _: Int ->

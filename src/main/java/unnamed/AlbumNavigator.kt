@@ -58,7 +58,7 @@ object AlbumNavigator {
     /** The bell icon of the classic home, built on first use. */
     @JvmField var notificationsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** Opens [album]'s page (the album route) from an artist's releases: the first commit's openAlbum, ContextualAction kind 0
+    /** Opens [album]'s page (the album route) from an artist's releases: openAlbum, ContextualAction kind 0
      *  (the album's artists, [artistName] when they are blank). */
     @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
         ContextualAction(navController, album, artistName, 0).invoke()

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The album page's id lookup (DownloadQualityScreens.showAlbumStatus's launched block; the first commit's
+ * The album page's id lookup (DownloadQualityScreens.showAlbumStatus's launched block;
  * TrackResolver is the object with its body): an album known only by name and artist gets its id, else the
  * not-found flag.
  */

@@ -60,7 +60,7 @@ public final class AlignmentHolder {
 
     /**
      * DispatchLambda kind 0's restart call (String, String, Function0, changed | 1): the holder's one composable with that
-     * argument list, itemDialog (RecentsScreens' first-commit call).
+     * argument list, itemDialog (RecentsScreens' given call).
      */
     public static void render(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         itemDialog(uri, title, onDismiss, composer, changed);

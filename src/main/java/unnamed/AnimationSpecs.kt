@@ -78,7 +78,7 @@ object AnimationSpecs {
             runComposable(composer) { Text(stringResource(R.string.area_turn_off)) }
     }
 
-    /** The empty what's-new feed's row (SwitchLambda mode 5): the first commit's ComposeContentRenderer 11. */
+    /** The empty what's-new feed's row (SwitchLambda mode 5): ComposeContentRenderer 11. */
     @JvmField val EMPTY: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1029741077, false, ComposeContentRenderer(11.toByte()))
 
     /** infiniteRepeatable(animation) (the placeholders' shimmer); mask bits 2 and 4: repeat mode and start offset left at their defaults. */
@@ -130,7 +130,7 @@ object AnimationSpecs {
 
     /**
      * A section's title with every default: ComposeContentLambda 15-18 draw the same four titles (latest release,
-     * albums, singles, popular releases) that its first-commit twin SectionContentRenderer 2-5 draws with
+     * albums, singles, popular releases) that its given twin SectionContentRenderer 2-5 draws with
      * AlbumItemCard.sectionTitle(0, 14, ...); its 10-13 are the artist page's other titles, which ArtistOverviewContent
      * draws the same way.
      */

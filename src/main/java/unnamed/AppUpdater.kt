@@ -26,7 +26,7 @@ class CheckFailed(val rateLimited: Boolean) : UpdateCheckResult()
 
 /**
  * Looks at the GitHub releases (UpdateChecker3), caches what it found in the "updates" prefs and
- * reports whether this build's lane has a newer release: the first commit's UpdateChecker2 does it,
+ * reports whether this build's lane has a newer release: UpdateChecker2 does it,
  * on the IO dispatcher.
  */
 suspend fun checkUpdate(context: Context): UpdateCheckResult = withContext(Dispatchers.IO) { UpdateChecker2(context)(this) }

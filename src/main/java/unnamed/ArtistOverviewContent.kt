@@ -58,7 +58,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 
-// The artist page (route "artist/{aString}?id="; the first commit's route calls it AlbumNavigator.g(controller, name, id,
+// The artist page (route "artist/{aString}?id="; the given route calls it AlbumNavigator.g(controller, name, id,
 // composer, 0) in the immersive look and AnimationSpecs.g in the classic one, both in no file; its list builder's open-album
 // reference names it ArtistOverviewContent), written from the list it fills: ArtistPageContent2 takes the artist's overview,
 // its top tracks, the name, the header's alpha, the shuffle mode, whether there are tracks, the page's controller, the

@@ -1581,7 +1581,7 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ImageVector icon;
             if (backward) {
-                /* Material's Filled.RotateLeft, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Filled.RotateLeft, served by material-icons: the given inline path build and its cache stand
                    for it:
                 icon = ArtworkMetrics.rotateLeftIcon;
                 if (icon == null) {
@@ -1622,7 +1622,7 @@ public abstract class ArtworkMetrics {
                 */
                 icon = RotateLeftKt.getRotateLeft(Icons.Filled.INSTANCE);
             } else {
-                /* Material's Filled.RotateRight, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Filled.RotateRight, served by material-icons: the given inline path build and its cache stand
                    for it:
                 icon = IconCache.rotateRightIcon;
                 if (icon == null) {

@@ -697,7 +697,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             */
             case 25: {
-                // AppNavHost's restart: NavigationUtils builds it as (controller, modifier, changed, (byte) 25), the first commit's RestartLambda there.
+                // AppNavHost's restart: NavigationUtils builds it as (controller, modifier, changed, (byte) 25), RestartLambda there.
                 androidx.navigation.NavHostController $this$NavHost = (androidx.navigation.NavHostController) capturedFirst;
                 Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);

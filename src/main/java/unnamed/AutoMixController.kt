@@ -359,7 +359,7 @@ object AutoMixController {
     /**
      * A player like the app's own (the shared audio cache, music attributes), for a crossfade or
      * a deck. [handleAudioFocus] only for a player that leads; [pauseWhenNoisy] likewise. Its audio goes through a segue
-     * processor (DefaultInstance2, the first commit's renderers), kept in [analysisByPlayer].
+     * processor (DefaultInstance2, the given renderers), kept in [analysisByPlayer].
      */
     @JvmStatic
     fun createPlayer(handleAudioFocus: Boolean, pauseWhenNoisy: Boolean): ExoPlayer {
@@ -491,7 +491,7 @@ object AutoMixController {
         currentPlayer?.let { return it }
         val player = PlaybackController.currentPlayer ?: createPlayer(true, true).also { PlaybackController.currentPlayer = it }
         player.addListener(tickListener)
-        // The first commit's listener: errors, reconnects, skips, repeat and the log.
+        // The given listener: errors, reconnects, skips, repeat and the log.
         player.addListener(PlayerEventListener(player).also { eventListener = it })
         currentPlayer = player
         return player

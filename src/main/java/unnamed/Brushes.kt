@@ -35,8 +35,8 @@ object Brushes {
         )
 
     /**
-     * A vertical gradient of color stops (position, ColorValue) from the top to the bottom (ContentLambda8 kind 1, the
-     * first commit's ToggleKind.fromPairsDefault: start (0, 0), end (0, infinity)).
+     * A vertical gradient of color stops (position, ColorValue) from the top to the bottom (ContentLambda8 kind 1,
+     * ToggleKind.fromPairsDefault: start (0, 0), end (0, infinity)).
      */
     @JvmStatic fun fromPairsDefault(stops: Array<Pair<*, *>>): Brush = verticalGradient(stops, 0f, 0f, 6)
 }

@@ -532,7 +532,7 @@ public final class ButtonActionLambda implements kotlin.jvm.functions.Function3 
                     composerImpl228.skipToGroupEnd();
                     return unit;
                 }
-                // The local files' empty section (LocalFilesScreens); the first commit's ActionLambda kind 18 (an Action with a
+                // The local files' empty section (LocalFilesScreens); ActionLambda kind 18 (an Action with a
                 // byte constructor) is PlaceholderAction, ActionLambda being another class of the build.
                 String title = StringResolver.getString(composerImpl228, R.string.local_files_empty_section_no_files_title);
                 String subtitle = StringResolver.getString(composerImpl228, R.string.local_files_none_subtitle);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /**
- * CanvasScope is the first commit's name for Compose's DrawScope, the receiver of a Canvas / drawBehind block
+ * CanvasScope is the given code's name for Compose's DrawScope, the receiver of a Canvas / drawBehind block
  * (SwitchLambda2's progress dots and seek bar cast their argument to it); the members below hand on to the library
  * under the names its callers use.
  */

@@ -29,7 +29,7 @@ import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.LibraryEntry
 import com.music.spotui.data.entity.SongsModel
 
-// The names the first commit's cards (CardComposablesKt) and their lists (LazyListItemsLambda, ItemContentLambda,
+// The names the given cards (CardComposablesKt) and their lists (LazyListItemsLambda, ItemContentLambda,
 // MediaCardContent, LibraryItemContent) call that are in no file, written from those calls.
 
 /** PlaceholderRows' restart: the same call again, forced. */
@@ -48,7 +48,7 @@ class TitledCardUpdate(
         onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-/** GradientCard's restart (the first commit's kind 11 of a lambda bag whose other kinds are lost). */
+/** GradientCard's restart (the given kind 11 of a lambda bag whose other kinds are lost). */
 class GradientCardUpdate(
     private val title: String, private val subtitle: String?, private val imageUrl: String?, private val modifier: Modifier,
     private val onClick: Invoker, private val changed: Int, private val kind: Byte,
@@ -78,7 +78,7 @@ class TabBarUpdate(
 }
 
 /**
- * The player's tabs that CardComposablesKt's tab bar lists and DispatchingLambda kind 27 returns to. The first commit
+ * The player's tabs that CardComposablesKt's tab bar lists and DispatchingLambda kind 27 returns to. The given code
  * names one, NowPlaying; the others' names are lost.
  */
 enum class PlayerTab { NowPlaying }

@@ -400,7 +400,7 @@ class CategoryRepository(@JvmField val context: Context) {
 
         fun toTrack(track: Track): SongsModel = toSongsModel(track)
 
-        /** A catalog song's row id is the first commit's stable one (FlowBuilder.trackIdFromUriHash reads it back). */
+        /** A catalog song's row id is the given stable one (FlowBuilder.trackIdFromUriHash reads it back). */
         @JvmStatic fun toSongsModel(track: Track): SongsModel = SongsModel(
             id = ("track:" + track.uri.substringAfterLast(':')).hashCode() and 0x7fffffff,
             title = track.name, album = track.album?.name.orEmpty(), singer = track.artists.joinToString(", ") { it.name },
@@ -409,7 +409,7 @@ class CategoryRepository(@JvmField val context: Context) {
             rowUid = track.uid.orEmpty(), playable = track.isPlayable, addedAt = track.addedAt.orEmpty()
         )
 
-        /** An episode as the rows and menus take it: its url "episode:<id>", as the first commit's sheets and played overrides key it. */
+        /** An episode as the rows and menus take it: its url "episode:<id>", as the given sheets and played overrides key it. */
         @JvmStatic fun toSongsModel(e: EpisodeDto): SongsModel = SongsModel(
             title = e.name, album = e.show?.name.orEmpty(), singer = e.show?.name.orEmpty(),
             coverUri = pickImage(e.images.ifEmpty { e.show?.images }), url = "episode:" + e.uri.substringAfterLast(':'), spotifyTrackId = e.uri.substringAfterLast(':'),

@@ -25,7 +25,7 @@ import app.galnezo.R
 import com.music.spotui.data.entity.LibraryEntry
 
 // The category page (route "category/{genre}?title={title}", opened by the search page's category cards): the screen
-// is in no file of the first commit; written from its call in NavItemLambda (genre, title) and its grid's content,
+// is in no given file; written from its call in NavItemLambda (genre, title) and its grid's content,
 // DispatchFunction kind 20 (title, load state, navigator), with the names that content uses.
 
 object CategoryScreens {

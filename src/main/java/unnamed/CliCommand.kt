@@ -114,7 +114,7 @@ class HttpCommand(val url: String) : CliCommand()
 class ExtInstallCommand(val path: String) : CliCommand()
 class ExtUninstallCommand(val id: String) : CliCommand()
 class ExtEnableCommand(val id: String, val enabled: Boolean) : CliCommand()
-// The first commit's ext command classes (Java); CliReceiver names them so.
+// The given ext command classes (Java); CliReceiver names them so.
 typealias ExtSettingCommand = ExtSetting
 typealias ExtPressCommand = ExtPressKey
 typealias ExtCallCommand = ExtCall

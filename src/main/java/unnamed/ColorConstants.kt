@@ -131,7 +131,7 @@ object ColorConstants {
     @JvmField val defaultColor: Long = textPrimary
 
     /**
-     * ComposeContentLambda's colours, as its first-commit twin SectionContentRenderer draws the same items: headings and
+     * ComposeContentLambda's colours, as its given twin SectionContentRenderer draws the same items: headings and
      * the artwork's content colour in the primary text colour (ThemeColors.primaryColor's value, white; not read from it:
      * ThemeColors loads this holder), the reorder hint in the secondary, Leave in the error red; the artwork's accent
      * (tintedImage's seventh argument there) is the theme's accent.

@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The back action is rebuilt when the navigator changes, so the click
                         // never calls a stale navigator.
                         if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
-                            // The first commit's back action here, ClickAction(navigator, 18), is
+                            // The given back action here, ClickAction(navigator, 18), is
                             // in no file (the built ClickAction is another class): back is NavigateBackLambda.
                             onBack = new NavigateBackLambda(navigator, (byte)18);
                             impl.updateRememberedValue(onBack);

@@ -560,7 +560,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             */
-                        /* Material's Rounded.Verified, served by material-icons: the first commit's inline path build and its cache stand
+                        /* Material's Rounded.Verified, served by material-icons: the given inline path build and its cache stand
                            for it:
                         ImageVector verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later

@@ -115,7 +115,7 @@ public final class ComposeSwitchLambda implements Function2 {
         this.capturedR = r;
     }
 
-    /* joined when their names are known (kinds 19-23, 27, 28; obfuscated in the first commit, listed in invoke's
+    /* joined when their names are known (kinds 19-23, 27, 28; obfuscated in the given code, listed in invoke's
        comment):
     private final Object renderSettingOption(Object composer, Object changed) {
         SettingOption option = (SettingOption) this.capturedS;
@@ -406,7 +406,7 @@ public final class ComposeSwitchLambda implements Function2 {
         Object capturedR = this.capturedR;
         Object capturedS = this.capturedS;
         switch (kind) {
-            /* joined when these names are known (obfuscated in the first commit; no file in the build makes kinds 0-10;
+            /* joined when these names are known (obfuscated in the given code; no file in the build makes kinds 0-10;
                kind 10 is SettingsAction's playback speed row, kept out): 0 b5 c5 g5 l09; 1 g8 jg1 w81; 2 aw gx2 mx o49 oy6 pm7
                qy6 s50 tb0 ts0 wy5 xg2; 3 SettingsComposables es gx2 jg8 l09 mv o49 pg2 pm7 s50 tb0 ts0 us wa4 wj6 y07 y6;
                4 oy5 pi sy0; 5 ko8 w81; 6 g92.d iq7 w14; 7 c43; 8 cj2 k43 oy6 qy6 v31; 9 jb3 sb3 ub3 zu5;
@@ -992,7 +992,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            /* joined when these names are known (obfuscated in the first commit): 13 ng3.c; 14 yg3; 16 b70 eq8 gx2 jl3 no2 oh3 pm7 s50 t74 u74 v83 wq7 x07 z81; 17 dr3 fi2 wt; 18 UpdateChecker,
+            /* joined when these names are known (obfuscated in the given code): 13 ng3.c; 14 yg3; 16 b70 eq8 gx2 jl3 no2 oh3 pm7 s50 t74 u74 v83 wq7 x07 z81; 17 dr3 fi2 wt; 18 UpdateChecker,
                UpdatePreferences, cr3 fi2 v83 wi8 xf3; 19-23, 27, 28 the render methods above (23: ImmersiveBarDefaults' title,
                kept out; 27: the copy of material3's DropdownMenuContent column, DropDownMenuKt); 24 ii2.w; 25 i24 ii2.c; 26 sj4 ek4
                qj2.l (LifecycleEventEffect); default xk5 m27 eh2.f.

@@ -15,7 +15,7 @@ object ComposerSetter {
 
     /**
      * The player's seek bar: a slider at [value] (0-1), moved by [onChange], let go [onFinished], in [accent]; [enabled]
-     * tells whether it takes a finger (the loading flag and the sizes as the first commit passes them).
+     * tells whether it takes a finger (the loading flag and the sizes as the given code passes them).
      */
     @JvmStatic fun seekSlider(
         value: Function0<*>, onChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, onFinished: Function0<*>, loading: Boolean,

@@ -39,14 +39,14 @@ public final class ComposerUtils {
         return new InfiniteAnimation(animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults));
     }
 
-    /** The cards' placeholder icon where a card has no cover (CardComposablesKt.LabelOrLoader): the first commit's music note. */
+    /** The cards' placeholder icon where a card has no cover (CardComposablesKt.LabelOrLoader): the given music note. */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return DownloadQualityScreens.getMusicNoteIcon();
     }
 
     /**
      * An album tile (ItemContentLambda kind 0, AlbumActionFunction kind 2; in no file): the album's cover over its name and
-     * artists, drawn as the first commit's titled card (CardComposablesKt.TitledCard, 140 wide, as its album cards are).
+     * artists, drawn as the given titled card (CardComposablesKt.TitledCard, 140 wide, as its album cards are).
      */
     public static void AlbumTile(com.music.spotui.data.entity.AlbumsModel album, Invoker onClick, Composer composer, int changed) {
         CardComposablesKt.TitledCard(album.getName(), album.getArtists(), album.getCoverUri(), 140.0F, false, null, onClick, composer, 0, 48);

@@ -98,7 +98,7 @@ public final class ContentLambda implements Function1 {
                     ItemLambda keyLambda = new ItemLambda(opcodeInvoker, list, (byte) 16);
                     ContentTypes typeLambda = new ContentTypes(list, (byte) 13);
                     // The rows are ItemRowRenderer mode 4 (a user's picture and name; a tap opens the profile),
-                    // the same (list, navigator, 4) as the first commit's RowContentLambda here; in the immersive
+                    // the same (list, navigator, 4) as RowContentLambda here; in the immersive
                     // look its mode 10, the immersive row (ImmersiveRows.immersiveListRow) over the same people.
                     ItemRowRenderer rowContent = new ItemRowRenderer(list, albumLink, LookManager.getLook() == Look.IMMERSIVE ? (byte) 10 : (byte) 4);
                     scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));

@@ -279,7 +279,7 @@ public final class ContentSlotLambda implements Function3 {
                         FrameHelper.actionRow(inviteIcon, inviteText, null, (Invoker) inviteAction, composerImpl3, 0, 4);
                         // The link icon is built once and cached.
                 */
-                        /* Material's Outlined.Link, served by material-icons-extended: the first commit's inline path build and its cache stand
+                        /* Material's Outlined.Link, served by material-icons-extended: the given inline path build and its cache stand
                            for it:
                         ImageVector imageVector = StatsContent.linkIcon; if (imageVector == null) {
                             // The outlined link icon is a 24 by 24 path. It is built once and

@@ -74,7 +74,7 @@ internal fun callback(block: () -> Unit): Callback = object : Callback {
     }
 }
 
-/** The page's tint from its cover (its mean colour): the first commit's coverTintTask (CoverTintTask.kt). */
+/** The page's tint from its cover (its mean colour): coverTintTask (CoverTintTask.kt). */
 class CoverTintTask(
     private val model: ContextPageModel, private val context: Context, private val tint: MutableState<Any?>, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -411,7 +411,7 @@ class ContextPageBody(private val viewModel: PlayerViewModel, private val naviga
         when (val state = uiState.value) {
             is SuccessState<*> -> runComposable(c) {
                 val model = state.value as ContextPageModel
-                // What the page shows beside its tracks (saved, own playlist, members), once per page: the first commit's
+                // What the page shows beside its tracks (saved, own playlist, members), once per page:
                 // ContextPageLoader effect (its host, ContextPageContent2, is kept out).
                 androidx.compose.runtime.LaunchedEffect(model.uri) { viewModel.loadContextPage(model) }
                 ContextPageContentKt.ContextPageScreen(navigator, viewModel, model, currentComposerOf(), 0)
@@ -571,10 +571,10 @@ object PlaylistRules {
 }
 
 /**
- * The context page's list (the first commit's content lambda of the refresh box, in no file; written from its call): a lazy
- * column whose content is the first commit's ContextPageComposable (the header PlaylistHeaderContent, the locked notice, the
+ * The context page's list (the given content lambda of the refresh box, in no file; written from its call): a lazy
+ * column whose content is ContextPageComposable (the header PlaylistHeaderContent, the locked notice, the
  * Blend header, the find field, the rows, the reorder hint, the recommendations under an own playlist, similar albums, the
- * footer), the header's menu (the first commit's PlaylistHeaderMenu in a sheet) and the row taps (PlaylistBodyContent sets
+ * footer), the header's menu (PlaylistHeaderMenu in a sheet) and the row taps (PlaylistBodyContent sets
  * the song to play: it plays in the page's context). Back first leaves a search, then the page.
  */
 class ContextPageContentLambda(
@@ -612,7 +612,7 @@ class ContextPageContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 playInPage(song, (sections.value as Pair<List<SongsModel>, *>).first, context, model)
             }
-            // The header's menu (the first commit's more button sets it for a playlist, PlaylistFlagUpdater): the first commit's
+            // The header's menu (the given more button sets it for a playlist, PlaylistFlagUpdater):
             // PlaylistHeaderMenu in a sheet; its entries open this page's dialogs (edit details, delete, leave) and close it.
             val headerMenu = remember { mutableStateOf<Any?>(false) }
             if (headerMenu.value == true) {
@@ -648,8 +648,8 @@ class ContextPageContentLambda(
 }
 
 /**
- * The context page's rows (ContextPageComposable's keyed block, in no file; written from its call): each of [songs] as the
- * first commit's SongListItem (cover unless an album, the playing mark, liked, download state); a tap hands the song to
+ * The context page's rows (ContextPageComposable's keyed block, in no file; written from its call): each of [songs] as
+ * SongListItem (cover unless an album, the playing mark, liked, download state); a tap hands the song to
  * [rowPlay] after [onAction] (the find field lets go of the keyboard), its menu and its liked mark open the track's sheets
  * ([rowMenu], [rowEdit]).
  */

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The classic context page's list, the first commit's ContextPageComposable, with its recommendations (ContextPageContent2,
+// The classic context page's list, ContextPageComposable, with its recommendations (ContextPageContent2,
 // SongItemContent): the names they call that no file holds, written from those calls.
 
 /** One of the list's plain items: a line of text ([text], a string resource), placeholder rows (0) or the page's end (-1). */

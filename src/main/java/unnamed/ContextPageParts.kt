@@ -231,7 +231,7 @@ object StringJoin {
     @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
 }
 
-/** The page's start-up effect: the first commit's applyPlayerStartup (ApplyPlayerStartup.kt). */
+/** The page's start-up effect: applyPlayerStartup (ApplyPlayerStartup.kt). */
 class ApplyPlayerStartup(private val context: Context, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = applyPlayerStartup(context)
 }
@@ -257,7 +257,7 @@ object Effects {
             null, null, null, null, composer, 0, 0, 0)
     })
 
-    /** The immersive player's queue/lyrics view (the first commit's ComposableContentLambda kind 4). */
+    /** The immersive player's queue/lyrics view (ComposableContentLambda kind 4). */
     @JvmField val QUEUE_OVERLAY = SectionBody(-1913385011, false, ComposableContentLambda(4.toByte()))
 }
 
@@ -470,7 +470,7 @@ object UiComponents {
 
     /**
      * A dialog to edit a playlist's name and description (the editor sheet, with its cover picker, is in no file). Done hands both
-     * to the first commit's edit, ContentSlotLambda kind 4, the cover left as it is: the dialog closes, [onDone] gets the new
+     * to the given edit, ContentSlotLambda kind 4, the cover left as it is: the dialog closes, [onDone] gets the new
      * details (shown at once) and then null (closed), the library's entry takes the name, and PlaylistMetadataUpdater writes
      * what changed; once written, [onDone] gets true (the page loads again).
      */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A no-argument callback by kind (in no file of the first commit; ScreenLambda2 kind 12 remembers kind 1): kind 1 is the
+ * A no-argument callback by kind (in no given file; ScreenLambda2 kind 12 remembers kind 1): kind 1 is the
  * GitHub topic card's refresh, which searches the topic again.
  */
 public final class ContinuationCallback implements Invoker {

@@ -14,7 +14,7 @@ import java.io.InputStream
 /**
  * Glide fetches covers (http/https) over the app's HTTP client (DeviceIdManager.httpClient: its interceptors, the
  * stub route among them) instead of its own HttpURLConnection. Named in AndroidManifest.xml (Glide reads the
- * manifest's modules when it starts). The loader is the first commit's DataLoaderFactory kind 1 around it: no cover fetch
+ * manifest's modules when it starts). The loader is DataLoaderFactory kind 1 around it: no cover fetch
  * starts while the data-saver gate is on (ByteBufferDataFetcher kind 1).
  */
 @Suppress("DEPRECATION")

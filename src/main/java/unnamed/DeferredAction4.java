@@ -203,7 +203,7 @@ public final class DeferredAction4 implements Invoker {
                 throw new IllegalStateException("DeferredAction4 kind 7 is not written yet");
             }
             case 8: {
-                // No compiling file builds kind 8 (its maker, the library screen of the first commit, is lost).
+                // No compiling file builds kind 8 (its maker, the library screen of the given code, is lost).
                 boolean updated = this.flag;
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;
                 State playlistsState = (MutableState) this.payload;

@@ -608,7 +608,7 @@ class DispatchLambda2 private constructor(
                 return Unit
             }
             */
-            // The image palette's loader (ImagePalette.rememberPalette's effect: the first commit's kind 25 above, with Glide's
+            // The image palette's loader (ImagePalette.rememberPalette's effect: the given kind 25 above, with Glide's
             // and the library's names): no URL, no colours; else the image at 128 by 128 through the application context, its
             // colours (ImagePalette.extractPalette) into the state; the load is cleared when the effect leaves.
             25 -> {
@@ -635,7 +635,7 @@ class DispatchLambda2 private constructor(
                     override fun dispose() = com.bumptech.glide.Glide.with(context).clear(target)
                 }
             }
-            // The seek bar's semantics (the first commit's else branch above, with the library's names):
+            // The seek bar's semantics (the given else branch above, with the library's names):
             // its description r, its progress t (0 to 1), and set-progress calling u then s.
             29 -> {
                 val v = obj as androidx.compose.ui.semantics.SemanticsPropertyReceiver

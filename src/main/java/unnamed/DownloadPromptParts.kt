@@ -36,7 +36,7 @@ object QualityState {
     }
 }
 
-/** The prompt's effect (keyed on the source check): resetMirrorSource, as the first commit writes it. */
+/** The prompt's effect (keyed on the source check): resetMirrorSource, as the given code writes it. */
 class ResetMirrorLambda(hasSource: Boolean, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val block = resetMirrorSource(hasSource) as Function2<CoroutineScope, Continuation<Unit>, Any?>
@@ -50,7 +50,7 @@ class NoArgLambda(private val kind: Byte) : Function0<Unit> {
     }
 }
 
-/** The quality sheet's content: the first commit's SelectionList of [options]; a pick closes the sheet and answers [onPick]. */
+/** The quality sheet's content: SelectionList of [options]; a pick closes the sheet and answers [onPick]. */
 class ListContent(private val options: List<*>, private val onPick: Function1<*, *>) : Function3<ColumnScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runComposable(composer) {

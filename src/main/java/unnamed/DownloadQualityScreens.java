@@ -2080,7 +2080,7 @@ public abstract class DownloadQualityScreens {
         SetupTexts.SubtitleText(text, modifier, composer, changed);
     }
 
-    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the first commit's restarts of the two). */
+    /** sourceOptionRow and showAlbumStatus under their R8 letters (ComposeContentLambda4 kind 23 and ParamInvoker 1, the given restarts of the two). */
     public static final void n(ImageVector style, String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         sourceOptionRow(style, title, subtitle, modifier, composer, changed);
     }

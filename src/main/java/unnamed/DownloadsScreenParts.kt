@@ -40,7 +40,7 @@ import app.galnezo.R
 import java.io.File
 import kotlinx.coroutines.launch
 
-// The downloads screen (route "downloads", immersive look): the first commit's list content (LazyListContent) and the
+// The downloads screen (route "downloads", immersive look): the given list content (LazyListContent) and the
 // parts it builds that are in no file, written from LazyListContent's captures and ItemRowRenderer mode 3.
 
 /** A kept-offline list as the downloads screen lists it (ItemRowRenderer mode 3): "album", "liked" or a playlist. */
@@ -95,7 +95,7 @@ object MaterialIcons {
 interface Action : Function0<Any?>
 
 /**
- * The downloads list's stop all (ScreenContentRenderer 11, kind 15): the whole queue dropped. The first commit names it
+ * The downloads list's stop all (ScreenContentRenderer 11, kind 15): the whole queue dropped. The given code names it
  * ActionLambda, the name ActionLambda.java (kept out) gives another class, a composable lambda.
  */
 class QueueActionLambda(private val kind: Byte) : Action {
@@ -135,7 +135,7 @@ object TextJoiner {
 }
 
 /**
- * A kept list's tap (ItemRowRenderer mode 3): the first commit's ContextualAction kind 1 (built there with these three
+ * A kept list's tap (ItemRowRenderer mode 3): ContextualAction kind 1 (built there with these three
  * inputs), on the kept list and its songs' index entries: its page, an album's, the liked songs' or a playlist's.
  */
 class DownloadGroupClickAction(private val collection: DownloadCollection, private val navigator: NavController, private val tracks: List<*>) : Invoker {
@@ -225,7 +225,7 @@ class PlaylistsContent(
     }
 }
 
-/** The downloads route's immersive screen (NavItemLambda2 case 2), as the first commit names it. */
+/** The downloads route's immersive screen (NavItemLambda2 case 2), as the given code names it. */
 object LibraryScreens {
     @JvmStatic fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) { DownloadsPage(navigator) }
 

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.launch
 
-// The episode options sheet (SectionContentLambda variant 1, first commit; SurfaceFactory.OptionsSheet hosts it): its rows and
+// The episode options sheet (SectionContentLambda variant 1; SurfaceFactory.OptionsSheet hosts it): its rows and
 // what they do. The episode is the sheet's SongsModel, its url "episode:<id>" (the download key), its uri "spotify:" + url.
 
 /** The sheet's column padding (the navigation bar's inset). */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The podcast episodes' played state and the episode page's list: what the first commit's EpisodeIdsLoader, PlayEpisodeTask,
+// The podcast episodes' played state and the episode page's list: what EpisodeIdsLoader, PlayEpisodeTask,
 // UriPlaybackWorker, SongsViewModel, EpisodeLoader, EpisodeStateUpdater and HeroSectionContent call that no file holds,
 // written from those calls. The played state is the service's, kept for each user (CategoryRepository.markPlayed,
 // loadEpisodeIds: the collection's "played" set).

@@ -167,7 +167,7 @@ public final class EpisodeRowContent implements Function3 {
                 SurfaceFactory.c(menuSong, 26, composerImpl, SongsModel.$stable | 48);
             }
             composerImpl.p(false);
-            /* Material's Rounded.IosShare, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Rounded.IosShare, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector shareIcon = KeyCodeConverter.b;
             // The share icon is built once and cached in a static field. Later compositions reuse

@@ -43,9 +43,9 @@ import app.galnezo.R
 import java.util.Locale
 
 /*
- * The equalizer page (route "equalizer": the track menu's "Equalizer" entry opens it). The first commit's page
+ * The equalizer page (route "equalizer": the track menu's "Equalizer" entry opens it). The given page
  * composable is in no file (NavItemLambda2's default names BackgroundModifier.PlaylistDetailScreen /
- * Awaits.SettingsScreen there); its list is the first commit's SettingsAction kind 3 (sections "scope", "eq", "bands",
+ * Awaits.SettingsScreen there); its list is SettingsAction kind 3 (sections "scope", "eq", "bands",
  * "spatial", "speed", "silences"), whose rows are ContextActionFunction 17/18/19/26, SettingsItemFactory 0-6,
  * ScreenComposable 12 (one slider per band) and ContentLambda7 8 (the preset row). What those call under names that
  * are in no file is written here, handing on to the settings pages' rows (SettingsScaffold, ToggleRow ...).
@@ -86,7 +86,7 @@ object EqualizerScreens {
         )
     }
 
-    /** The "scope" section: what the equalizer applies to (the first commit's ComposableSingletons lambda, CoroutineLauncher.DEFAULT). */
+    /** The "scope" section: what the equalizer applies to (ComposableSingletons lambda, CoroutineLauncher.DEFAULT). */
     @JvmField val scopeNote: ComposableLambda = composableLambdaInstance(-1170423981, false) { c: Composer, _: Int ->
         runComposable(c) { Text(stringResource(R.string.equalizer_scope), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = Palette.muted, fontSize = 13.sp) }
     }

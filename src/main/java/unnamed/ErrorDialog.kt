@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * (empty lists, "couldn't load", "not found"): the text centred, and a retry button under it when
  * the screen gives a retry action and its label. Called as (changed, defaults, composer, onRetry,
  * modifier, message, retryLabel); a set bit of defaults (1 modifier, 2 retryLabel, 3 onRetry) leaves
- * that one out: the first commit's calls with a retry and no modifier set bit 1 alone (RecentlyPlayedContent's failed load).
+ * that one out: the given calls with a retry and no modifier set bit 1 alone (RecentlyPlayedContent's failed load).
  */
 object ErrorDialog {
     /** [lines] translated into [lang] (LyricsRepository.loadLyrics): the answer's title is the language they were found in. */

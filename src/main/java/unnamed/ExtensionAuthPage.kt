@@ -26,7 +26,7 @@ import java.net.URI
 
 /**
  * The sign-in page an extension opened (auth.open: ExtensionHostImpl.openAuth sets AuthCallbackHandler.pendingResult),
- * over the whole window while it is pending; the first commit's host of it is in no file. A WebView on the page's
+ * over the whole window while it is pending; the given host of it is in no file. A WebView on the page's
  * address in the extension's own WebView profile (AuthCallbackHandler.toAuthId, the one clearExtensionTokens deletes),
  * its client WebNavigationClient kind 1: reaching the redirect, or a page error, ends the sign-in in
  * AuthCallbackHandler.onAuthResult and the extension hears its auth event. Above it the page's host and the close

@@ -9,7 +9,7 @@ import app.galnezo.extensions.Setting
 
 /**
  * The extension screen's composables (ExtensionComposables.kt) under the names the Java bodies call them by
- * (ExtensionDetailView, kept out: the installed extension page's first-commit body). Only the members whose Kotlin
+ * (ExtensionDetailView, kept out: the installed extension page's given body). Only the members whose Kotlin
  * composable is clear from the call are here, and pendingUpdateCard (UpdateReviewCard) and metadataButton (ShareButton).
  */
 object ExtensionComposables {

@@ -11,7 +11,7 @@ import app.galnezo.extensions.Consent
 
 /**
  * An extension's question to the user (ExtensionHostImpl.confirm / confirmWrite wait in ConsentManager.requestConsent),
- * the oldest one while any is pending; the first commit's dialog is in no file, its button labels are (ScreenLambda2
+ * the oldest one while any is pending; the given dialog is in no file, its button labels are (ScreenLambda2
  * 6 / 7, ScreenContentRenderer 17). The text is the extension's prompt; "allow" ("allow once" when a standing grant is
  * offered) answers ONCE, "always allow" the grant ALWAYS, "refuse" or dismissing REFUSE, through ConsentManager.recordConsent.
  */

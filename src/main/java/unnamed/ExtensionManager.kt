@@ -345,7 +345,7 @@ object ExtensionManager {
 
     private val STRINGS = MapSerializer(String.serializer(), String.serializer())
 
-    /** Keyed "\u0000<id>": the first commit's uninstall (UninstallExtensionAction) drops the keys ending so. */
+    /** Keyed "\u0000<id>": the given uninstall (UninstallExtensionAction) drops the keys ending so. */
     val settingsStores = ConcurrentHashMap<String, ExtensionStore>()
     val storages = ConcurrentHashMap<String, ExtensionStore>()
 

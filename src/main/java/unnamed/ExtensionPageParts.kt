@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 
-// The pieces of ExtensionScreens (the extension-page/{id} route) that are in no file of the first commit:
+// The pieces of ExtensionScreens (the extension-page/{id} route) that are in no given file:
 // its restart block (showPageWebView's is FunctionCallLambda), the back click, the immersive card's body and the WebView's update.
 
 /** The back click of the extension page (kind 14 the immersive card's, kind 15 the header row's button). */

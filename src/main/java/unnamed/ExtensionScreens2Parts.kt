@@ -36,8 +36,8 @@ import app.galnezo.extensions.Manifest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The names ExtensionScreens2 (the immersive look's extension/{id} and extension-store/{id}) calls that are in no file of
-// the first commit. Their pages' bodies (ExtensionDetailHandler, CatalogClickHandler) are lost: they hand on to the other
+// The names ExtensionScreens2 (the immersive look's extension/{id} and extension-store/{id}) calls that are in no given
+// file. Their pages' bodies (ExtensionDetailHandler, CatalogClickHandler) are lost: they hand on to the other
 // look's bodies (ExtensionDetailView, CatalogEntryContent) with the states the immersive screens collect.
 
 /** The immersive look's page: back arrow and title over a lazy list of [content] (a ScopedContentBuilder lambda). */
@@ -114,9 +114,9 @@ class CatalogClickHandler(
 }
 
 /**
- * The installed extension's page body (immersive extension/{id}): the first commit's ExtensionDetailView, as the other
+ * The installed extension's page body (immersive extension/{id}): ExtensionDetailView, as the other
  * look's page has it, with [onAction] the on/off action and [footer] the update from file; [confirmRemove] opens the
- * remove sheet (the first commit's SectionLayout.Section that ExtensionScreens2 draws under it).
+ * remove sheet (SectionLayout.Section that ExtensionScreens2 draws under it).
  */
 class ExtensionDetailHandler(
     private val installed: InstalledExtension?,

@@ -147,7 +147,7 @@ object HorizontalAlignmentHelper {
 /** A state read from a StateFlow as the extension blocks observe them, and the library-read icon. */
 object SetupScreens {
     /**
-     * DownloadQualityScreens.StyledSurface (the first commit's LazyColumn call with its defaults: state, content padding,
+     * DownloadQualityScreens.StyledSurface (LazyColumn call with its defaults: state, content padding,
      * arrangement, alignment, fling, scroll enabled and overscroll by the bits of [defaults]) under this holder, as the
      * add-songs screen and the library menu call it: the same twelve arguments.
      */
@@ -220,7 +220,7 @@ object ConflictStates {
     @JvmStatic fun shuffleIcon(): ImageVector = ExtIcons.shuffle
 }
 
-/** A hook's blocks for a surface, merged from the running providers after [delayMs] (the search field's pause); none on failure: the first commit's DelayedHookRunner. */
+/** A hook's blocks for a surface, merged from the running providers after [delayMs] (the search field's pause); none on failure: DelayedHookRunner. */
 class HookConflictsLoader(
     private val delayMs: Long, private val hook: Hook, private val surface: Surface, private val input: String, completion: Any?,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {

@@ -13,7 +13,7 @@ object AlertColors {
 }
 
 /**
- * The remove sheet's confirm labels (ContentInvoker kind 0 and 1): the first commit's ComposableSingletons, whose bodies
+ * The remove sheet's confirm labels (ContentInvoker kind 0 and 1): ComposableSingletons, whose bodies
  * are ScreenContentRenderer 25 and 27, "Uninstall" in the warning colour.
  */
 object RemoveSheetLabels {

@@ -59,8 +59,8 @@ import app.galnezo.extensions.StoreAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-// The names the classic extensions list (ExtensionsUi, its content ExtensionsListContent) calls that are in no file of the
-// first commit. Renamed library calls hand on to the holders the other screens use; the list's lambdas are written from
+// The names the classic extensions list (ExtensionsUi, its content ExtensionsListContent) calls that are in no
+// given file. Renamed library calls hand on to the holders the other screens use; the list's lambdas are written from
 // their calls (the same jobs as the immersive list's, ExtensionListParts.kt); the restarts run their composable again.
 
 // -- Renamed holders
@@ -207,8 +207,8 @@ object TabRows {
         }
 
     /**
-     * TabRowDefaults.SecondaryIndicator(modifier, height, color), the tab indicator PageLoadContent draws (the first commit's
-     * DrawSeparator: restart key -1498258020 is SecondaryIndicator's, javap material3 1.4.0); bit 1 of [defaults] takes the default height.
+     * TabRowDefaults.SecondaryIndicator(modifier, height, color), the tab indicator PageLoadContent draws
+     * (DrawSeparator: restart key -1498258020 is SecondaryIndicator's, javap material3 1.4.0); bit 1 of [defaults] takes the default height.
      */
     @JvmStatic fun secondaryIndicator(tabDefaults: TabRowDefaults, modifier: Modifier, height: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {
@@ -288,7 +288,7 @@ object ExtensionsScaffold {
     }
 }
 
-/** The labels and icons of the classic list (the first commit's ComposableSingletons of ExtensionsUi). */
+/** The labels and icons of the classic list (ComposableSingletons of ExtensionsUi). */
 object ExtensionsComposableSingletons {
     private fun label(key: Int, res: Int): ComposableLambda = composableLambdaInstance(key, false, { _: Any?, composer: Composer, _: Int ->
         runComposable(composer) { Text(stringResource(res)) }
@@ -336,7 +336,7 @@ object Function2Helper {
 
 // -- The list's lambdas
 
-/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: the first commit's ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types); 27, LyricsRepository's lazy HTTP client for Genius (its settings are lost: the app's client, plain). */
+/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types); 27, LyricsRepository's lazy HTTP client for Genius (its settings are lost: the app's client, plain). */
 class DispatcherFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
         22 -> ConstantSupplier(2).invoke()
@@ -396,7 +396,7 @@ class TabClickLambda(private val kind: Byte, private val index: Int, private val
 
 /**
  * The guide link (kind 23) opens the app's code repository (the address ActionRunner kind 1 opens), where the guide to
- * writing extensions lives; the first commit's address for the guide itself is in no file.
+ * writing extensions lives; the given address for the guide itself is in no file.
  */
 class GuideClickLambda(private val uriHandler: UriHandler, private val kind: Byte) : Invoker {
     override fun invoke(): Any? = uriHandler.openUri("https://code.example/example-dev/example-app")

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dp's value-class helpers as Java reaches them: a Dp is its float, equal when Float.compare says
  * so (NaN equals NaN), printed as "12.0.dp". Boxed, it is the library's Dp box (javap ui-unit 1.9.0:
- * Dp is Comparable, getValue, equals-impl0, toString-impl); the first commit also
+ * Dp is Comparable, getValue, equals-impl0, toString-impl); the given code also
  * names the box DpValue (DpAnimations' state, ComposableLambda2's minOf/compareTo): one class.
  */
 public final class FloatUtils implements Comparable<FloatUtils> {

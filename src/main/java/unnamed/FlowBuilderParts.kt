@@ -262,7 +262,7 @@ object KeyModifiers {
     private fun Modifier.Companion.onKeyEventOf(handler: Function1<Any?, Any?>): Modifier =
         Modifier.onKeyEvent { handler.invoke(it) as Boolean }
 
-    /** The search field's listener (FlowBuilder's tg0 kind 6, which the first commit hands to "onKeyEvent"): it
+    /** The search field's listener (FlowBuilder's tg0 kind 6, which the given code hands to "onKeyEvent"): it
      *  is built from SearchBar's onFocusChange alone, so it hears the field's focus, not its keys. */
     @JvmStatic fun onFocusChanged(modifier: Modifier, listener: Function1<Any?, Any?>): Modifier2 =
         ModifierValue.of(ModifierValue.unwrap(modifier).onFocusChanged { listener.invoke(it) })

@@ -30,11 +30,11 @@ import androidx.navigation.NavController
 import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.LibraryEntry
 
-// The library folder route ("folder/{uri}?name=", NavItemLambda case 25). Both of its screens are in no file of the first
-// commit (immersive KeyCodeConverter.e(nav, uri, name, composer, 0), classic FrameHelper.h(nav, uri, name, composer, 0));
-// they are written from those calls and from what fills them: the folder's items through the first commit's
+// The library folder route ("folder/{uri}?name=", NavItemLambda case 25). Both of its screens are in no given
+// file (immersive KeyCodeConverter.e(nav, uri, name, composer, 0), classic FrameHelper.h(nav, uri, name, composer, 0));
+// they are written from those calls and from what fills them: the folder's items through
 // LibraryEntriesLoader (the library's libraryV3 query under the folder's uri, kept to the kinds a library lists), drawn by the
-// library's own first-commit lists under the folder's name: LibraryContent (immersive: placeholders while it loads, the
+// library's own given lists under the folder's name: LibraryContent (immersive: placeholders while it loads, the
 // rows each opening its page, the empty message, the error with a retry) and LibraryContent2 (classic: the grid's cells).
 
 object FolderScreens {
@@ -43,7 +43,7 @@ object FolderScreens {
 
     @Composable
     private fun Page(navigator: NavController, uri: String, name: String, immersive: Boolean) {
-        // The folder's rows through the first commit's LibraryEntriesLoader (the open folder's entries, the failed flag).
+        // The folder's rows through LibraryEntriesLoader (the open folder's entries, the failed flag).
         val context = LocalContext.current
         val retry = remember { mutableStateOf(0) }
         val failed = remember(uri) { mutableStateOf(false) }

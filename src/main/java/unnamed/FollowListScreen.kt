@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 
-// A profile's followers or following (route "followlist/{uId}/{mode}"): the screen is in no file of the first commit
-// (kh2.b / Dispatch.b(content, uId, followers, composer, 0)). Written from that call, its loader (the first commit's
-// UserPeopleLoader: the user's followers or following, an empty list on failure) and its list, the first commit's
+// A profile's followers or following (route "followlist/{uId}/{mode}"): the screen is in no given file
+// (kh2.b / Dispatch.b(content, uId, followers, composer, 0)). Written from that call, its loader
+// (UserPeopleLoader: the user's followers or following, an empty list on failure) and its list,
 // ContentLambda kind 2 (the back-and-title header ComposeBlockLambda 0, a loading row, the empty row, the people's rows
 // ItemRowRenderer mode 4, a tap opening the profile).
 

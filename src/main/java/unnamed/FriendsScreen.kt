@@ -31,7 +31,7 @@ import androidx.navigation.NavController
 import app.galnezo.R
 
 // The friends' feed (route "friends": what the users the signed-in user follows are listening to, the buddy list): the
-// screen is in no file of the first commit (KeyCodeConverter.g / StatsContent.b(content, composer, 0); the classic one
+// screen is in no given file (KeyCodeConverter.g / StatsContent.b(content, composer, 0); the classic one
 // restarts as StatsContent.FriendsSection, ScreenContent kind 22). Written from that call and the pieces of its list: the
 // feed newest first (SortComparator kind 2), keyed by the friend's id (OpcodeInvoker kind 11), its rows ModeSwitchLambda
 // (kind 0 the immersive row in a column, the default kind the classic row; restarts TwoArgLambda 1 / 0), a row's tap opening

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-// The category page's view model (in no file of the first commit): written from GenreSelectCoroutine (selectGenre) and
+// The category page's view model (in no given file): written from GenreSelectCoroutine (selectGenre) and
 // genreFlowCollector (run on it as GenreHost: appContainer, ArtistCollector(host, 4)).
 
 /** The host genreFlowCollector runs on: the category page's view model. */

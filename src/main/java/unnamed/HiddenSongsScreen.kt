@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The hidden songs page (route "hiddensongs", NavItemLambda2 case 3; the first commit's settings row "Hidden songs",
+// The hidden songs page (route "hiddensongs", NavItemLambda2 case 3; the given settings row "Hidden songs",
 // ScreenContent kind 0, opens it through HiddenSongsCallback, in no file: that row stays in a comment). The
-// first commit's screen is in no file (its route calls rl2.b for the immersive look and ComposerUtils.SearchScreen for
+// given screen is in no file (its route calls rl2.b for the immersive look and ComposerUtils.SearchScreen for
 // the classic one, names of no file); written from that call, as a settings page (SettingsScaffold.page: title and
 // back), and from the pieces it shows: the rows (RowContentLambda kind 0: cover, title, artist and "Show song again"),
 // their keys (OpcodeInvoker kind 7: the song's id) and the empty text (ScreenContentLambda's last kind), over the songs

@@ -68,8 +68,8 @@ import com.music.spotui.data.entity.HomeItem
 import com.music.spotui.data.entity.HomeSection
 import kotlinx.coroutines.flow.StateFlow
 
-// Pieces of the classic home (HomeComposables, the default look's home route) that no file of the
-// first commit holds under the names it calls, written from its calls.
+// Pieces of the classic home (HomeComposables, the default look's home route) that no given
+// file holds under the names it calls, written from its calls.
 
 /** A TextAlign from its int (1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end): the card texts' alignment. */
 object TextAlignValues {

@@ -11,7 +11,7 @@ import com.music.spotui.data.entity.HomeSection
 
 /**
  * ComposableLambda2 kind 8 (that multi-kind class is kept out): the home's shortcuts grid row, written after its body
- * (the first commit's HomeSections.listSection(0, composer, navigator, albums) = HomeComposables.SectionGrid).
+ * (the given HomeSections.listSection(0, composer, navigator, albums) = HomeComposables.SectionGrid).
  */
 class ShortcutsGridRow(private val navigator: NavController, private val shortcuts: List<*>) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?) {
@@ -34,7 +34,7 @@ class ItemsLambda(private val navigator: NavController, private val items: List<
 
 /**
  * FrameRow kind 1 (DispatchFunction kind 19, a home section's row): the card of the section's item at an index; a tap opens
- * it (HomeComposables.onItemClick). The flag is false at its one call; its meaning is not in the first commit.
+ * it (HomeComposables.onItemClick). The flag is false at its one call; its meaning is not in the given code.
  */
 class FrameRow(private val section: HomeSection, private val navigator: NavController, private val flag: Boolean, private val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Unit> {

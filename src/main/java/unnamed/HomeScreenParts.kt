@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-// The immersive home's (HomeScreenKt) pieces that no file of the first commit holds: its top bar, its
+// The immersive home's (HomeScreenKt) pieces that no given file holds: its top bar, its
 // lazy list items, its sheets and the Compose holders it calls under its own names.
 
 /** Runs a @Composable () -> Unit body on the caller's composer (as IconViews does). */
@@ -270,7 +270,7 @@ private fun currentComposer(): Composer = androidx.compose.runtime.currentCompos
 class BarStyle(@JvmField val background: Long)
 
 class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) : Invoker {
-    /** The bar's collapse fraction as ImmersiveBarDefaults reads it (the first commit's rememberBarState gave that Invoker). */
+    /** The bar's collapse fraction as ImmersiveBarDefaults reads it (rememberBarState gave that Invoker). */
     override fun invoke(): Any = fraction
 
     /** 0 at the top of the list, 1 once it has scrolled [thresholdPx] (or past the first item). */
@@ -295,7 +295,7 @@ object ImmersiveTopBar {
         return state!!
     }
 
-    /** The first commit's ImmersiveBarDefaults.ImmersiveTitle (same arguments: title, modifier, glass style, collapse fraction, actions). */
+    /** ImmersiveBarDefaults.ImmersiveTitle (same arguments: title, modifier, glass style, collapse fraction, actions). */
     @JvmStatic fun ImmersiveBar(
         title: String, modifier: Modifier?, subtitle: String?, state: BarState, actions: Function3<*, *, *, *>?,
         composer: Composer, changed: Int,
@@ -478,7 +478,7 @@ object AlbumItemCard {
     @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
 
     /**
-     * The share sheet under the name its first-commit restart calls it by (LambdaDispatcher kind 6: the event, the
+     * The share sheet under the name its given restart calls it by (LambdaDispatcher kind 6: the event, the
      * dismiss, flags 49 = 48 | 1, the 48 UpdateComposablesKt passes to ShareSheet).
      */
     @JvmStatic fun ShowCard(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = ShareSheet(event, onDismiss, composer, changed)

@@ -79,7 +79,7 @@ public final class HookContentRenderer implements Function3 {
                 columnScope.getClass();
                 int i3 = intValue & 1;
                 ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
-                // Joined when a maker of kind 2 exists (none in the build or the first commit; it needs
+                // Joined when a maker of kind 2 exists (none in the build or the given code; it needs
                 // DimensionElement, ThemeColors.minSize as its size and LibraryScreenKt.libraryChips):
                 /*
                 if (composerImpl3.shouldCompose(i3, (intValue & 17) != 16)) {
@@ -275,7 +275,7 @@ public final class HookContentRenderer implements Function3 {
                     // the item scope.
                     intValue |= ((intValue & 8) == 0 ? (ComposerImpl2.of(composer)).changed(itemScope) : (ComposerImpl2.of(composer)).changedInstance(itemScope)) ? 4 : 2;
                 }
-                // Joined when a maker of kind 13 exists (none in the build or the first commit; it needs
+                // Joined when a maker of kind 13 exists (none in the build or the given code; it needs
                 // ScopedItem.show and TextLambda kind 4):
                 /*
                 int i15 = intValue & 1;

@@ -60,7 +60,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     fun lastAudioResponse(): Pair<Long, String> = bridge.lastAudio
 
     /**
-     * Follows the page for the life of the session: readiness callbacks, the page's events through the first commit's
+     * Follows the page for the life of the session: readiness callbacks, the page's events through the given
      * handler (PlayerEventHandler kind 0: state, queue, drm, licence, refused), the stale-page reports (its kind 1, through ExtensionInitJob), and
      * whether the player page is there at all (FlowCollectionTask: the page gone, nothing plays).
      */
@@ -105,7 +105,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         state?.let { PlayerEventCollector.PLAYING_CHANGED.emit(ContextHolder(it.json).isPlaying()) }
     }
 
-    /** The page's queue, ads left out: each report goes on to the controller (the first commit's PlayerEventCollector kind 15 call) and the queue's readers. */
+    /** The page's queue, ads left out: each report goes on to the controller (PlayerEventCollector kind 15 call) and the queue's readers. */
     val queueFlow: MutableStateFlow<TrackQueue?> = object : MutableStateFlow<TrackQueue?> by MutableStateFlow(null) {
         private val reports = MutableStateFlow<TrackQueue?>(null)
         override var value: TrackQueue?

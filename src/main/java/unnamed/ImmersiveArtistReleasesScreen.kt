@@ -37,11 +37,11 @@ import com.music.spotui.data.entity.AlbumsModel
 import com.music.spotui.data.entity.ArtistOverviewModel
 import java.util.Locale
 
-// The immersive look's artist releases page (route "artistreleases/{aString}?id="; the first commit's route calls it
+// The immersive look's artist releases page (route "artistreleases/{aString}?id="; the given route calls it
 // ComposerUtils.b(controller, name, id, composer, 0), a screen in no file), written from the list it fills: ArtistPageContent
 // (whose open-album references name it ImmersiveArtistReleasesScreen) takes the page title, the artist's overview, the name,
 // the albums, the singles, the featured releases, the latest release, the untyped ones, the selected tab and the load state.
-// The releases are split by type as the first commit's artist page (ArtistPageContent2) splits them; the latest is the one
+// The releases are split by type as the given artist page (ArtistPageContent2) splits them; the latest is the one
 // with the greatest date, the first of equal dates.
 
 fun ImmersiveArtistReleasesScreen(navigator: NavController, artistName: String, artistId: String, composer: Composer, changed: Int) =
@@ -79,7 +79,7 @@ fun ImmersiveArtistReleasesScreen(navigator: NavController, artistName: String, 
 
 /**
  * The tabs of the releases page (ArtistPageContent switches on these values; any other value shows every section) and the
- * release types of the two typed lists. The first commit's other releases list (ComposeSwitchLambda kind 2) starts its
+ * release types of the two typed lists. The other releases list (ComposeSwitchLambda kind 2) starts its
  * selected tab as "", which is All here.
  */
 object ArtistReleaseTabs {
@@ -147,7 +147,7 @@ internal fun ReleaseRow(release: AlbumsModel, onClick: () -> Unit) {
     }
 }
 
-/** ArtistPageContent's open-album references, one per list as the first commit has them: each opens the release's album page. */
+/** ArtistPageContent's open-album references, one per list as the given code has them: each opens the release's album page. */
 class AlbumsItemRenderer(private val navigator: NavController, private val artistName: String) : (Any?) -> Unit {
     override fun invoke(album: Any?) = ComposerUtils.openAlbum(navigator, album as AlbumsModel, artistName)
 }

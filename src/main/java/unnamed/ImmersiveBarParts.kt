@@ -69,7 +69,7 @@ class ImmersiveImageItemBlock(
 }
 
 /**
- * The bar's title (the first commit's ComposeSwitchLambda kind 23, renderClickableTitle, whose names are obfuscated there):
+ * The bar's title (ComposeSwitchLambda kind 23, renderClickableTitle, whose names are obfuscated there):
  * one line of the title style at 17/22 sp, fading in with the collapse fraction (its layer block reads [fraction]).
  */
 class ImmersiveBarTitle(private val fraction: Invoker, private val title: String, private val collapsed: State<*>) :
@@ -90,7 +90,7 @@ object BarLayoutDefaults {
     @JvmField val SCOPE = LayoutScope()
 }
 
-/** The bar's three slots (title, back, actions) measured together by the first commit's ColumnMeasurePolicy. */
+/** The bar's three slots (title, back, actions) measured together by ColumnMeasurePolicy. */
 class LayoutScopeMeasurePolicy(scope: LayoutScope) : MeasurePolicy by ImmersiveBarLayouts.policy(ColumnMeasurePolicy.INSTANCE)
 
 /** The bar background's layer: as opaque as the bar is collapsed ([fraction]). */

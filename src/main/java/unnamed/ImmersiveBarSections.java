@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The immersive bar's three sections (title, back, actions) each as a virtual layout of its own, so the bar's
- * LayoutScopeMeasurePolicy gets one list of measurables per section (the first commit's ContentSlotLambda kind 7).
+ * LayoutScopeMeasurePolicy gets one list of measurables per section (ContentSlotLambda kind 7).
  */
 public final class ImmersiveBarSections implements Function2 {
     private final List sections;

@@ -553,7 +553,7 @@ public abstract class ImmersivePlayerControls {
             // The rotate icons are built once and cached in their holder fields.
             ImageVector skipIcon;
             if (forward) {
-                /* Material's Rounded.RotateLeft, served by material-icons: the first commit's inline path build and its cache
+                /* Material's Rounded.RotateLeft, served by material-icons: the given inline path build and its cache
                    (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
@@ -609,7 +609,7 @@ public abstract class ImmersivePlayerControls {
                 */
                 skipIcon = RotateLeftKt.getRotateLeft(Icons.Rounded.INSTANCE);
             } else {
-                /* Material's Rounded.RotateRight, served by material-icons: the first commit's inline path build and its cache
+                /* Material's Rounded.RotateRight, served by material-icons: the given inline path build and its cache
                    (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = kh2.h;
                 if (skipIcon == null) {

@@ -755,7 +755,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
                 ComposerSetter.set(composer, setHash, toolbarHash);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
-                /* Material's Filled.Lyrics, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Filled.Lyrics, served by material-icons: the given inline path build and its cache stand
                    for it:
                 ImageVector lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
@@ -842,7 +842,7 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(queueClick);
                 }
                 PlayerUi.ControlButton(queueIcon, queueLabel, 44.0F, queueTint, 0L, null, (Invoker) queueClick, composer, 1573248, 48);
-                /* Material's Filled.Devices, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Filled.Devices, served by material-icons: the given inline path build and its cache stand
                    for it:
                 ImageVector devicesIcon = LayoutDefaults.devicesIcon;
                 if (devicesIcon == null) {
@@ -1164,7 +1164,7 @@ public abstract class ImmersivePlayerKt {
             boolean liked = state.liked;
             PlayerUi.ControlButton(shuffleIcon, StringResolver.getString(composer, shuffleOn ? R.string.immersive_player_shuffle_on : R.string.immersive_player_shuffle_off), 44.0F,
                     shuffleOn ? PlayerUi.ACCENT : dimmed, 0L, null, actions.onShuffle, composer, 384, 48);
-            /* Material's Filled.SkipPrevious, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Filled.SkipPrevious, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector previousIcon = SkipIcons.skipPreviousIcon;
             if (previousIcon == null) {
@@ -1194,7 +1194,7 @@ public abstract class ImmersivePlayerKt {
             // The play/pause button is the only one with a filled background: a black icon on
             // white.
             PlayerUi.ControlButton(playPauseIcon, playPauseLabel, 68.0F, black, white, LayoutDefaults.focusRequester(ModifierCompanion.INSTANCE, focusTarget), actions.onPlayPause, composer, 28032, 0);
-            /* Material's Filled.SkipNext, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Filled.SkipNext, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector nextIcon = MathUtils.skipNextIcon;
             if (nextIcon == null) {
@@ -1237,7 +1237,7 @@ public abstract class ImmersivePlayerKt {
                 if (liked) {
                     likeIcon = FavoriteIcons.favoriteIcon();
                 } else {
-                    /* Material's Filled.FavoriteBorder, served by material-icons: the first commit's inline path build and its cache stand
+                    /* Material's Filled.FavoriteBorder, served by material-icons: the given inline path build and its cache stand
                        for it:
                     likeIcon = ToggleIcons.favoriteBorderIcon;
                     if (likeIcon == null) {
@@ -1397,7 +1397,7 @@ public abstract class ImmersivePlayerKt {
      * The icon is built on first use and then returned from the static cache.
      */
     public static final ImageVector getTimerIcon() {
-        /* Material's Outlined.Timer, served by material-icons: the first commit's inline path build and its cache stand
+        /* Material's Outlined.Timer, served by material-icons: the given inline path build and its cache stand
            for it:
         ImageVector cached = ImmersivePlayerKt.timerIcon;
         if (cached != null) {
@@ -1442,7 +1442,7 @@ public abstract class ImmersivePlayerKt {
     }
 
     public static final ImageVector getVolumeOffIcon() {
-        /* Material's Rounded.VolumeOff, served by material-icons: the first commit's inline path build and its cache stand
+        /* Material's Rounded.VolumeOff, served by material-icons: the given inline path build and its cache stand
            for it:
         ImageVector cached = ImmersivePlayerKt.volumeOffIcon;
         if (cached != null) {

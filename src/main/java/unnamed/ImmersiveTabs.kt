@@ -78,7 +78,7 @@ object Subsurfaces {
     fun ordered(order: List<String>?): List<TabSpec> = order?.mapNotNull { id -> TABS.firstOrNull { it.id == id } } ?: TABS
 
     /**
-     * The tabs: the first commit's animated tab bar (AnimatedTabs.drawTabs) over the tabs in the look's order, each its
+     * The tabs: the given animated tab bar (AnimatedTabs.drawTabs) over the tabs in the look's order, each its
      * icon over its label, the selected one in the accent; a tap hands the tab's id on, the indicator moves to it.
      */
     @JvmStatic fun renderSubsurface(tabId: String?, navigation: UnaryCallback, composer: Composer, changed: Int) = compose(composer) {
@@ -186,15 +186,15 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
 }
 
 /**
- * Composable lambdas by kind (kind 11: the compact bar's third slot, the accessory beside the tabs; what the first
- * commit drew there is in no file: the now-playing capsule, NowPlayingCapsule).
+ * Composable lambdas by kind (kind 11: the compact bar's third slot, the accessory beside the tabs; what the given
+ * code drew there is in no file: the now-playing capsule, NowPlayingCapsule).
  */
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
     private var restartChanged = 0
 
     /**
-     * Kinds 9/10: the queue list's rows' keys (ValueUpdateLambda 6). Kinds 23/24: the immersive library list's keys (LibraryContent; 21/22 the same for the classic grid, LibraryContent2): an entry's (LibraryEntryKeys.keyOf, as the first
-     * commit's other library keys, SettingsScreenLambda 16/17), a followed artist's id. ItemLambda takes them as its key function.
+     * Kinds 9/10: the queue list's rows' keys (ValueUpdateLambda 6). Kinds 23/24: the immersive library list's keys (LibraryContent; 21/22 the same for the classic grid, LibraryContent2): an entry's (LibraryEntryKeys.keyOf, as the given
+     * other library keys, SettingsScreenLambda 16/17), a followed artist's id. ItemLambda takes them as its key function.
      */
     fun key(item: Any?): Any = when (kind.toInt()) {
         23, 21 -> LibraryEntryKeys.keyOf(item as com.music.spotui.data.entity.LibraryEntry)
@@ -220,7 +220,7 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
     }
 }
 
-/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: the now-playing capsule). */
+/** The expanded bar's side content (beside the tabs; what the given code drew there is in no file: the now-playing capsule). */
 object TabBarSlots {
     @JvmField val CONTENT: ComposableLambda = composableLambdaInstance(
         -1650339124, false,

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.music.spotui.data.entity.LibraryEntry
 
 /*
- * The immersive library list's drag to reorder (the first commit's PointerDragHandler over a row): what it calls under names
+ * The immersive library list's drag to reorder (PointerDragHandler over a row): what it calls under names
  * in no file, written from its call. The states are the row's: the dragged row's key, the rows shown (the list's songs state),
  * the finger's way since the start, the dragged row's offset from its slot (it follows the finger) and how many places it went.
  */

@@ -21,7 +21,7 @@ import app.galnezo.R
 import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.launch
 
-// The pieces the immersive library list (LibraryContent, the first commit's) builds, written from its calls and from the
+// The pieces the immersive library list (LibraryContent, the given one) builds, written from its calls and from the
 // classic list's twins (LibraryContent2: HeaderSlotContent, LibrarySections, ItemTypeLambda, LibraryListItem,
 // ArtistRowLambda, ErrorStateContent - those names are in no file either, but LibraryListItem). The list's keys are the
 // build's ItemLambda (kinds 7/8: ContextPageComposable builds the same two kinds for its rows).
@@ -45,9 +45,9 @@ class ContentTypes(private val items: List<*>, private val kind: Byte) : Functio
 
 /**
  * The library's rows (the songs state's entries): each [LibraryEntry] as LibraryEntryItem draws it, a tap hands the entry
- * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page); a drag
+ * to [onClick] (the library screen gives the row tap, LibraryEntryAction2 kind 1: the entry's page); a drag
  * moves it (PointerDragHandler over the drag states: [dragStart] the finger's start, [dragOffset] the row's offset from its
- * slot, [dropTarget] the places it went). The first commit's row for the classic grid, LibraryListItem kind 0 (its drag
+ * slot, [dropTarget] the places it went). The given row for the classic grid, LibraryListItem kind 0 (its drag
  * needs DragHandler, GridDragHandler, ItemLayerBlock, in no file), takes the same values but the click.
  */
 class LibraryEntryRow(
@@ -69,7 +69,7 @@ class LibraryEntryRow(
         val entry = entries[index] as LibraryEntry
         val key = LibraryEntryKeys.keyOf(entry)
         var modifier: Modifier = Modifier
-        // Entries from [reorderStart] on drag to a new place within the list's scope (the first commit's PointerDragHandler).
+        // Entries from [reorderStart] on drag to a new place within the list's scope (PointerDragHandler).
         if (reorderScope != null && index >= reorderStart && haptics != null && listState != null) {
             val handler = remember(key) {
                 PointerDragHandler(key, haptics, draggedKey as MutableState<String?>, entriesState as MutableState<List<LibraryEntry>?>,
@@ -83,7 +83,7 @@ class LibraryEntryRow(
 }
 
 /**
- * A library cell pressed (LibraryListItem kinds 1 and 3; the first commit names it LibraryEntryAction(entry, kind), but that
+ * A library cell pressed (LibraryListItem kinds 1 and 3; the given code names it LibraryEntryAction(entry, kind), but that
  * name is the kept-out pin / entry call class's, LibraryMenuLambda's, whose kinds 0 and 1 are other actions): the entry's page
  * loads ahead, by the library's rule for its first entries (LibraryEntryMapper2), as a home card's press does (HomeItemClickLambda,
  * handed to the same press modifiers beside the same click).
@@ -107,7 +107,7 @@ class ErrorContent(private val message: String?, private val onRetry: Invoker, p
 }
 
 /**
- * The list's fixed rows: the empty library's message and the followed artists' title, the first commit's
+ * The list's fixed rows: the empty library's message and the followed artists' title,
  * ComposableSwitchLambda kinds 10 and 11 (kinds 12 and 13 are the same two for the other look's list).
  */
 object LibrarySlots {
@@ -116,7 +116,7 @@ object LibrarySlots {
 }
 
 /**
- * The loading list's placeholders above its song rows: a shelf (the first commit's ComposeContentRenderer kind 9: a title
+ * The loading list's placeholders above its song rows: a shelf (ComposeContentRenderer kind 9: a title
  * bar over four item placeholders, faded) and the header placeholder (SkeletonHeader).
  */
 object SkeletonSlots {
@@ -127,8 +127,8 @@ object SkeletonSlots {
 }
 
 /**
- * The classic library grid's fixed rows (LibraryContent2's LibrarySections): the empty library's message (the first
- * commit's ComposableSwitchLambda kind 12) and the followed artists' title (kind 11: kind 13, the same title in a box of
+ * The classic library grid's fixed rows (LibraryContent2's LibrarySections): the empty library's message
+ * (ComposableSwitchLambda kind 12) and the followed artists' title (kind 11: kind 13, the same title in a box of
  * the theme's minimum size, is block-commented there).
  */
 object LibrarySections {

@@ -25,8 +25,8 @@ suspend fun Flow<ResourceState>.toList(): List<LibraryEntry> {
 }
 
 /**
- * Loads the first library rows' pages ahead, as the library screen does (the first commit's LibraryEntryMapper2), and
- * starts the background keeping of the library's playlists' pages on storage (the first commit's PlaylistPrefetcher).
+ * Loads the first library rows' pages ahead, as the library screen does (LibraryEntryMapper2), and
+ * starts the background keeping of the library's playlists' pages on storage (PlaylistPrefetcher).
  */
 object Prefetcher {
     @JvmStatic

@@ -186,7 +186,7 @@ public final class LibraryMenuLambda implements Function3 {
                         impl.updateRememberedValue(onShare);
                     }
                     UiUtils.menuItem(0, impl, (Invoker) onShare, shareIcon, shareText, shareEnabled);
-                    /* Material's Filled.Block, served by material-icons: the first commit's inline path build and its cache stand
+                    /* Material's Filled.Block, served by material-icons: the given inline path build and its cache stand
                        for it:
                     ImageVector blockIcon = BlockIcons.block;
                     // The icon is built lazily on first use and cached in a static field, so later
@@ -389,7 +389,7 @@ public final class LibraryMenuLambda implements Function3 {
                             */
                             impl.end(false);
                         }
-                        /* Material's Outlined.PushPin, served by material-icons: the first commit's inline path build and its cache stand
+                        /* Material's Outlined.PushPin, served by material-icons: the given inline path build and its cache stand
                            for it:
                         ImageVector pinIcon = OlIcons.pushPin;
                         if (pinIcon == null) {
@@ -453,7 +453,7 @@ public final class LibraryMenuLambda implements Function3 {
                         } else {
                             impl.startReplaceableGroup(-446588692);
                             /* joined when StateToggleAction, FolderChildrenLoader(api, entry, continuation) and ContextMenuAction (the folder picker below) are known (in no file):
-                            /* Material's Outlined.DriveFileMove, served by material-icons: the first commit's inline path build and its cache stand
+                            /* Material's Outlined.DriveFileMove, served by material-icons: the given inline path build and its cache stand
                                for it:
                             ImageVector moveIcon = FolderIcons.driveFileMove;
                             if (moveIcon == null) {
@@ -569,7 +569,7 @@ public final class LibraryMenuLambda implements Function3 {
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
                         State childrenState = StateProducers.produceStateFrom(impl, (Function2) loader, null);
-                        /* Material's Outlined.Home, served by material-icons: the first commit's inline path build and its cache stand
+                        /* Material's Outlined.Home, served by material-icons: the given inline path build and its cache stand
                            for it:
                         ImageVector homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {

@@ -51,10 +51,10 @@ import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-// The immersive look's library screen (route "library"; the first commit's route calls it LibraryScreenKt.a(controller,
+// The immersive look's library screen (route "library"; the given route calls it LibraryScreenKt.a(controller,
 // composer, 0), a screen in no file), written from that call, from the bar actions it builds (ScreenLambda4 kind 5: the
-// search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills, the
-// first commit's LibraryContent: the header (bar and search field), placeholders while the root entries load, the
+// search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills,
+// LibraryContent: the header (bar and search field), placeholders while the root entries load, the
 // entries (CategoryRepository.libraryEntries) as rows each opening its page (a long press: the entry's menu, LibraryMenuLambda
 // kind 2, in a sheet), the empty message, the error with a retry.
 // Its entries and its artists block (the followed artists) come from LibraryViewModel; no chip is drawn (the
@@ -69,13 +69,13 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val account by produceState<AccountModel?>(null) {
         flow<Any> { accountFetcher(CategoryRepository(context)) }.collect { if (it is SuccessState<*>) value = it.value as AccountModel }
     }
-    // The entries and the followed artists come from the first commit's LibraryViewModel (playlistsFlow, artistsFlow).
+    // The entries and the followed artists come from LibraryViewModel (playlistsFlow, artistsFlow).
     val library = viewModel<LibraryViewModel>()
     @Suppress("UNCHECKED_CAST")
     val entriesHolder = library.playlistsFlowAlias.collectAsState() as State<ResourceState>
     val artistsState by library.artistsFlowAlias.collectAsState()
     val entriesState by entriesHolder
-    // The first entries' pages load ahead (the first commit's LibraryEntryMapper2: PlayerViewModel.preloadContexts).
+    // The first entries' pages load ahead (LibraryEntryMapper2: PlayerViewModel.preloadContexts).
     LaunchedEffect(entriesState, block = LibraryEntryMapper2(entriesHolder, null))
     val actions = remember(account) { ScreenLambda4(searchActive, searchQuery, createDialog, accountSheet, account) }
     val header = SectionBody(-1520183418, true, @androidx.compose.runtime.Composable {
@@ -100,8 +100,8 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val error = entriesState as? ErrorState
     val query = if (searchActive.value) searchQuery.value.trim() else ""
     val shown = entries.orEmpty().let { all -> if (query.isEmpty()) all else all.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) } }
-    // The rows (the list's songs state) follow the entries, each once, except while a row is dragged (the first commit's
-    // DistinctLibraryEntries); a row's drag moves it within the list (not while searching; the order is not stored: no
+    // The rows (the list's songs state) follow the entries, each once, except while a row is dragged
+    // (DistinctLibraryEntries); a row's drag moves it within the list (not while searching; the order is not stored: no
     // file of the app keeps it).
     val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
     val draggedKey = remember { mutableStateOf<String?>(null) }
@@ -130,9 +130,9 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     }
 }
 
-// The classic look's library screen (NavItemLambda case 16's other branch; the first commit calls it
+// The classic look's library screen (NavItemLambda case 16's other branch; the given code calls it
 // ReturnValueFactory.o(controller, composer, 0), a screen in no file), written from that call and from the grid it fills,
-// the first commit's LibraryContent2: the header slot (empty: what the lost call puts there is in no file), the empty
+// LibraryContent2: the header slot (empty: what the lost call puts there is in no file), the empty
 // message, the entries as cells (LibraryListItem kind 0) each opening its page, the followed artists (ItemRowRenderer
 // mode 11), the error with a retry. Its entries and artists come from LibraryViewModel as the immersive screen's do; no
 // chip is drawn (LibraryScreenKt.libraryChips is lost) and no cell drags (no reorder scope: LibraryListItem's drag
@@ -146,7 +146,7 @@ fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: 
     @Suppress("UNCHECKED_CAST")
     val entries = (entriesState as? SuccessState<*>)?.value as List<LibraryEntry>? ?: emptyList()
     val error = entriesState as? ErrorState
-    // The cells follow the entries, each once (the first commit's DistinctLibraryEntries, as in the immersive list).
+    // The cells follow the entries, each once (DistinctLibraryEntries, as in the immersive list).
     val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
     val draggedKey = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(entries) { DistinctLibraryEntries(entries, draggedKey, shownState)() }
@@ -168,7 +168,7 @@ fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: 
 /** The immersive library's open entry menu: a row's long press puts its entry here, the screen shows its sheet. */
 val LocalLibraryMenu = staticCompositionLocalOf<MutableState<LibraryEntry?>?> { null }
 
-/** A library entry's menu (the first commit's LibraryMenuLambda kind 2) in a sheet; its folder states start closed. */
+/** A library entry's menu (LibraryMenuLambda kind 2) in a sheet; its folder states start closed. */
 @OptIn(ExperimentalMaterial3Api::class)
 @androidx.compose.runtime.Composable
 private fun LibraryEntryMenu(entry: LibraryEntry, onDismiss: () -> Unit) {
@@ -182,7 +182,7 @@ private fun LibraryEntryMenu(entry: LibraryEntry, onDismiss: () -> Unit) {
 
 /**
  * One library row (LibraryScreenKt.LibraryEntryItem: entry, click, modifier, as its restart DispatchLambda kind 7 calls it;
- * its body is in no file): the first commit's immersive list row, ImmersiveRows.immersiveListRow, as the immersive search
+ * its body is in no file): the given immersive list row, ImmersiveRows.immersiveListRow, as the immersive search
  * draws a library entry (ContentLambda8 kind 7): the cover (round for an artist), the name and its subtitle; a tap runs
  * [onClick], a long press or the row's more button opens its menu (in the library).
  */

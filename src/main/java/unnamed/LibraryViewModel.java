@@ -68,7 +68,7 @@ public final class LibraryViewModel extends ViewModel {
         }
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
         // joined when SessionObserveJob is written (in no file; what it does with the session is lost; the two job bodies
-        // the first commit keeps for this view model, CollectPagesOnce and flowCollectionRunner, are LibraryInitJob's and LoadPlaylistsJob's): SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
+        // the given code keeps for this view model, CollectPagesOnce and flowCollectionRunner, are LibraryInitJob's and LoadPlaylistsJob's): SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
         // Restore followed artists saved as JSON; an unreadable entry falls back to an empty list.
         cache:
         {

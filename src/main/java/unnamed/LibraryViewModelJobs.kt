@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** The songs repository as the view models hold it (LibraryViewModel.songsRepository; cacheFollowedArtists reads its repository). */
 class SongsRepositoryHolder(@JvmField val repository: CategoryRepository)
 
-/** The first job (the first commit's CollectPagesOnce): the library's entries go out again through the hooks each time the hooks change. */
+/** The first job (CollectPagesOnce): the library's entries go out again through the hooks each time the hooks change. */
 class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A library write's refresh signals (LibraryCacheManager.launchRefresh) load the entries again (BackgroundTaskCoroutine).
@@ -25,7 +25,7 @@ class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Cont
 /** BackgroundTaskCoroutine's step (under the name it calls) on each library refresh signal: the root entries load again. */
 fun LibraryViewModel.privacyDeltaPersistIfEnabled() { refreshPlaylists() }
 
-/** The library's root entries (cached, else loaded) into playlistsFlow (the first commit's flowCollectionRunner). */
+/** The library's root entries (cached, else loaded) into playlistsFlow (flowCollectionRunner). */
 class LoadPlaylistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flowCollectionRunner(viewModel)
 }

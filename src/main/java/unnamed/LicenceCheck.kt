@@ -17,7 +17,7 @@ object LicenceCheck {
     @JvmField val metered = MutableStateFlow(false)
     @JvmField @Volatile var lastResult = false
 
-    /** Fails requests with [NoMobileDataException] while the gate is on (the first commit's UndeclaredThrowableInterceptor). */
+    /** Fails requests with [NoMobileDataException] while the gate is on (UndeclaredThrowableInterceptor). */
     @JvmField val interceptor: Interceptor = UndeclaredThrowableInterceptor()
 
     /** Recomputes the gate from the switch and the metered state. */

@@ -19,7 +19,7 @@ class LifecycleRefreshEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        // The first commit's observer for this: kind 0 of LifecycleCallbackObserver (context, install, counter).
+        // The given observer for this: kind 0 of LifecycleCallbackObserver (context, install, counter).
         val observer = LifecycleCallbackObserver(context, install, refreshCounter)
         lifecycle.addObserver(observer)
         return object : DisposableEffectResult {

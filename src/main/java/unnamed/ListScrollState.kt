@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
 
 /**
- * ListScrollState is the first commit's name for Compose's LazyListState (the lyrics list FocusScrollJob scrolls to its
+ * ListScrollState is the given code's name for Compose's LazyListState (the lyrics list FocusScrollJob scrolls to its
  * focused line); the members below hand on to the library under the names its callers use.
  */
 typealias ListScrollState = LazyListState

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The live radio route ("liveradio", NavItemLambda2 case 1) and the pieces its first-commit lists (RadioLazyContent,
+// The live radio route ("liveradio", NavItemLambda2 case 1) and the pieces its given lists (RadioLazyContent,
 // LiveRadioScreen) call that are in no file: the route's composable, the station rows, the list's key / content-type
 // lambdas and its fixed slots (favourites title, error, empty, loading).
 
@@ -203,7 +203,7 @@ object JsonCodecKt {
     @JvmStatic fun inviteIcon(): androidx.compose.ui.graphics.vector.ImageVector = buildInviteIcon()
 }
 
-/** The classic list's fixed rows (RadioLazyContent 1): the first commit's ComposeContentRenderer 24-28. */
+/** The classic list's fixed rows (RadioLazyContent 1): ComposeContentRenderer 24-28. */
 object RadioListSlots {
     @JvmField val favoritesHeader: ComposableLambda = composableLambdaInstance(-1786052001, false, ComposeContentRenderer(24.toByte()))
     @JvmField val favoritesFooter: ComposableLambda = composableLambdaInstance(-1786052002, false, ComposeContentRenderer(25.toByte()))
@@ -212,7 +212,7 @@ object RadioListSlots {
     @JvmField val emptyMessage: ComposableLambda = composableLambdaInstance(-1786052005, false, ComposeContentRenderer(28.toByte()))
 }
 
-/** The immersive list's fixed rows (RadioLazyContent 0): the first commit's ComposableSwitchLambda 14-16. */
+/** The immersive list's fixed rows (RadioLazyContent 0): ComposableSwitchLambda 14-16. */
 object RadioSurfaceSlots {
     @JvmField val favoritesHeader: ComposableLambda = composableLambdaInstance(-1786052011, false, ComposableSwitchLambda(14.toByte()))
     @JvmField val errorMessage: ComposableLambda = composableLambdaInstance(-1786052012, false, ComposableSwitchLambda(15.toByte()))

@@ -41,18 +41,18 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The local files route ("localfiles", NavItemLambda2 case 0). Both of its screens are in no file of the first commit
+// The local files route ("localfiles", NavItemLambda2 case 0). Both of its screens are in no given file
 // (immersive KeyCodeConverter.ImmersivePlayerScreen(nav, composer, 0), classic kh2.g(nav, composer, 0)); they are written
-// from those calls and the first-commit pieces that fill them: the phone's songs loaded by LaunchActionLambda 0
+// from those calls and the given pieces that fill them: the phone's songs loaded by LaunchActionLambda 0
 // (TracksLoader: LocalFolders.loadTracks, MediaStore through AudioTrackQuery), the classic header MultiContentLambda kind 4
 // (cover, title, count, the folders button, shuffle and play) and the empty section ButtonActionLambda kind 27. The song
 // rows are in no file: a row shows the title and the artist, a tap plays the list from there.
 
 object LocalFilesScreens {
-    /** The classic screen (the first commit's kh2.g(nav, composer, 0)). */
+    /** The classic screen (the given kh2.g(nav, composer, 0)). */
     @JvmStatic fun LocalFilesScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) { Page(false) }
 
-    /** The immersive screen (the first commit's KeyCodeConverter.ImmersivePlayerScreen(nav, composer, 0)). */
+    /** The immersive screen (the given KeyCodeConverter.ImmersivePlayerScreen(nav, composer, 0)). */
     @JvmStatic fun ImmersiveLocalFilesScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) { Page(true) }
 
     @Composable
@@ -167,7 +167,7 @@ class ImagePainter(private val painter: Painter) : Painter() {
 }
 
 /**
- * The local files' empty section's action (ButtonActionLambda 27, the first commit's ActionLambda kind 18: an Action with
+ * The local files' empty section's action (ButtonActionLambda 27, ActionLambda kind 18: an Action with
  * nothing captured; ActionLambda is another class of the build). Its body is in no file: it does nothing (the section
  * passes no label, so no button shows it).
  */

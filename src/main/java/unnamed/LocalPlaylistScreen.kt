@@ -40,13 +40,13 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The local playlist route ("localplaylist/{id}", NavItemLambda case 26). Both of its screens are in no file of the first
-// commit (immersive KeyCodeConverter.i(0, composer, nav, id), classic FrameHelper.A(0, composer, nav, id)); they are written
+// The local playlist route ("localplaylist/{id}", NavItemLambda case 26). Both of its screens are in no given
+// file (immersive KeyCodeConverter.i(0, composer, nav, id), classic FrameHelper.A(0, composer, nav, id)); they are written
 // from those calls and the pieces the route's data implies: the playlist's songs as the app keeps them
 // (LocalPlaylistTracks.byPlaylist[id], the phone songs' uris, loaded from local_playlists.json by LocalPlaylistsInit),
-// matched with the phone's songs (LaunchActionLambda 0: TracksLoader, MediaStore), under the first commit's title for
-// songs added on this device; an empty playlist shows the first commit's empty text (ComposableSwitchLambda kind 9).
-// Its header's menu is the first commit's PlaylistActionHandler (classic: kind 0's rows in a drop-down; immersive: kind 1's
+// matched with the phone's songs (LaunchActionLambda 0: TracksLoader, MediaStore), under the given title for
+// songs added on this device; an empty playlist shows the given empty text (ComposableSwitchLambda kind 9).
+// Its header's menu is PlaylistActionHandler (classic: kind 0's rows in a drop-down; immersive: kind 1's
 // column in a sheet): rename opens the rename dialog (in no file; written: the name is kept in local_playlists.json,
 // LocalPlaylists.names, and shown as the page's title), delete (SongActionLambda 2 / 3) leaves the page and the store.
 

@@ -18,7 +18,7 @@ import org.json.JSONObject
 object LocalPlaylists {
     @JvmField @Volatile var file: File? = null
 
-    /** The names given to local playlists (key → name); a playlist without one shows the first commit's section title. */
+    /** The names given to local playlists (key → name); a playlist without one shows the given section title. */
     @JvmField val names = SnapshotStateMap<String, String>()
 
     private val io = CoroutineScope(Dispatchers.IO + SupervisorJob())

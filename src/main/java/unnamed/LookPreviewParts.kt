@@ -37,7 +37,7 @@ import com.music.spotui.data.entity.LyricLine
 
 /*
  * The setup look step's preview (DownloadQualityScreens.lookSetupStep and stillLookOptions), written from its calls:
- * the frame both previews draw in, the still frames' times and the look screen the frames show. The first commit's
+ * the frame both previews draw in, the still frames' times and the look screen the frames show. The given
  * made-up playback clock (TickClock, moved by ClockTickLoop) runs a 9.2 s loop: the song plays from 1:01 to 1:03 (the
  * player), holds at 1:03 for a second (paused), then plays on while its lyrics show (PositionSupplier: the line sung
  * and the next). The song, its cover and its lines are placeholders: solid shapes, no made-up words.

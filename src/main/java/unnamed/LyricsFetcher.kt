@@ -196,7 +196,7 @@ object LyricsFetcher {
 
     /** Fetches and keeps the lyrics of a downloaded track, one track at a time. */
     fun startPrefetch(track: TrackInfo2) {
-        // The first commit's job: under lyricsPlusClient, fetch, and store what was found.
+        // The given job: under lyricsPlusClient, fetch, and store what was found.
         scope.launch { SuspendCalls.run(LyricsLoader(track, null), this) }
     }
 
@@ -469,7 +469,7 @@ object LyricsFetcher {
 
     // ── Extensions ───────────────────────────────────────────────────────────
 
-    /** The best answer of the extensions' lyrics hook for [track] (word-synced over synced over plain): the first commit's SaveTrackInfoAction. */
+    /** The best answer of the extensions' lyrics hook for [track] (word-synced over synced over plain): SaveTrackInfoAction. */
     suspend fun fetchExtensionLyrics(track: TrackInfo2): Lyrics? =
         coroutineScope(SaveTrackInfoAction(track.id, track.title, track.artists, track.album, track.durationMs, track.albumUri.orEmpty())) as Lyrics?
 }

@@ -67,7 +67,7 @@ object LyricsUi {
     /**
      * The lyrics side of the immersive player's queue/lyrics view (ComposableContentLambda 4, ComposableSwitchLambda 19):
      * the playing song's lyrics as LyricsViewModel loads them; the loading skeleton while they load; when the song has
-     * none, the first commit's "Reload lyrics" and "Other source" labels (ContentRenderer 21 and 20) as buttons.
+     * none, the given "Reload lyrics" and "Other source" labels (ContentRenderer 21 and 20) as buttons.
      */
     @JvmStatic
     fun lyricsContent(modifier: Modifier, contentPadding: ContentPadding, composer: Composer, changed: Int) = runComposable(composer) {
@@ -83,7 +83,7 @@ object LyricsUi {
     }
 
     /**
-     * [state]'s lines as the first commit's list draws them (ContentLambda5's items, each ItemContentRenderer's row):
+     * [state]'s lines as the given list draws them (ContentLambda5's items, each ItemContentRenderer's row):
      * the line sung at the player's position (PositionSupplier) marked and followed (focusScrollJob), a tap seeking to
      * the line; its translation under each line while the lyrics are translated (LyricsTranslator, started here for
      * the language picked in Settings, else by the track menu's Translate).

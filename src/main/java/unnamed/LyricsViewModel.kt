@@ -80,7 +80,7 @@ class LyricsViewModel : ViewModel() {
 
     /**
      * Loads [track]'s lyrics (the lyrics view's effect on the playing song; [force] again for the same song when the
-     * sources changed): shows loading, then LoadLyricsCoroutine's answer (the first source's as it comes before it) through the first commit's LyricsFetcher.
+     * sources changed): shows loading, then LoadLyricsCoroutine's answer (the first source's as it comes before it) through LyricsFetcher.
      */
     fun loadLyrics(track: NowPlaying2, force: Boolean) {
         val key = track.trackUri.substringAfterLast(':')

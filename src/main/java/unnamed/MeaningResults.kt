@@ -3,7 +3,7 @@ package unnamed
 /**
  * What the lyrics meaning sheet's lookup (TrackLookupCoroutine, the produced state of ImageUtils.GeniusSheet) found:
  * the Genius meaning of the track ([MeaningLoaded]), none ([MeaningEmpty]) or a failed lookup ([MeaningError]).
- * The first commit's sheet body (AccountSettingsContent kind 5) reads them under these names.
+ * The given sheet body (AccountSettingsContent kind 5) reads them under these names.
  */
 data class MeaningLoaded(@JvmField val content: SaveMeaning)
 

@@ -9,7 +9,7 @@ data class MirrorState(@JvmField val uri: String, @JvmField val paused: Boolean)
 /** What the page showed at one tick: its position then, its track and whether it was paused. */
 data class MirrorRequest(val positionMs: Long, val uri: String, val paused: Boolean)
 
-/** What the mirror does about a change of the local player (not sealed: the first commit's AlignMillis is a Java one). */
+/** What the mirror does about a change of the local player (not sealed: AlignMillis is a Java one). */
 interface LocalAction
 
 data object NoneAction : LocalAction
@@ -17,7 +17,7 @@ data object NoneAction : LocalAction
 /** The page is to pause with the local player. */
 data object SettleDecision : LocalAction
 
-/** The page drifted: it is put back to the local position (the first commit's AlignMillis, "Align(ms=)"). */
+/** The page drifted: it is put back to the local position (AlignMillis, "Align(ms=)"). */
 typealias SeekAction = AlignMillis
 
 /** The page is to play again, from [position] when it drifted meanwhile. */

@@ -374,7 +374,7 @@ public final class MultiContentLambda implements Function3 {
                     // end color, fading the header in from the top.
                     ColorValue startColor = new ColorValue(ColorConstants.withAlpha(0.0f, ColorHelpers.fromArgb(4281228358L)));
                     ColorValue endColor = new ColorValue(ColorConstants.gradientEnd());
-                    // Brush.verticalGradient (the first commit's ToggleKind.verticalGradient of ListRanges.asList; ToggleKind is kept out).
+                    // Brush.verticalGradient (ToggleKind.verticalGradient of ListRanges.asList; ToggleKind is kept out).
                     Modifier gradientBg = BackgroundModifiers.gradientBackground(wrapped, Brushes.verticalGradient(ListUtils.listOf(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
                     Modifier horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
 
@@ -456,7 +456,7 @@ public final class MultiContentLambda implements Function3 {
                     long bgColor = ColorHelpers.fromArgb(4286545791L);
                     long alpha = ColorHelpers.TRANSPARENT;
 
-                    // The button's label, lost from the decompiled arguments, is the first commit's folders label
+                    // The button's label, lost from the decompiled arguments, is the given folders label
                     // (ComposeContentRenderer's last kind: local_folders_button).
                     BorderedButtons.show(shuffleInvoker, null, false, null, null,
                             BackgroundModifiers.borderStroke(1.0f, bgColor), null, alpha, new ComposeContentRenderer((byte) 29), comp, 806879238, 446);

@@ -152,7 +152,7 @@ object MusicVideoManager {
         inFlight += trackId
         state.value = VideoPending
         pendingSince = SystemClock.elapsedRealtime()
-        // The first commit's job (MusicVideoPrefetcher): the kept answer or a search, the state of the
+        // The given job (MusicVideoPrefetcher): the kept answer or a search, the state of the
         // song still current, the clip's player; it does nothing while the clips setting is off.
         loadJob = scope.launch {
             try {
@@ -234,7 +234,7 @@ object MusicVideoManager {
     }
 
     /**
-     * The video urls whose stream is being resolved; MusicVideoStreamPreparer (the first commit's) drops each when done.
+     * The video urls whose stream is being resolved; MusicVideoStreamPreparer (the given one) drops each when done.
      * It called them "loading", the name the PiP flag above goes by.
      */
     @JvmField val pendingStreams: MutableSet<String> = ConcurrentHashMap.newKeySet()

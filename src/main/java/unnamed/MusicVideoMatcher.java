@@ -327,7 +327,7 @@ public final class MusicVideoMatcher {
     }
 
     /**
-     * YouTube Music's type of the video (MUSIC_VIDEO_TYPE_OMV, _UGC, _ATV ...): the first commit's lookup,
+     * YouTube Music's type of the video (MUSIC_VIDEO_TYPE_OMV, _UGC, _ATV ...): the given lookup,
      * MultiTaskAction's default kind (its youtubei/v1/next answer, in the device's locale); throws when the
      * answer does not name it.
      */

@@ -75,7 +75,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1796985687);
-                        // The immersive new releases screen is in no file of the first commit:
+                        // The immersive new releases screen is in no given file:
                         // FrameHelper.l hands on to NewReleasesScreens, written from this call.
                         FrameHelper.l(content, impl, 0);
                     } else {
@@ -98,7 +98,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1403986739);
-                        // The immersive saved episodes screen is in no file of the first commit:
+                        // The immersive saved episodes screen is in no given file:
                         // FrameHelper.i hands on to PodcastScreens.SavedEpisodesScreen, written from
                         // this call.
                         FrameHelper.i(content, impl, 0);
@@ -122,7 +122,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1010987797);
-                        // The immersive new episodes screen is in no file of the first commit:
+                        // The immersive new episodes screen is in no given file:
                         // FrameHelper.k hands on to PodcastScreens.NewEpisodesScreen, written from
                         // this call.
                         FrameHelper.k(content, impl, 0);
@@ -166,13 +166,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(224989903);
-                        // The immersive friends screen is in no file of the first commit
+                        // The immersive friends screen is in no given file
                         // (KeyCodeConverter.g(content, impl, 0)); the feed written from that call and
                         // its rows (ModeSwitchLambda kind 0) stands in.
                         FriendsScreens.FriendsPage(content, impl, 0);
                     } else {
                         impl.a0(224992301);
-                        // The classic friends screen is in no file of the first commit
+                        // The classic friends screen is in no given file
                         // (StatsContent.b(content, impl, 0)); the feed written from that call and its
                         // rows (ModeSwitchLambda's default kind) stands in under the name its restart
                         // lambda (ScreenContent kind 22) calls.
@@ -213,12 +213,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-561007986);
-                        // The immersive what's new screen is in no file of the first commit
+                        // The immersive what's new screen is in no given file
                         // (rl2.c(content, impl, 0)); written from SwitchLambda mode 5, the list it builds.
                         WhatsNewImmersiveScreen.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
-                        // The classic what's new screen is in no file of the first commit
+                        // The classic what's new screen is in no given file
                         // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
                         RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
@@ -263,7 +263,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
-                        // The classic settings screen is in no file of the first commit
+                        // The classic settings screen is in no given file
                         // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
                         SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
@@ -302,7 +302,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(655333262);
-                        // The immersive search screen is in no file of the first commit
+                        // The immersive search screen is in no given file
                         // (BackgroundModifier.f(content, impl, 0)); the other look's screen stands
                         // in.
                         FlowBuilder.SearchScreen(content, impl, 0);
@@ -425,13 +425,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1319929474);
                         // When ne8.Q reports the title as blank, the genre is shown as the title;
                         // for example genre "rock" with no title passes "rock" twice.
-                        // The immersive category screen is in no file of the first commit
+                        // The immersive category screen is in no given file
                         // (JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)); the
                         // category page written from that call and its grid stands in.
                         CategoryScreens.CategoryScreen(content, genre, StringsKt.isBlank(empty) ? genre : empty, impl, 0);
                     } else {
                         impl.a0(1319932537);
-                        // The classic category screen is in no file of the first commit
+                        // The classic category screen is in no given file
                         // (v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)); the same
                         // category page stands in.
                         CategoryScreens.CategoryScreen(content, genre, StringsKt.isBlank(empty) ? genre : empty, impl, 0);
@@ -452,13 +452,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     if (immersive) {
                         impl.a0(262334318);
                         // Unbound: the immersive library screen (the one that fills LibraryContent)
-                        // is in no file of the first commit (LibraryScreenKt.a(content, impl, 0)).
+                        // is in no given file (LibraryScreenKt.a(content, impl, 0)).
                         // Written from that call and from its bar actions, ScreenLambda4 kind 5 (LibraryScreen.kt).
                         LibraryScreenKt.LibraryScreen(content, impl, 0);
                     } else {
                         impl.a0(262335813);
                         // Unbound: the classic library screen (the one that fills LibraryContent2)
-                        // is in no file of the first commit (ReturnValueFactory.o(content, impl,
+                        // is in no given file (ReturnValueFactory.o(content, impl,
                         // 0)).
                         // Written from that call and from LibraryContent2 (LibraryScreen.kt).
                         LibraryScreenKt.ClassicLibraryScreen(content, impl, 0);
@@ -518,7 +518,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         } else {
                             impl.a0(-165300649);
-                            // The classic album page is in no file of the first commit
+                            // The classic album page is in no given file
                             // (w81.showAlbumLoading(controller, uString, artist, value, impl, 0));
                             // the other look's screen stands in.
                             DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
@@ -602,7 +602,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         } else {
                             impl.a0(-951298971);
-                            // The classic profile screen is in no file of the first commit
+                            // The classic profile screen is in no given file
                             // (JsonCodecKt.g(content, uId, empty, impl, 0)); the other look's
                             // screen stands in.
                             FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
@@ -670,18 +670,18 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             impl.a0(-1737300193);
                             // The screen is told whether "mode" is "followers"; any other or a
                             // missing mode shows the following.
-                            // The immersive followers/following list is in no file of the first
-                            // commit (Dispatch.b(content, uId, Intrinsics.areEqual(value,
+                            // The immersive followers/following list is in no given
+                            // file (Dispatch.b(content, uId, Intrinsics.areEqual(value,
                             // "followers"), impl, 0)); its rows, ItemRowRenderer mode 10, wait on
                             // ImmersiveRows (kept out): the list written from that call with the
                             // classic rows stands in.
                             FollowListScreens.FollowList(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         } else {
                             impl.a0(-1737296234);
-                            // The classic followers/following list is in no file of the first
-                            // commit (kh2.b(content, uId, Intrinsics.areEqual(value,
+                            // The classic followers/following list is in no given
+                            // file (kh2.b(content, uId, Intrinsics.areEqual(value,
                             // "followers"), impl, 0)); the screen written from that call shows its
-                            // list, the first commit's ContentLambda kind 2.
+                            // list, ContentLambda kind 2.
                             FollowListScreens.FollowList(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         }
                         impl.p(false);
@@ -719,13 +719,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-2115283110);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-2130299128);
-                            // The immersive show page is in no file of the first commit:
+                            // The immersive show page is in no given file:
                             // Dispatch.c hands on to PodcastScreens.ShowScreen, written from this
                             // call.
                             Dispatch.c(content, sId, empty, impl, 0);
                         } else {
                             impl.a0(-2130296769);
-                            // The classic show page is in no file of the first commit
+                            // The classic show page is in no given file
                             // (fi2.E(content, sId, empty, impl, 0)); the other look's page stands in.
                             Dispatch.c(content, sId, empty, impl, 0);
                         }
@@ -789,13 +789,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(442377474);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(2108625916);
-                            // The immersive episode page is in no file of the first commit:
+                            // The immersive episode page is in no given file:
                             // KeyCodeConverter.c hands on to PodcastScreens.EpisodeScreen, written
                             // from this call.
                             KeyCodeConverter.c(content, eId, empty, impl, 0);
                         } else {
                             impl.a0(2108629491);
-                            // The classic episode page is in no file of the first commit
+                            // The classic episode page is in no given file
                             // (ug9.d(content, eId, empty, impl, 0)); the other look's page stands in.
                             KeyCodeConverter.c(content, eId, empty, impl, 0);
                         }
@@ -834,12 +834,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1144310331);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1715626943);
-                            // The immersive folder screen is in no file of the first commit; it is
+                            // The immersive folder screen is in no given file; it is
                             // written from this call around the library's list (FolderScreen.kt).
                             KeyCodeConverter.e(content, uri, empty, impl, 0);
                         } else {
                             impl.a0(1715629622);
-                            // The classic folder screen is in no file of the first commit; it is
+                            // The classic folder screen is in no given file; it is
                             // written from this call around the library's grid (FolderScreen.kt).
                             FrameHelper.h(content, uri, empty, impl, 0);
                         }
@@ -868,12 +868,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1322627999);
                             // The id is non-null here because the null case above draws nothing.
-                            // The immersive local playlist screen is in no file of the first commit;
+                            // The immersive local playlist screen is in no given file;
                             // it is written from this call (LocalPlaylistScreen.kt).
                             KeyCodeConverter.i(0, impl, content, value);
                         } else {
                             impl.a0(1322630710);
-                            // The classic local playlist screen is in no file of the first commit; it
+                            // The classic local playlist screen is in no given file; it
                             // is written from this call (LocalPlaylistScreen.kt).
                             FrameHelper.A(0, impl, content, value);
                         }
@@ -914,13 +914,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1746775937);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(929629129);
-                            // The immersive artist releases screen (the first commit's call
+                            // The immersive artist releases screen (the given call
                             // ComposerUtils.b(content, aString, empty, impl, 0)), written from the
                             // list it fills (ArtistPageContent).
                             ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
                         } else {
                             impl.a0(929631296);
-                            // The classic artist releases screen is in no file of the first commit
+                            // The classic artist releases screen is in no given file
                             // (AnimationSpecs.e(content, aString, empty, impl, 0)); the route's one
                             // screen stands in.
                             ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
@@ -963,13 +963,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1044745492);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(536630881);
-                            // The immersive artist page (the first commit's call
+                            // The immersive artist page (the given call
                             // AlbumNavigator.g(content, aString, empty, impl, 0)), written from the
                             // list it fills (ArtistPageContent2).
                             ArtistOverviewContentKt.ArtistOverviewContent(content, aString, empty, impl, 0);
                         } else {
                             impl.a0(536632824);
-                            // The classic artist page is in no file of the first commit
+                            // The classic artist page is in no given file
                             // (AnimationSpecs.g(content, aString, empty, impl, 0)); the route's one
                             // page stands in.
                             ArtistOverviewContentKt.ArtistOverviewContent(content, aString, empty, impl, 0);
@@ -992,14 +992,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-523663638);
-                        // The immersive queue screen is in no file of the first commit
+                        // The immersive queue screen is in no given file
                         // (KeyCodeConverter.j(content, impl, 0)), nor is the list it fills (ImmersiveQueue.queueContent
-                        // waits on its QueueListContent). Written from that call and the first commit's queue rows and
+                        // waits on its QueueListContent). Written from that call and the given queue rows and
                         // headers (ImmersiveQueue, ComposableSwitchLambda 23/25/26; QueueScreen.kt):
                         QueueScreens.QueueScreen(content, impl, 0);
                     } else {
                         impl.a0(-523662207);
-                        // The classic queue screen is in no file of the first commit
+                        // The classic queue screen is in no given file
                         // (FrameHelper.O(content, impl, 0)); the route's one screen stands in.
                         QueueScreens.QueueScreen(content, impl, 0);
                     }

@@ -5,7 +5,7 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import app.galnezo.R
 
-// What the stats for nerds (NerdStatsBuilder, first commit) read and no file had: its sections, the audio route, the
+// What the stats for nerds (NerdStatsBuilder) read and no file had: its sections, the audio route, the
 // AutoMix plan's kinds and reasons, the equalizer's labels, the Connect device playing elsewhere, the quality keys.
 
 /** One section of the stats: a title, its rows (label to value) and an optional note under them. */
@@ -46,7 +46,7 @@ class AudioRoute(@JvmField val type: AudioRouteType, @JvmField val name: String)
 enum class AudioRouteType { SPEAKER, WIRED, BLUETOOTH }
 
 /**
- * How one song goes into the next in an AutoMix transition (CrossfadePlan.curve; the first commit also names it
+ * How one song goes into the next in an AutoMix transition (CrossfadePlan.curve; the given code also names it
  * TransitionMode in TransitionSwitchMap and MixMode in BlendSettings): a blend with an EQ swap, a cut on the beat, or a
  * plain equal-power fade. The order counts: CrossfadePlan.envelopeAt switches on the ordinal.
  */
@@ -93,7 +93,7 @@ object SpotifyConnect {
     }
 }
 
-/** The streaming quality under its key ("low", "very_high" ...), as the session asks for it: the first commit's LogLevelParser.fromLevelName. */
+/** The streaming quality under its key ("low", "very_high" ...), as the session asks for it: LogLevelParser.fromLevelName. */
 object AudioQuality {
     @JvmStatic
     fun fromKey(key: String?): StreamingQuality = LogLevelParser.fromLevelName(key)

@@ -32,8 +32,8 @@ import app.galnezo.R
 
 /**
  * The now-playing capsule: the tab bar's accessory (EmptyExtensionsLambda kind 11 in the compact bar, TabBarSlots.CONTENT
- * beside the tabs when expanded; what the first commit drew there is in no file). The song playing (cover, title,
- * artist) and play/pause; a tap opens the player sheet with the first commit's open action (ConstantSupplier kind 23:
+ * beside the tabs when expanded; what the given code drew there is in no file). The song playing (cover, title,
+ * artist) and play/pause; a tap opens the player sheet with the given open action (ConstantSupplier kind 23:
  * SharedFlagState's flag, the one the sheet PlayerComponents.Content reads). Nothing playing: nothing drawn.
  */
 object NowPlayingCapsule {

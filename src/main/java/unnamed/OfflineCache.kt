@@ -119,7 +119,7 @@ object OfflineCache {
             !ExtensionManager.hasDownloadSource() -> R.string.downloads_need_source
             else -> return true
         }
-        // Downloads off: the first commit's DownloadsOffToast tells it; no source: the download prompt's dialog (QualityState).
+        // Downloads off: DownloadsOffToast tells it; no source: the download prompt's dialog (QualityState).
         if (!quiet) if (reason == R.string.downloads_off_toast) scope.launch(Dispatchers.Main) { DownloadsOffToast().show() } else QualityState.backgroundVisible.value = true
         return false
     }

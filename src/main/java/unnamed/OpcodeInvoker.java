@@ -139,7 +139,7 @@ public final class OpcodeInvoker implements Function1 {
             case 11:
                 FriendActivity activity = (FriendActivity) obj;
                 activity.getClass();
-                // The friend (FriendUser in the first commit) is the feed's user, a PlaylistItem3.
+                // The friend (FriendUser in the given code) is the feed's user, a PlaylistItem3.
                 PlaylistItem3 user = activity.getUser();
                 return user.getId();
 

@@ -36,8 +36,8 @@ object OverlayHost {
     }
 
     /**
-     * The last SponsorBlock skip (SponsorBlock.currentSkip, set by SponsorSkipper) told with its Undo: the first
-     * commit's SkipNotifier, in a snackbar host placed as MessageSnackbarHost's.
+     * The last SponsorBlock skip (SponsorBlock.currentSkip, set by SponsorSkipper) told with its Undo:
+     * SkipNotifier, in a snackbar host placed as MessageSnackbarHost's.
      */
     @Composable
     private fun SkipNotice() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A protobuf message read into the first commit's PairList from its wire format: varints (type 0), 64-bit (1),
+ * A protobuf message read into PairList from its wire format: varints (type 0), 64-bit (1),
  * length-delimited bytes (2) and 32-bit (5) values, by field number and in their order. Reading stops at the first
  * malformed or unknown field, keeping what came before.
  */

@@ -327,7 +327,7 @@ object PlaybackController {
     @JvmStatic fun onSeekSettled() { bufferedMs = 0 }
 
     // ---- shuffle, repeat, volume, fade ----------------------------------------------------
-    /** Shuffle on the local player, and on the web player while it holds the song (the first commit's player.setShuffle). */
+    /** Shuffle on the local player, and on the web player while it holds the song (player.setShuffle). */
     @JvmStatic fun setShuffle(on: Boolean) {
         currentPlayer?.shuffleModeEnabled = on
         if (webPlays) launchRemote { runCatching { web("player.shuffle", buildJsonObject { put("on", on) }) }.onFailure { lastError = it.message } }
@@ -352,11 +352,11 @@ object PlaybackController {
             2, 3 -> Player.REPEAT_MODE_ONE
             else -> Player.REPEAT_MODE_OFF
         }
-        // The web player holding the song repeats as the button says (the first commit's ModeStateUpdater).
+        // The web player holding the song repeats as the button says (ModeStateUpdater).
         if (webPlays) launchRemote { runCatching { ModeStateUpdater.run(mode) }.onFailure { lastError = it.message } }
     }
 
-    /** Volume 0..100; the session's player takes it too, for the Connect device playing (the first commit's fadePlayerVolume). */
+    /** Volume 0..100; the session's player takes it too, for the Connect device playing (fadePlayerVolume). */
     @JvmStatic
     fun setVolume(volume: Int) {
         remoteVolume.intValue = volume.coerceIn(0, 100)
@@ -588,7 +588,7 @@ object PlaybackController {
 
     /**
      * Whether the web player, not the local one, holds the song; the transport words go there too. Its other side is
-     * the first commit's AutoMixController.enabledFlow ("the local player plays": the queue jobs, the mirror, the
+     * AutoMixController.enabledFlow ("the local player plays": the queue jobs, the mirror, the
      * nerd stats, casting and the sleep timer read it), which follows it here.
      */
     var webPlays = false
@@ -667,7 +667,7 @@ object PlaybackController {
 
     /**
      * Brings the now-playing liked flag in line after [uri]'s liked state changed; a state not known
-     * yet is asked for (the first commit's callers: ItemUpdater, OpenUriAction, openUri).
+     * yet is asked for (the given callers: ItemUpdater, OpenUriAction, openUri).
      */
     @JvmStatic
     fun requestLikeUpdate(uri: String) {

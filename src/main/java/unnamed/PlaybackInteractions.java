@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The immersive player's control buttons' clicks (ImmersivePlayerKt.PlaybackControls) and the timeline's seek
- * (callback: DispatchingLambda 28, the first commit's SinkHolder). PlayerStateHolder.collectPlayer makes one.
+ * (callback: DispatchingLambda 28, SinkHolder). PlayerStateHolder.collectPlayer makes one.
  */
 public final class PlaybackInteractions {
     public final Invoker onShuffle;

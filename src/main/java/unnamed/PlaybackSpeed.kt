@@ -121,7 +121,7 @@ object PlaybackSpeed {
     @JvmStatic fun currentSpeed(): Float = speed
     @JvmStatic fun currentRate(): Float = speed
 
-    /** The web player holding the song gets the speed too (the first commit's SetPlaybackSpeed). */
+    /** The web player holding the song gets the speed too (SetPlaybackSpeed). */
     @JvmStatic
     fun setSpeed(context: Context, value: Float) {
         change(context) { speed = value }

@@ -18,7 +18,7 @@ suspend fun PlaybackController.loadDevices(): List<AudioDevice> {
 
 /**
  * Plays the radio of [contextUri], or of [trackUri] (a track) when the context has none: Spotify's
- * mix playlist seeded from it, from its first track, through the media browser's song route (the
- * first commit's loadContextPage2).
+ * mix playlist seeded from it, from its first track, through the media browser's song route
+ * (loadContextPage2).
  */
 suspend fun PlaybackController.startRadio(contextUri: String, trackUri: String) = loadContextPage2(contextUri, trackUri)

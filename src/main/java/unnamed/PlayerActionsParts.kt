@@ -97,7 +97,7 @@ object DevicePicker {
         val devices = remember { mutableStateOf<List<AudioDevice>?>(if (connect == null) emptyList() else null) }
         LaunchedEffect(connect) {
             if (connect == null) return@LaunchedEffect
-            // The first commit's load (its failure shows an empty list); the flow then keeps the list current.
+            // The given load (its failure shows an empty list); the flow then keeps the list current.
             @Suppress("UNCHECKED_CAST") loadDevicesCoroutine(devices as MutableState<List<Any?>>)
             connect.devicesFlow.collect { devices.value = it }
         }
@@ -120,7 +120,7 @@ class OutputChipLambda(private val chipState: MutableState<Any?>, private val ki
 
 /**
  * The picker's rows of this phone (kind 0) and of its output (kind 1): while another device plays ([device]), playback
- * comes to this phone (the first commit's ClearCacheCoroutine2, a failure kept in its Result); playing here already,
+ * comes to this phone (ClearCacheCoroutine2, a failure kept in its Result); playing here already,
  * the output row opens the system's output switcher. Then [onAction].
  */
 class ConnectedDeviceAction(
@@ -138,8 +138,8 @@ class ConnectedDeviceAction(
 }
 
 /**
- * A Connect device's row in the picker (kind 12): what plays moves to [device] (PlaybackController.playTrack, as the first
- * commit's device list, AnimationActionLambda kind 21, does on a tap), then [onAction].
+ * A Connect device's row in the picker (kind 12): what plays moves to [device] (PlaybackController.playTrack, as the given
+ * device list, AnimationActionLambda kind 21, does on a tap), then [onAction].
  */
 class DeviceSelectLambda(private val device: AudioDevice, private val onAction: Function0<*>, private val kind: Byte) : Function0<Unit> {
     override fun invoke() {
@@ -181,7 +181,7 @@ class ShareMenuContent(
             visible.value = false
             ShareImageHelper.clearPendingShare(AnalyticsEvent(PlaybackController.trackState.value.trackUri, title, artist, shareUrl))
         })
-        // "Share as image" (the first commit's ComposableSingletons text beside "Share link"): the first commit's share
+        // "Share as image" (ComposableSingletons text beside "Share link"): the given share
         // card of the title, artist and cover ([shareUrl] is the cover's address), made on [scope].
         DropdownMenuItem(text = { Text(stringResource(R.string.share_as_image)) }, onClick = {
             visible.value = false

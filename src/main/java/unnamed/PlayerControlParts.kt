@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * What the first commit's player controls (PlayerControlsKt: the pill (capsule) buttons, the seek bar and its times,
+ * What the given player controls (PlayerControlsKt: the pill (capsule) buttons, the seek bar and its times,
  * the transport row and the volume slider) call and no file holds, written from their calls.
  */
 
@@ -253,7 +253,7 @@ class KeyResetEffect(private val seek: SeekState, completion: Any?) : SuspendBlo
 
 /**
  * Kind 6: the seek bar's semantics, the song's place as a progress between 0 and 1. Kind 11: the lyrics row's seek
- * (ItemContentRenderer builds it; the first commit names it SeekAction, which its playback mirror also names AlignMillis
+ * (ItemContentRenderer builds it; the given code names it SeekAction, which its playback mirror also names AlignMillis
  * by): a tapped line's start time to the seek callback, unless lines are being selected.
  */
 class SeekLambda private constructor(
@@ -356,8 +356,8 @@ object PlayerLayoutFlag {
 /**
  * playerControls' layout, the box's content (in no file, written from its call). While [capsule] is set (the "Player
  * capsule" switch on and no applied skin hiding the part: the value playerControls computes under the name hideCapsule)
- * it draws the capsule, the first commit's pill row (pillRow, pillSegment, pillDivider): like, play/pause and next.
- * What the first commit drew with the other values (the layout flag, shuffle, repeat, expanded, menu, dismiss) is in no file.
+ * it draws the capsule, the given pill row (pillRow, pillSegment, pillDivider): like, play/pause and next.
+ * What the given code drew with the other values (the layout flag, shuffle, repeat, expanded, menu, dismiss) is in no file.
  */
 class ControlsContentLambda(
     private val layoutFlag: Boolean, private val loading: Boolean, private val capsule: Boolean, private val playing: Boolean,

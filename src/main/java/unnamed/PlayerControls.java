@@ -229,7 +229,7 @@ public abstract class PlayerControls {
          } else {
             // The vector is cached in a static field, so it is built once per process. Concurrent
             // first use may build it twice, with the last write kept.
-            /* Material's Filled.OndemandVideo, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Filled.OndemandVideo, served by material-icons: the given inline path build and its cache stand
                for it:
             icon = MathUtils.ondemandVideoIcon;
             // Builds the icon vector once and caches it
@@ -351,7 +351,7 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
          // This cached vector is shared process-wide through a static field, in the same way as
          // the on-demand video icon.
-         /* Material's Filled.Fullscreen, served by material-icons: the first commit's inline path build and its cache stand
+         /* Material's Filled.Fullscreen, served by material-icons: the given inline path build and its cache stand
             for it:
          ImageVector icon = MathUtils.fullscreenIcon;
          // Builds the icon vector once and caches it

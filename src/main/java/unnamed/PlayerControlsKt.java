@@ -833,7 +833,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
-            /* Material's Rounded.SkipPrevious, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Rounded.SkipPrevious, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
@@ -920,7 +920,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
-            /* Material's AutoMirrored.Rounded.VolumeDown, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's AutoMirrored.Rounded.VolumeDown, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-// The music video controls' pieces that PlayerControls (the first commit's) calls and no file holds: its click actions,
+// The music video controls' pieces that PlayerControls (the given one) calls and no file holds: its click actions,
 // the surface's view factory, the overlay's hide and tap, and the restarts of its composables.
 
 /**

@@ -113,7 +113,7 @@ internal suspend fun AwaitPointerEventScope.scrollDrag(controller: ScrollDragCon
 
 /**
  * The immersive look's player sheet body (ScreenContent 13): the immersive player, following a downward drag on it
- * (as the first commit's episode player does, ArtworkMetrics); past the limit the sheet closes.
+ * (as the given episode player does, ArtworkMetrics); past the limit the sheet closes.
  */
 object ImmersiveSheet {
     @JvmStatic fun player(onOpenArtist: SuspendBlock, composer: Composer, changed: Int) = compose(composer) {

@@ -88,8 +88,8 @@ import androidx.compose.runtime.MutableState as MutableFlag
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.repeatOnLifecycle
 
-// The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
-// the first commit holds: its view model's song info, the controls' click actions and the screen's body.
+// The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no given
+// file holds: its view model's song info, the controls' click actions and the screen's body.
 
 /**
  * The song the player screen shows and the queue it is in: the local player's current item and
@@ -333,7 +333,7 @@ class PlaybackControlsLambda(
 }
 
 /**
- * The player screen's body (NowPlayingScreen hands it all its state). The first commit's body is in no
+ * The player screen's body (NowPlayingScreen hands it all its state). The given body is in no
  * file; this one shows the song, its artist and album and the screen's PlaybackControls. The canvas,
  * video, pager, queue list and top bar parts join when their pieces do (see NowPlayingScreen).
  */
@@ -359,8 +359,8 @@ class NowPlayingContent(
     @Composable
     private fun Body() {
         val upNext = queue.filterIsInstance<SongsModel>().filter { it.id > currentId }
-        // A pull down at the list's top moves the player with the finger and, past the limit, closes the sheet (the first
-        // commit's swipe-down, ScrollDragController, as the episode player has it).
+        // A pull down at the list's top moves the player with the finger and, past the limit, closes the sheet (the given
+        // swipe-down, ScrollDragController, as the episode player has it).
         val drag = FileWriter.rememberDragState(remember { PlayerActions(26.toByte()) }, currentComposer)
         val handler = remember(drag) { PointerInputWrapper(drag, 4.toByte()) }
         val layer = remember(drag) { DragOffsetLayer(drag, 1.toByte()) }
@@ -427,7 +427,7 @@ class NowPlayingContent(
                     1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
                 )
             }
-            // Under the cover, the first commit's song part (TrackItemContent: the clip's audio/video pill, the song's lines,
+            // Under the cover, the given song part (TrackItemContent: the clip's audio/video pill, the song's lines,
             // seek bar and times, PlaybackControls, the actions row and the extensions' player buttons), hidden while the
             // canvas is expanded. No song is shown in place of the playing one (its TrackMeta and player are in no file).
             val now = trackState.collectAsState().value as? NowPlaying2
@@ -562,7 +562,7 @@ class TitleChangeJob(
     }
 }
 
-/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion): the first commit's ScaleAnimationAction. */
+/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion): ScaleAnimationAction. */
 class LikeBounceJob(
     private val firstRun: BooleanArray, private val reducedMotion: Boolean, private val scale: Animatable<Float, *>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -656,7 +656,7 @@ class CoverColorJob(
 }
 
 /**
- * The player backdrop's colour job (NowPlayingScreen's LaunchedEffect on the cover): the first commit's CoverTintLoader, the
+ * The player backdrop's colour job (NowPlayingScreen's LaunchedEffect on the cover): CoverTintLoader, the
  * cover's colour under "1|" in ColorCache at once, else loaded by CoverLoader2 (which keeps it there).
  */
 class BackdropColorJob(

@@ -130,7 +130,7 @@ class ContextTitleJob(private val contextUri: String?, completion: kotlin.corout
 }
 
 /**
- * The like slot's click (the first commit's ItemHolder there; the ItemHolder in the build is a list item): a song shown
+ * The like slot's click (ItemHolder there; the ItemHolder in the build is a list item): a song shown
  * as in the context and not liked opens its options ([dialogSong] set to it); [onLike], the player's toggle, likes any
  * other song and takes a liked one out of the liked songs.
  */

@@ -18,12 +18,12 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /*
- * What the first commit's player track part (TrackItemContent: the song's lines, seek bar, times, controls and actions row
+ * What the given player track part (TrackItemContent: the song's lines, seek bar, times, controls and actions row
  * under the cover) calls and no file holds, written from its calls.
  */
 
 /**
- * A song shown in place of the playing one (its title, artist and length win over the player's). The first commit's
+ * A song shown in place of the playing one (its title, artist and length win over the player's). The given
  * player content hands it in with its own player (TrackItemContent's "Colors"); neither is in any file, so the player
  * screen hands in none.
  */
@@ -110,7 +110,7 @@ class ManagerAction(private val manager: MusicVideoManager) : Invoker {
 
 /** The song part's rule under the times, centred: a short bar in [color] ([background]: the screen's colour under it). */
 object TimeoutKt {
-    /** The immersive recents list's empty row and its more row (RecentsContent): the first commit's ComposableSwitchLambda 27 / 28. */
+    /** The immersive recents list's empty row and its more row (RecentsContent): ComposableSwitchLambda 27 / 28. */
     @JvmField val RECENTS_EMPTY: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1540306470, false, ComposableSwitchLambda(27.toByte()))
     @JvmField val RECENTS_MORE: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1540306469, false, ComposableSwitchLambda(28.toByte()))
 

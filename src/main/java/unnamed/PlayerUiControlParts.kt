@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * What the immersive look's phone player's controls (PlayerUiKt.PlayerControls, immersiveDragToDismiss, swipeGestures,
- * the tint in ImmersivePlayer) call and no file holds, written from their calls over the first commit's player controls
+ * the tint in ImmersivePlayer) call and no file holds, written from their calls over the given player controls
  * (PlayerControlsKt: playerSeekBar, transportControls, controlButton, the capsule's playerControls).
  */
 
@@ -62,7 +62,7 @@ object PlayerUiControls {
     }
 
     /**
-     * The seek bar (the first commit's playerSeekBar) over the flow's current state. A seek goes to [onSeek]; a touch on
+     * The seek bar (playerSeekBar) over the flow's current state. A seek goes to [onSeek]; a touch on
      * the bar runs [onSeekStart] and its lift [onSeekEnd] (playerSeekBar's own drag has no start of its own to call, so
      * the touch is watched around it). While not [seekable] the bar takes no touch.
      */
@@ -95,10 +95,10 @@ object PlayerUiControls {
     }
 
     /**
-     * The transport row (the first commit's transportControls): previous ([onPrevious]), play/pause ([onToggle]) and next
+     * The transport row (transportControls): previous ([onPrevious]), play/pause ([onToggle]) and next
      * ([onNext], only while [hasNext]), with shuffle and repeat at its sides while [showSideControls]; smaller while
      * [compactControls]; a spinner over the middle while [loading]. While the "Player capsule" switch is on (and no skin
-     * hides the part) the first commit's capsule (playerControls: like, play/pause, next) stands instead.
+     * hides the part) the given capsule (playerControls: like, play/pause, next) stands instead.
      */
     @JvmStatic fun TransportButtons(
         showSideControls: Boolean, compactControls: Boolean, loading: Boolean, buffering: Boolean, playing: Boolean, hasNext: Boolean,
@@ -159,7 +159,7 @@ object PlayerUiControls {
         }
     }
 
-    /** A shuffle or repeat button (the first commit's controlButton), dimmed while off. */
+    /** A shuffle or repeat button (controlButton), dimmed while off. */
     @androidx.compose.runtime.Composable
     private fun SideButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, on: Boolean, onClick: Invoker, scale: Float) {
         val content = ColorValue.unbox(PlayerControlsKt.colorLocal.local.current!!)

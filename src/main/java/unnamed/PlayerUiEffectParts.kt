@@ -107,7 +107,7 @@ class VolumeWatchEffect(
 
 /**
  * The player's canvas lookup (ImmersivePlayer's LaunchedEffect keyed on the track, the canvas switch and the state's
- * seekable flag): the first commit's SetTrackAllowedCoroutine over the view model; a song not ready yet (not seekable:
+ * seekable flag): SetTrackAllowedCoroutine over the view model; a song not ready yet (not seekable:
  * its length unknown, or an ad) is not looked up, the effect runs again once it is. The model's canvas state
  * (PlayerViewModel2.lyricsState) then has the track's canvas url.
  */

@@ -303,7 +303,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /** ExplicitBadge under the name its first-commit restart calls (ModifierLambda kind 12, which ExplicitBadge's restart scope held). */
+    /** ExplicitBadge under the name its given restart calls (ModifierLambda kind 12, which ExplicitBadge's restart scope held). */
     public static void PlayerUi(Modifier modifier, Composer composer, int changed) {
         ExplicitBadge(modifier, composer, changed);
     }
@@ -2296,7 +2296,7 @@ public abstract class PlayerUiKt2 {
     }
 
     /**
-     * The seek bar, time label, playback controls and actions row under the names the first commit's player
+     * The seek bar, time label, playback controls and actions row under the names the given player
      * content (TrackItemContent, kept out) calls them by: the same argument lists, in the order PlayerScreenParts
      * lays them out.
      */

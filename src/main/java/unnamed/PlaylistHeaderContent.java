@@ -844,7 +844,7 @@ public final class PlaylistHeaderContent implements Function3 {
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
                 /* The sparkle icon is Material's Filled.AutoAwesome, served by material-icons-extended; the inline path
-                   build below (the first commit's, its cache field lost) stands for it:
+                   build below (the given one, its cache field lost) stands for it:
                 ImageVector autoAwesome = BackgroundModifiers.autoAwesomeIcon;
                 // Build the sparkle icon once and cache it
                 if (autoAwesome == null) {

@@ -293,7 +293,7 @@ public final class PlaylistHeaderMenu implements Function3 {
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, editIcon, editLabel, false);
             // Icons are built once and then kept in a static cache field.
-            /* Material's Outlined.PersonAdd, served by material-icons: the first commit's inline path build and its cache stand
+            /* Material's Outlined.PersonAdd, served by material-icons: the given inline path build and its cache stand
                for it:
             ImageVector personAddIcon = TextAppender.closeIcon;
             if (personAddIcon == null) {
@@ -406,7 +406,7 @@ public final class PlaylistHeaderMenu implements Function3 {
                } else {
                   impl.startReplaceableGroup(887704822);
             */
-                  /* Material's Outlined.GroupRemove, served by material-icons: the first commit's inline path build and its cache stand
+                  /* Material's Outlined.GroupRemove, served by material-icons: the given inline path build and its cache stand
                      for it:
                   ImageVector groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
                   if (groupRemoveIcon == null) {
@@ -480,7 +480,7 @@ public final class PlaylistHeaderMenu implements Function3 {
             } else {
                impl.startReplaceableGroup(887698583);
             */
-               /* Material's Outlined.Public, served by material-icons: the first commit's inline path build and its cache stand
+               /* Material's Outlined.Public, served by material-icons: the given inline path build and its cache stand
                   for it:
                ImageVector publicIcon = BackgroundModifier.cachedPublicIcon;
                if (publicIcon == null) {
@@ -549,7 +549,7 @@ public final class PlaylistHeaderMenu implements Function3 {
                // and a minus bar, all with the same default tint.
                if (onProfile) {
             */
-                  /* Material's Outlined.PersonRemove, served by material-icons: the first commit's inline path build and its cache stand
+                  /* Material's Outlined.PersonRemove, served by material-icons: the given inline path build and its cache stand
                      for it:
                   profileIcon = ButtonHelper.cachedPersonRemoveIcon;
                   if (profileIcon == null) {

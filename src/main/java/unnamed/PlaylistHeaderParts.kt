@@ -112,8 +112,8 @@ class DismissCallback(private val state: MutableState<Any?>, private val kind: B
 
 /**
  * The save toggle: the page goes into the library or out of it (an album: the collection; a playlist: the user's root list),
- * as a library write: the library's lists show the change at once (a saved page's row at the top of the root list, the first
- * commit's LibraryEntryFilter; a removed one gone, LibraryLookup), the service is told, and the library's entries load again.
+ * as a library write: the library's lists show the change at once (a saved page's row at the top of the root list,
+ * LibraryEntryFilter; a removed one gone, LibraryLookup), the service is told, and the library's entries load again.
  */
 class SaveCallback(private val kind: Byte, private val viewModel: PlayerViewModel, private val model: ContextPageModel) : Invoker {
     override fun invoke(): Any? {
@@ -188,7 +188,7 @@ class ContextCallback private constructor(
     }
 }
 
-/** A page kept offline, once loaded complete, brings its kept list up to date (tracks added or removed since): the first commit's SaveCompletePageCoroutine. */
+/** A page kept offline, once loaded complete, brings its kept list up to date (tracks added or removed since): SaveCompletePageCoroutine. */
 class ListCallback(private val kept: Boolean, private val model: ContextPageModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SaveCompletePageCoroutine.run(kept, model)

@@ -128,7 +128,7 @@ class MultiLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int>
     }
 }
 
-/** A page kept offline follows the page: once it has loaded complete, the downloaded list is brought in line (the first commit's markCompleteCoroutine). */
+/** A page kept offline follows the page: once it has loaded complete, the downloaded list is brought in line (markCompleteCoroutine). */
 class CoverImageSync(private val downloading: Boolean, private val model: ContextPageModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) { markCompleteCoroutine(downloading, model) }
@@ -217,7 +217,7 @@ class MembersLeaveRequest(private val members: MutableState<Any?>, private val l
 }
 
 /**
- * The immersive header's shuffle button (the first commit's ContextPageContent builds it): where this page plays, shuffle
+ * The immersive header's shuffle button (ContextPageContent builds it): where this page plays, shuffle
  * goes off when it or smart shuffle is on (smart shuffle's context cleared, as SmartShuffleToggle turns it off), else on;
  * elsewhere the page plays shuffled (ContextPlayAction's shuffled start).
  */
@@ -253,7 +253,7 @@ class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kin
     }
 }
 
-/** The leave dialog's confirm: the user leaves the playlist (the first commit's PageUriPrefetchCoroutine) and the page closes. */
+/** The leave dialog's confirm: the user leaves the playlist (PageUriPrefetchCoroutine) and the page closes. */
 class ExtensionScreenLambda(
     private val kind: Byte, private val state: MutableState<Any?>, private val navigator: NavController, private val context: Context,
     private val model: ContextPageModel,
@@ -299,9 +299,9 @@ class PlaylistSlotLambda(private val kind: Byte, private val state: MutableState
     Function2<Any?, Any?, Any?> by ContextPageComposable2(kind, state, context, model)
 
 /**
- * ContextPageComposable2's confirm (the first commit builds it there as a second use of the name ContextPageAction:
+ * ContextPageComposable2's confirm (the given code builds it there as a second use of the name ContextPageAction:
  * (kind, state, context, model)): the dialog closes; kind 0 (the context page's leave, LeaveConfirmButton) leaves the
- * playlist (the first commit's PageUriPrefetchCoroutine), 1 (the playlist page's delete) takes it out of the library
+ * playlist (PageUriPrefetchCoroutine), 1 (the playlist page's delete) takes it out of the library
  * (a rootlist remove on the service).
  */
 class PlaylistConfirmAction(private val kind: Byte, private val state: MutableState<*>, private val context: Context, private val model: ContextPageModel) :
@@ -325,8 +325,8 @@ class PlaylistConfirmAction(private val kind: Byte, private val state: MutableSt
 }
 
 /**
- * Removes the track's row from the playlist (the first commit's PlaylistRowRemover: by its row uid, the caches dropped),
- * loads the page again and offers the first commit's undo snackbar (RemoveFromPlaylistUndo2: "Removed from <playlist>";
+ * Removes the track's row from the playlist (PlaylistRowRemover: by its row uid, the caches dropped),
+ * loads the page again and offers the given undo snackbar (RemoveFromPlaylistUndo2: "Removed from <playlist>";
  * Undo adds the song back).
  */
 class PlaylistTrackLambda(
@@ -450,7 +450,7 @@ class PlaylistSlotLambda2(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
-            // The bar's round actions (ImmersiveBarDefaults.ImmersiveImageItem, as the first commit's page actions draw them):
+            // The bar's round actions (ImmersiveBarDefaults.ImmersiveImageItem, as the given page actions draw them):
             // find in list (accent while the search field shows), the page's menu.
             if (isTrackList) {
                 val find = remember(searchVisible) { object : Invoker { override fun invoke(): Any { searchVisible.value = searchVisible.value != true; return Unit } } }
@@ -478,10 +478,10 @@ class PlaylistSlotLambda2(
 }
 
 /**
- * The immersive page's list (inside the pull-to-refresh box): the lazy column over the first commit's PlaylistPageContent
+ * The immersive page's list (inside the pull-to-refresh box): the lazy column over PlaylistPageContent
  * (header, locked notice, find row, the rows SongRowContent2 / SongRowContent, local files, recommendations, albums like
  * this one), handed the page's values in its order. The own playlist's tools (add songs, delete) and the sort chip, which
- * no first-commit item draws, follow the header.
+ * no given item draws, follow the header.
  */
 class ListContentLambda(
     private val listState: LazyListState, private val navigator: NavController, private val model: ContextPageModel, private val tint: State<*>,

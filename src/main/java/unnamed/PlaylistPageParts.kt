@@ -353,7 +353,7 @@ class ScopeHolder {
 /** The lists of the immersive page. */
 object Lists {
     /**
-     * DownloadQualityScreens.StyledSurface (the first commit's LazyColumn call with its defaults, as SetupScreens.StyledSurface):
+     * DownloadQualityScreens.StyledSurface (LazyColumn call with its defaults, as SetupScreens.StyledSurface):
      * the same twelve arguments, the flag is LazyColumn's scroll switch (the placeholder page passes false), the list content
      * handed a ScopedContentBuilder.
      */
@@ -389,7 +389,7 @@ object TopBars {
     @JvmStatic fun toPx(composer: Composer, dp: Float): Float = readComposable(composer) { with(LocalDensity.current) { dp.dp.toPx() } }
 
     /**
-     * The page's collapsing bar: the first commit's ImmersiveBarDefaults.ImmersiveContentSized (same arguments: title,
+     * The page's collapsing bar: ImmersiveBarDefaults.ImmersiveContentSized (same arguments: title,
      * the list whose scroll collapses it, modifier, back action, glass style, collapse height, actions row).
      */
     @JvmStatic fun collapsingTopBar(

@@ -28,7 +28,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlin.math.roundToInt
 
 /*
- * The names the immersive playlist page's rows (the first commit's PlaylistPageContent, its rows SongRowContent2 and
+ * The names the immersive playlist page's rows (PlaylistPageContent, its rows SongRowContent2 and
  * SongRowContent) call that are in no file, written from their calls: the row's tap, its trailing slot (who added it, or
  * the drag handle while reordering), its wrapper over the song, the divider, the dragged row's look, the local files' rows.
  */

@@ -40,7 +40,7 @@ object PodcastIds {
 
 /**
  * [enabled]: whether downloads are on (the download quality is not off; PodcastDownloader asks it). [isEnabled]: the
- * settings' "Sync downloads" switch (the first commit's SettingsItemFactory 14 shows it, ContextDispatcher 16 writes it
+ * settings' "Sync downloads" switch (SettingsItemFactory 14 shows it, ContextDispatcher 16 writes it
  * through FlagToggle; settings_prefs download_sync): PlaybackMirror mirrors a downloaded song only while it is on.
  */
 object DownloadSettings {
@@ -74,7 +74,7 @@ fun DownloadState.Companion.clearAll() {
 }
 
 /**
- * Records a downloaded episode: the first-commit savePodcastDownload encrypts the file in place,
+ * Records a downloaded episode: the given savePodcastDownload encrypts the file in place,
  * fetches its cover beside it (none when that fails) and gives the index entry, which goes into
  * the offline index; the episode leaves the podcast queue.
  */

@@ -37,13 +37,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
-// The podcast routes' screens: show/{sId}?name=, episode/{eId}?name=, episodes and newepisodes. Each screen is in no file
-// of the first commit; written from its call in NavItemLambda (Dispatch.c / fi2.E, KeyCodeConverter.c / ug9.d,
-// FrameHelper.i / Awaits.c, FrameHelper.k / Awaits.f) and the first-commit rows and loaders that fill it: the episode
+// The podcast routes' screens: show/{sId}?name=, episode/{eId}?name=, episodes and newepisodes. Each screen is in no given
+// file; written from its call in NavItemLambda (Dispatch.c / fi2.E, KeyCodeConverter.c / ug9.d,
+// FrameHelper.i / Awaits.c, FrameHelper.k / Awaits.f) and the given rows and loaders that fill it: the episode
 // rows SongRowComposable (kind 0, the cover row; its immersive row waits on ImmersiveRows), the episode page's
 // HeroSectionContent over SongsViewModel, the show's load through SongsViewModel2 (ShowActionCoroutine, ShowEpisodesCoroutine), the followed
-// shows' newest episodes through ShowsCollector / ShowFetchTask, the saved check CheckEpisodeSavedJob, and the first
-// commit's empty texts (ComposeContentRenderer 4, SectionContentRenderer 18 and 20).
+// shows' newest episodes through ShowsCollector / ShowFetchTask, the saved check CheckEpisodeSavedJob, and the given
+// empty texts (ComposeContentRenderer 4, SectionContentRenderer 18 and 20).
 
 object PodcastScreens {
     /**
@@ -71,8 +71,8 @@ object PodcastScreens {
     }
 
     /**
-     * The episode's page: its title, then the first commit's list, HeroSectionContent (EpisodeRowContent: cover, the show's name,
-     * date and length, save, download, share, options and play; the time left, the show notes), over the first commit's view model
+     * The episode's page: its title, then the given list, HeroSectionContent (EpisodeRowContent: cover, the show's name,
+     * date and length, save, download, share, options and play; the time left, the show notes), over the given view model
      * SongsViewModel as EpisodeLoader fills it (the episode with the user's played state). The options sheet plays the episode and
      * marks it played or unplayed on the service (EpisodePlayedUpdater).
      */
@@ -109,7 +109,7 @@ object PodcastScreens {
         }
     }
 
-    /** The saved episodes ("Your Episodes"): the user's episodes as the service lists them; none: the first commit's empty text. */
+    /** The saved episodes ("Your Episodes"): the user's episodes as the service lists them; none: the given empty text. */
     @JvmStatic
     fun SavedEpisodesScreen(navigator: NavController, composer: Composer, changed: Int) = compose(composer) {
         val episodes = produceState<List<SongsModel>?>(null) {
@@ -122,7 +122,7 @@ object PodcastScreens {
 
     /**
      * The new episodes: the newest three of each followed show (ShowsCollector, one ShowFetchTask per show, four at a time),
-     * newest first; none: the first commit's empty text.
+     * newest first; none: the given empty text.
      */
     @JvmStatic
     fun NewEpisodesScreen(navigator: NavController, composer: Composer, changed: Int) = compose(composer) {
@@ -155,7 +155,7 @@ object PodcastScreens {
         }
     }
 
-    /** The first commit's episode rows (SongRowComposable kind 0; in the immersive look its immersive row, kind 1): a tap plays the episode. */
+    /** The given episode rows (SongRowComposable kind 0; in the immersive look its immersive row, kind 1): a tap plays the episode. */
     private fun LazyListScope.episodeRows(episodes: List<SongsModel>) {
         val kind = if (LookManager.getLook() == Look.IMMERSIVE) 1 else 0
         @Suppress("UNCHECKED_CAST")

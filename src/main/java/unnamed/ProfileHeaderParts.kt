@@ -13,7 +13,7 @@ import app.galnezo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The profile page's header, the first commit's ContextPageContent4 (its profile body), and the top bar actions of the
+// The profile page's header, ContextPageContent4 (its profile body), and the top bar actions of the
 // immersive context page (its other body): the names they call that no file holds, written from those calls.
 
 /** The profile's picture ([url], a circle of [size] dp; [name] describes it). */

@@ -32,7 +32,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.launch
 
 /*
- * Names the queue list's first-commit rows call (ValueUpdateLambda kind 6, ListItemContent 2/3, SongItemContent2,
+ * Names the queue list's given rows call (ValueUpdateLambda kind 6, ListItemContent 2/3, SongItemContent2,
  * DispatchAction2) that are in no file, written from those calls.
  */
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * Drops the pending queue reorder and logs the reason: the queue order checks' name for the first commit's
+ * Drops the pending queue reorder and logs the reason: the queue order checks' name for
  * ImmersiveQueue.drawEntry. It acts only while [tracker] is still the pending one, so a late call for an older reorder
  * leaves a newer one alone.
  */

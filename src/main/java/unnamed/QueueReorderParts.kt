@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation
 /*
  * What the immersive queue's reorderable list (ImmersiveQueue.queueContent and queueItem) calls under names in no file. The
  * reorder state, its item and its edge scroller are the reorderable library's (sh.calvin.reorderable: ReorderableLazyListState,
- * ReorderableItem, Scroller), which the first commit had inlined; the rest is written from the calls: the keyed rows, the list's
+ * ReorderableItem, Scroller), which the given code had inlined; the rest is written from the calls: the keyed rows, the list's
  * content (QueueListContent), the drag's start and end (QueueLambda 3 / 4: the dragged order, then the move), the swipe's
  * confirm (the row leaves the queue) and the order checks' jobs.
  */
@@ -160,7 +160,7 @@ class ListScrollObserver(private val state: LazyListState) : NestedScrollConnect
         if (state.isScrollInProgress) Offset(0f, available.y) else Offset.Zero
 }
 
-/** The order checks' jobs (their bodies are the first commit's queueOrderChecker / queueOrderCheck). */
+/** The order checks' jobs (their bodies are queueOrderChecker / queueOrderCheck). */
 class QueueOrderChecker(
     private val pending: MutableState<SettlementTracker?>, private val queue: MutableState<QueueSnapshot>,
     private val drop: MutableState<Boolean>, completion: Continuation<*>?,

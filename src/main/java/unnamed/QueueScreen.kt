@@ -20,13 +20,13 @@ import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 
 /*
- * The queue page (route "queue"). Its first-commit screens are in no file (NavItemLambda's default case names
+ * The queue page (route "queue"). Its given screens are in no file (NavItemLambda's default case names
  * KeyCodeConverter.j(content, composer, 0) in the immersive look and FrameHelper.O(content, composer, 0) in the classic
  * one), and so is the list the immersive queue fills, ImmersiveQueue.queueContent's QueueListContent with its drag-reorder
- * state (queueContent waits on them in a comment). Written from those calls and the first commit's queue pieces that
- * compile: ImmersiveQueue's header row (shuffleRepeatControls; its toggles as the first commit makes them elsewhere:
- * ToggleAction over the shuffle flag, SongListState.isEmpty, and the player's repeat step SimpleLambda 16) over the first
- * commit's queue list, ValueUpdateLambda kind 6: now playing (NowPlayingItem), next in queue (the songs queued by hand, its
+ * state (queueContent waits on them in a comment). Written from those calls and the given queue pieces that
+ * compile: ImmersiveQueue's header row (shuffleRepeatControls; its toggles as the given code makes them elsewhere:
+ * ToggleAction over the shuffle flag, SongListState.isEmpty, and the player's repeat step SimpleLambda 16) over the given
+ * queue list, ValueUpdateLambda kind 6: now playing (NowPlayingItem), next in queue (the songs queued by hand, its
  * header with "Clear queue") and next (the rest of the context, "Autoplay: similar music"), under its headers
  * (ComposableSwitchLambda 23-25), each row ListItemContent 2/3 (a swipe takes it out of the queue, a tap plays it:
  * DispatchAction2) with SongItemContent2's song row. An empty queue shows ComposableSwitchLambda 26. The queue is the
@@ -50,7 +50,7 @@ object QueueScreens {
             item("controls") {
                 ImmersiveQueue.shuffleRepeatControls(shuffle, repeatMode, ToggleAction(shuffle, songList, 0), SimpleLambda(16), currentComposer, 0)
             }
-            // The first commit's queue list: now playing, next in queue and next, under their headers, in its rows.
+            // The given queue list: now playing, next in queue and next, under their headers, in its rows.
             ValueUpdateLambda(PlaybackController.queueState, 6).invoke(ScopedContentBuilder(this))
             val now = queue.current
             if (now == null && queue.queued.isEmpty() && queue.next.isEmpty()) {

@@ -24,7 +24,7 @@ class QueueTrackPreparer private constructor(app: Application, private val conte
 
 /**
  * Puts [tracks] in the queue: after the current song ([next]: "play next") or after the songs queued by hand before
- * ("add to queue"); its body is the first commit's SongQueueLoader (the local player's queue while it is on, else
+ * ("add to queue"); its body is SongQueueLoader (the local player's queue while it is on, else
  * Spotify's). [report] gets the number of songs added.
  */
 class QueueInsertTask(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 // What the live radio screen's pieces (LanguagePickerModel, RadioLazyContent, LiveRadioScreen) call and
-// no file of the first commit holds.
+// no given file holds.
 
 /** The Compose state helpers the radio model builds its fields with. */
 object TextAppender {

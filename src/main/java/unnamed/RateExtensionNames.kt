@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 
-// The Context helpers rateExtension (RateExtensionTask.kt) calls; their file is in no place of the first commit.
+// The Context helpers rateExtension (RateExtensionTask.kt) calls; their file is in no given place.
 
 /** A short toast of [resId]. */
 fun Context.toastThis(resId: Int) {

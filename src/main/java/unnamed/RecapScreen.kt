@@ -41,8 +41,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-// The listening recap (route "recap"; the account sheet's Recap row): the screens are in no file of the first commit
-// (FrameHelper.o / Awaits.i(content, composer, 0)). Written from the route's calls over the first commit's lists,
+// The listening recap (route "recap"; the account sheet's Recap row): the screens are in no given file
+// (FrameHelper.o / Awaits.i(content, composer, 0)). Written from the route's calls over the given lists,
 // RenderLambda2 kind 3 (classic) and DispatchFunction kind 10 (immersive), the stats of the chosen period from
 // PeriodFlowCollector / UpdatePeriodCoroutine, and the holders those lists name, each with the members they call.
 

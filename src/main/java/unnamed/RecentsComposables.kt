@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.galnezo.R
 
-// The immersive look's recents screen (route "recent"; the first commit's route calls it RecentsComposablesKt.b(controller,
+// The immersive look's recents screen (route "recent"; the given route calls it RecentsComposablesKt.b(controller,
 // composer, 0), a screen in no file), written from that call and from the list it builds, RecentsContent: the states are
 // the classic screen's (RecentsKt.RecentsScreen: recents, error, next offset, Music / Podcasts, expanded groups) loaded
 // the same way (LoadRecentsEffect, LoadMoreRecentsEffect at the list's end), with a retry count for the failure row.

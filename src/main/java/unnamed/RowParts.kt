@@ -172,7 +172,7 @@ object Lambdas : Invoker {
 }
 
 /**
- * A top list of the immersive recap (DispatchFunction kind 10, Awaits.recapSection): its title, then the first commit's
+ * A top list of the immersive recap (DispatchFunction kind 10, Awaits.recapSection): its title, then the given
  * immersive rows (ListItemContent kind 4) over the entries as GroupSummary (name, plays), the most played first.
  */
 object RecapTopRows {

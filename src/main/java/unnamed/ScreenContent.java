@@ -261,7 +261,7 @@ public final class ScreenContent implements Function2 {
                         composerImpl2.endReplaceGroup(false);
                     } else if (ImmersiveMode.isImmersiveModeActive(composerImpl2)) {
                         // The immersive look's sheet, closing on a swipe down: on a phone its player (PlayerUiKt.ImmersivePlayer), on a
-                        // wide window (Device.isTablet) the wide one (no first-commit line calls ImmersivePlayerScreen).
+                        // wide window (Device.isTablet) the wide one (no given line calls ImmersivePlayerScreen).
                         composerImpl2.startReplaceGroup(1199513410);
                         if (Device.isTablet()) ImmersiveSheet.player(new OpenArtistBlock(albumLink), composerImpl2, 0);
                         else ImmersiveSheet.phonePlayer(albumLink, composerImpl2, 0);

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                     // stay aligned with the next call.
                     cMem.skipToGroupEnd();
                 } else {
-                    /* joined when the first commit's Lambda kind 16 (a byte-kind callback class), Assertions.show and AnimationSpecs.defaultSpec are known (in no file; nothing builds this kind):
+                    /* joined when Lambda kind 16 (a byte-kind callback class), Assertions.show and AnimationSpecs.defaultSpec are known (in no file; nothing builds this kind):
                     // The remembered slot holds the callback across recompositions, so it is
                     // created only on the first pass, when the slot still holds the empty
                     // sentinel.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Density
 
 /**
- * ScreenDensity is the first commit's name for Compose's Density (the value of LocalDensity; DispatchFunction3
+ * ScreenDensity is the given code's name for Compose's Density (the value of LocalDensity; DispatchFunction3
  * kind 25 casts its argument to it).
  */
 typealias ScreenDensity = Density

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 /**
- * ScrollState2 is the first commit's name for Compose's float Animatable (the Java callers make it with
+ * ScrollState2 is the given code's name for Compose's float Animatable (the Java callers make it with
  * createAnimatable(0f) and read value()). The offset jobs' names for snapTo hand on to it.
  */
 typealias ScrollState2 = Animatable<Float, AnimationVector1D>

@@ -27,7 +27,7 @@ object TextMatching {
 }
 
 /**
- * The clear button's click (the first commit builds it as DispatchAction4 kind 19, a grab-bag kept out, whose kind 19 runs
+ * The clear button's click (the given code builds it as DispatchAction4 kind 19, a grab-bag kept out, whose kind 19 runs
  * the action, then clears the focus and hides the keyboard): the field is cleared and leaves the focus (the keyboard goes).
  */
 class ClearFieldAction(private val onClear: Function0<*>, private val focusTarget: FocusRequester, private val focusManager: FocusManager?) : Invoker {

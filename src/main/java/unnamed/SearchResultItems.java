@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the search results (kind 1): a song plays on tap and opens its options on long press; an artist,
- * album or playlist opens its page. Every pick goes to onItemClick as a recent search first (the first commit's
- * ModelToItemMapper kinds 0-2, as its assisted search builds them; ActionInvoker4 18-21 runs them there, in ContentLambda8 kinds 4-7, which wait on ImmersiveRows).
+ * album or playlist opens its page. Every pick goes to onItemClick as a recent search first
+ * (ModelToItemMapper kinds 0-2, as its assisted search builds them; ActionInvoker4 18-21 runs them there, in ContentLambda8 kinds 4-7, which wait on ImmersiveRows).
  */
 public final class SearchResultItems implements Function4 {
     public final List items;
@@ -57,7 +57,7 @@ public final class SearchResultItems implements Function4 {
             FlowBuilder.SongItem(song, this.viewModel, onPlay, onLongClick, impl, 0);
             impl.endGroup(false);
         } else if (item instanceof ArtistResult && immersive) {
-            // The immersive look's rows are the first commit's (ContentLambda8 kinds 6, 5, 7: ImmersiveRows.row over the
+            // The immersive look's rows are the given ones (ContentLambda8 kinds 6, 5, 7: ImmersiveRows.row over the
             // one result, with the same ModelToItemMapper), as its assisted search adds them by kind.
             impl.startReplaceGroup(-1309914475);
             immersiveRow(((ArtistResult) item).artist, (byte) 0, (byte) 6, itemScope, impl, dirty);
@@ -95,7 +95,7 @@ public final class SearchResultItems implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** One result as the first commit's immersive search row: ContentLambda8 [rowKind] over it, its click through [mapperKind]. */
+    /** One result as the given immersive search row: ContentLambda8 [rowKind] over it, its click through [mapperKind]. */
     private void immersiveRow(Object model, byte mapperKind, byte rowKind, Object itemScope, ComposerImpl2 impl, int dirty) {
         ModelToItemMapper mapper = new ModelToItemMapper(this.onItemClick, this.navigator, mapperKind);
         new ContentLambda8(java.util.Collections.singletonList(model), new kotlin.ranges.IntRange(0, 0), mapper, rowKind)

@@ -122,7 +122,7 @@ public final class SearchResultsContent implements Function1 {
                     int size3 = searchResults.getShows().size();
                     ContentLambda8 showItems = new ContentLambda8(searchResults, onItemClick, albumLink);
                     if (LookManager.getLook() == Look.IMMERSIVE) {
-                        // The immersive look's shows are the first commit's immersive podcast rows (kind 4: ImmersiveRows.row
+                        // The immersive look's shows are the given immersive podcast rows (kind 4: ImmersiveRows.row
                         // over the shows, divided, the click through ModelToItemMapper's show kind), as its assisted search adds them.
                         showItems = new ContentLambda8(searchResults.getShows(), new kotlin.ranges.IntRange(0, size3 - 1), new ModelToItemMapper(onItemClick, albumLink, (byte) 3), (byte) 4);
                     }

@@ -489,7 +489,7 @@ public final class SectionContentLambda implements Function3 {
                             // The vector is built once and kept in a static cache, so later sheets
                             // reuse it. Two threads building at the same time would each create
                             // one, and the last one written is kept.
-                            /* Material's Outlined.Undo, served by material-icons: the first commit's inline path build and its cache stand
+                            /* Material's Outlined.Undo, served by material-icons: the given inline path build and its cache stand
                                for it:
                             ImageVector undoIcon = UndoIcon.cached;
                             if (undoIcon == null) {
@@ -526,7 +526,7 @@ public final class SectionContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
-                            /* Material's Outlined.Done, served by material-icons: the first commit's inline path build and its cache stand
+                            /* Material's Outlined.Done, served by material-icons: the given inline path build and its cache stand
                                for it:
                             ImageVector doneIcon = DoneIcon.cached;
                             if (doneIcon == null) {
@@ -558,7 +558,7 @@ public final class SectionContentLambda implements Function3 {
                             MenuItems.item(doneIcon, playedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
-                        /* Material's Outlined.PlaylistAdd, served by material-icons: the first commit's inline path build and its cache stand
+                        /* Material's Outlined.PlaylistAdd, served by material-icons: the given inline path build and its cache stand
                            for it:
                         ImageVector queueIcon = PlaylistAddIcon.cached;
                         if (queueIcon == null) {

@@ -143,7 +143,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
-            /* joined when the click (a kotlin Lambda kind 22 here, an abstract class: the first commit's name is lost) and
+            /* joined when the click (a kotlin Lambda kind 22 here, an abstract class: the given name is lost) and
                LayoutNode.defaultContent (its label) are known.
             case 6: {
                 Composer composer = (Composer) p0;

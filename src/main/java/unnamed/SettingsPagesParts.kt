@@ -53,7 +53,7 @@ import androidx.navigation.NavController
 import app.galnezo.R
 
 /*
- * The settings route's pieces that no file of the first commit holds (SettingsSectionsKt calls them; their bodies are
+ * The settings route's pieces that no given file holds (SettingsSectionsKt calls them; their bodies are
  * lost): the page frame (SettingsScaffold), the page stack's saver / push / pop / back / transition, the root page's
  * rows and the data page's rows, and the sections' restart lambdas. Only what the callers determine is written.
  */
@@ -114,7 +114,7 @@ fun SettingsLinkRow(title: String, summary: String?, onClick: () -> Unit) {
  * The root page's rows (SettingsSectionsKt.extensionSettingsSection): one row per page the root opens through
  * [onNavigate] (the page stack's push). The pages and their titles are the ones SettingsSearch lists as sections;
  * the sources row shows the picked audio source and the transitions row the crossfade summary (the two values the
- * section hands in); the accounts row last, drawn by the first commit's section (FunctionAdapter 5). While [pendingPage] holds a query (the search button opened it), the page shows the search
+ * section hands in); the accounts row last, drawn by the given section (FunctionAdapter 5). While [pendingPage] holds a query (the search button opened it), the page shows the search
  * field and SettingsSearch's matches instead ([helper], the search field's remembered helper, is lost).
  */
 class ExtensionSettingsLambda(
@@ -139,7 +139,7 @@ class ExtensionSettingsLambda(
                 SettingsLinkRow(stringResource(title), summary) { onNavigate.invoke(page) }
             }
         }
-        // The accounts row is the first commit's (FunctionAdapter 5: SettingsSectionFunction 3, the account in use as its summary).
+        // The accounts row is the given one (FunctionAdapter 5: SettingsSectionFunction 3, the account in use as its summary).
         SpectrogramPalette.addTitledItem(list, "settings:" + SettingsPage.Accounts.name, null, null, null, FunctionAdapter(onNavigate, 5), 30)
     }
 
@@ -175,14 +175,14 @@ class DataSectionLambda(
             }
         }
         list.item("data:data_saver") {
-            // The first commit's row (ContentRenderer 6) reads LicenceCheck.LICENSED's value once per pass: the switch's
+            // The given row (ContentRenderer 6) reads LicenceCheck.LICENSED's value once per pass: the switch's
             // flow is collected here so the row is drawn again when it changes.
             LicenceCheck.dataSaver.collectAsState().value
             ContentRenderer(6.toByte()).invoke(currentComposer, 0)
         }
         list.item("data:background_playback") {
-            // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
-            // SettingsAction 11: the battery optimisation list while exempt, the app's info page otherwise).
+            // On = the app is exempt from battery optimisation; switching opens the system's page for it
+            // (SettingsAction 11: the battery optimisation list while exempt, the app's info page otherwise).
             val open = androidx.compose.runtime.remember(context) { SettingsAction(context, batteryExempt, 11.toByte()) }
             ToggleRow(stringResource(R.string.background_playback_title), stringResource(R.string.setup_battery_detail), batteryExempt.value == true) {
                 open.invoke(it)
@@ -295,8 +295,8 @@ class LyricsLambda(
  * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player capsule, the player's mode buttons
  * (SettingsKeys.immersivePlayerModes: no reader in any file), the volume slider, the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
- * switches write through the first commit's ContextDispatcher 9 / 8 / 13 / 2 / 5 / 3 / 10 (the capsule and volume rows are the first
- * commit's SettingsItemFactory 23 / 17); the liquid glass row is the first commit's SettingsItemFactory 15. Its other rows there
+ * switches write through ContextDispatcher 9 / 8 / 13 / 2 / 5 / 3 / 10 (the capsule and volume rows are
+ * SettingsItemFactory 23 / 17); the liquid glass row is SettingsItemFactory 15. Its other rows there
  * (dynamic colour, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
@@ -311,7 +311,7 @@ class DisplayLambda(
                 ContextDispatcher(context, 9.toByte()).invoke(it)
             }
         }
-        // the first commit's liquid glass row (SettingsItemFactory 15: GlassPreferences through ContextDispatcher 7)
+        // the given liquid glass row (SettingsItemFactory 15: GlassPreferences through ContextDispatcher 7)
         list.item("display:liquid_glass") {
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 15.toByte()) }, currentComposer, 0)
         }
@@ -346,11 +346,11 @@ class DisplayLambda(
             }
         }
         list.item("display:player_capsule") {
-            // The first commit's row, SettingsItemFactory 23 (ImmersivePlayerCapsulePref; ContextDispatcher 5 writes it).
+            // The given row, SettingsItemFactory 23 (ImmersivePlayerCapsulePref; ContextDispatcher 5 writes it).
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 23.toByte()) }, currentComposer, 0)
         }
         list.item("display:player_modes") {
-            // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written by the first commit's
+            // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written by
             // ContextDispatcher 3; the immersive player's mode buttons that would read it are in no file.
             @Suppress("UNCHECKED_CAST")
             val modes = SettingsKeys.immersivePlayerModes as MutableState<Boolean>
@@ -359,7 +359,7 @@ class DisplayLambda(
             }
         }
         list.item("display:player_volume") {
-            // The first commit's row, SettingsItemFactory 17 (ImmersivePlayerVolumePref; ContextDispatcher 10 writes it).
+            // The given row, SettingsItemFactory 17 (ImmersivePlayerVolumePref; ContextDispatcher 10 writes it).
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 17.toByte()) }, currentComposer, 0)
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
@@ -369,7 +369,7 @@ class DisplayLambda(
     }
 }
 
-/** Restarts of the sections taking (onNavigate, onBack): kind 2 display, 3 lyrics (SectionUpdateLambda in the first commit, a kept-out file of another shape). */
+/** Restarts of the sections taking (onNavigate, onBack): kind 2 display, 3 lyrics (SectionUpdateLambda in the given code, a kept-out file of another shape). */
 class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -385,10 +385,10 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip: the first commit's SettingsAction kinds 8 / 10 write them), the
+ * (keep playing on close, headset skip: SettingsAction kinds 8 / 10 write them), the
  * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
  * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). Autoplay
- * (AutoplaySettings) and live radio (LiveRadioState) are stored where the first commit keeps them; nothing in any file
+ * (AutoplaySettings) and live radio (LiveRadioState) are stored where the given code keeps them; nothing in any file
  * reads them (the player's similar-songs autoplay and the live radio screen are lost). Last, the picked audio source's
  * settings of this page ([sectionSettings], ExtensionComposables' SettingsSection under its header, which is the text of
  * [extensionLabel]); the rows reached through [nav] are not written.
@@ -412,12 +412,12 @@ class PlaybackLambda(
             SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
         }
         list.item("playback:autoplay") {
-            // The first commit's row: SettingsItemFactory 10 (AutoplaySettings, settings_prefs autoplay_similar; ContextDispatcher 4
+            // The given row: SettingsItemFactory 10 (AutoplaySettings, settings_prefs autoplay_similar; ContextDispatcher 4
             // writes it); its reader (the player's autoplay of similar songs) is in no file.
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 10.toByte()) }, currentComposer, 0)
         }
         list.item("playback:release_notify") {
-            // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the first commit's row
+            // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the given row
             // (SettingsItemFactory: ReleaseNotifyPrefs.state, ContextDispatcher 6's BooleanSetting.set) names it otherwise.
             val on by NewReleasesState.state.collectAsState()
             ToggleRow(stringResource(R.string.settings_release_notify), stringResource(R.string.settings_release_notify_detail), on) {
@@ -437,7 +437,7 @@ class PlaybackLambda(
             }
         }
         list.item("playback:connect_mirror") {
-            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the first commit's writer: ContextDispatcher 15
+            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the given writer: ContextDispatcher 15
             // (SettingSwitch.set).
             val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(MirrorSettings.isEnabled()) }
             ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
@@ -446,7 +446,7 @@ class PlaybackLambda(
             }
         }
         list.item("playback:download_sync") {
-            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written by the first commit's
+            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written by
             // ContextDispatcher 16 (FlagToggle.set).
             val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(DownloadSettings.isEnabled()) }
             ToggleRow(stringResource(R.string.settings_download_sync_title), stringResource(R.string.settings_download_sync_detail), on.value) {
@@ -455,8 +455,8 @@ class PlaybackLambda(
             }
         }
         list.item("playback:live_radio") {
-            // LiveRadioState (live_radio_prefs live_radio_enabled, read at start by GalnezoApplication), written by the first
-            // commit's ContextDispatcher 0 (PreferenceSwitch.set); the live radio screen that reads it is in no file.
+            // LiveRadioState (live_radio_prefs live_radio_enabled, read at start by GalnezoApplication), written by
+            // ContextDispatcher 0 (PreferenceSwitch.set); the live radio screen that reads it is in no file.
             val on by LiveRadioState.enabled.collectAsState()
             ToggleRow(stringResource(R.string.live_radio_settings_title), stringResource(R.string.live_radio_settings_detail), on) {
                 ContextDispatcher(context, 0.toByte()).invoke(it)
@@ -525,7 +525,7 @@ class SettingsSectionUpdate2(private val cellular: Boolean, private val onBack: 
 /**
  * The look page's rows (kind 0): the two looks with their titles and details (as the first-run look picker shows
  * them); choosing one stores it (LookManager, settings_prefs "look"). Below them the accent colours of the look showing
- * (SettingsSectionsKt.accentColorSection, the first commit's section that ContentRenderer 7 draws for the immersive look).
+ * (SettingsSectionsKt.accentColorSection, the given section that ContentRenderer 7 draws for the immersive look).
  */
 class LookLambda(private val kind: Byte, private val look: Look, private val context: Context) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
@@ -557,14 +557,14 @@ class LyricsLambda2(
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         list.item("lyrics:extra") {
-            // The first commit's SettingsAction 12: the state, the store, the lyrics job's flags, its cache dropped.
+            // SettingsAction 12: the state, the store, the lyrics job's flags, its cache dropped.
             val set = androidx.compose.runtime.remember(context, styleState) { SettingsAction(context, styleState, 12.toByte()) }
             ToggleRow(stringResource(R.string.lyrics_extra_title), stringResource(R.string.lyrics_extra_summary), styleState.value == true) {
                 set.invoke(it)
             }
         }
         list.item("lyrics:keep_awake") {
-            // The first commit's row: SettingsItemFactory 7 (SettingsPrefs, settings_prefs lyrics_keep_screen_on; ContextDispatcher 11).
+            // The given row: SettingsItemFactory 7 (SettingsPrefs, settings_prefs lyrics_keep_screen_on; ContextDispatcher 11).
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 7.toByte()) }, currentComposer, 0)
         }
         list.item("lyrics:translation") {
@@ -574,7 +574,7 @@ class LyricsLambda2(
 }
 
 /**
- * Two content shapes under one first-commit name. The downloads page's rows (first constructor: the download quality
+ * Two content shapes under one given name. The downloads page's rows (first constructor: the download quality
  * page, summary the quality set; download lyrics, ExtensionFlag; last the download source's settings of this page, as the playback page's; its source rows are not written). The transitions page's
  * rows (second constructor, TransitionModes): the three modes, and the crossfade's length while crossfading. Its
  * AutoMix option ([automixOption], StorageCache.automixSetting) and analysis cache row ([analysisCacheSize], its
@@ -610,7 +610,7 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
             }
         }
         list.item("downloads:lyrics") {
-            // The first commit's row: SettingsItemFactory 28 (ExtensionFlag.state; ContextActionFunction 28 writes it).
+            // The given row: SettingsItemFactory 28 (ExtensionFlag.state; ContextActionFunction 28 writes it).
             val row = androidx.compose.runtime.remember { SettingsItemFactory(args[5] as Context, 28.toByte(), false) }
             ComposableCalls.invoke2(row, currentComposer, 0)
         }
@@ -619,8 +619,8 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
 }
 
 /**
- * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as the first
- * commit's ToggleKind.applyMixMode does (AutoMix on or off through StorageCache, Off sets no crossfade,
+ * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as
+ * ToggleKind.applyMixMode does (AutoMix on or off through StorageCache, Off sets no crossfade,
  * Crossfade keeps a set length or takes 6 s) and, when AutoMix comes on, asks for the AutoMix note ([showDialog], as
  * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings); while AutoMix is
  * chosen, its options' switches.
@@ -651,7 +651,7 @@ object TransitionModes {
                 )
             }
         }
-        // While AutoMix is chosen, its options: the first commit's rows SettingsScreenLambda 0-5 (keep album order, mix
+        // While AutoMix is chosen, its options: the given rows SettingsScreenLambda 0-5 (keep album order, mix
         // podcasts, harmonic mixing, EQ blending, show transitions, analyse on mobile data; StorageCache.albumOrder,
         // podcasts, harmonic, isEqEnabled, isShowEnabled, mobileData).
         for (kind in 0..5) {
@@ -665,7 +665,7 @@ object TransitionModes {
 }
 
 /**
- * The rotation page's rows (kind 27; the first commit has this body as ContextActionFunction kind 27 + ContextDispatcher
+ * The rotation page's rows (kind 27; the given code has this body as ContextActionFunction kind 27 + ContextDispatcher
  * kind 21, both kept out): portrait, automatic, landscape in that order; choosing one stores it (PlatformSettings
  * .orientation, settings_prefs "rotation", which MainActivity turns into the requested orientation).
  */
@@ -688,7 +688,7 @@ class ItemClickHandler(private val context: Context, private val kind: Byte) : F
 /**
  * The sources page (SourcesLambda): without any audio or download source, the "no sources" line; else the audio and
  * the download source groups (SettingsSectionsKt.sourcesActionSection); then a row per extension that has settings,
- * opening its page (route extension/{id}). A source group is the first commit's sources picker (SourcePickerKt, in
+ * opening its page (route extension/{id}). A source group is the given sources picker (SourcePickerKt, in
  * SourcesLambda kind 3).
  * Last, the extensions list (route "extensions").
  */
@@ -780,7 +780,7 @@ class AppSectionLambda(
 ) : Function1<Any?, Unit> {
     override fun invoke(list: Any?) {
         (list as LazyListScope).item("app:auto_update") {
-            // The first commit's row: SettingsItemFactory 24 (AutoUpdatePrefs; ContextDispatcher 18 writes it).
+            // The given row: SettingsItemFactory 24 (AutoUpdatePrefs; ContextDispatcher 18 writes it).
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 24.toByte()) }, currentComposer, 0)
         }
         if (checker is UpdateChecker) list.item("app:version") { UpdateVersionRow(checker, context, scope) }
@@ -793,7 +793,7 @@ class AppSectionLambda(
     }
 
     /**
-     * The version row (the first commit's ComposeSwitchLambda kind 18, a kept-out bag): "Version 2.4.2-beta.1"; its
+     * The version row (ComposeSwitchLambda kind 18, a kept-out bag): "Version 2.4.2-beta.1"; its
      * summary names the release on offer (UpdatePrompt's, else the one cached in the "updates" prefs), the last check's
      * status (not while a release is on offer and no check runs) and when the releases were last looked at. The refresh
      * button runs the check (CheckRunner: UpdateChecker.checkForUpdates, which offers a newer release to UpdatePrompt); a

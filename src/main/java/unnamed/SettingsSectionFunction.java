@@ -153,7 +153,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                     // The icon is built once and kept in a static field; later calls reuse it. Two
                     // threads reaching the null check together may each build one, and the last
                     // write wins.
-                    /* Material's Rounded.SignalCellularAlt, served by material-icons: the first commit's inline path build and its cache stand
+                    /* Material's Rounded.SignalCellularAlt, served by material-icons: the given inline path build and its cache stand
                        for it:
                     ImageVector style = TextAppender.pauseIcon;
                     if (style == null) {
@@ -210,7 +210,7 @@ public final class SettingsSectionFunction implements kotlin.jvm.functions.Funct
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_storage);
                     // Same lazy static caching as the icon above, held in a different field.
-                    /* Material's Rounded.Storage, served by material-icons: the first commit's inline path build and its cache stand
+                    /* Material's Rounded.Storage, served by material-icons: the given inline path build and its cache stand
                        for it:
                     ImageVector style = ImmersivePlayerKt.storageIcon;
                     if (style == null) {

@@ -53,19 +53,19 @@ object MediaCacheSettings {
     @JvmStatic
     fun directorySize(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
 
-    /** The caches' bytes, as the first commit's CacheSizeCalculator sizes them (audio, storage, images), off the main thread. */
+    /** The caches' bytes, as CacheSizeCalculator sizes them (audio, storage, images), off the main thread. */
     suspend fun calculateCacheSize(context: Context): Long = withContext(Dispatchers.IO) {
         CacheSizeCalculator.run(context).let { it.media + it.storage + it.images }
     }
 
-    /** Empties the audio cache (through the open cache, so its index stays right) and the image loader's disk cache: the first commit's CacheClearTask, off the main thread. */
+    /** Empties the audio cache (through the open cache, so its index stays right) and the image loader's disk cache: CacheClearTask, off the main thread. */
     suspend fun trimCache(context: Context) = withContext(Dispatchers.IO) {
         CacheClearTask(context).execute()
         Unit
     }
 }
 
-/** The storage page's cache size producer (produceState, keyed on the page's refresh count): the first commit's loadStorage. */
+/** The storage page's cache size producer (produceState, keyed on the page's refresh count): loadStorage. */
 class CacheLoader(private val settings: MediaCacheSettings, private val context: Context) : suspend (ProduceStateScope<Any?>) -> Unit {
     constructor(settings: MediaCacheSettings, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(settings, context)
 
@@ -74,7 +74,7 @@ class CacheLoader(private val settings: MediaCacheSettings, private val context:
 }
 
 /**
- * The settings dialogs' title and text (the first commit's ComposableSingletons gx2.o / p / s / t, whose bodies are
+ * The settings dialogs' title and text (ComposableSingletons gx2.o / p / s / t, whose bodies are
  * SettingsDialogContent kinds 17-20): the AutoMix note and the "remove all downloads?" question.
  */
 object SettingsDialogTexts {

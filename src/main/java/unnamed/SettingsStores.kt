@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /*
- * Setting writers the first commit's settings rows call (ContextDispatcher, SettingsAction: kept-out bags) whose classes
+ * Setting writers the given settings rows call (ContextDispatcher, SettingsAction: kept-out bags) whose classes
  * are in no file: each writes its setting where its reader looks.
  */
 
@@ -18,7 +18,7 @@ object FlagToggle {
 }
 
 /**
- * The lyrics page's "More lyrics sources" switch as the first commit's SettingsAction 12 / 17 persist it
+ * The lyrics page's "More lyrics sources" switch as SettingsAction 12 / 17 persist it
  * (settings_prefs lyrics_extra_sources, on unless switched off): while on, the lyrics job asks NetEase and Genius ahead
  * (LyricsFetcher.fetchingEnabled, LyricsLoader2); while off, Genius only when nothing else was found (romanizeEnabled).
  */

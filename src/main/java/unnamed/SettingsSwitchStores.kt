@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 /*
  * The settings switches' writers (ContextDispatcher's kinds) and states (SettingsItemFactory's rows) under the names those
- * two first-commit files give them: R8 named the same store class differently in each file, so a value the row shows under
+ * two given files give them: R8 named the same store class differently in each file, so a value the row shows under
  * one name is set under another. Each name here hands on to the store the build holds for that setting (the one the
  * running settings pages and the setting's readers use).
  */

@@ -52,7 +52,7 @@ object DefaultFonts {
 /**
  * Kind 2: the look step's pick (LookPicker's segments hand it the tapped Look; the preview's tap
  * hands it null: the other look than the one shown). A new look is set through LookManager. The
- * first commit names it PlayerLookScreens, which other files call as the (lost) holder of the look
+ * given code names it PlayerLookScreens, which other files call as the (lost) holder of the look
  * screens' composables: written under its own name.
  */
 class LookPick(private val kind: Byte, private val current: Look, private val context: Context) : Function1<Any?, Unit> {

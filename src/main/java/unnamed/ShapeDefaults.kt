@@ -218,7 +218,7 @@ object ContentFactories {
     @JvmField val singlesHeader: Function3<*, *, *, *> = SectionContentRenderer(4)
     @JvmField val untypedHeader: Function3<*, *, *, *> = SectionContentRenderer(5)
 
-    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows): the first commit's
+    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows): the given
      *  lazy-item skeleton row, ComposableContentLambda kind 0 (LazyItemScope, index -> SkeletonTrackItem(index)). */
     @JvmField val chipsSpacer: Function4<*, *, *, *, *> = ComposableContentLambda(0)
 
@@ -280,8 +280,8 @@ object BackgroundKt {
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =
         readComposable(composer) { androidx.compose.foundation.Canvas(ModifierValue.unwrap(modifier)) { onDraw(this) } }
 
-    /** The immersive queue's section headers (ValueUpdateLambda kind 6: "now:header", "queued:header", "next:header"): the first
-     *  commit's lazy-item headers ComposableSwitchLambda kinds 23-25 (now playing, next in queue, the autoplay heading). */
+    /** The immersive queue's section headers (ValueUpdateLambda kind 6: "now:header", "queued:header", "next:header"): the given
+     *  lazy-item headers ComposableSwitchLambda kinds 23-25 (now playing, next in queue, the autoplay heading). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val nowHeader = ComposableSwitchLambda(23) as Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Int, Unit>
     @Suppress("UNCHECKED_CAST")

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The app's share sheet (AppRoot shows it while ShareImageHelper.shareFlow holds a target). Its body
- * (AlbumItemCard.ShareSheet) and the actions its content builds are in no file of the first commit;
- * the content itself is the first commit's SpotifyCodeShareContent.
+ * (AlbumItemCard.ShareSheet) and the actions its content builds are in no given file;
+ * the content itself is SpotifyCodeShareContent.
  */
 
 /**

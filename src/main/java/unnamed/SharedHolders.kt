@@ -162,7 +162,7 @@ object Awaits {
     @JvmStatic fun i(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         runComposable(composer) { RecapScreens.Classic(navigator) }
 
-    /** A top list of the immersive recap (DispatchFunction kind 10): its title and the first commit's immersive rows. */
+    /** A top list of the immersive recap (DispatchFunction kind 10): its title and the given immersive rows. */
     @JvmStatic fun recapSection(scope: androidx.compose.foundation.lazy.LazyListScope, title: Int, top: List<Pair<String, Int>>) =
         RecapTopRows.add(scope, title, top)
 }
@@ -221,15 +221,15 @@ object KeyCodeConverter {
 
     @JvmStatic fun shareIcon(): ImageVector = b
 
-    /** The route "localfiles"' immersive screen (NavItemLambda2 case 0), as the first commit calls it: LocalFilesScreen.kt. */
+    /** The route "localfiles"' immersive screen (NavItemLambda2 case 0), as the given code calls it: LocalFilesScreen.kt. */
     @JvmStatic fun ImmersivePlayerScreen(navigator: androidx.navigation.NavController, composer: Composer, changed: Int) =
         LocalFilesScreens.ImmersiveLocalFilesScreen(navigator, composer, changed)
 
-    /** The route "folder"'s immersive screen (NavItemLambda case 25), as the first commit calls it: FolderScreen.kt. */
+    /** The route "folder"'s immersive screen (NavItemLambda case 25), as the given code calls it: FolderScreen.kt. */
     @JvmStatic fun e(navigator: androidx.navigation.NavController, uri: String, name: String, composer: Composer, changed: Int) =
         FolderScreens.FolderScreen(navigator, uri, name, true, composer, changed)
 
-    /** The route "localplaylist"'s immersive screen (NavItemLambda case 26), as the first commit calls it: LocalPlaylistScreen.kt. */
+    /** The route "localplaylist"'s immersive screen (NavItemLambda case 26), as the given code calls it: LocalPlaylistScreen.kt. */
     @JvmStatic fun i(changed: Int, composer: Composer, navigator: androidx.navigation.NavController, id: String) =
         LocalPlaylistScreens.LocalPlaylistScreen(changed, composer, navigator, id, true)
 
@@ -260,11 +260,11 @@ object FrameHelper {
     @JvmStatic fun sectionHeader(key: String, onRemove: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         runComposable(composer) { QueueSwipeRow(key, onRemove, content) }
 
-    /** The route "folder"'s classic screen (NavItemLambda case 25), as the first commit calls it: FolderScreen.kt. */
+    /** The route "folder"'s classic screen (NavItemLambda case 25), as the given code calls it: FolderScreen.kt. */
     @JvmStatic fun h(navigator: androidx.navigation.NavController, uri: String, name: String, composer: Composer, changed: Int) =
         FolderScreens.FolderScreen(navigator, uri, name, false, composer, changed)
 
-    /** The route "localplaylist"'s classic screen (NavItemLambda case 26), as the first commit calls it: LocalPlaylistScreen.kt. */
+    /** The route "localplaylist"'s classic screen (NavItemLambda case 26), as the given code calls it: LocalPlaylistScreen.kt. */
     @JvmStatic fun A(changed: Int, composer: Composer, navigator: androidx.navigation.NavController, id: String) =
         LocalPlaylistScreens.LocalPlaylistScreen(changed, composer, navigator, id, false)
 

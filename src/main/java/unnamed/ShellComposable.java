@@ -154,7 +154,7 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, valueOf2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
-                        /* Material's AutoMirrored.Rounded.KeyboardArrowLeft, served by material-icons: the first commit's inline path build and its cache stand
+                        /* Material's AutoMirrored.Rounded.KeyboardArrowLeft, served by material-icons: the given inline path build and its cache stand
                            for it:
                         ImageVector style = AlbumNavigator.keyboardArrowLeft;
                         // The vector is cached in a static field, so every call after the first

@@ -79,7 +79,7 @@ public abstract class SkeletonComposables {
         }
     }
 
-    /** SkeletonCard under the name its first-commit restart calls (ModifierLambda kind 8, which SkeletonCard's restart scope held). */
+    /** SkeletonCard under the name its given restart calls (ModifierLambda kind 8, which SkeletonCard's restart scope held). */
     public static void Skeleton(Modifier modifier, Composer composer, int changed) {
         SkeletonCard(modifier, composer, changed);
     }

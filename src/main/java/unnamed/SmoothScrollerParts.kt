@@ -5,7 +5,7 @@ enum class SkipDirection { FORWARD, BACKWARD }
 
 /**
  * One request of SmoothScroller's loop: its direction, the distance per second at speed 1, the speed, and what
- * runs on each step. STOP ends the loop. (The first commit calls it SkipRequest; PlaybackCommand's SkipRequest is
+ * runs on each step. STOP ends the loop. (The given code calls it SkipRequest; PlaybackCommand's SkipRequest is
  * another shape, a skip coroutine, so the scroller's is named apart.)
  */
 class ScrollSkipRequest(

@@ -617,7 +617,7 @@ public abstract class SourcePickerKt {
             // Each arrow icon is built on first use and cached in a static field, so later rows
             // and recompositions reuse the same vector.
             if ((Boolean) expanded.getValue()) {
-                /* Material's Rounded.ExpandLess, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Rounded.ExpandLess, served by material-icons: the given inline path build and its cache stand
                    for it:
                 icon = Player.expandLessIcon;
                 if (icon == null) {
@@ -641,7 +641,7 @@ public abstract class SourcePickerKt {
                 */
                 icon = ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE);
             } else {
-                /* Material's Rounded.ExpandMore, served by material-icons: the first commit's inline path build and its cache stand
+                /* Material's Rounded.ExpandMore, served by material-icons: the given inline path build and its cache stand
                    for it:
                 icon = ApiInvoker.expandMoreIcon;
                 if (icon == null) {

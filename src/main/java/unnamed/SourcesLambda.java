@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The sources page's two lambdas: kind 4 adds the page's rows to its list (a Function1 of the list scope); kind 3 is a
- * source group's content (composable: composer, changed): the first commit's sources picker for [action].
+ * source group's content (composable: composer, changed): the given sources picker for [action].
  */
 public final class SourcesLambda implements Function1, Function2 {
     private final byte kind;
@@ -63,7 +63,7 @@ public final class SourcesLambda implements Function1, Function2 {
         if (kind != 3) {
             throw new IllegalStateException("SourcesLambda kind " + kind + " is not a composable");
         }
-        // The first commit's sources picker: the action's sources in the user's order with their up / down buttons, Spotify
+        // The given sources picker: the action's sources in the user's order with their up / down buttons, Spotify
         // among them for the audio; a source's details open its page.
         SourcePickerKt.renderSourcePicker(action, audio, SettingsSectionsKt.defaultColorScheme, openPage, null, (Composer) composer, 0, 16);
         return Unit.INSTANCE;

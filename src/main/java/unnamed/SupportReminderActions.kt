@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /*
  * The support reminder's actions (UpdateComposablesKt.SupportReminder builds them; their classes
- * are in no file of the first commit). Every one is built on the reminder's dismiss
+ * are in no given file). Every one is built on the reminder's dismiss
  * (SupportDismissLambda), so each choice also closes the reminder and keeps `last_shown`.
  */
 

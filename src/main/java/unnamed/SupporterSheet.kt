@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.galnezo.R
 
 /*
- * The supporter sheet's body and the row that opens it. Neither is in a file of the first commit: the sheet is
+ * The supporter sheet's body and the row that opens it. Neither is in a given file: the sheet is
  * SupporterComposables.supporterScreen, whose body (ExtensionScreenContent kind 20) is in no file, and the classic
  * account sheet composes it on a flag (AccountSettingsContent's extra dialog, Dialogs.extraDialog) whose row is gone:
  * only its empty slot group is left (the twin, ScreenLambda4 kind 4, has the same flag and slot).

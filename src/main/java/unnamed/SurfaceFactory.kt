@@ -137,7 +137,7 @@ object SurfaceFactory {
     ) = crossfade(target, modifier, animationSpec, label, content, composer, changed, defaults)
 
     /**
-     * The first commit's name for the pointer watch its only callers (CardComposablesKt's hover and press states: the tab
+     * The given code's name for the pointer watch its only callers (CardComposablesKt's hover and press states: the tab
      * bar's and its tabs' hover, a card's and a pill's press) hand their handlers to: each pointer event on [modifier]'s
      * node goes to [onEvent] (a PointerEvent; none is consumed, so a click on the same node still gets it).
      */

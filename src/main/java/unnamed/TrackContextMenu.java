@@ -26,7 +26,7 @@ import java.util.Locale;
  * recompositions.
  */
 public final class TrackContextMenu implements Function3 {
-    /** The not-liked row's Rounded.AddCircleOutline, built on first use (the first commit's cache field had lost its class). */
+    /** The not-liked row's Rounded.AddCircleOutline, built on first use (the given cache field had lost its class). */
     static ImageVector addCircleOutline;
     public final SongsModel song;
     public final boolean isLiked;

@@ -292,7 +292,7 @@ public final class TrackMenuContent implements Function3 {
                 // compositions and other sheets reuse the same instance instead of rebuilding the
                 // paths.
                 if (playlistPlayIcon == null) {
-/* the path data of the served icon (first commit):
+/* the path data of the served icon:
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistPlay",
                             24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     EmptyList emptyPath = PathDefaults.EMPTY;
@@ -463,7 +463,7 @@ public final class TrackMenuContent implements Function3 {
             // Like the playlist-play icon, the radio icon is built once and cached in a static
             // holder.
             if (radioIcon == null) {
-/* the path data of the served icon (first commit):
+/* the path data of the served icon:
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Radio", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath2 = PathDefaults.EMPTY;
@@ -526,7 +526,7 @@ public final class TrackMenuContent implements Function3 {
             ImageVector albumIcon = LayoutHelpers.albumIcon;
             // Built once and cached in a static field, as with the other hand-built icons.
             if (albumIcon == null) {
-/* the path data of the served icon (first commit):
+/* the path data of the served icon:
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Album", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath3 = PathDefaults.EMPTY;

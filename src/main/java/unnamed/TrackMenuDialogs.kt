@@ -37,7 +37,7 @@ typealias StateProducer<T> = ProduceStateScope<T>
 @JvmField val EmptyEntries: List<CreditRole> = emptyList()
 
 /**
- * The track credits sheet (the credits entry, flag 2): the song's credits as the first commit's body shows them (the
+ * The track credits sheet (the credits entry, flag 2): the song's credits as the given body shows them (the
  * default kind of ComposableLambda2, in a block comment: TrackCredits, CreditGroup, TrackInfos and ExtensionSlots are in no file): the title, the song, then each role's names joined
  * by ", " over the role; a bar while they load (SpotifyTrackFetchSuspendLambda); then the extensions' TRACK_INFO blocks.
  */
@@ -74,13 +74,13 @@ object TrackCreditsSheet {
 }
 
 /**
- * The audio quality sheet (the quality entry, flag 5), as the first commit's body (ComposeBlockLambda kind 3, kept out
+ * The audio quality sheet (the quality entry, flag 5), as the given body (ComposeBlockLambda kind 3, kept out
  * for its other kinds) shows it for the page's playback: the title and the streaming quality of the network in use
  * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Under the title the "now playing"
  * line: QualityLabelCollector's label of the local player's song, or of the page's stream while the web player plays (an
- * ellipsis until it is known, "unknown" when blank). The source picker (the first commit's DownloadQualityScreens.SourcePicker(modifier),
+ * ellipsis until it is known, "unknown" when blank). The source picker (the given DownloadQualityScreens.SourcePicker(modifier),
  * in no file; the built showSourcePickList needs the state and callbacks that lost body built) is not written. While
- * an extension's source plays, "Why this source" opens the first commit's panel (InfoRow.show, ScreenLambda5).
+ * an extension's source plays, "Why this source" opens the given panel (InfoRow.show, ScreenLambda5).
  */
 object QualitySheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -115,7 +115,7 @@ object QualitySheet {
                         QualitySettings.setStreamingQuality(context, cellular, quality)
                     }
                 }
-                // The first commit's "Why this source" row (ComposeBlockLambda kind 3): while the local player plays a
+                // The given "Why this source" row (ComposeBlockLambda kind 3): while the local player plays a
                 // song an extension's source gave (a galnezo-ext uri), a tap opens the panel of how that source was chosen.
                 val source = remember(local) { AutoMixController.current()?.uri?.takeIf { local && it.scheme == "galnezo-ext" }?.lastPathSegment }
                 if (source != null) {
@@ -130,7 +130,7 @@ object QualitySheet {
 }
 
 /**
- * The sheet the first commit's ComposableHelpers.Content (the stats for nerds) shows its body in: a bottom sheet on
+ * The sheet ComposableHelpers.Content (the stats for nerds) shows its body in: a bottom sheet on
  * [containerColor] (a packed colour) around the content slot, closed by [onDismiss]; the modifier is left at its default.
  */
 object DialogHost {
@@ -147,7 +147,7 @@ object DialogHost {
 
 /**
  * The "why this source" panel of the quality sheet (ComposeBlockLambda kind 3 calls it with the song's key, the local
- * player's format and the close action): a dialog with the first commit's panel, ScreenLambda5's default kind, over the
+ * player's format and the close action): a dialog with the given panel, ScreenLambda5's default kind, over the
  * newest audio-source request for the song (ExtensionManager's PlayAttempts), [formatInfo] standing for its detected line.
  */
 object InfoRow {

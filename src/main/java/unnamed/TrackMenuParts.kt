@@ -62,7 +62,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The track options sheet (TrackMenuContent, first commit: the header and the entries) and what its entries do.
+// The track options sheet (TrackMenuContent: the header and the entries) and what its entries do.
 
 /**
  * The sheet's host: the song's options in a bottom sheet (SongMenus.show, the player's song menu, a page's song rows;
@@ -121,7 +121,7 @@ object TrackMenuSheet {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
             } else if (flags[8].value) {
-                // The lyrics group's "Other source": the first commit's source picker (FlowBuilder.LyricsProviderSection).
+                // The lyrics group's "Other source": the given source picker (FlowBuilder.LyricsProviderSection).
                 FlowBuilder.LyricsProviderSection(onDismiss, viewModel<LyricsViewModel>(), currentComposer, 0, 0)
             } else if (flags[7].value) {
                 // The player menu's Meaning entry (its lyricsMeaningState): the lyrics meaning sheet.
@@ -191,7 +191,7 @@ object TrackMenuIcons {
     @JvmStatic fun credits(): ImageVector = Icons.Filled.Info
     @JvmStatic fun episode(): ImageVector = Icons.Filled.BookmarkBorder
     @JvmStatic fun timer(): ImageVector = Icons.Filled.Timer
-    /** TrackContextMenu's lyrics meaning and other lyrics source entries (their first-commit getters lk2.w / ae9.d are
+    /** TrackContextMenu's lyrics meaning and other lyrics source entries (their given getters lk2.w / ae9.d are
      *  R8 bags that can't be read: the served icons by the entries' names). */
     @JvmStatic fun meaning(): ImageVector = Icons.Outlined.Lightbulb
     @JvmStatic fun otherSource(): ImageVector = Icons.Filled.SwapHoriz
@@ -202,7 +202,7 @@ object SpeedIcons {
     @JvmStatic fun speedIcon(): ImageVector = Icons.Filled.Speed
 }
 
-/** The sheet's icons built once (the first commit built them from path data: the served icons of the same names). */
+/** The sheet's icons built once (the given code built them from path data: the served icons of the same names). */
 object AutoMirroredIcons {
     @JvmField var playlistPlayIcon: ImageVector? = null
 }
@@ -341,7 +341,7 @@ class QueueAction(private val viewModel: Any?, private val song: SongsModel, pri
     }
 }
 
-/** Removes the song's download: the first commit's TrackPlayCoroutine, by the track id the entry's download state is read by. */
+/** Removes the song's download: TrackPlayCoroutine, by the track id the entry's download state is read by. */
 class UndownloadAction(private val key: String?, private val trackId: String, private val context: Context, private val onAction: Invoker, private val kind: Byte) :
     Invoker {
     override fun invoke(): Any {

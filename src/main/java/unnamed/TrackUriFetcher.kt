@@ -49,7 +49,7 @@ object TrackUriFetcher {
         return MergePlan(toAdd, sourceUris)
     }
 
-    // One page of CHUNK tracks from offset: an album's (its own endpoint), a source's (the first commit's SourcePageLoader)
+    // One page of CHUNK tracks from offset: an album's (its own endpoint), a source's (SourcePageLoader)
     // and a playlist's (its fetchTargetAction), both through the playlist contents endpoint; local tracks come with it,
     // fetchTrackUris drops them from a source.
     private suspend fun fetchAlbumTracks(spotify: SpotifySession, uri: String, offset: Int) =

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * The first commit's TransitionMode here is the planner's technique (BLEND, CUT, FADE) = CrossfadeCurve; the
+ * TransitionMode here is the planner's technique (BLEND, CUT, FADE) = CrossfadeCurve; the
  * TransitionMode of the settings (AUTOMIX, CROSSFADE, OFF; SettingsSectionsKt) is another enum under the same name.
  */
 public abstract class TransitionSwitchMap {

@@ -500,7 +500,7 @@ public abstract class UiUtils {
     }
 
     /** The episode row's "Played" mark (SongRowComposable, labelled episode_marked_played): Material's Filled.CheckCircle,
-     *  the glyph the first commit's other "Played" mark draws with that label (ScreenContentLambda kind 19). */
+     *  the glyph the given other "Played" mark draws with that label (ScreenContentLambda kind 19). */
     public static ImageVector y() {
         return CheckIcons.checkCircle();
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then hands on to the first
- * commit's LifecycleStartedCollector (the same three values): once the screen is started it looks at the releases
+ * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then hands on to
+ * LifecycleStartedCollector (the same three values): once the screen is started it looks at the releases
  * again and offers a newer one (not the one the user dismissed), else the companion's cached release; again every 6
  * hours while started. Nothing while the update check is switched off.
  */
@@ -21,12 +21,12 @@ class UpdateCheckEffect(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only while the update check is on (the settings' app page, AutoUpdatePrefs), as the first commit's
+        // Only while the update check is on (the settings' app page, AutoUpdatePrefs), as
         // LifecycleStartedCollector checks too.
         if (!AutoUpdatePrefs.autoUpdateCheckPref.value) return
         val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
         UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
-        // Then the first commit's loop: while started, a check every 6 hours (a newer release is offered; else the
+        // Then the given loop: while started, a check every 6 hours (a newer release is offered; else the
         // companion's cached release, as UpdatePrompt's second dialog).
         LifecycleStartedCollector.collect(lifecycleOwner, context, updateState)
     }

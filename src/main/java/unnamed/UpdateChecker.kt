@@ -46,7 +46,7 @@ class UpdateChecker(private val context: Context) {
 				updateInfoState.value = result.info
 			}
 			UpToDate -> statusText = context.getString(R.string.settings_update_uptodate_now)
-			is CheckFailed -> { // UpdateFailed in the first commit: the check's failure (AppUpdater's CheckFailed), not the install's
+			is CheckFailed -> { // UpdateFailed in the given code: the check's failure (AppUpdater's CheckFailed), not the install's
 				hasError = true
 				statusText = context.getString(
 					if (result.rateLimited) R.string.settings_update_rate_limited else R.string.settings_update_failed

@@ -80,7 +80,7 @@ public abstract class UpdateComposablesKt {
         // value of zero lets an unchanged recomposition be skipped.
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
-            /* joined when NavigationStartEffect is known (in no file of the first commit):
+            /* joined when NavigationStartEffect is known (in no given file):
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
             */

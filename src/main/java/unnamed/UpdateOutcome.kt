@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What came of one update check of an installed extension; its name is kept as the extension's last outcome. The
- * states are the extension screen's (ExtensionUpdateState, in the first commit's order), so an outcome is labelled
+ * states are the extension screen's (ExtensionUpdateState, in the given order), so an outcome is labelled
  * as it is.
  */
 typealias UpdateOutcome = ExtensionUpdateState

@@ -83,7 +83,7 @@ class ProfileLoader(
 }
 
 /**
- * FlowBuilder's mn3: the profile page. The first commit's header (ContextPageContent4: picture, name, follower and following
+ * FlowBuilder's mn3: the profile page. The given header (ContextPageContent4: picture, name, follower and following
  * counts; the own profile's Listening stats and Extensions, another's follow button, shown flipped at once, UpdateFollowState
  * sending it and restoring it on failure, or Blocked); on another user's profile Block (asks first); then the public
  * playlists and the followers, each opening its page.
@@ -116,14 +116,14 @@ class ProfileContent(
             if (showDialog.value != true && !isOwnProfile) blocked.value = runCatching { DeviceIdManager.getSpotify().social.isBlocking(userUri) }.getOrNull()
         }
         LazyColumn(Modifier.fillMaxSize(), listState) {
-            // The first commit's header (ContextPageContent4's profile body): picture, name, the counts (each opens its list);
+            // The given header (ContextPageContent4's profile body): picture, name, the counts (each opens its list);
             // on the own profile Listening stats and Extensions, on another's Follow / Following, or Blocked.
             val own = isOwnProfile || ProfileSession.currentUserId == userId
             item {
                 ContextPageContent4(profile, displayName, own, navigator, isFollowing, scope, userUri, userId, blocked)
                     .invoke(this, currentComposer, 0)
             }
-            // The page's block action (in no file of the first commit), asking first (the block dialog).
+            // The page's block action (in no given file), asking first (the block dialog).
             if (!own && profile != null && blocked.value != true) {
                 item {
                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

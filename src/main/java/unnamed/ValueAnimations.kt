@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * animateDpAsState for the Java screens: the target in dp as a plain float; the state holds a
- * FloatUtils (the first commit's DpValue, one boxed Dp). The spec is the caller's (tween or snap; null: the default spring); no finished listener.
+ * FloatUtils (DpValue, one boxed Dp). The spec is the caller's (tween or snap; null: the default spring); no finished listener.
  */
 object DpAnimations {
     @JvmStatic fun animateDpAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<FloatUtils> {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.ProduceStateScope
 
 /**
- * ValueProducerScope is the first commit's name for Compose's ProduceStateScope, the receiver of a produceState
+ * ValueProducerScope is the given code's name for Compose's ProduceStateScope, the receiver of a produceState
  * producer: TrackLookupCoroutine (ImageUtils hands it to StateUtils.produceState) and TrackListLoader set its value.
  */
 typealias ValueProducerScope = ProduceStateScope<Any?>

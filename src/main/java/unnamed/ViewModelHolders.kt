@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlin.reflect.KClass
 
 // How the Java screens get their view models (viewModel() of lifecycle-viewmodel-compose, inlined
-// in the first commit): the store owner of the composition, a Kotlin class, the owner's extras.
+// in the given code): the store owner of the composition, a Kotlin class, the owner's extras.
 
 object ViewModelOwners {
     /** The ViewModelStoreOwner the composition provides (LocalViewModelStoreOwner), or null. */

@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import app.galnezo.R
 import kotlinx.coroutines.CoroutineScope
 
-// The immersive look's what's-new screen (route "whatsnew"; the first commit's route calls it rl2.c(controller,
+// The immersive look's what's-new screen (route "whatsnew"; the given route calls it rl2.c(controller,
 // composer, 0), a screen in no file), written from that call and from the list it builds, SwitchLambda mode 5:
 // the title and description, the feed / error holder, the Music / Podcasts filter state and the retry count.
 

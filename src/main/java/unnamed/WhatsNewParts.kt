@@ -94,7 +94,7 @@ class FilterLambda(
     }
 }
 
-/** Starts an album of the feed: its page loads, then its tracks play from the first (the first commit's PlayContextLoader). */
+/** Starts an album of the feed: its page loads, then its tracks play from the first (PlayContextLoader). */
 class EpisodeRowLambda2(private val id: String, private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         PlayContextLoader(id, item).load()
@@ -316,7 +316,7 @@ object StringHelpers {
 /**
  * The menu rows of the what's-new sheet (EpisodeContextMenuContent calls them LazyKt.menuItem): an
  * icon and a label; a tap runs [onClick]. The last flag is false at every call (its meaning is not
- * in the first commit).
+ * in the given code).
  */
 object LazyKt {
     /** A GraphicsLayer drawn in the scope (GlassEffect draws its backdrop layer so). */

@@ -14,7 +14,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The account sheet's "Account page" link (CodedActionRunner 17: AnimationSpecs.start) opens the account browser, whose web
- * view loads the account page at its address in the device's language (the first commit's loadWebUrl).
+ * view loads the account page at its address in the device's language (loadWebUrl).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** The song menu's artist ban goes through the first commit's ArtistBanUpdater: a ban that fails (no session here) is logged. */
+/** The song menu's artist ban goes through ArtistBanUpdater: a ban that fails (no session here) is logged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ArtistBanFailureTest {

@@ -17,7 +17,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route the app opens an artist by (FlowBuilder.artistUri, through the app's nav host): ArtistOverviewContent filling the
- * first commit's ArtistPageContent2 from the stub's data, fetched through the app's client: the artist's name in the header
+ * given ArtistPageContent2 from the stub's data, fetched through the app's client: the artist's name in the header
  * and a top track in the popular tracks' row (TrackListContent, ThumbnailRow).
  */
 @RunWith(RobolectricTestRunner::class)

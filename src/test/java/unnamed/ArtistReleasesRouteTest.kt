@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive route "artistreleases" (ImmersiveArtistReleasesScreen filling the first commit's ArtistPageContent, through
- * the app's nav host): the stub artist's album under the first commit's section titles; the chip "Singles and EPs" leaves only the single.
+ * The immersive route "artistreleases" (ImmersiveArtistReleasesScreen filling ArtistPageContent, through
+ * the app's nav host): the stub artist's album under the given section titles; the chip "Singles and EPs" leaves only the single.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

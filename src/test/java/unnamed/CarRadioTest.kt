@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import android.app.Application
 
 /**
- * The car's "start radio" item (MediaBrowseTree's radio id -> PlaybackController.startRadio): the first commit's
+ * The car's "start radio" item (MediaBrowseTree's radio id -> PlaybackController.startRadio):
  * loadContextPage2 finds the seed's mix playlist and keeps its page for the song route that plays it.
  */
 @RunWith(RobolectricTestRunner::class)

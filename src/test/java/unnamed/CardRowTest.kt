@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The first commit's card rows (LazyListItemsLambda kind 3: MediaCardContent's podcast cards, CardComposablesKt.TitledCard
+ * The given card rows (LazyListItemsLambda kind 3: MediaCardContent's podcast cards, CardComposablesKt.TitledCard
  * over its artwork box LabelOrLoader) draw each show's name and publisher, and a card's tap hands its callback the show
  * (ActionRunner2's podcast kind: a PodcastRef).
  */

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The classic home's avatar opens the account sheet, whose content is the first commit's AccountSettingsContent kind 2:
+ * The classic home's avatar opens the account sheet, whose content is AccountSettingsContent kind 2:
  * its "Switch account" row shows, and its "Settings" row leads to the route "settings".
  */
 @RunWith(RobolectricTestRunner::class)

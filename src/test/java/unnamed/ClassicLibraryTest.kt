@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The route "library" in the classic look draws its grid through the first commit's LibraryContent2: the signed-in stub
+ * The route "library" in the classic look draws its grid through LibraryContent2: the signed-in stub
  * user's library entries as cells (LibraryListItem), fed by LibraryViewModel.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * A kept list's tap on the immersive downloads screen (ItemRowRenderer mode 3) runs the first commit's ContextualAction
+ * A kept list's tap on the immersive downloads screen (ItemRowRenderer mode 3) runs ContextualAction
  * kind 1: the liked songs kept offline open their page, the route "liked".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The setup's download quality list (DownloadQualityScreens.downloadQualitySetting): a tapped option
- * becomes the selected row, which takes the list's restart (the first commit's ModifierLambda kind 13).
+ * becomes the selected row, which takes the list's restart (ModifierLambda kind 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -19,7 +19,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * A download asked with no download source: the app's download prompt (DownloadQualityScreens.downloadQualityPrompt over
- * MainContent) shows the first commit's need-a-source dialog (setupBackground), and its OK closes it.
+ * MainContent) shows the given need-a-source dialog (setupBackground), and its OK closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

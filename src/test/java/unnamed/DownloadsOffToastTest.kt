@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A download asked while downloads are off is refused with the first commit's DownloadsOffToast (a long toast). */
+/** A download asked while downloads are off is refused with DownloadsOffToast (a long toast). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownloadsOffToastTest {

@@ -16,7 +16,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The classic route "episode/{eId}?name=" (PodcastScreens.EpisodeScreen through the app's nav host): the stub episode's
- * title, then the first commit's EpisodeRowContent: its show's name, its date and length, its play button.
+ * title, then EpisodeRowContent: its show's name, its date and length, its play button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The equalizer page (route "equalizer", opened from the track menu): the first commit's list (SettingsAction 3) with its
+ * The equalizer page (route "equalizer", opened from the track menu): the given list (SettingsAction 3) with its
  * rows (SettingsItemFactory 1: the equalizer switch, ContextActionFunction 23 -> PlaybackSpeed) turns the equalizer on,
  * and the page shows the switch on (PlaybackSpeed's state).
  */

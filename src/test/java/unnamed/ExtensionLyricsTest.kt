@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A running lyrics extension answers the lyrics job's extension step (ExtensionLyricsFetch through the first commit's SaveTrackInfoAction). */
+/** A running lyrics extension answers the lyrics job's extension step (ExtensionLyricsFetch through SaveTrackInfoAction). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtensionLyricsTest {

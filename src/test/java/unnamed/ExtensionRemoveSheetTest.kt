@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The immersive extension page's Uninstall opens the first commit's remove sheet (SectionLayout.Section), whose confirm removes it. */
+/** The immersive extension page's Uninstall opens the given remove sheet (SectionLayout.Section), whose confirm removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtensionRemoveSheetTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The extension page's "Revert to <version>" (PreviousVersionAction) runs the first commit's ExtensionRevertTask: the
+ * The extension page's "Revert to <version>" (PreviousVersionAction) runs ExtensionRevertTask: the
  * revert is done off the main thread, then the toast names the version brought back.
  */
 @RunWith(RobolectricTestRunner::class)

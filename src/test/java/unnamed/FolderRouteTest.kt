@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "folder" in the immersive look (NavItemLambda 25, KeyCodeConverter.e): the stub user's folder "Road Trips"
- * (its two albums, through the first commit's LibraryEntriesLoader) under its name, in the library's list LibraryContent.
+ * (its two albums, through LibraryEntriesLoader) under its name, in the library's list LibraryContent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

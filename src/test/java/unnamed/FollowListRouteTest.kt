@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The route "followlist/{uId}/{mode}" through the app's nav host: the first commit's list (ContentLambda kind 2) of the
- * stub user's followers (Riley), then of the stub's own account, which follows no one (the first commit's empty row).
+ * The route "followlist/{uId}/{mode}" through the app's nav host: the given list (ContentLambda kind 2) of the
+ * stub user's followers (Riley), then of the stub's own account, which follows no one (the given empty row).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -17,7 +17,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "friends" through the app's nav host, in both looks: the stub server's buddy list (Riley listening to a song
- * of a playlist) in the first commit's rows (ModeSwitchLambda: the classic default kind, the immersive kind 0).
+ * of a playlist) in the given rows (ModeSwitchLambda: the classic default kind, the immersive kind 0).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

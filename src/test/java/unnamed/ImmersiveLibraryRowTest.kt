@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive library's rows are the first commit's immersive list rows (LibraryEntryItem over
+ * The immersive library's rows are the given immersive list rows (LibraryEntryItem over
  * ImmersiveRows.immersiveListRow): an entry's row has the row's more button, which opens the entry's menu (Pin).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive player's queue/lyrics view with the queue hidden (the first commit's ComposableContentLambda 4, as
+ * The immersive player's queue/lyrics view with the queue hidden (ComposableContentLambda 4, as
  * ImmersivePlayerKt's overlay calls it): Paper Satellites' lines (LRCLIB, the stub server) with the one sung 12 s in marked.
  */
 @RunWith(RobolectricTestRunner::class)

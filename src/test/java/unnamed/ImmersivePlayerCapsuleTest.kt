@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * With the "Player capsule" switch on (its store, ContextDispatcher 5), the immersive player on a phone draws the first
- * commit's controls (PlayerControlsKt.playerControls) with the capsule, the pill row, in the transport row's place: a
+ * With the "Player capsule" switch on (its store, ContextDispatcher 5), the immersive player on a phone draws the given
+ * controls (PlayerControlsKt.playerControls) with the capsule, the pill row, in the transport row's place: a
  * second "Like" beside the title row's.
  */
 @RunWith(RobolectricTestRunner::class)

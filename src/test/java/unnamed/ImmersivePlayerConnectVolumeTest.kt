@@ -19,8 +19,8 @@ import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
 /**
- * While a Connect device plays (Sam's Phone, playback moved there), the immersive player's volume slider on a phone (the
- * first commit's PlayerControlsKt.volumeControl, which shows the device's volume; the slider after its "Volume down"
+ * While a Connect device plays (Sam's Phone, playback moved there), the immersive player's volume slider on a phone
+ * (PlayerControlsKt.volumeControl, which shows the device's volume; the slider after its "Volume down"
  * icon) sets the device's volume through the page.
  */
 @RunWith(RobolectricTestRunner::class)

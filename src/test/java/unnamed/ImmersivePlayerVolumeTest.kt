@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * With the "Volume slider" switch on (its store, ContextDispatcher 10), the immersive player on a phone shows the first
- * commit's volume slider (PlayerControlsKt.volumeControl, the slider after its "Volume down" icon: the seek bar is one
+ * With the "Volume slider" switch on (its store, ContextDispatcher 10), the immersive player on a phone shows the given
+ * volume slider (PlayerControlsKt.volumeControl, the slider after its "Volume down" icon: the seek bar is one
  * too); sliding it to 0.4 sets the music stream's volume (the system's AudioManager) to 0.4 of its range.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive route "recent" (RecentsComposablesKt.b over the first commit's RecentsContent, through the app's nav host):
+ * The immersive route "recent" (RecentsComposablesKt.b over RecentsContent, through the app's nav host):
  * a failed load shows the list's failure row with its Retry; Retry loads the played playlist and album under their days.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * In the immersive look a profile's followers (route "followlist/{uId}/{mode}") are the first commit's immersive rows
+ * In the immersive look a profile's followers (route "followlist/{uId}/{mode}") are the given immersive rows
  * (ItemRowRenderer mode 10: ImmersiveRows.immersiveListRow, a button row), which open the follower's profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive home's bar title (the first commit's ImmersiveBarDefaults.ImmersiveTitle, drawn with no colour of its own)
+ * The immersive home's bar title (ImmersiveBarDefaults.ImmersiveTitle, drawn with no colour of its own)
  * takes the text colour MainContent gives the app: light on the dark page, not the default black.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The immersive top bar (ImmersiveBarDefaults.ImmersiveContent) over the album route's not-found page: its Back, placed in
- * the bar's 64 dp start slot by the first commit's ColumnMeasurePolicy, goes to the page before.
+ * the bar's 64 dp start slot by ColumnMeasurePolicy, goes to the page before.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

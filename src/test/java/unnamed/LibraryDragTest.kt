@@ -10,7 +10,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The immersive library list (route "library"): a finger's drag of an entry's row down past the next entry moves it
- * there (the first commit's PointerDragHandler over the row: DragEndAction swaps the rows, DragMoveAction ends the drag).
+ * there (PointerDragHandler over the row: DragEndAction swaps the rows, DragMoveAction ends the drag).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -12,7 +12,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The library route with followed artists: a library hook (a rename's LibraryEntryRenamer) reshapes the library's entries
- * at once (LibraryInitJob, the first commit's CollectPagesOnce, runs the entries through the hooks again); the artists'
+ * at once (LibraryInitJob, CollectPagesOnce, runs the entries through the hooks again); the artists'
  * rows, no LibraryEntry, are not handed to it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The route "library" in the immersive look draws its list through the first commit's LibraryContent: the header (the
+ * The route "library" in the immersive look draws its list through LibraryContent: the header (the
  * bar's title) first, then the signed-in stub user's library entries as rows; a row's tap (LibraryEntryAction2 kind 1)
  * opens the entry's page.
  */

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The immersive library screen (LibraryScreen) loads its first entries' pages ahead through the first commit's
+ * The immersive library screen (LibraryScreen) loads its first entries' pages ahead through
  * LibraryEntryMapper2: once the stub user's library shows, its playlist "Stand-in Mix" is in the player's page cache (or loading).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * While the library loads, its list (LibraryContent's skeleton) shows the shelf placeholder, the first commit's
+ * While the library loads, its list (LibraryContent's skeleton) shows the shelf placeholder,
  * ComposeContentRenderer kind 9 (SkeletonSlots.shelf): its group 193980555 is in the list's composition.
  */
 @RunWith(RobolectricTestRunner::class)

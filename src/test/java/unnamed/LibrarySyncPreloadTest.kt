@@ -12,7 +12,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The startup library sync (StartupSync's first job, LibraryLoader) loads the first library rows' pages ahead through
- * the first commit's LibraryEntryMapper2: the stub user's playlist "Stand-in Mix" goes into the player's page cache,
+ * LibraryEntryMapper2: the stub user's playlist "Stand-in Mix" goes into the player's page cache,
  * also on a first start, with no library kept yet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The player's like button bounce (PlayerUiKt2 launches LikeBounceJob when the liked flag flips) is the first commit's
+ * The player's like button bounce (PlayerUiKt2 launches LikeBounceJob when the liked flag flips) is
  * ScaleAnimationAction: nothing at the first composition, then from 0.6 back to full size on a spring.
  */
 class LikeBounceTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The route "liveradio" with a saved favourite: the list heads the favourites with the first commit's title slot,
+ * The route "liveradio" with a saved favourite: the list heads the favourites with the given title slot,
  * ComposeContentRenderer 24 in the classic look (RadioLazyContent 1), ComposableSwitchLambda 14 in the immersive one
  * (LiveRadioFavouritesImmersiveTest: a class of its own, as a second composing test of one JVM may get no effects run).
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The route "liveradio" (NavItemLambda2 1, classic look): the first commit's list (RadioLazyContent with LiveRadioScreen's
+ * The route "liveradio" (NavItemLambda2 1, classic look): the given list (RadioLazyContent with LiveRadioScreen's
  * header) shows radio-browser's popular stations (the stub server's); a station's row plays it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * While they load, the recently played page, the what's-new page and the search results show the first commit's
+ * While they load, the recently played page, the what's-new page and the search results show the given
  * placeholder track row (SkeletonComposables.SkeletonTrackItem, restart group -1539374901) in their loading slot.
  */
 @RunWith(RobolectricTestRunner::class)

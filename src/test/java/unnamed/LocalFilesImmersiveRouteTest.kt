@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "localfiles" in the immersive look (NavItemLambda2 0, KeyCodeConverter.ImmersivePlayerScreen): with no song on
- * the phone, the title, the count and the first commit's empty section (ButtonActionLambda 27).
+ * the phone, the title, the count and the given empty section (ButtonActionLambda 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

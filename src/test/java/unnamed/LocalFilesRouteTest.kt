@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "localfiles" in the classic look (NavItemLambda2 0, LocalFilesScreens): the phone's songs (MediaStore) under
- * the first commit's header, MultiContentLambda 4 (title, count, the folders button).
+ * the given header, MultiContentLambda 4 (title, count, the folders button).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "localplaylist" in the immersive look (NavItemLambda 26, KeyCodeConverter.i): a playlist the app's local
- * playlists store does not hold shows the first commit's empty text (ComposableSwitchLambda 9).
+ * playlists store does not hold shows the given empty text (ComposableSwitchLambda 9).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * A local playlist's menu (the first commit's PlaylistActionHandler, in the immersive look's sheet): Rename gives it a name,
+ * A local playlist's menu (PlaylistActionHandler, in the immersive look's sheet): Rename gives it a name,
  * kept in local_playlists.json and shown as its title; Delete (SongActionLambda 2) takes it out of the store and the file.
  */
 @RunWith(RobolectricTestRunner::class)

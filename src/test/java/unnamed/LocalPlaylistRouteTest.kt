@@ -14,7 +14,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "localplaylist" in the classic look (NavItemLambda 26, FrameHelper.A): a playlist of the app's local playlists
- * store (local_playlists.json, loaded by LocalPlaylistsInit) shows its phone song under the first commit's title.
+ * store (local_playlists.json, loaded by LocalPlaylistsInit) shows its phone song under the given title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

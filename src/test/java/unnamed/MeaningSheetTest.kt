@@ -31,7 +31,7 @@ class MeaningSheetTest {
         val screen = songMenuEntry(song, app.getString(R.string.lyrics_meaning_title))
         val text = "Written on the night the band saw a satellite cross the sky from a rooftop in winter."
         idleUntil { screen.sheetNode(text, clickable = false) != null }
-        // The first commit's sheet (ImageUtils.GeniusSheet): the section's caption, the song and artist in capitals.
+        // The given sheet (ImageUtils.GeniusSheet): the section's caption, the song and artist in capitals.
         assertNotNull(screen.sheetNode("PAPER SATELLITES \u00b7 MIRA VALE", clickable = false))
         // ImageUtils.LyricsBody draws each paragraph in the body style at 16.5sp on 25sp lines.
         val layouts = mutableListOf<TextLayoutResult>()

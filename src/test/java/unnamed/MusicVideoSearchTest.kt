@@ -54,7 +54,7 @@ class MusicVideoSearchTest {
 
     @Test
     fun aVideosTypeAsYouTubeMusicGivesIt() {
-        // The first commit's lookup (MultiTaskAction's default kind) over the stub's youtubei/v1/next: Paper Satellites'
+        // The given lookup (MultiTaskAction's default kind) over the stub's youtubei/v1/next: Paper Satellites'
         // music video, its song upload, and a video the answer does not name.
         assertEquals("MUSIC_VIDEO_TYPE_OMV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=Wq7PsnLr2Tk"))
         assertEquals("MUSIC_VIDEO_TYPE_ATV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=3CbxKlJsGso"))

@@ -16,7 +16,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The classic route "newepisodes" (Awaits.f -> PodcastScreens.NewEpisodesScreen through the app's nav host): the newest
- * episodes of the show the user follows (ShowsCollector, ShowFetchTask), in the first commit's rows (SongRowComposable).
+ * episodes of the show the user follows (ShowsCollector, ShowFetchTask), in the given rows (SongRowComposable).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * An artist page's release card (the first commit's OpenAlbumReference, ArtistPageContent2's sections) opens the album
- * route through the first commit's openAlbum, ContextualAction kind 0: the album's own artists, not the page's name.
+ * An artist page's release card (OpenAlbumReference, ArtistPageContent2's sections) opens the album
+ * route through openAlbum, ContextualAction kind 0: the album's own artists, not the page's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

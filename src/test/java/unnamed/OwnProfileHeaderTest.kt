@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** The user's own profile page heads with the first commit's header (ContextPageContent4): its Listening stats and Extensions. */
+/** The user's own profile page heads with the given header (ContextPageContent4): its Listening stats and Extensions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OwnProfileHeaderTest {

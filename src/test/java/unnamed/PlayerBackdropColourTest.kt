@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The player's backdrop takes the playing song's cover colour (NowPlayingScreen's backdrop job, the first commit's
+ * The player's backdrop takes the playing song's cover colour (NowPlayingScreen's backdrop job,
  * CoverTintLoader): the cover is loaded from the image CDN (the stub's) and its colour kept under "1|" + cover.
  */
 @RunWith(RobolectricTestRunner::class)

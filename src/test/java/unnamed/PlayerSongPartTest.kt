@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The classic player's song part is the first commit's TrackItemContent: under the song its seek bar and the song's
+ * The classic player's song part is TrackItemContent: under the song its seek bar and the song's
  * length (4:00, MusicVideoManager.getDuration), and a seek on the bar lands where the finger lifts (a quarter: 1:00);
  * while the song plays the time played beside them goes on with it (DurationLabel's VideoReadyJob: PlayerTimePlayedTest).
  */

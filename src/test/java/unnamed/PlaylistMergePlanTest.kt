@@ -13,7 +13,7 @@ import unnamed.StubSignIn.await
 
 /**
  * Adding a collection to a playlist (AddToPlaylistJob) plans with TrackUriFetcher.fetchMissingUris: the source's pages
- * come through the first commit's SourcePageLoader, the playlist's through its fetchTargetAction.
+ * come through SourcePageLoader, the playlist's through its fetchTargetAction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The immersive playlist page lists its songs through the first commit's PlaylistPageContent: its rows (SongRowContent2,
+ * The immersive playlist page lists its songs through PlaylistPageContent: its rows (SongRowContent2,
  * SongRowContent over ImmersiveRows.songRow) show the singer and album under the title, and a tap plays the song.
  */
 @RunWith(RobolectricTestRunner::class)

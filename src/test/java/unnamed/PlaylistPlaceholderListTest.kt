@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The playlist page's placeholder while it loads (PlaylistComposables.PlaceholderScreen): its list is the first commit's
+ * The playlist page's placeholder while it loads (PlaylistComposables.PlaceholderScreen): its list is
  * LazyColumn call (DownloadQualityScreens.StyledSurface, through Lists.lazyColumn), whose scroll the page switches off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The startup library sync (LibraryLoader's Prefetcher.prefetch) starts the first commit's PlaylistPrefetcher: some 20 s
+ * The startup library sync (LibraryLoader's Prefetcher.prefetch) starts PlaylistPrefetcher: some 20 s
  * later the library's playlist "Stand-in Mix" is kept on storage as the page a playlist opens from (CacheKeys.pageKey).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The playlist page's smart shuffle button (the first commit's SmartShuffleToggle): on, it says "Smart shuffle on" and keeps the page as the smart-shuffle context. */
+/** The playlist page's smart shuffle button (SmartShuffleToggle): on, it says "Smart shuffle on" and keeps the page as the smart-shuffle context. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistSmartShuffleToggleTest {

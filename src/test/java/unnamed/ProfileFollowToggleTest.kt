@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** The profile page's follow button runs the first commit's UpdateFollowState: shown flipped at once, then sent. */
+/** The profile page's follow button runs UpdateFollowState: shown flipped at once, then sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileFollowToggleTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The queue page (route "queue") draws the first commit's queue list (ValueUpdateLambda 6): the song playing under
+ * The queue page (route "queue") draws the given queue list (ValueUpdateLambda 6): the song playing under
  * "Now playing", the rest under "Autoplay: similar music", each in SongItemContent2's song row; a tap on a row plays it
  * (DispatchAction2).
  */

@@ -20,7 +20,7 @@ import unnamed.StubSignIn.idleUntil
 /**
  * The route "queue" (NavItemLambda's default case, through the app's nav host; QueueScreens with ImmersiveQueue's rows): the
  * local queue the app's controller started (AutoMixController.startQueue, as the CLI's automix.play starts it) shows under the
- * first commit's headers (ComposableSwitchLambda 23 and 25).
+ * given headers (ComposableSwitchLambda 23 and 25).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The playlist route's page in the classic look lists through the first commit's ContextPageComposable: under the user's
+ * The playlist route's page in the classic look lists through ContextPageComposable: under the user's
  * own playlist come the songs the service suggests for it (ContextPageContent2's header, SongItemContent's rows).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The releases page while it loads (the first commit's ArtistPageContent, load state LoadingState): its six
- * "skeleton:release:" rows are ContentFactories.chipsSpacer, the first commit's ComposableContentLambda kind 0.
+ * The releases page while it loads (ArtistPageContent, load state LoadingState): its six
+ * "skeleton:release:" rows are ContentFactories.chipsSpacer, ComposableContentLambda kind 0.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * An album saved from its page (SaveCallback, a library write: the first commit's LibraryEntryFilter) shows in the library
+ * An album saved from its page (SaveCallback, a library write: LibraryEntryFilter) shows in the library
  * at once, not only after another library write.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The immersive route "episodes" (FrameHelper.i -> PodcastScreens.SavedEpisodesScreen through the app's nav host): an
- * episode the user saved, in the first commit's rows (SongRowComposable).
+ * episode the user saved, in the given rows (SongRowComposable).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * A tapped album of the search results (SearchResultItems through the first commit's ModelToItemMapper kind 1) goes
+ * A tapped album of the search results (SearchResultItems through ModelToItemMapper kind 1) goes
  * first in the recent searches and opens the album's page under its name.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The search screen's results (SearchViewModel through the first commit's SearchRepository.searchAll extension,
+ * The search screen's results (SearchViewModel through SearchRepository.searchAll extension,
  * SearchAllCoroutine.kt) list a found playlist under its name and id.
  */
 @RunWith(RobolectricTestRunner::class)

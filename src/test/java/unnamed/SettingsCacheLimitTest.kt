@@ -11,9 +11,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The storage page's cache limit (the first commit's storageSection hands MediaCacheSettings' limit and choices to the
+ * The storage page's cache limit (storageSection hands MediaCacheSettings' limit and choices to the
  * page): choosing "1 GB" stores it and the player's audio cache makes room under that limit (MediaCacheEvictor). The
- * page's clear-cache row shows the caches' size (CacheLoader running the first commit's loadStorage).
+ * page's clear-cache row shows the caches' size (CacheLoader running loadStorage).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings' display page: its switches write through ContextDispatcher (hide DJ: HideDjPrefs; the player's mode buttons,
- * capsule and volume slider: settings_prefs, the capsule and volume rows being the first commit's SettingsItemFactory 23 / 17).
+ * capsule and volume slider: settings_prefs, the capsule and volume rows being SettingsItemFactory 23 / 17).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings' app language page (display page -> App language): choosing English sets the app's locale and recreates
- * the activity (ActionRunnable kind 1, the first commit's choice action).
+ * the activity (ActionRunnable kind 1, the given choice action).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")

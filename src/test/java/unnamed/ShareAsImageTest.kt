@@ -14,7 +14,7 @@ import unnamed.PlayerActionsRowTest.Companion.node
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The player's share menu: "Share as image" runs the first commit's ShareTrackAction, whose share card (title, artist,
+ * The player's share menu: "Share as image" runs ShareTrackAction, whose share card (title, artist,
  * cover: ShareCardHelper.shareImage) goes to the system chooser as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)

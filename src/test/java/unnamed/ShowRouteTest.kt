@@ -16,7 +16,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The immersive route "show/{sId}?name=" (PodcastScreens.ShowScreen through the app's nav host): the stub podcast's name and its
- * episodes in the first commit's rows (SongRowComposable), loaded by SongsViewModel2 (ShowEpisodesCoroutine).
+ * episodes in the given rows (SongRowComposable), loaded by SongsViewModel2 (ShowEpisodesCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.StubSignIn.idleUntil
 
-/** The extension page's "Update from file" (rememberClose): the picked file goes through the first commit's importFile. */
+/** The extension page's "Update from file" (rememberClose): the picked file goes through importFile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateFromFileTest {

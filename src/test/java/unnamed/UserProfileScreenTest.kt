@@ -16,7 +16,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The profile page (FlowBuilder.UserProfileScreen, route "profile") of the stub's other user: its name and counts (the
- * first commit's header),
+ * given header),
  * the signed-in user follows it, its public playlist and its followers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class UserProfileScreenTest {
         StubSignIn.session(RuntimeEnvironment.getApplication())
         val screen = ComposeScreen { activity -> FlowBuilder.UserProfileScreen(NavController(activity), "riley", "riley", currentComposer, 0) }
         idleUntil { screen.texts().containsAll(listOf("Riley Host", "1 follower", "1 following", "Following")) }
-        // The header (the first commit's ContextPageContent4) fills the small test window: the list scrolls to what follows.
+        // The header (ContextPageContent4) fills the small test window: the list scrolls to what follows.
         for (text in listOf("Evening Drive", "Followers")) idleUntil {
             screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }

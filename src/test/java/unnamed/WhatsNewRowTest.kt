@@ -36,7 +36,7 @@ class WhatsNewRowTest {
         idleUntil { page.nav.albumShown() == "0m71mpT3dZHon85jcM9DoP" }
     }
 
-    /** A release's menu, "Add to queue" (the first commit's ActionInvoker): the album's songs are read for the queue (ContextTracksLoader.launchContext). */
+    /** A release's menu, "Add to queue" (ActionInvoker): the album's songs are read for the queue (ContextTracksLoader.launchContext). */
     @Test
     fun menuQueuesTheRelease() {
         val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** "Why this source" (InfoRow.show, the first commit's ScreenLambda5 panel) tells which sources were asked, what each said and which was chosen. */
+/** "Why this source" (InfoRow.show, ScreenLambda5 panel) tells which sources were asked, what each said and which was chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhyThisSourceTest {

@@ -15,9 +15,9 @@ import unnamed.loadWebUrl
 
 /**
  * The account web page in the app, where the account sheet's "Account page" row leads (AnimationSpecs.start): a WebView
- * loading the account page at its address in the device's language (loadWebUrl, the first commit's LoadWebUrlContinuation).
- * Back goes through the page's history first, then closes the screen (the first commit's TaskRunnable4 kind 0). No file of
- * the first commit holds the activity; it is written from those calls.
+ * loading the account page at its address in the device's language (loadWebUrl, LoadWebUrlContinuation).
+ * Back goes through the page's history first, then closes the screen (TaskRunnable4 kind 0). No given file
+ * holds the activity; it is written from those calls.
  */
 class AccountBrowser : ComponentActivity() {
     lateinit var web: WebView
