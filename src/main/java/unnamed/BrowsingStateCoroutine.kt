@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class BrowsingStateCoroutine(
-    private val listState: ff4,
+    private val listState: LazyListState,
     private val browsing: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Passes velocities through unchanged except before a fling, where it may take the whole velocity.
  */
 public final class ScrollMarker implements Marker3 {
-    public final ff4 state;
+    public final LazyListState state;
 
-    public ScrollMarker(ff4 state) {
+    public ScrollMarker(LazyListState state) {
         this.state = state;
     }
 
