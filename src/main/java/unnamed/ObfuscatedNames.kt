@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
@@ -9,18 +8,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlinx.coroutines.CoroutineScope
 
 // Leftover obfuscated class names in the Kotlin files, each the library class whose members the
 // callers use under the same names.
 
 typealias si6<T> = MutableState<T>
 typealias di5 = MutableState<Any?>
-typealias g13 = CoroutineScope
 typealias oo7 = SnackbarHostState
 typealias fo7 = SnackbarDuration
 typealias uo7 = SnackbarResult
-typealias re4 = LazyListItemInfo
 typealias qe4 = LazyListScope
 typealias ac8 = State<Any?>
 /** The extensions list's slot collector (DispatchLambda2 kinds 12 ...: `obj as kg3`). */
