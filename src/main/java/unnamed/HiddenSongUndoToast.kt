@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.galnezo.R
@@ -12,7 +15,7 @@ import app.galnezo.R
 @Composable
 fun HiddenSongUndoToast(
     hidden: HiddenSong?,
-    host: oo7,
+    host: SnackbarHostState,
     context: Context
 ) {
     // Keyed on the hidden entry, so a newer hidden song cancels this snackbar and starts another;
@@ -22,9 +25,9 @@ fun HiddenSongUndoToast(
         val result = host.showSnackbar(
             context.getString(R.string.hidden_song_toast, hidden.trackName),
             context.getString(R.string.undo),
-            duration = fo7.Long
+            duration = SnackbarDuration.Long
         )
-        if (result == uo7.ActionPerformed) {
+        if (result == SnackbarResult.ActionPerformed) {
             HiddenSongStore.restore(context, hidden.trackId)
         }
         // Cleared whether or not the user undid, so the same song never shows the snackbar again.

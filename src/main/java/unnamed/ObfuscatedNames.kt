@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -14,9 +11,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias si6<T> = MutableState<T>
 typealias di5 = MutableState<Any?>
-typealias oo7 = SnackbarHostState
-typealias fo7 = SnackbarDuration
-typealias uo7 = SnackbarResult
 typealias qe4 = LazyListScope
 typealias ac8 = State<Any?>
 /** The extensions list's slot collector (DispatchLambda2 kinds 12 ...: `obj as kg3`). */
