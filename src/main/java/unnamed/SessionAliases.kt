@@ -1,5 +1,4 @@
 package unnamed
 
-// Older names of the Spotify session that callers still use; both are the session itself.
-typealias dj5 = SpotifySession
+// An older name of the Spotify session that callers still use; it is the session itself.
 typealias SpotifyApi = SpotifySession

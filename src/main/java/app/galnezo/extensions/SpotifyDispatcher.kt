@@ -1,11 +1,11 @@
 package app.galnezo.extensions
 
 import kotlinx.serialization.json.JsonArray
-import unnamed.dj5
+import unnamed.SpotifySession
 
 /**
  * Executes one `spotify.<area>.<method>` against the typed surface
- * ([SpotifyMethods]), using the app's own [dj5].
+ * ([SpotifyMethods]), using the app's own [SpotifySession].
  *
  * It fails loudly rather than guessing:
  *   - an unbound `(area, method)` → [IllegalArgumentException],
@@ -13,7 +13,7 @@ import unnamed.dj5
  *   - an error inside the typed call propagates to the caller.
  */
 class SpotifyDispatcher(
-    api: dj5,
+    api: SpotifySession,
     private val raw: SpotifyRaw? = null,
     media: PlayerMedia? = null,
 ) {

@@ -1,11 +1,11 @@
 package app.galnezo.extensions
 
-import unnamed.dj5
+import unnamed.SpotifySession
 
 /**
- * Method body that runs against the backend's [dj5].
+ * Method body that runs against the backend's [SpotifySession].
  */
-internal class TypedBody(private val body: suspend (dj5, SpotifyArgs) -> Any?) :
+internal class TypedBody(private val body: suspend (SpotifySession, SpotifyArgs) -> Any?) :
     suspend (SpotifyBackend, SpotifyArgs) -> Any? {
     /**
      * The backend is reduced to its api, so a body never sees raw or media.

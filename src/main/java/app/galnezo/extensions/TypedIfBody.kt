@@ -1,11 +1,11 @@
 package app.galnezo.extensions
 
-import unnamed.dj5
+import unnamed.SpotifySession
 
 /**
- * Method body that runs against the backend's [dj5], like [TypedBody].
+ * Method body that runs against the backend's [SpotifySession], like [TypedBody].
  */
-internal class TypedIfBody(private val body: suspend (dj5, SpotifyArgs) -> Any?) :
+internal class TypedIfBody(private val body: suspend (SpotifySession, SpotifyArgs) -> Any?) :
     suspend (SpotifyBackend, SpotifyArgs) -> Any? {
     /**
      * This behaves the same as TypedBody, and only the class type tells the two apart.
