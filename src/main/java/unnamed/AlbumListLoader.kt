@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.music.spotui.data.entity.AlbumsModel
 
-public suspend fun loadAlbumList(scope: si6<List<DownloadItem>>) {
+public suspend fun loadAlbumList(scope: MutableState<List<DownloadItem>>) {
     // Any failure while fetching or mapping albums leaves the list empty rather than propagating.
     scope.value = runCatching {
         val albums: Iterable<AlbumsModel> = AppContext.categoryRepository().fetchAlbums()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.progressBarRangeInfo
@@ -38,7 +39,7 @@ class DispatchLambda2 private constructor(
     @JvmField val kind: Byte, @JvmField val r: Any?, @JvmField val t: Any?, @JvmField val s: Any?,
     @JvmField val u: Any?,
 ) : Function1<Any?, Any?> {
-    /* Not built yet: kinds 2, 23, 20 and 18 (their constructors below) belong to screens that are not built (vj4, wg5, di5, rb4, ac8 are lost names).
+    /* Not built yet: kinds 2, 23, 20 and 18 (their constructors below) belong to screens that are not built (vj4, wg5, rb4 are lost names).
     /**
      * Fixes kind to 2, the branch that builds a player from a Context and registers it with r.
      */
@@ -51,7 +52,7 @@ class DispatchLambda2 private constructor(
     /**
      * Fixes kind to 23, the branch that toggles a folder's excluded state in preferences.
      */
-    constructor(t: Context, r: String, s: Function0<*>, u: di5) : this(23, r, t, s, u)
+    constructor(t: Context, r: String, s: Function0<*>, u: MutableState<Any?>) : this(23, r, t, s, u)
     */
 
     /**
@@ -75,7 +76,7 @@ class DispatchLambda2 private constructor(
     /**
      * Fixes kind to 18, the branch that adds a single content item built from these four values.
      */
-    constructor(r: ac8, t: Context, s: CoroutineScope, u: di5) : this(18, r, t, s, u)
+    constructor(r: State<Any?>, t: Context, s: CoroutineScope, u: MutableState<Any?>) : this(18, r, t, s, u)
 
     */
 
@@ -166,7 +167,7 @@ class DispatchLambda2 private constructor(
                 val r = r as String
                 val s = s as String
                 val t = t as Setting
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 // The in-memory value is updated before w72.t runs, so the UI shows the new choice
                 // even if saving it is slow.
                 u.value = r
@@ -242,7 +243,7 @@ class DispatchLambda2 private constructor(
                 val r = r as Ref.FloatRef
                 val s = s as Ref.IntRef
                 val t = t as ax2
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 // Resets the accumulated offset and takes the start index from u before the state
                 // flags are reset and t.e() runs.
                 r.element = 0.0f
@@ -262,10 +263,10 @@ class DispatchLambda2 private constructor(
 
             */
             12 -> {
-                val r = r as di5
-                val t = t as di5
+                val r = r as MutableState<Any?>
+                val t = t as MutableState<Any?>
                 val s = s as Function0<*>
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 val v = obj as kg3
                 val b = v.slots
                 // The header item is only added while r holds 0; the action and trailing items are
@@ -298,8 +299,8 @@ class DispatchLambda2 private constructor(
             14 -> {
                 val r = r as lj
                 val s = s as ym3
-                val t = t as ac8
-                val u = u as ac8
+                val t = t as State<Any?>
+                val u = u as State<Any?>
                 val v = obj as vz2
                 val progress = (r.d() as Number).toFloat()
                 // fade grows with progress and shrinks as rm3.b(u) nears 1; for example, progress
@@ -336,8 +337,8 @@ class DispatchLambda2 private constructor(
             15 -> {
                 val r = r as ThemeState
                 val t = t as Context
-                val s = s as ac8
-                val u = u as di5
+                val s = s as State<Any?>
+                val u = u as MutableState<Any?>
                 val v = obj as kg3
                 val b = v.a
                 // The order of b.add calls sets the order of the rows; IMMERSIVE adds one row at
@@ -407,10 +408,10 @@ class DispatchLambda2 private constructor(
             }
 
             18 -> {
-                val r = r as ac8
+                val r = r as State<Any?>
                 val t = t as Context
                 val s = s as CoroutineScope
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 val v = obj as kg3
                 val content = y4(r, t, s, u)
                 val item = yv0(1375148758, true, content)
@@ -419,7 +420,7 @@ class DispatchLambda2 private constructor(
             }
 
             19 -> {
-                val r = r as di5
+                val r = r as MutableState<Any?>
                 val s = s as yx3
                 val t = t as Ref.FloatRef
                 val u = u as CoroutineScope
@@ -465,9 +466,9 @@ class DispatchLambda2 private constructor(
             }
 
             22 -> {
-                val r = r as di5
+                val r = r as MutableState<Any?>
                 val t = t as Context
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 val s = s as Function0<*>
                 val v = obj as qe4
                 val size = (r.value as List<*>).size
@@ -480,7 +481,7 @@ class DispatchLambda2 private constructor(
                 val t = t as Context
                 val r = r as String
                 val s = s as Function0<*>
-                val u = u as di5
+                val u = u as MutableState<Any?>
                 val v = obj as Boolean
                 // The stored set is copied into a new mutable set before it is changed, and then
                 // written back as a whole.
@@ -506,7 +507,7 @@ class DispatchLambda2 private constructor(
                 val r = r as Lyrics
                 val t = t as wu4
                 val s = s as Function0<*>
-                val u = u as ac8
+                val u = u as State<Any?>
                 val v = obj as qe4
                 val lines: List<LyricLine> = r.lines
                 val lineKey = rq3(25)
@@ -521,7 +522,7 @@ class DispatchLambda2 private constructor(
             25 -> {
                 val r = r as String?
                 val t = t as Context
-                val s = s as di5
+                val s = s as MutableState<Any?>
                 val u = u as CoroutineScope
                 var target: i85? = null
                 // A null URL sets the state to l85(k85.a) straight away and starts no image load.
@@ -582,8 +583,8 @@ class DispatchLambda2 private constructor(
             28 -> {
                 val r = r as vj4
                 val s = s as ExoPlayer
-                val t = t as di5
-                val u = u as di5
+                val t = t as MutableState<Any?>
+                val u = u as MutableState<Any?>
                 val player = et(s, r, t, 2)
                 r.a(player)
                 val listener = z86(u, 10)
@@ -596,7 +597,7 @@ class DispatchLambda2 private constructor(
 
             else -> {
                 val r = r as String
-                val t = t as ac8
+                val t = t as State<Any?>
                 val u = u as Function1<*, *>
                 val s = s as Function0<*>
                 val v = obj as re7

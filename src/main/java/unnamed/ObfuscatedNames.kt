@@ -1,18 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Leftover obfuscated class names in the Kotlin files, each the library class whose members the
 // callers use under the same names.
 
-typealias si6<T> = MutableState<T>
-typealias di5 = MutableState<Any?>
 typealias qe4 = LazyListScope
-typealias ac8 = State<Any?>
 /** The extensions list's slot collector (DispatchLambda2 kinds 12 ...: `obj as kg3`). */
 typealias kg3 = SlotListBuilder
 
