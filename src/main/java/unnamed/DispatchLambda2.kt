@@ -267,7 +267,7 @@ class DispatchLambda2 private constructor(
                 val t = t as MutableState<Any?>
                 val s = s as Function0<*>
                 val u = u as MutableState<Any?>
-                val v = obj as kg3
+                val v = obj as SlotListBuilder
                 val b = v.slots
                 // The header item is only added while r holds 0; the action and trailing items are
                 // always added, in this order.
@@ -339,7 +339,7 @@ class DispatchLambda2 private constructor(
                 val t = t as Context
                 val s = s as State<Any?>
                 val u = u as MutableState<Any?>
-                val v = obj as kg3
+                val v = obj as SlotListBuilder
                 val b = v.a
                 // The order of b.add calls sets the order of the rows; IMMERSIVE adds one row at
                 // the top and three at the end, and CLASSIC adds one row before the last common
@@ -382,7 +382,7 @@ class DispatchLambda2 private constructor(
                 val s = s as Function1<*, *>
                 val t = t as String
                 val u = u as String
-                val v = obj as kg3
+                val v = obj as SlotListBuilder
                 val titleContent = l62(r, s, 6)
                 val titleItem = yv0(525852354, true, titleContent)
                 val b = v.a
@@ -397,7 +397,7 @@ class DispatchLambda2 private constructor(
                 val s = s as vd8
                 val t = t as Function1<*, *>
                 val u = u as vd8
-                val v = obj as kg3
+                val v = obj as SlotListBuilder
                 val firstContent = vq3(r, s, t, 0)
                 val firstItem = yv0(87166598, true, firstContent)
                 val b = v.a
@@ -412,7 +412,7 @@ class DispatchLambda2 private constructor(
                 val t = t as Context
                 val s = s as CoroutineScope
                 val u = u as MutableState<Any?>
-                val v = obj as kg3
+                val v = obj as SlotListBuilder
                 val content = y4(r, t, s, u)
                 val item = yv0(1375148758, true, content)
                 v.a.add(item)

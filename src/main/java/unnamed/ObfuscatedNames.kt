@@ -8,8 +8,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 // callers use under the same names.
 
 typealias qe4 = LazyListScope
-/** The extensions list's slot collector (DispatchLambda2 kinds 12 ...: `obj as kg3`). */
-typealias kg3 = SlotListBuilder
 
 // yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
 // yv0(key, tracked, block) go to the runtime's public factory for the same object.
