@@ -95,7 +95,7 @@ class DispatchLambda2 private constructor(
                 val v = obj as qe4
                 val size = r.size
                 val content = h9(r, s, t, u, 0)
-                qe4.u0(v, size, null, yv0(-842196890, true, content), 6)
+                qe4.u0(v, size, null, composableLambdaInstance(-842196890, true, content), 6)
                 return Unit
             }
 
@@ -273,12 +273,12 @@ class DispatchLambda2 private constructor(
                 // always added, in this order.
                 if ((r.value as Number).toInt() == 0) {
                     val headerContent = DialogRowContent(t, 12)
-                    b.add(yv0(-1595299376, true, headerContent))
+                    b.add(composableLambdaInstance(-1595299376, true, headerContent))
                 }
                 val actionContent = ActionRowContent(s, 11)
-                b.add(yv0(708280437, true, actionContent))
+                b.add(composableLambdaInstance(708280437, true, actionContent))
                 val trailingContent = DialogRowContent(u, 13)
-                b.add(yv0(-1547445332, true, trailingContent))
+                b.add(composableLambdaInstance(-1547445332, true, trailingContent))
                 return Unit
             }
 
@@ -346,33 +346,33 @@ class DispatchLambda2 private constructor(
                 // row.
                 if (r == ThemeState.IMMERSIVE) {
                     val immersiveOption = oe3(t, 15, false)
-                    b.add(yv0(890600668, true, immersiveOption))
+                    b.add(composableLambdaInstance(890600668, true, immersiveOption))
                 }
                 val firstSwitch = el3(s, 1)
-                b.add(yv0(516081793, true, firstSwitch))
+                b.add(composableLambdaInstance(516081793, true, firstSwitch))
                 val secondSwitch = el3(s, 2)
-                b.add(yv0(389892792, true, secondSwitch))
+                b.add(composableLambdaInstance(389892792, true, secondSwitch))
                 val pickerOption = kq3(t, u, 4)
-                b.add(yv0(-611163079, true, pickerOption))
+                b.add(composableLambdaInstance(-611163079, true, pickerOption))
                 val firstOption = oe3(t, 18, false)
-                b.add(yv0(-1612218950, true, firstOption))
+                b.add(composableLambdaInstance(-1612218950, true, firstOption))
                 val secondOption = oe3(t, 19, false)
-                b.add(yv0(1681692475, true, secondOption))
+                b.add(composableLambdaInstance(1681692475, true, secondOption))
                 val thirdOption = oe3(t, 20, false)
-                b.add(yv0(680636604, true, thirdOption))
+                b.add(composableLambdaInstance(680636604, true, thirdOption))
                 if (r == ThemeState.CLASSIC) {
                     val classicOption = oe3(t, 21, false)
-                    b.add(yv0(-474721197, true, classicOption))
+                    b.add(composableLambdaInstance(-474721197, true, classicOption))
                 }
                 val lastOption = oe3(t, 22, false)
-                b.add(yv0(-320419267, true, lastOption))
+                b.add(composableLambdaInstance(-320419267, true, lastOption))
                 if (r == ThemeState.IMMERSIVE) {
                     val immersiveFirst = oe3(t, 23, false)
-                    b.add(yv0(-1475777068, true, immersiveFirst))
+                    b.add(composableLambdaInstance(-1475777068, true, immersiveFirst))
                     val immersiveSecond = oe3(t, 16, false)
-                    b.add(yv0(-2131274357, true, immersiveSecond))
+                    b.add(composableLambdaInstance(-2131274357, true, immersiveSecond))
                     val immersiveThird = oe3(t, 17, false)
-                    b.add(yv0(1769289100, true, immersiveThird))
+                    b.add(composableLambdaInstance(1769289100, true, immersiveThird))
                 }
                 return Unit
             }
@@ -384,11 +384,11 @@ class DispatchLambda2 private constructor(
                 val u = u as String
                 val v = obj as SlotListBuilder
                 val titleContent = l62(r, s, 6)
-                val titleItem = yv0(525852354, true, titleContent)
+                val titleItem = composableLambdaInstance(525852354, true, titleContent)
                 val b = v.a
                 b.add(titleItem)
                 val detailContent = e5(t, u, s, 17)
-                b.add(yv0(399663353, true, detailContent))
+                b.add(composableLambdaInstance(399663353, true, detailContent))
                 return Unit
             }
 
@@ -399,11 +399,11 @@ class DispatchLambda2 private constructor(
                 val u = u as vd8
                 val v = obj as SlotListBuilder
                 val firstContent = vq3(r, s, t, 0)
-                val firstItem = yv0(87166598, true, firstContent)
+                val firstItem = composableLambdaInstance(87166598, true, firstContent)
                 val b = v.a
                 b.add(firstItem)
                 val secondContent = vq3(r, u, t, 1)
-                b.add(yv0(1809754159, true, secondContent))
+                b.add(composableLambdaInstance(1809754159, true, secondContent))
                 return Unit
             }
 
@@ -414,7 +414,7 @@ class DispatchLambda2 private constructor(
                 val u = u as MutableState<Any?>
                 val v = obj as SlotListBuilder
                 val content = y4(r, t, s, u)
-                val item = yv0(1375148758, true, content)
+                val item = composableLambdaInstance(1375148758, true, content)
                 v.a.add(item)
                 return Unit
             }
@@ -473,7 +473,7 @@ class DispatchLambda2 private constructor(
                 val v = obj as qe4
                 val size = (r.value as List<*>).size
                 val content = h9(t, r, u, s)
-                qe4.u0(v, size, null, yv0(1021163026, true, content), 6)
+                qe4.u0(v, size, null, composableLambdaInstance(1021163026, true, content), 6)
                 return Unit
             }
 
@@ -515,7 +515,7 @@ class DispatchLambda2 private constructor(
                 val itemKey = de3(lineKey, lines, 27)
                 val contentType = ke3(lines, 26)
                 val content = a9(lines, r, t, s, u, 3)
-                v.t0(size, itemKey, contentType, yv0(2039820996, true, content))
+                v.t0(size, itemKey, contentType, composableLambdaInstance(2039820996, true, content))
                 return Unit
             }
 

@@ -9,12 +9,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 typealias qe4 = LazyListScope
 
-// yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
-// yv0(key, tracked, block) go to the runtime's public factory for the same object.
-fun yv0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-
-// The same runtime class under its own name (StringUtils2's ComposableSingletons lambdas build it by
-// its constructor, which Kotlin can't call: the class is internal).
+// Compose's ComposableLambdaImpl under its own name: StringUtils2's ComposableSingletons lambdas build it by
+// its constructor, which Kotlin can't call (the class is internal to the runtime), so the calls go to the
+// runtime's public factory for the same object.
 fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
 // q04 is Compose's IntOffset boxed, the result of the offset lambdas (Modifier.offset { }): the Java
