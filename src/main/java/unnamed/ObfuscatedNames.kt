@@ -1,13 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-
-// Leftover obfuscated class names in the Kotlin files, each the library class whose members the
-// callers use under the same names.
-
-typealias qe4 = LazyListScope
 
 // Compose's ComposableLambdaImpl under its own name: StringUtils2's ComposableSingletons lambdas build it by
 // its constructor, which Kotlin can't call (the class is internal to the runtime), so the calls go to the
