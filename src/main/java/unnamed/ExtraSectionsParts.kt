@@ -90,7 +90,6 @@ object DurationChecks {
     }
 }
 
-typealias HttpClient2 = HttpClient
 typealias ViewModelFactory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 typealias EmptyFactory = androidx.lifecycle.viewmodel.MutableCreationExtras
 

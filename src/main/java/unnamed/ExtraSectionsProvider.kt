@@ -57,7 +57,7 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
             // the client is built.
             builder.interval = DurationChecks.checkDuration("interval", 20, TimeUnit.SECONDS)
             builder.retryOnConnectionFailure = true
-            HttpClient2(builder)
+            HttpClient(builder)
         }
         // Runs the script on the shared scope and returns at once without waiting for it.
         18 -> { DeviceIdManager.scope.launch { executeScript() }; Unit }
@@ -72,7 +72,7 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
         23 -> { val builder = FactoryBuilder(1); builder.add(ConfigType::class, LogSink(14)); builder.build() }
         // The scope is attached with no parent before it is returned.
         24 -> { ListUtils.createScope(EmptyCoroutineContext) }
-        25 -> { val builder = HttpClientBuilder(); builder.writeTimeout(10, TimeUnit.SECONDS); HttpClient2(builder) }
+        25 -> { val builder = HttpClientBuilder(); builder.writeTimeout(10, TimeUnit.SECONDS); HttpClient(builder) }
         26 -> { EmptyFactory() }
         27 -> { androidx.compose.ui.graphics.PathMeasure() }
         28 -> { PendingUpdate.changesSerializer() }

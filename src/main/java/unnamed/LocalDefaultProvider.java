@@ -139,7 +139,7 @@ public final class LocalDefaultProvider implements Invoker {
                 value.getClass();
                 httpClientBuilder2.interceptors.add(value);
                 httpClientBuilder2.eventListener = new SinkAdapter(ProxyRouteLogger.INSTANCE);
-                return new HttpClient2(httpClientBuilder2);
+                return new HttpClient(httpClientBuilder2);
             */
             case 24:
                 HttpEngineType engineType = null;
@@ -192,13 +192,13 @@ public final class LocalDefaultProvider implements Invoker {
                 EncodingType[] encodingTypes = (EncodingType[]) arrayList.toArray(new EncodingType[0]);
                 return new RetryTypeSet(Arrays.copyOf(encodingTypes, encodingTypes.length));
             case 26:
-                HttpClientBuilder newBuilder = ((HttpClient2) PlayerRelay.defaultEngine.getValue()).newBuilder();
+                HttpClientBuilder newBuilder = ((HttpClient) PlayerRelay.defaultEngine.getValue()).newBuilder();
                 newBuilder.addPreference(new IpPreference(IpVersion.V4));
-                return new HttpClient2(newBuilder);
+                return new HttpClient(newBuilder);
             case 27:
-                HttpClientBuilder newBuilder2 = ((HttpClient2) PlayerRelay.defaultEngine.getValue()).newBuilder();
+                HttpClientBuilder newBuilder2 = ((HttpClient) PlayerRelay.defaultEngine.getValue()).newBuilder();
                 newBuilder2.addPreference(new IpPreference(IpVersion.V6));
-                return new HttpClient2(newBuilder2);
+                return new HttpClient(newBuilder2);
             */
             /* kind 28 waits on LanguageDefaults (in no file):
             case 28:
