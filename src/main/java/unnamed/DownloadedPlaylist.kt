@@ -3,7 +3,7 @@ package unnamed
 /**
  * A list kept offline (offline/collections.json, by uri): its kind ("album", "playlist", "liked"),
  * name, the ids of its songs, when it was last synced (ms) and the download quality it was saved
- * with (a PlaylistOrigin name, "" for none).
+ * with (a DownloadQuality name, "" for none).
  */
 data class DownloadedPlaylist(
     @JvmField val uri: String,

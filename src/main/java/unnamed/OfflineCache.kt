@@ -129,7 +129,7 @@ object OfflineCache {
      * never), in [origin]'s quality. Unless [quiet], a toast warns of mobile data.
      */
     @JvmStatic
-    fun enqueueSongs(songs: List<SongsModel>, origin: PlaylistOrigin?, quiet: Boolean) {
+    fun enqueueSongs(songs: List<SongsModel>, origin: DownloadQuality?, quiet: Boolean) {
         val requests = songs.filter {
             it.spotifyTrackId.isNotBlank() && !it.spotifyTrackId.startsWith("episode:") &&
                 !OfflineStore.isDownloaded(it.spotifyTrackId)

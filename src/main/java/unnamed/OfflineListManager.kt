@@ -42,7 +42,7 @@ object OfflineListManager {
     val singles = HashSet<String>()
 
     /** saves a list with its playable tracks and queues their download */
-    fun addList(page: ContextPageModel, origin: PlaylistOrigin?) {
+    fun addList(page: ContextPageModel, origin: DownloadQuality?) {
         // blank ids and episodes are never kept, so a list of only episodes is saved with no
         // tracks
         val ids = page.tracks.map { it.spotifyTrackId }
@@ -154,7 +154,7 @@ object OfflineListManager {
     }
 
     /** keeps a single track offline and queues its download */
-    fun saveTrack(track: SongsModel, po: PlaylistOrigin?) {
+    fun saveTrack(track: SongsModel, po: DownloadQuality?) {
         // blank ids and tracks matching an existing one are not saved
         if (track.spotifyTrackId.isBlank() ||
             Preferences.findDuplicate(track) != null) return
@@ -242,7 +242,7 @@ object OfflineListManager {
         }
         if (toSync.isNotEmpty()) {
             // the stored quality string is parsed back into the origin the downloads use
-            SyncManager.enqueueSongs(toSync, PlaylistOrigin.parse(quality), true)
+            SyncManager.enqueueSongs(toSync, DownloadQuality.parse(quality), true)
         }
         // cancelled only when no other list or single keeps the track
         removed.filter { !isKept(it) && !it.startsWith("episode:") }.forEach { SyncManager.cancelTrack(it) }
