@@ -145,8 +145,8 @@ class DispatchFunction3<T>(val kind: Byte) : Function1<T, Any?> {
                 return Unit
             }
             20 -> {
-                val preset: SpeedPreset = arg as SpeedPreset
-                val current: SpeedPreset = PlaybackSpeed.current()
+                val preset: EqualizerPreset = arg as EqualizerPreset
+                val current: EqualizerPreset = PlaybackSpeed.current()
                 return preset === current
             }
             21 -> {

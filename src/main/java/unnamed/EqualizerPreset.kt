@@ -8,9 +8,3 @@ enum class EqualizerPreset(@JvmField val gains: FloatArray) {
     FLAT(floatArrayOf(0f, 0f, 0f, 0f, 0f)),
     CUSTOM(floatArrayOf(0f, 0f, 0f, 0f, 0f)),
 }
-
-/** DispatchFunction3 knows the preset under this name. */
-typealias SpeedPreset = EqualizerPreset
-
-/** ContextActionFunction's preset choice. */
-typealias PlaybackOption = EqualizerPreset

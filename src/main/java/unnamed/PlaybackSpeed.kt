@@ -162,7 +162,7 @@ object PlaybackSpeed {
     }
 
     @JvmStatic
-    fun selectOption(context: Context, option: PlaybackOption) = applyPreset(context, option)
+    fun selectOption(context: Context, option: EqualizerPreset) = applyPreset(context, option)
 
     /** While a slider moves: new band levels and preamp, heard at once, stored by [resetToDefaults]. */
     @JvmStatic
