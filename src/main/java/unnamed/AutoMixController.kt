@@ -646,7 +646,7 @@ object AutoMixController {
         override val value: MixPlanInfo?
             get() {
                 val player = currentPlayer ?: return null
-                val technique = if (currentDeck != null) DeckKind.BLEND else DeckKind.FADE
+                val technique = if (currentDeck != null) CrossfadeCurve.BLEND else CrossfadeCurve.FADE
                 if (fadeOutPlayer != null && skipTotalMs > 0) return MixPlanInfo(technique, true, 0L, skipTotalMs)
                 if (StorageCache.isAutoMixEnabled()) {
                     // AutoMix: the planner's transition.

@@ -242,8 +242,8 @@ object NerdStatsBuilder {
                         val value = if (planInfo != null) {
                             val techName = context.getString(
                                 when (planInfo.technique) {
-                                    DeckKind.BLEND -> R.string.nerd_automix_blend
-                                    DeckKind.CUT -> R.string.nerd_automix_cut
+                                    CrossfadeCurve.BLEND -> R.string.nerd_automix_blend
+                                    CrossfadeCurve.CUT -> R.string.nerd_automix_cut
                                     else -> R.string.nerd_automix_fade
                                 }
                             )

@@ -52,12 +52,9 @@ enum class AudioRouteType { SPEAKER, WIRED, BLUETOOTH }
  */
 enum class CrossfadeCurve { BLEND, CUT, FADE }
 
-/** The same techniques as the nerd stats name them. */
-typealias DeckKind = CrossfadeCurve
-
 /** The transition lined up for the song now playing: its [technique], whether it runs now, and where it starts and ends (ms). */
 class MixPlanInfo(
-    @JvmField val technique: DeckKind,
+    @JvmField val technique: CrossfadeCurve,
     @JvmField val isMixing: Boolean,
     @JvmField val startMs: Long,
     @JvmField val endMs: Long,
