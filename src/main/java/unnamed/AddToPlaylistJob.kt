@@ -8,10 +8,10 @@ import kotlin.coroutines.cancellation.CancellationException
 class AddToPlaylistJob(
     private val context: Context,
     private val onDismiss: Invoker,
-    private val target: PlaybackContext,
+    private val target: PlaylistPickerItem,
     private val sourceUri: String,
     private val reading: MutableState<Boolean>,
-    private val asking: MutableState<Pair3<PlaybackContext, MergePlan>?>
+    private val asking: MutableState<Pair3<PlaylistPickerItem, MergePlan>?>
 ) {
     suspend fun execute() {
         // Any failure other than cancellation while fetching the plan becomes null and is reported as a refused change.

@@ -17,7 +17,7 @@ object AddToPlaylistUi {
      * (DispatchFunction kind 0's texts), then [onDismiss]. No file draws the dialog its name tells of: this is
      * the adding that dialog ends in.
      */
-    suspend fun showDialog(onDismiss: Invoker, context: Context, target: PlaybackContext, uris: List<String>) {
+    suspend fun showDialog(onDismiss: Invoker, context: Context, target: PlaylistPickerItem, uris: List<String>) {
         val done = runCatching {
             DeviceIdManager.getSpotify().playlistRepository.addTracksToPlaylist("spotify:playlist:${target.id}", uris)
         }.isSuccess

@@ -40,8 +40,8 @@ public final class DeferredAction5 implements Invoker {
         this.enabled = enabled;
     }
 
-    /* joined when PlaybackContext, MergePlan.selection and ComposeKeys.runWithContext compile (its maker ScreenLambda is kept out):
-    public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableState fourth, boolean enabled) {
+    /* joined when MergePlan.selection and ComposeKeys.runWithContext compile (its maker ScreenLambda is kept out):
+    public DeferredAction5(Invoker third, Context context, PlaylistPickerItem first, MergePlan second, MutableState fourth, boolean enabled) {
         kind = 0;
         this.enabled = enabled;
         this.first = first;
@@ -90,8 +90,8 @@ public final class DeferredAction5 implements Invoker {
             // through ComposeKeys with the playback context and the plan's selection; otherwise it
             // runs directly.
             case 0: {
-                /* joined when PlaybackContext, MergePlan.selection and ComposeKeys.runWithContext compile:
-                PlaybackContext playbackContext = (PlaybackContext) first;
+                /* joined when MergePlan.selection and ComposeKeys.runWithContext compile:
+                PlaylistPickerItem playbackContext = (PlaylistPickerItem) first;
                 MergePlan plan = (MergePlan) second;
                 Invoker invoker = (Invoker) third;
                 ((MutableState) fourth).setValue(null);

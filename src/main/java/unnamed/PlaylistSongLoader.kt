@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun PlaylistSongLoader(
     membership: MutableMap<String, Boolean>,
-    pl: PlaybackContext,
+    pl: PlaylistPickerItem,
     song: SongsModel,
     context: Context,
 ) {

@@ -70,9 +70,9 @@ public final class ScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file; PlaybackContext here is PlaylistPickerItem):
+                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file):
                 Context context = (Context) this.first;
-                PlaybackContext playbackContext = (PlaybackContext) this.second;
+                PlaylistPickerItem playbackContext = (PlaylistPickerItem) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Composer composer = (Composer) obj;
@@ -101,9 +101,9 @@ public final class ScreenLambda implements Function2 {
                 throw new IllegalStateException("ScreenLambda kind 0 waits on FlagLambda");
             }
             case 1: {
-                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file; PlaybackContext here is PlaylistPickerItem):
+                /* joined when FlagLambda (the icon button's content, by kind and flag) is known (in no file):
                 Context context = (Context) this.first;
-                PlaybackContext playbackContext = (PlaybackContext) this.second;
+                PlaylistPickerItem playbackContext = (PlaylistPickerItem) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Composer composer2 = (Composer) obj;
