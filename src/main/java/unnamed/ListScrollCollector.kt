@@ -5,14 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The lists' collector of the UI events (UiEvents: a tab picked again): each event takes [listState] back to the top,
- * as the classic home's ListStateCoroutine does. ListStateCoroutine2 makes kind 2, ListStateCollector (the immersive home's) kind 1
- * (ListStateCollectorAction); both kinds do the same.
+ * as the classic home's ListStateCoroutine does. ListStateCoroutine2 makes kind 2, ListStateCollector (the immersive home's) kind 1;
+ * both kinds do the same.
  */
 class ListScrollCollector(private val listState: LazyListState, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         listState.scrollToItem(0)
     }
 }
-
-/** ListScrollCollector under the name ListStateCollector makes it by. */
-typealias ListStateCollectorAction = ListScrollCollector

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ListStateCollector(val listState: ListState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        UiEvents.events.collect(ListStateCollectorAction(listState, 1))
+        UiEvents.events.collect(ListScrollCollector(listState, 1))
     }
 }
