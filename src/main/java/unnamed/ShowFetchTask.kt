@@ -5,7 +5,7 @@ internal class ShowFetchTask(
     private val categoryRepository: CategoryRepository,
     private val id: String,
 ) {
-      suspend fun fetch(): List<EpisodeRow> {
+      suspend fun fetch(): List<EpisodeDto> {
         // Acquired outside try so release only runs after a successful acquire.
         gate.acquire()
         return try {

@@ -15,7 +15,7 @@ internal class ShowsCollector(
      * All fetches start before any is awaited, so they run concurrently up to the gate's limit;
      * results keep the order of shows.
      */
-    suspend fun collect(scope: CoroutineScope): List<EpisodeRow> =
+    suspend fun collect(scope: CoroutineScope): List<EpisodeDto> =
         shows.map { id ->
             scope.async(Dispatchers.IO) { ShowFetchTask(gate, categoryRepository, id).fetch() }
         }.map { it.await() }.flatten()
