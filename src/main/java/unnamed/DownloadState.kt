@@ -25,6 +25,3 @@ object DownloadError : DownloadState
 
 /** No download source offers the song. */
 object DownloadUnavailable : DownloadState
-
-/** The download state under the name the state updater takes it. */
-typealias ReleaseState = DownloadState

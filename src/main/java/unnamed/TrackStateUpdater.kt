@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class TrackStateUpdater(val by: List<String>, val id: String, val s: ReleaseState?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+class TrackStateUpdater(val by: List<String>, val id: String, val s: DownloadState?, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // An empty list removes the label instead of storing an empty string.
         if (this.by.isEmpty()) {
