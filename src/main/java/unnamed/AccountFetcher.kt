@@ -4,7 +4,7 @@ import android.util.Log
 import com.music.spotui.data.entity.AccountModel
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Any>.accountFetcher(query: ArtistQuery) {
+suspend fun FlowCollector<Any>.accountFetcher(query: CategoryRepository) {
         // Loading is emitted first so collectors can show progress before any early return.
         emit(LoadingState())
         // Without a session no request is made and the login message is reported.
@@ -19,7 +19,7 @@ suspend fun FlowCollector<Any>.accountFetcher(query: ArtistQuery) {
                         AccountModel(
                             account.displayName(),
                             "",
-                            ArtistQuery.summarize(account.playlists()),
+                            CategoryRepository.summarize(account.playlists()),
                             if (account.isPremium()) "Premium" else "Free"
                         )
                     )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class AlbumAndTracksLoader(
-    private val artistQuery: ArtistQuery,
+    private val artistQuery: CategoryRepository,
     private val uri: String
 ) {
     // Loads the album details and all of its tracks in parallel

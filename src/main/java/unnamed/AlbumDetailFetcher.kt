@@ -1,7 +1,7 @@
 package unnamed
 
 class AlbumDetailFetcher(
-    private val artistQuery: ArtistQuery,
+    private val artistQuery: CategoryRepository,
     private val uri: String
 ) {
     /**

@@ -18,7 +18,7 @@ import java.util.Locale
 class AlbumLoader(
     private val albumId: String,
     private val stored: Boolean,
-    private val artistQuery: ArtistQuery
+    private val artistQuery: CategoryRepository
 ) {
 
     /**

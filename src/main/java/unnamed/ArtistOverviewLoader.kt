@@ -12,15 +12,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 
-class ArtistOverviewLoader(private val artistName: String, private val knownArtistId: String, private val query: ArtistQuery) {
+class ArtistOverviewLoader(private val artistName: String, private val knownArtistId: String, private val query: CategoryRepository) {
 
-    class FetchArtistTracks(private val query: ArtistQuery, private val uri: String) {
+    class FetchArtistTracks(private val query: CategoryRepository, private val uri: String) {
         suspend fun fetch(): SearchResult<Album>? = runCatching {
             DeviceIdManager.spotify.playerDataSource.getArtistDiscography(uri, offset = 0, limit = 50)
         }.getOrNull()
     }
 
-    class FetchArtistOverview(private val query: ArtistQuery, private val uri: String) {
+    class FetchArtistOverview(private val query: CategoryRepository, private val uri: String) {
         suspend fun fetch(scope: CoroutineScope): Pair<ArtistProfile, Deferred<SearchResult<Album>?>>? {
             // Start the first discography page alongside the profile fetch.
             val allDeferred = scope.async { FetchArtistTracks(query, uri).fetch() }
@@ -80,13 +80,13 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
         val artist = profile.artist
         // With no colon in the URI, the whole string is kept as the id.
         val realUri = uri.substringAfterLast(':', uri)
-        val pickedImage = ArtistQuery.joinValues(artist.images)
+        val pickedImage = CategoryRepository.joinValues(artist.images)
         val displayName = artist.name.ifBlank { artistName }
         // The genres are joined into a single value.
-        val genres = ArtistQuery.joinValues(profile.genres)
+        val genres = CategoryRepository.joinValues(profile.genres)
 
         // Top tracks without a cover use the artist image.
-        val topTracksData = profile.topTracks.map { Pair(ArtistQuery.toSongsModel(it.track).let { s -> if (s.coverUri.isBlank()) s.copy(coverUri = pickedImage) else s }, it.playcount) }
+        val topTracksData = profile.topTracks.map { Pair(CategoryRepository.toSongsModel(it.track).let { s -> if (s.coverUri.isBlank()) s.copy(coverUri = pickedImage) else s }, it.playcount) }
 
         // Register the URIs of the artist's top tracks under the artist URI.
         PlaybackController.registerCollection(uri, topTracksData.map { it.first.url })
@@ -96,10 +96,10 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
             monthlyListeners = artist.monthlyListeners, bio = profile.biography,
             genres = listOf(genres), imageUrl = pickedImage,
             topTracks = topTracksData.map { ArtistTrackUi(it.first, it.second?.toLong()) },
-            albums = profile.albums.sortedBy { it.year ?: Int.MAX_VALUE }.map { ArtistQuery.toAlbumsModel(it) },
-            singles = profile.singles.map { ArtistQuery.toAlbumsModel(it) },
-            appearsOn = profile.appearsOn.map { ArtistQuery.toAlbumsModel(it) },
-            relatedArtists = profile.relatedArtists.map { ArtistsModel(it.name, ArtistQuery.firstImageUrl(it.images), it.uri.substringAfterLast(':', it.uri)) }
+            albums = profile.albums.sortedBy { it.year ?: Int.MAX_VALUE }.map { CategoryRepository.toAlbumsModel(it) },
+            singles = profile.singles.map { CategoryRepository.toAlbumsModel(it) },
+            appearsOn = profile.appearsOn.map { CategoryRepository.toAlbumsModel(it) },
+            relatedArtists = profile.relatedArtists.map { ArtistsModel(it.name, CategoryRepository.firstImageUrl(it.images), it.uri.substringAfterLast(':', it.uri)) }
         )
         emit(SuccessState(initialModel))
         // The cache is stamped after the first emit, so an early collector cancel leaves no entry.
@@ -145,7 +145,7 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
             )
         )
 
-        val enrichedModel = initialModel.copy(albums = sorted.map { ArtistQuery.toAlbumsModel(it) })
+        val enrichedModel = initialModel.copy(albums = sorted.map { CategoryRepository.toAlbumsModel(it) })
         // Storing the enriched model resets the five-minute freshness window.
         ArtistCache.entries[uri] = Pair(System.currentTimeMillis(), enrichedModel)
         emit(SuccessState(enrichedModel))

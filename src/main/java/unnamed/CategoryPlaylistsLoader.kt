@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryPlaylistsLoader(
     private val genre: String,
-    private val query: ArtistQuery,
+    private val query: CategoryRepository,
 ) {
     suspend fun load(collector: FlowCollector<Any>) {
         collector.emit(LoadingState())
@@ -49,7 +49,7 @@ internal class CategoryPlaylistsLoader(
                                 item.uri.substringAfterLast(':'),
                                 item.title,
                                 item.subtitle ?: "",
-                                ArtistQuery.imageUrl(item.images),
+                                CategoryRepository.imageUrl(item.images),
                                 item.type == MediaType.PLAYLIST,
                                 uri = item.uri,
                             )

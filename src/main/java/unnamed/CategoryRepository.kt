@@ -434,9 +434,6 @@ class TrackListCache {
     fun clear() = lists.clear()
 }
 
-/** The repository under the name the page loaders give it. */
-typealias ArtistQuery = CategoryRepository
-
 /** The app's repository (pages, library, search), made on first use; AppContext hands it out under its callers' names. */
 private val sharedRepository: CategoryRepository by lazy { CategoryRepository(AppContext.application) }
 @get:JvmName("categoryRepositoryOf")

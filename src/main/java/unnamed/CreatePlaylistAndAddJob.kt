@@ -16,8 +16,8 @@ class CreatePlaylistAndAddJob(
         edit.setEntry(edit.entry.copy(spotifyId = uri.substringAfterLast(':', uri), uri = uri))
         // Cached ids and the folder's contents are dropped so they are reloaded with the new
         // playlist.
-        ArtistQuery.cachedIds = null
-        folderUri?.let { ArtistQuery.folderContents.remove(it) }
+        CategoryRepository.cachedIds = null
+        folderUri?.let { CategoryRepository.folderContents.remove(it) }
         // A blank track id means only the playlist is created.
         if (trackId.isBlank()) return
         val added = runCatching {

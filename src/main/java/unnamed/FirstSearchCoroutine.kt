@@ -3,7 +3,7 @@ package unnamed
 // Both podcast calls are best-effort: a failure yields an empty list so the
 // music results still render.
 internal class FirstSearchCoroutine(
-        private val artistQuery: ArtistQuery,
+        private val artistQuery: CategoryRepository,
         private val query: String
 ) {
     /**

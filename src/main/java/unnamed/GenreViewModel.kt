@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 typealias GenreHost = GenreViewModel
 
 /** The app's container's repository under the name genreFlowCollector reads. */
-val DeviceIdManager.artistQuery: ArtistQuery get() = AppContext.categoryRepository
+val DeviceIdManager.artistQuery: CategoryRepository get() = AppContext.categoryRepository
 
 class GenreViewModel : ViewModel() {
     /** The app's container (ActionRunner's name for DeviceIdManager). */

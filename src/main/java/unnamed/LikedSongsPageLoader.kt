@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * Loads the liked-songs page as a flow: cached list first, then a one-page delta merge or a full
  * partial reload.
  */
-class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boolean) {
+class LikedSongsPageLoader(private val query: CategoryRepository, private val full: Boolean) {
     suspend fun FlowCollector<Any>.emitLikedSongs() {
         if (LikedSongsCache.cachedSongs == null) {
             LikedSongsCache.cachedSongs = withContext(Dispatchers.IO) { LikedSongsCacheReader().read() }
@@ -97,7 +97,7 @@ class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boo
     }
 
     companion object {
-        fun songsPage(query: ArtistQuery, list: List<SongsModel>, hasMore: Boolean): ContextPageModel {
+        fun songsPage(query: CategoryRepository, list: List<SongsModel>, hasMore: Boolean): ContextPageModel {
             val title = query.context.getString(R.string.collection_liked_songs_title)
             val user = SessionInfo.userId().orEmpty()
             val name = SessionInfo.userName().orEmpty()

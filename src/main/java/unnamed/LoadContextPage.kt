@@ -13,9 +13,9 @@ internal class LoadContextPage(private val type: String, private val id: String,
         try {
             val clientToken = AppContext.api()
             val flow: Flow<LoadState> = when (type) {
-                "album" -> ArtistQuery.album(clientToken, id)
-                "liked" -> ArtistQuery.liked(clientToken)
-                else -> ArtistQuery.page(clientToken, id)
+                "album" -> CategoryRepository.album(clientToken, id)
+                "liked" -> CategoryRepository.liked(clientToken)
+                else -> CategoryRepository.page(clientToken, id)
             }
             val first = ObjectRef<LoadState?>()
             val logger = CheckPlaylistComplete(first, type)

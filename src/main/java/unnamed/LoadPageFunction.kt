@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  * After all pages load, registers the collection URLs with [ExtensionRegistry].
  */
 class LoadPageFunction(
-    private val artistQuery: ArtistQuery,
+    private val artistQuery: CategoryRepository,
     private val showId: String,
 ) {
     suspend operator fun invoke(flow: FlowCollector<LoadState>) {
@@ -38,10 +38,10 @@ class LoadPageFunction(
             for (pageCount in 0 until 10) {
                 val response = podcastApi.fetchEpisodes(spotifyId, offset, 50)
                 if (response.items.isEmpty()) break
-                allSongs += response.items.map(ArtistQuery::toSongsModel)
+                allSongs += response.items.map(CategoryRepository::toSongsModel)
                 // Each page re-emits the whole list so far, e.g. after two pages of 50 the page
                 // holds 100 items.
-                flow.emit(LoadState.Success(ArtistQuery.buildPage(showId, metadata, null, allSongs, false)))
+                flow.emit(LoadState.Success(CategoryRepository.buildPage(showId, metadata, null, allSongs, false)))
                 offset = response.nextOffset ?: break
             }
         } catch (e: CancellationException) {
@@ -65,8 +65,8 @@ class LoadPageFunction(
                 for (pageCount in 0 until 10) {
                     val response = podcastApi.fetchChapters(spotifyId, offset, 50)
                     if (response.items.isEmpty()) break
-                    allSongs += response.items.map(ArtistQuery::toSongsModel)
-                    flow.emit(LoadState.Success(ArtistQuery.buildPage(showId, metadata, audiobook, allSongs, true)))
+                    allSongs += response.items.map(CategoryRepository::toSongsModel)
+                    flow.emit(LoadState.Success(CategoryRepository.buildPage(showId, metadata, audiobook, allSongs, true)))
                     offset = response.nextOffset ?: break
                 }
             } catch (e: CancellationException) {
@@ -89,7 +89,7 @@ class LoadPageFunction(
             // Registered only after all pages, so a partial failure registers just the items
             // fetched.
             PlaybackController.registerCollection(spotifyId, ArrayList(allSongs.map { it.url }))
-            flow.emit(LoadState.Success(ArtistQuery.buildPage(showId, metadata, audiobook, allSongs, isAudiobook)))
+            flow.emit(LoadState.Success(CategoryRepository.buildPage(showId, metadata, audiobook, allSongs, isAudiobook)))
         }
     }
 

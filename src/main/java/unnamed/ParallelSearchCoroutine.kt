@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 // Runs the show search and the episode search concurrently.
 internal class ParallelSearchCoroutine(
-        private val artistQuery: ArtistQuery,
+        private val artistQuery: CategoryRepository,
         private val query: String
 ) {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class PartialPageEmitter(private val first: Boolean, private val emitter: FlowCollector<Any>, private val query: ArtistQuery) {
+class PartialPageEmitter(private val first: Boolean, private val emitter: FlowCollector<Any>, private val query: CategoryRepository) {
     /**
      * Intermediate pages are emitted with hasMore false, and only when first is true.
      */

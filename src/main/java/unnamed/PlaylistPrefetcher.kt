@@ -24,7 +24,7 @@ private suspend fun playlistPrefetcher(ids: List<String>) {
         // Wait for the first complete page or an error; anything else is not kept.
         val kept: ContextPageModel? = runCatching {
             // Exceptions from the query count as not kept.
-            ArtistQuery.contextPage(AppContext.current(), id).first { state ->
+            CategoryRepository.contextPage(AppContext.current(), id).first { state ->
                 state is SuccessState<*> && (state.value as ContextPageModel).complete || state is ErrorState
             }
         }.getOrNull()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
  * [force] is set.
  */
 internal class PlaylistSongsLoader(
-    private val artistQuery: ArtistQuery,
+    private val artistQuery: CategoryRepository,
     private val playlistId: String,
     private val force: Boolean,
 ) {
@@ -157,7 +157,7 @@ internal class PlaylistSongsLoader(
         songs: ArrayList<SongsModel>,
         uri: String,
         failed: Ref.BooleanRef,
-        artistQuery: ArtistQuery,
+        artistQuery: CategoryRepository,
         saves: String,
         header: ContextPageModel,
         done: Boolean,

@@ -27,7 +27,7 @@ internal suspend fun PlayerViewModel.loadRecommendedTracks(page: ContextPageMode
         emptyList()
     }
 
-    var converted: List<SongsModel> = raw.map { ArtistQuery.toSongsModel(it) }
+    var converted: List<SongsModel> = raw.map { CategoryRepository.toSongsModel(it) }
 
     val filtered = ArrayList<SongsModel>()
     for (item in converted) {

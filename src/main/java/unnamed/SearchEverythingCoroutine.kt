@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchEverythingCoroutine(
         private val query: String,
-        private val artistQuery: ArtistQuery
+        private val artistQuery: CategoryRepository
 ) {
     /**
      * Every call emits Loading first, then exactly one terminal outcome: Success, Error, or

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SecondSearchCoroutine(
-        private val artistQuery: ArtistQuery,
+        private val artistQuery: CategoryRepository,
         private val query: String
 ) {
     /**

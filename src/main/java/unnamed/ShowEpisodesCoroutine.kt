@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * into the enclosing `flow { }` builder.
  */
 class ShowEpisodesCoroutine(
-    private val query: ArtistQuery,
+    private val query: CategoryRepository,
     private val showId: String,
 ) {
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {

@@ -36,7 +36,7 @@ internal suspend fun loadSuggestions(
             // Repository errors yield no suggestions instead of failing the load.
             emptyList()
         }
-        raw.map { ArtistQuery.toSongsModel(it) }
+        raw.map { CategoryRepository.toSongsModel(it) }
     }
 
     val filtered = ArrayList<SongsModel>()

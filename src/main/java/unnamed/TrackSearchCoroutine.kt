@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<UiState<List<TrackItem>>>.trackSearchCoroutine(
-                query: String, searchMode: ArtistQuery) {
+                query: String, searchMode: CategoryRepository) {
             // Loading is emitted first every time, even for a blank query that finishes at once.
             emit(LoadingState())
             if (query.isBlank()) {
