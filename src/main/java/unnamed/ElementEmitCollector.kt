@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
 class ElementEmitCollector(
-    val elementRef: MutableRef<SessionToken?>,
+    val elementRef: MutableRef<Job?>,
     val scope: CoroutineScope,
     val transform: Transform,
     val downstream: Emitter,

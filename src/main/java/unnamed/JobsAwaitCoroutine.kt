@@ -1,7 +1,7 @@
 package unnamed
-import kotlinx.coroutines.Job as JobImpl
+import kotlinx.coroutines.Job
 
-private suspend fun List<JobImpl>.jobsAwaitCoroutine() {
+private suspend fun List<Job>.jobsAwaitCoroutine() {
         for (job in this) {
             // The jobs are joined one after another, so this returns only after all of them
             // finish.

@@ -4,11 +4,11 @@ import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
 class LoadLyricsCoroutine(
   private val track: TrackInfo2,
-  private val earlyJob: SessionToken,
+  private val earlyJob: Job,
   private val viewModel: LyricsViewModel,
   private val key: String
 ) {

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
-suspend fun pressInteractionCoroutine2(job: SessionToken, offset: Long, interactionSource: InteractionSourceType) {
+suspend fun pressInteractionCoroutine2(job: Job, offset: Long, interactionSource: InteractionSourceType) {
     // Waits for the prior job so the press follows its completion.
     job.join()
     // A release paired with the same press completes a full click.

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
 class PressReleaseCoroutine(
-    private val cancelOrReleaseJob: SessionToken,
+    private val cancelOrReleaseJob: Job,
     private val pressScope: DensityWrapper,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
 /**
  * Registers a [LifecycleBlockObserver] for [block] on [lifecycle] and suspends on the continuation
@@ -23,7 +23,7 @@ class RepeatOnLifecycleBlock(
         if ((lifecycle as TrackedLifecycle).currentState == LifecycleState.DESTROYED) return
 
         // Refs let the finally block reach the job and observer created inside the suspend lambda.
-        val launchedJob = ObjectRef<SessionToken?>()
+        val launchedJob = ObjectRef<Job?>()
         val observer = ObjectRef<RequestListener?>()
 
         try {

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job as SessionToken
+import kotlinx.coroutines.Job
 
 internal class ReplaceJobContinuation(
-    private val oldJob: SessionToken?,
+    private val oldJob: Job?,
     private val owner: SeekHolder
 ) {
 
