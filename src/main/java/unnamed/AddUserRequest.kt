@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 
@@ -34,15 +34,15 @@ internal suspend fun addUser(
         FieldMapper(8)
     )
     val params = arrayOf(
-        Pair2("action", "addUser"),
-        Pair2("version", version),
-        Pair2("tokenType", "authorization_code"),
-        Pair2("clientKey", ""),
-        Pair2("userName", userName),
-        Pair2("loginId", loginIdValue),
-        Pair2("blob", activeUser),
-        Pair2("deviceName", deviceName),
-        Pair2("deviceId", deviceId)
+        Pair("action", "addUser"),
+        Pair("version", version),
+        Pair("tokenType", "authorization_code"),
+        Pair("clientKey", ""),
+        Pair("userName", userName),
+        Pair("loginId", loginIdValue),
+        Pair("blob", activeUser),
+        Pair("deviceName", deviceName),
+        Pair("deviceId", deviceId)
     )
     // Parameters are joined with "&" into a single query body.
     val body = ArrayUtils.joinWith(

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 
 internal class CancellableExecution(private val call: okhttp3.Call) {
 
-	suspend fun CoroutineScope.execute(): Pair2<Int, String> {
+	suspend fun CoroutineScope.execute(): Pair<Int, String> {
 
 		val done = AtomicBoolean(false)
 		//launch cancellation coroutine
@@ -34,7 +34,7 @@ internal class CancellableExecution(private val call: okhttp3.Call) {
 		val p = try {
 			// The call blocks, so it runs on the pool, not on the caller's thread.
 			withContext(DispatcherPool.instance) {
-				call.execute().use { Pair2(it.code, it.body!!.string()) }
+				call.execute().use { Pair(it.code, it.body!!.string()) }
 			}
 		} catch (t: Throwable) {
 			done.set(true)

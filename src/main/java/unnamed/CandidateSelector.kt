@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -12,7 +12,7 @@ internal class CandidateSelector<C : Any, K : Any>(
 	private val candidates: List<C>,
 	private val graceMs: (Int) -> Number,
 	private val fit: (K) -> Int,
-	private val use: suspend (List<Pair2<C, K>>) -> K,
+	private val use: suspend (List<Pair<C, K>>) -> K,
 	private val ask: suspend (C) -> K,
 	private val bestFit: Int
 ) {
@@ -53,7 +53,7 @@ internal class CandidateSelector<C : Any, K : Any>(
 				val chosen = fresh(results,tried)
 				chosen.forEach { tried[it] = true }
 
-				result = use(chosen.map { idx -> Pair2(candidates[idx], results[idx]!! as K) })
+				result = use(chosen.map { idx -> Pair(candidates[idx], results[idx]!! as K) })
 
 				// A null result means none of these answers was accepted, so the loop waits for
 				// later ones.

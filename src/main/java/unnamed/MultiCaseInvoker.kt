@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import android.media.AudioDeviceInfo
 import android.text.Html
@@ -109,10 +109,10 @@ class MultiCaseInvoker(val caseIndex: Byte) : Function1<Any?, Any?> {
                 scope.drawContent();
                 // Fades out at both edges, solid in between
                 val stops = arrayOf(
-                    Pair2(0.0f, Color2(Color2.transparent)),
-                    Pair2(0.12f, Color2(Color2.opaque)),
-                    Pair2(0.82f, Color2(Color2.opaque)),
-                    Pair2(1.0f, Color2(Color2.transparent))
+                    Pair(0.0f, Color2(Color2.transparent)),
+                    Pair(0.12f, Color2(Color2.opaque)),
+                    Pair(0.82f, Color2(Color2.opaque)),
+                    Pair(1.0f, Color2(Color2.transparent))
                 );
                 // Content is drawn first so the gradient mask is applied over it.
                 DrawHelper.drawImageDefaults(scope, GradientKt.fromPairsDefault(stops), 0L, 0L, 0.0f, null, 6, 62);

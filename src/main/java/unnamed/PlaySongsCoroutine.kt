@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 import com.music.spotui.data.entity.SongsModel
 
@@ -13,7 +13,7 @@ import com.music.spotui.data.entity.SongsModel
  */
 class PlaySongsCoroutine(
     private val id: String,
-    private val local: Pair2<List<SongsModel>, *>?,
+    private val local: Pair<List<SongsModel>, *>?,
     private val songs: List<SongsModel>,
     private val name: String,
     private val shuffle: Boolean,

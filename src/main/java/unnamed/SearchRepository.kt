@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
@@ -46,7 +46,7 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         // With no recent searches, no remove request is sent at all.
         if (uris.isEmpty()) return
         val p = jsonObjectOf(
-            Pair2(
+            Pair(
                 "uris", uris
             )
         )
@@ -59,10 +59,10 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
      */
     suspend fun searchEpisodes(searchTerm: String, offset: Int, limit: Int): Any? {
         val p = jsonObjectOf(
-            Pair2("searchTerm", searchTerm),
-            Pair2("offset", offset),
-            Pair2("limit", limit),
-            Pair2("includeEpisodeContentRatingsV2", true)
+            Pair("searchTerm", searchTerm),
+            Pair("offset", offset),
+            Pair("limit", limit),
+            Pair("includeEpisodeContentRatingsV2", true)
         )
         val result = this.apiClient.fetch("searchFullEpisodes", p)
         return GraphQLResponseParser.parsePage(
@@ -94,9 +94,9 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
      */
     suspend fun loadRecentSearches(): List<MediaCard> {
         val p = jsonObjectOf(
-            Pair2("limit", 50),
-            Pair2("includeAuthors", true),
-            Pair2("includeEpisodeContentRatingsV2", true)
+            Pair("limit", 50),
+            Pair("includeAuthors", true),
+            Pair("includeEpisodeContentRatingsV2", true)
         )
         val result = this.apiClient.fetch("recentSearches", p)
         val items = JsonPath.getArray("data.recentSearches.recentSearchesItems.items", result)
@@ -122,13 +122,13 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
      */
     suspend fun searchSuggestions(query: String, limit: Int): List<String> {
         val p = jsonObjectOf(
-            Pair2("query", query),
-            Pair2("limit", limit),
-            Pair2("numberOfTopResults", limit),
-            Pair2("offset", 0),
-            Pair2("includeAuthors", true),
-            Pair2("includeAlbumPreReleases", false),
-            Pair2("includeEpisodeContentRatingsV2", true)
+            Pair("query", query),
+            Pair("limit", limit),
+            Pair("numberOfTopResults", limit),
+            Pair("offset", 0),
+            Pair("includeAuthors", true),
+            Pair("includeAlbumPreReleases", false),
+            Pair("includeEpisodeContentRatingsV2", true)
         )
         val result = this.apiClient.fetch("searchSuggestions", p)
         val items = JsonPath.getArray("data.searchV2.topResultsV2.itemsV2", result)
@@ -180,15 +180,15 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
             searchTerm: String
         ): RequestParams {
             return jsonObjectOf(
-                Pair2("searchTerm", searchTerm),
-                Pair2("offset", offset),
-                Pair2("limit", limit),
-                Pair2("numberOfTopResults", limit),
-                Pair2("includeAudiobooks", true),
-                Pair2("includeAuthors", true),
-                Pair2("includePreReleases", false),
-                Pair2("includeAlbumPreReleases", false),
-                Pair2("includeEpisodeContentRatingsV2", true)
+                Pair("searchTerm", searchTerm),
+                Pair("offset", offset),
+                Pair("limit", limit),
+                Pair("numberOfTopResults", limit),
+                Pair("includeAudiobooks", true),
+                Pair("includeAuthors", true),
+                Pair("includePreReleases", false),
+                Pair("includeAlbumPreReleases", false),
+                Pair("includeEpisodeContentRatingsV2", true)
             )
         }
     }
