@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.Pair
 
-import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import java.net.InetAddress
 import java.security.MessageDigest
@@ -10,9 +10,9 @@ import java.security.MessageDigest
 internal suspend fun addUser(
     device: LanDevice,
     userName: String,
-    loginId: MutableRef<String>,
+    loginId: ObjectRef<String>,
     authMaterial: AuthMaterial,
-    deviceInfo: MutableRef<DeviceInfo>,
+    deviceInfo: ObjectRef<DeviceInfo>,
     deviceName: String
 ): Any? {
     val host: InetAddress = device.host

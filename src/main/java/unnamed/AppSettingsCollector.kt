@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import app.galnezo.GalnezoApplication
 
@@ -8,7 +8,7 @@ import app.galnezo.GalnezoApplication
 suspend fun AppSettingsCollector(ctx: GalnezoApplication) {
     // The cast fails with ClassCastException if the value is not a SettingsState.
     val settings = DeviceIdManager.getHost().accountRepository.profilesFlow
-    // Each change goes through a RefCollector holding a fresh ValueRef before reaching
+    // Each change goes through a RefCollector holding a fresh ObjectRef before reaching
     // SettingAction.
-    SettingsFlow(settings).changes().collect(RefCollector(ValueRef(), SettingAction(ctx, 12)))
+    SettingsFlow(settings).changes().collect(RefCollector(ObjectRef(), SettingAction(ctx, 12)))
 }

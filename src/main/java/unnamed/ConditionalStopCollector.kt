@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ConditionalStopCollector(
     val action: suspend (Any?) -> Any?,
-    val resultRef: MutableRef<Any?>,
+    val resultRef: ObjectRef<Any?>,
 ) : Emitter {
 
     /**

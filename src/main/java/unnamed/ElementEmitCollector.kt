@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 
 class ElementEmitCollector(
-    val elementRef: MutableRef<Job?>,
+    val elementRef: ObjectRef<Job?>,
     val scope: CoroutineScope,
     val transform: Transform,
     val downstream: Emitter,

@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Follows the pointer events of a press until it is released, consumed or leaves the bounds.
  */
 class PressGestureSuspendLambda(
     private val deepPress: BooleanRef,
-    private val currentDown: MutableRef<PointerInputChange?>,
-    private val longPress: MutableRef<PointerInputChange?>
+    private val currentDown: ObjectRef<PointerInputChange?>,
+    private val longPress: ObjectRef<PointerInputChange?>
 ) {
     suspend operator fun invoke(scope: CoroutineScopeReceiver) {
         var pointerEvent: ListHolder

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 internal suspend fun CoroutineScopeReceiver.resolveResult(
     pass: Stage,
-    result: MutableRef<Any?>,
+    result: ObjectRef<Any?>,
 ) {
     val pending = Pending
     // Loops over passes until the outcome is settled, shared-none or pending.

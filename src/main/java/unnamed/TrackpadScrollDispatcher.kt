@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import kotlinx.coroutines.coroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 class TrackpadScrollDispatcher(
     private val tracker: SpeedTracker,
     private val scroll: ScrollController,
-    private val targetScrollDelta: ValueRef<ProgressSummary>,
+    private val targetScrollDelta: ObjectRef<ProgressSummary>,
 ) {
     suspend fun dispatch(scope: SeekIndexAdapter) {
         applyDelta(scope)
