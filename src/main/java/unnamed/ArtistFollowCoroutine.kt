@@ -2,9 +2,9 @@ package unnamed
 
 import com.music.spotui.data.entity.ArtistOverviewModel
 import com.music.spotui.data.entity.ArtistTrackUi
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-private suspend fun ArtistFollowCoroutine(tracks: List<ArtistTrackUi>, overview: ArtistOverviewModel, saved: MutableStateHolder<Set<String>>, following: MutableStateHolder<Boolean>) {
+private suspend fun ArtistFollowCoroutine(tracks: List<ArtistTrackUi>, overview: ArtistOverviewModel, saved: MutableState<Set<String>>, following: MutableState<Boolean>) {
                     val items = tracks.map { "spotify:track:${it.song.spotifyTrackId}" }
                     // The artist URI goes first in the same lookup as the tracks, so one call
                     // answers both the saved tracks and the follow state.

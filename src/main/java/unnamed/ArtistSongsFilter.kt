@@ -3,9 +3,9 @@ package unnamed
 import com.music.spotui.data.entity.ArtistOverviewModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-private suspend fun artistSongsFilter(overview: ArtistOverviewModel, displayName: String, likedByArtist: MutableStateHolder<List<SongsModel>>) {
+private suspend fun artistSongsFilter(overview: ArtistOverviewModel, displayName: String, likedByArtist: MutableState<List<SongsModel>>) {
     val all = LikedSongsCache.cached
         ?: run {
             // Waits 800 ms before loading when nothing is cached; a null load leaves the holder

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableState3
+import androidx.compose.runtime.MutableState
 
-class BitrateDisplayUpdater(private val state: MutableState3<String>) {
+class BitrateDisplayUpdater(private val state: MutableState<String>) {
 
     // Polls the current bitrate up to 15 times and shows the first non-zero one
     suspend fun run() {

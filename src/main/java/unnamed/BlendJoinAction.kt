@@ -3,14 +3,14 @@ package unnamed
 import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
-import androidx.compose.runtime.MutableState as MutableObservableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.InvitationState as BlendInviteState
 
 suspend fun blendJoinAction(
     blends: BlendInvitationService, link: String, context: Context,
     onDismiss: () -> Unit, navController: NavController,
-    busy: MutableObservableState<Boolean>,
+    busy: MutableState<Boolean>,
 ) {
     // Any exception from viewing or joining is captured here; only a blend id leads to navigation.
     val result = runCatching {

@@ -2,11 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.music.spotui.data.entity.ContextPageModel
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-class CoverImageLoader(private val page: ContextPageModel, private val context: Context, private val tintTarget: MutableStateHolder<Any?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class CoverImageLoader(private val page: ContextPageModel, private val context: Context, private val tintTarget: MutableState<Any?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The loader as the playlist page launches it (its effect keyed on the cover). */
-    constructor(page: ContextPageModel, context: Context, tintTarget: MutableStateHolder<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this(page, context, tintTarget)
+    constructor(page: ContextPageModel, context: Context, tintTarget: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this(page, context, tintTarget)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 

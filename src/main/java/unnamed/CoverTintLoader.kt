@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 
 class CoverTintLoader(
     private val songCoverUri: String,
     private val context: Context,
-    private val tintColor: StateHolder<ColorValue?>
+    private val tintColor: MutableState<ColorValue?>
 ) {
     fun run() {
         // Cache keys carry the "1|" prefix, so only entries stored under that prefix are found.

@@ -2,12 +2,12 @@ package unnamed
 
 import android.content.Context
 import com.music.spotui.data.entity.ContextPageModel
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 
 internal suspend fun coverTintTask(
     model: ContextPageModel,
     context: Context,
-    tintTarget: StateHolder<Int?>
+    tintTarget: MutableState<Int?>
 ) {
     // A blank cover URI skips loading entirely, so the tint target keeps whatever value it already
     // had.

@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-class DragReorderAction2(private val dragOrder: MutableStateHolder<Any?>, private val dragRows: MutableStateHolder<Any?>) {
+class DragReorderAction2(private val dragOrder: MutableState<Any?>, private val dragRows: MutableState<Any?>) {
     /**
      * Moves fromItem to toItem's position; any missing key, row or index leaves the order
      * unchanged.

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import com.music.spotui.data.entity.LibraryEntry
 
-suspend fun LibraryPageLoader(entry: LibraryEntry, failedState: StateHolder<Boolean>, pageState: StateHolder<Any?>) {
+suspend fun LibraryPageLoader(entry: LibraryEntry, failedState: MutableState<Boolean>, pageState: MutableState<Any?>) {
     failedState.value = false
     // The id is the text after the last colon, or the whole uri if it has none.
     val id = StringUtils.lastSegmentOf(entry.uri, ':', entry.uri)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Shows the lyrics after a quick upward swipe. Returns once the first pointer is released, or when
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState as MutableStateHolder
 suspend fun AwaitPointerEventScope.lyricsScrollWatcher(
     maxMs: Long,
     threshold: Float,
-    showLyrics: MutableStateHolder<Boolean>
+    showLyrics: MutableState<Boolean>
 ) {
     // listens on the initial pass and never consumes the events
     val down = awaitFirstDown(false, PointerEventPass.Initial)

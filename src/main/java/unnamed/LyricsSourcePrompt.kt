@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.galnezo.R
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 // While a source is being tried it is remembered; once done, a toast is shown if the view model still points at it, else the prompt is dismissed.
 class LyricsSourcePrompt(
@@ -13,7 +13,7 @@ class LyricsSourcePrompt(
     private val context: Context,
     private val onDismiss: () -> Unit,
     private val trying: androidx.compose.runtime.State<String?>,
-    private val asked: MutableStateHolder<String?>,
+    private val asked: MutableState<String?>,
 ) {
     suspend fun CoroutineScope.run() {
         val inFlight = trying.value

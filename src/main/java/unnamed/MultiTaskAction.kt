@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds two untyped arguments and picks its behavior by kind; each branch casts them to the types
@@ -59,7 +59,7 @@ class MultiTaskAction(val firstArg: Any?, val secondArg: Any?, val kind: Byte) :
                 val manager = firstArg as PointerManager
                 // Width sits in the high 32 bits of packedValue and is used below as the allowed
                 // horizontal slack.
-                val size = ((secondArg as MutableStateHolder<*>).value as SeekHandle).packedValue
+                val size = ((secondArg as MutableState<*>).value as SeekHandle).packedValue
                 // Packed offset that stays unspecified unless a center is computed below
                 var center: Long = 9205357640488583168L
                 val dragPosition = manager.dragPosition()

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads the tracks into the holder once the permission has been granted.
@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState as MutableStateHolder
 @Suppress("UNCHECKED_CAST")
 class PermissionTracksSuspendLambda(
     private val context: Context,
-    private val granted: MutableStateHolder<Boolean>,
-    private val tracks: MutableStateHolder<List<Any?>>
+    private val granted: MutableState<Boolean>,
+    private val tracks: MutableState<List<Any?>>
 ) {
     /**
      * Does nothing while permission is denied, so the holder keeps its previous tracks.

@@ -84,7 +84,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.MutableState as MutableFlag
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -689,7 +688,7 @@ class ScrollToCurrentJob(private val listState: LazyListState, completion: Conti
 }
 
 /** Keeps [settled] true while the queue list rests on the player (at the top, not scrolling). */
-class ScrollIdleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+class ScrollIdleJob(private val listState: LazyListState, private val settled: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { !listState.isScrollInProgress && listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
@@ -698,7 +697,7 @@ class ScrollIdleJob(private val listState: LazyListState, private val settled: M
 }
 
 /** A scroll that stops part-way into the player goes on to the nearer end: back to the player or on to the queue. */
-class ScrollSettleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+class ScrollSettleJob(private val listState: LazyListState, private val settled: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect, not collectLatest: the snap's own scroll would cancel it half-way.

@@ -2,13 +2,13 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 class PredictiveBackHandler(
     private val composeNavigator: ComposeNavigator,
     private val currentBackStack: ObservableState<List<BackEntry>>,
     private val progress: MutableProgress,
-    private val inPredictiveBack: MutableStateHolder<Boolean>,
+    private val inPredictiveBack: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(events: Flow<BackEvent>) {
         var currentEntry: BackEntry? = null

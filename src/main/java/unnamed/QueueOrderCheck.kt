@@ -2,13 +2,13 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 // Follows a pending queue order: notes when 3000 ms passed without a report,
 // then checks it every 250 ms for as long as it stays the pending one.
 internal suspend fun queueOrderCheck(
-    queueObserver: MutableStateHolder<SettlementTracker?>,
-    settledFlag: MutableStateHolder<Boolean>,
+    queueObserver: MutableState<SettlementTracker?>,
+    settledFlag: MutableState<Boolean>,
 ) {
     val tracker = queueObserver.value ?: return
     delay(3000)

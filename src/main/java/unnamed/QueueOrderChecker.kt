@@ -1,12 +1,12 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 internal suspend fun queueOrderChecker(
-    pending: MutableStateHolder<SettlementTracker?>,
-    queue: MutableStateHolder<QueueSnapshot>,
-    settling: MutableStateHolder<Boolean>,
+    pending: MutableState<SettlementTracker?>,
+    queue: MutableState<QueueSnapshot>,
+    settling: MutableState<Boolean>,
 ) {
     // With no pending report there is nothing to check.
     val report = pending.value ?: return

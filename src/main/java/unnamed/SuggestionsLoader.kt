@@ -5,13 +5,13 @@ import com.music.spotui.data.entity.SongsModel
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 
 internal suspend fun loadSuggestions(
     trackUris: HashSet<String>,
     fetchedUris: SelectionSet<String>,
     queuedIds: HashSet<String>,
-    suggestions: StateHolder<List<SongsModel>?>,
+    suggestions: MutableState<List<SongsModel>?>,
     page: ContextPageModel
 ) {
     // Clearing first lets observers tell a reload in progress apart from an empty result.

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref.FloatRef
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * One function object for several unrelated lambdas. switchingId picks the body in invoke, and
@@ -80,7 +80,7 @@ class SwitchLambda2 private constructor(
                 updated
             }
             2 -> {
-                val dataState = first as MutableStateHolder<*>
+                val dataState = first as MutableState<*>
                 val retry = second as AttemptDelegate
                 val openAlbum = third as NavController
                 val state = p1 as ScopedContentBuilder
@@ -161,8 +161,8 @@ class SwitchLambda2 private constructor(
             }
             4 -> {
                 val progressSource = first as () -> Any?
-                val dragging = second as MutableStateHolder<*>
-                val dragProgress = third as MutableStateHolder<*>
+                val dragging = second as MutableState<*>
+                val dragProgress = third as MutableState<*>
                 val it = p1 as CanvasScope
                 // While dragging, the bar follows the drag position instead of the progress
                 // source.
@@ -452,7 +452,7 @@ class SwitchLambda2 private constructor(
     /**
      * Fixes switchingId to 4, the progress bar branch.
      */
-    constructor(first: (() -> Any?)?, longValue: Long, second: MutableStateHolder<*>?, third: MutableStateHolder<*>?) : this(4, first, second, third, longValue)
+    constructor(first: (() -> Any?)?, longValue: Long, second: MutableState<*>?, third: MutableState<*>?) : this(4, first, second, third, longValue)
 
     constructor(first: Any?, second: Any?, longValue: Long, third: Any?, switchingId: Byte) : this(switchingId, first, second, third, longValue)
 

@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 class TrackInfoLoader(
     private val uri: String,
-    private val info: MutableStateHolder<Item2?>,
+    private val info: MutableState<Item2?>,
 ) {
     suspend fun load() {
         val fetched = withContext(Dispatchers.IO) {

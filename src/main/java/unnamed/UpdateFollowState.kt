@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-class UpdateFollowState(private val f: Boolean?, private val uri: String, private val following: MutableStateHolder<Boolean?>) {
+class UpdateFollowState(private val f: Boolean?, private val uri: String, private val following: MutableState<Boolean?>) {
     suspend operator fun invoke() {
         kotlin.runCatching {
             // f true means unfollow; on failure the previous value is restored, and a null f
