@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
 @Composable
 internal fun DelayedDispatch(
     list: List<ConnectedDevice>?,
-    first: FocusTarget,
+    first: FocusRequester,
 ) {
     // Keyed on list, so a new list cancels a pending dispatch and starts a fresh one.
     LaunchedEffect(list) {

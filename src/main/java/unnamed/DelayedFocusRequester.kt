@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
-private suspend fun DelayedFocusRequester(focus: FocusTarget) {
+private suspend fun DelayedFocusRequester(focus: FocusRequester) {
     // Waits 300 ms before the request; any exception from it is ignored.
     delay(300L)
     runCatching { focus.requestFocus() }

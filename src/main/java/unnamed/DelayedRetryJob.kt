@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
 internal class DelayedRetryJob(
-    private val first: FocusTarget,
+    private val first: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Any failure, including from the delay, is swallowed.

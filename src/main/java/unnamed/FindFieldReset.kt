@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
 /** Clears the find text when the field closes; otherwise scrolls to the field and focuses it. */
 private class FindFieldReset(
     private val listState: LazyListState,
     private val findStop: Int,
     private val finding: MutableState<Boolean>,
-    private val findFocus: FocusTarget,
+    private val findFocus: FocusRequester,
     private val find: MutableState<String>,
 ) {
 

@@ -1,7 +1,7 @@
 package unnamed
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun clearFocus(focusTarget: FocusTarget) {
+suspend fun clearFocus(focusTarget: FocusRequester) {
     // Failures while releasing focus are passed to handleFailure rather than rethrown.
     runCatching { focusTarget.freeFocus() }.onFailure { ErrorLogger.handleFailure(it) }
 }

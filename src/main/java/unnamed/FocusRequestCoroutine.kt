@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun focusRequestCoroutine(focus: FocusTarget) {
+suspend fun focusRequestCoroutine(focus: FocusRequester) {
     // Failures are ignored.
     runCatching {
         // The short pause lets focus settle before it is requested.

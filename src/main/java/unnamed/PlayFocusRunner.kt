@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.compose.ui.focus.FocusRequester as FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 
 internal object PlayFocusRunner {
-    suspend fun run(playFocus: FocusTarget) {
+    suspend fun run(playFocus: FocusRequester) {
         try {
             // Focus is requested only after an 80 ms pause; any failure is reported, not thrown.
             delay(80L)
