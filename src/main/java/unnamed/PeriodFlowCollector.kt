@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState as AttemptDelegate
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun PeriodFlowCollector(
     day: ProduceStateScope<Any?>,
     periods: List<Pair<Any?, Long>>,
-    periodDelegate: AttemptDelegate,
+    periodDelegate: MutableIntState,
 ) {
     // The stats are built on the IO dispatcher and become the produced state's value.
     day.value = withContext(Dispatchers.IO) {
@@ -21,5 +21,5 @@ suspend fun PeriodFlowCollector(
 // The period's day count is converted to milliseconds.
 internal suspend fun PeriodCutoffCoroutine(
     periods: List<Pair<Any?, Long>>,
-    periodDelegate: AttemptDelegate,
+    periodDelegate: MutableIntState,
 ) = System.currentTimeMillis() - periods[periodDelegate.intValue].second * 86_400_000L

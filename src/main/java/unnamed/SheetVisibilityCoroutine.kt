@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState as AttemptDelegate
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-internal fun readHeightPx(heightPx: AttemptDelegate): Int {
+internal fun readHeightPx(heightPx: MutableIntState): Int {
     return heightPx.intValue
 }
 
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.animateSheetVisibility(
     offset: AlphaAnimator,
     reduce: Boolean,
     shown: MutableState<Boolean>,
-    heightPx: AttemptDelegate,
+    heightPx: MutableIntState,
     primed: MutableState<Boolean>,
     closeVelocity: MutableFloatState
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState as AttemptDelegate
+import androidx.compose.runtime.MutableIntState
 import androidx.media3.common.Timeline
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.IntRef
@@ -81,7 +81,7 @@ class SwitchLambda2 private constructor(
             }
             2 -> {
                 val dataState = first as MutableState<*>
-                val retry = second as AttemptDelegate
+                val retry = second as MutableIntState
                 val openAlbum = third as NavController
                 val state = p1 as ScopedContentBuilder
                 // A null result means still loading. A failed result makes getOrNull return null,
