@@ -4,7 +4,7 @@ import java.util.Base64
 import java.util.Locale
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.NumberFormatException as ParseFailure
+import kotlin.NumberFormatException
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
@@ -67,7 +67,7 @@ data class AudioStream(
             // A malformed duration leaves it unknown instead of failing the whole result.
             val durationMs = try {
                 (o["durationMs"] as? JsonPrimitive)?.long
-            } catch (e: ParseFailure) {
+            } catch (e: NumberFormatException) {
                 null
             }
             val source = (o["source"] as? JsonPrimitive)?.takeIf { it.isString }?.content

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.NumberFormatException as ParseFailure
+import kotlin.NumberFormatException
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.long
@@ -90,7 +90,7 @@ data class LyricsResult(
             // path instead of failing.
             val v = (try {
                 x.long
-            } catch (thrown: ParseFailure) {
+            } catch (thrown: NumberFormatException) {
                 null
             })
                 // Not a plain number: accept a string with an optional "v" prefix.
