@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState as ScrollHandler
+import androidx.compose.foundation.lazy.LazyListState
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -11,7 +11,7 @@ internal object AutoScrollToActive {
     suspend fun run(
         enabled: Boolean,
         activeIndex: Int,
-        listState: ScrollHandler,
+        listState: LazyListState,
         offsetPx: Int,
         placed: MutableState<Boolean>,
         userScrollAt: MutableLongState,

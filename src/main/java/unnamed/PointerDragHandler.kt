@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.music.spotui.data.entity.LibraryEntry
-import androidx.compose.foundation.lazy.LazyListState as ScrollHandler
+import androidx.compose.foundation.lazy.LazyListState
 
-class PointerDragHandler(private val key: String, private val dragState: PointerState, private val keyState: MutableState<String?>, private val rowsState: MutableState<List<LibraryEntry>?>, private val offsetState: MutableState<Float>, private val heightState: MutableState<Float>, private val widthState: MutableState<Int>, private val scrollState: ScrollHandler) : PointerInputEventHandler {
+class PointerDragHandler(private val key: String, private val dragState: PointerState, private val keyState: MutableState<String?>, private val rowsState: MutableState<List<LibraryEntry>?>, private val offsetState: MutableState<Float>, private val heightState: MutableState<Float>, private val widthState: MutableState<Int>, private val scrollState: LazyListState) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         try {
             // The trailing numbers tell the actions apart: start, two move variants and end.
