@@ -4,7 +4,7 @@ import android.util.Log
 import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 class LibraryLoader(private val repository: CategoryRepository) {
 
@@ -18,7 +18,7 @@ class LibraryLoader(private val repository: CategoryRepository) {
      * Emits cached entries first, then refreshes from the repository and emits again; without a
      * cached root it stops after the first emit.
      */
-    suspend fun Emitter<Any>.emitLibrary() {
+    suspend fun FlowCollector<Any>.emitLibrary() {
         if (CategoryRepository.cachedLibrary == null) {
             CategoryRepository.cachedLibrary = withContext(Dispatchers.IO) {
                 val fetcher = LibraryRootFetcher()
