@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun DragResetCoroutine2(offset: AlphaAnimator, pointerInput: PointerScope, onRemove: () -> Unit) {
+suspend fun DragResetCoroutine2(offset: AlphaAnimator, pointerInput: PointerInputScope, onRemove: () -> Unit) {
     // Slide out by the full width, then reset to the start.
     offset.animateTo(-pointerInput.size.width.toFloat())
     onRemove()
