@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import app.galnezo.R
-import androidx.compose.material3.SnackbarDuration as MessageDuration
-import androidx.compose.material3.SnackbarHostState as MessageHost
-import androidx.compose.material3.SnackbarResult as MessageResult
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 
 /**
  * Shows a snackbar for an auto-skipped SponsorBlock segment with an "Undo" action that hands the
@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarResult as MessageResult
 class SkipNotifier(
     private val skipped: SkippedSegment?,
     private val context: Context,
-    private val host: MessageHost
+    private val host: SnackbarHostState
 ) {
     suspend fun notify() {
         val s = skipped ?: return@notify
@@ -33,10 +33,10 @@ class SkipNotifier(
         val result = host.showSnackbar(
             message = msg,
             actionLabel = context.getString(R.string.undo),
-            duration = MessageDuration.Short
+            duration = SnackbarDuration.Short
         )
         // Undo seeks back to the skip's stored position.
-        if (result == MessageResult.ActionPerformed) {
+        if (result == SnackbarResult.ActionPerformed) {
             PlaybackController.setPosition(s.position)
         }
         val sk = SponsorBlock.currentSkip
