@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+
 internal class ShowFetchTask(
-    private val gate: FetchGate,
+    private val gate: Semaphore,
     private val categoryRepository: CategoryRepository,
     private val id: String,
 ) {

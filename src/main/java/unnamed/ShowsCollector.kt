@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Semaphore
 
 // Fan-out over every saved show on the IO dispatcher. Each show's episode
 // fetch takes one permit from the gate and releases it in a finally block.
 internal class ShowsCollector(
     private val shows: List<String>,
-    private val gate: FetchGate,
+    private val gate: Semaphore,
     private val categoryRepository: CategoryRepository,
 ) {
     /**
