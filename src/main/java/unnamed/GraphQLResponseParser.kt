@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-
-/** The variables object of a GraphQL operation. */
-typealias RequestParams = JsonObject
 
 typealias Page<T> = SearchResult<T>
 

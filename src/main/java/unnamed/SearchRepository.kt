@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
@@ -178,7 +179,7 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
             offset: Int,
             limit: Int,
             searchTerm: String
-        ): RequestParams {
+        ): JsonObject {
             return jsonObjectOf(
                 Pair("searchTerm", searchTerm),
                 Pair("offset", offset),
