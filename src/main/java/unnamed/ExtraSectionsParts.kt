@@ -90,8 +90,6 @@ object DurationChecks {
     }
 }
 
-typealias ViewModelFactory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory
-typealias EmptyFactory = androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /** A page's ready flag under the (expect, value) update its callers use; a null expect sets it. */
 class ReadyFlag(private val flow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>) {

@@ -4,6 +4,8 @@ import android.graphics.PathMeasure
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Media
 import app.galnezo.extensions.PermissionRequest
@@ -68,12 +70,12 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
         // idle.
         20 -> { if (DeviceIdManager.main.isConnected || DeviceIdManager.main.connecting.value || !DeviceIdManager.main.enabled.value) true else false }
         21 -> { DeviceIdManager.main.isConnected }
-        22 -> { ViewModelFactory() }
+        22 -> { ViewModelProvider.NewInstanceFactory() }
         23 -> { val builder = FactoryBuilder(1); builder.add(ConfigType::class, LogSink(14)); builder.build() }
         // The scope is attached with no parent before it is returned.
         24 -> { ListUtils.createScope(EmptyCoroutineContext) }
         25 -> { val builder = HttpClientBuilder(); builder.writeTimeout(10, TimeUnit.SECONDS); HttpClient(builder) }
-        26 -> { EmptyFactory() }
+        26 -> { MutableCreationExtras() }
         27 -> { androidx.compose.ui.graphics.PathMeasure() }
         28 -> { PendingUpdate.changesSerializer() }
         else -> { PermissionRequest.hostsSerializer() }
