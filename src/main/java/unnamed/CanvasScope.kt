@@ -5,12 +5,10 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-/**
- * CanvasScope is the given code's name for Compose's DrawScope, the receiver of a Canvas / drawBehind block
- * (SwitchLambda2's progress dots and seek bar cast their argument to it); the members below hand on to the library
- * under the names its callers use.
+/*
+ * Helpers over Compose's DrawScope, the receiver of a Canvas / drawBehind block (SwitchLambda2's progress dots and
+ * seek bar cast their argument to it); the members below hand on to the library under the names its callers use.
  */
-typealias CanvasScope = DrawScope
 
 /** [dp] in pixels at this density (Density.toPx of a Dp; the draw blocks' radii, heights and stroke widths). */
 fun Density.dpToPx(dp: Float): Float = dp.dp.toPx()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a drop-position line for the selected entry, placed between its neighbours on the side of
@@ -29,7 +30,7 @@ public final class SelectionIndicatorDraw implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasScope drawScope = (CanvasScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         drawScope.prepare();
 
         EntryInfo selectedEntry = (EntryInfo) selected.getValue();

@@ -15,6 +15,7 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * One function object for several unrelated lambdas. switchingId picks the body in invoke, and
@@ -49,7 +50,7 @@ class SwitchLambda2 private constructor(
                 // The translate back sits in finally, so the canvas transform is restored even
                 // when drawing throws.
                 try {
-                    CanvasScope.drawRectDefaults(callback, pathHolder.element as PathShape, color, 0L, 0f, style, 0, 890)
+                    DrawScope.drawRectDefaults(callback, pathHolder.element as PathShape, color, 0L, 0f, style, 0, 890)
                 } finally {
                     (drawScope.canvasParams.transform as Transform).translate(-x, -y)
                 }
@@ -116,7 +117,7 @@ class SwitchLambda2 private constructor(
                 val timeline = first as Timeline
                 val state = second as StateHolder<*>
                 val clock = third as ProgressClock
-                val it = p1 as CanvasScope
+                val it = p1 as DrawScope
                 val elapsed = longValue - timeline.start
                 // Clamped to at least 1 so the division below never uses zero or a negative span.
                 val total = if (elapsed < 1L) 1L else elapsed
@@ -147,7 +148,7 @@ class SwitchLambda2 private constructor(
                     val cy = Float.fromBits((it.packedSize() and 0xffffffffL).toInt()) / 2f
                     // The centre is packed with the x bits in the high 32 bits and the y bits in
                     // the low 32.
-                    CanvasScope.drawCircleDefaults(
+                    DrawScope.drawCircleDefaults(
                         it,
                         color,
                         dotRadius,
@@ -163,7 +164,7 @@ class SwitchLambda2 private constructor(
                 val progressSource = first as () -> Any?
                 val dragging = second as MutableState<*>
                 val dragProgress = third as MutableState<*>
-                val it = p1 as CanvasScope
+                val it = p1 as DrawScope
                 // While dragging, the bar follows the drag position instead of the progress
                 // source.
                 val f = if (dragging.value as Boolean) {
@@ -181,7 +182,7 @@ class SwitchLambda2 private constructor(
                 val top = centerY - corner
 
                 // background track
-                CanvasScope.drawRoundRectDefaults(
+                DrawScope.drawRoundRectDefaults(
                     it,
                     trackColor,
                     (0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
@@ -193,7 +194,7 @@ class SwitchLambda2 private constructor(
                 )
 
                 // filled part of the track
-                CanvasScope.drawRoundRectDefaults(
+                DrawScope.drawRoundRectDefaults(
                     it,
                     color,
                     (0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL),
@@ -205,7 +206,7 @@ class SwitchLambda2 private constructor(
                 )
 
                 // thumb at the end of the filled part
-                CanvasScope.drawCircleDefaults(
+                DrawScope.drawCircleDefaults(
                     it,
                     color,
                     it.dpToPx(6f),
@@ -383,7 +384,7 @@ class SwitchLambda2 private constructor(
                 val alphaState = second as StateHolder<*>
                 val color = longValue
                 val arrowPath = third as ArrowPath
-                val it = p1 as CanvasScope
+                val it = p1 as DrawScope
                 val progress = progressSource.invoke()
                 // Only progress from 0.4 to 1 drives the arc. For example, 0.7 maps to (0.7 - 0.4)
                 // * 5 / 3 = 0.5, and anything at or below 0.4 gives 0.
@@ -416,7 +417,7 @@ class SwitchLambda2 private constructor(
                     val cx = Float.fromBits((sizeCenter shr 32).toInt())
                     val cy = Float.fromBits((sizeCenter and 0xffffffffL).toInt())
                     val bounds = Bounds(cx - outer, cy - outer, cx + outer, cy + outer)
-                    CanvasScope.drawArcDefaults(
+                    DrawScope.drawArcDefaults(
                         it,
                         color,
                         startAngle,

@@ -282,7 +282,7 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 9 is not written yet");
             }
             case 10: {
-                /* joined when PackedSize, r0, CanvasScope, canvasScope, getLayoutDirection, CoreHelpers, DrawHelpers, DrawingContext, ClipTransform, drawContent compile (ComposeContentLambda4, kept out, builds kind 10):
+                /* joined when PackedSize, r0, DrawScope, canvasScope, getLayoutDirection, CoreHelpers, DrawHelpers, DrawingContext, ClipTransform, drawContent compile (ComposeContentLambda4, kept out, builds kind 10):
                 Function0 chartValues = (MutableValueProperty) this.first;
                 PaddingSpec chartPadding = (PaddingSpec) this.second;
                 ContentDrawScope drawWithContent = (ContentDrawScope) obj;
