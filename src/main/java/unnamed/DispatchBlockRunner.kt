@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 private class DispatchBlockRunner(private val owner: RetryBlockOwner, private val block: Invoker) {
-    suspend fun run(scope: CoroutineScopeReceiver) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         val down = DispatchersMain.awaitDown(scope, Stage.Main)
         // The block runs only when the release wait returns false and the owner has no current
         // value.

@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.FloatState
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-suspend fun CoroutineScopeReceiver.frameDurationJob(current: ValueHolder<DragSheetState>) {
+suspend fun AwaitPointerEventScope.frameDurationJob(current: ValueHolder<DragSheetState>) {
     val down = awaitDown()
     var dragAmount = 0f
     val drag = awaitDragStart(down.id) { change, amount ->

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-suspend fun CoroutineScopeReceiver.horizontalDragCoroutine( onDragStart: (Offset) -> Unit, onHorizontalDrag: (PointerInputChange, Float) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit) {
+suspend fun AwaitPointerEventScope.horizontalDragCoroutine( onDragStart: (Offset) -> Unit, onHorizontalDrag: (PointerInputChange, Float) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit) {
             // requireUnconsumed = false means a down event that another handler already consumed
             // still starts tracking.
             val awaitFirstDown = awaitFirstDown(requireUnconsumed = false)

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScopeReceiver.PollUntilResponse(firstUp: PointerInputChange): PointerInputChange {
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+suspend fun AwaitPointerEventScope.PollUntilResponse(firstUp: PointerInputChange): PointerInputChange {
     val b2 = firstUp.uptimeMillis
     val sh = this as PlaybackController2
     sh.ensureReady()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Follows the pointer events of a press until it is released, consumed or leaves the bounds.
@@ -10,7 +11,7 @@ class PressGestureSuspendLambda(
     private val currentDown: ObjectRef<PointerInputChange?>,
     private val longPress: ObjectRef<PointerInputChange?>
 ) {
-    suspend operator fun invoke(scope: CoroutineScopeReceiver) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         var pointerEvent: ListHolder
         var finished = false
         while (!finished) {

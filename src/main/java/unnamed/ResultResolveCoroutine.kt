@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-internal suspend fun CoroutineScopeReceiver.resolveResult(
+internal suspend fun AwaitPointerEventScope.resolveResult(
     pass: Stage,
     result: ObjectRef<Any?>,
 ) {

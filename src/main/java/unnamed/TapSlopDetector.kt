@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Counts as a tap only if the pointer stays within touch slop for the first 80 ms.
  */
 class TapSlopDetector(private val currentOnHint: ValueHolder) {
-    suspend fun CoroutineScopeReceiver.detect() {
+    suspend fun AwaitPointerEventScope.detect() {
         val down = awaitFirstDown(false, Stage.Initial)
         val slop = viewConfiguration.touchSlop
         val moved = BooleanRef()

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 class TouchModeObserver(
     private val updateTouchMode: (Boolean) -> Unit
 ) {
     /**
      * Loops until the coroutine is cancelled, updating the mode on every pointer event.
      */
-    suspend operator fun invoke(scope: CoroutineScopeReceiver) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         while (true) {
             val event = (scope as PlaybackController2).awaitEvent(Stage.Initial)
             // Any event not classed as non-touch counts as touch.
