@@ -17,7 +17,7 @@ class DispatchFunction3<T>(val kind: Byte) : Function1<T, Any?> {
         when (kind.toInt()) {
             /* joined when SuspendWorker.setSuspended and EffectResult are known (in no built file; nothing builds kind 0):
             0 -> {
-                val scope: EffectScope = arg as EffectScope
+                val scope: DisposableEffectScope = arg as DisposableEffectScope
                 // Marks the worker suspended as a side effect, whatever the scope holds.
                 SuspendWorker.setSuspended(true)
                 return EffectResult(3.toByte())

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 
 import android.graphics.Bitmap;
@@ -214,10 +215,10 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 5 is not written yet");
             }
             case 6: {
-                /* joined when AlbumLink, RefillClaimResultImpl, LifecycleSource, EffectScope, RouteController, StateObserver, LifecycleRef, EffectDisposable compile (nothing in the build builds kind 6):
+                /* joined when AlbumLink, RefillClaimResultImpl, LifecycleSource, RouteController, StateObserver, LifecycleRef, EffectDisposable compile (nothing in the build builds kind 6):
                 AlbumLink refillClaimResultImpl = (RefillClaimResultImpl) this.first;
                 LifecycleSource lifecycleOwner = (LifecycleSource) this.second;
-                EffectScope disposableEffect = (EffectScope) obj;
+                DisposableEffectScope disposableEffect = (DisposableEffectScope) obj;
                 RouteController controller = refillClaimResultImpl.controller;
                 StateObserver stateObserver = controller.stateObserver;
                 // Re-registering only when the owner changes keeps the observer attached to
@@ -238,10 +239,10 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 6 is not written yet");
             }
             case 7: {
-                /* joined when ComposeContent, EffectScope, ContentDisposable compile (nothing in the build builds kind 7):
+                /* joined when ComposeContent, ContentDisposable compile (nothing in the build builds kind 7):
                 State state = (State) this.second;
                 ComposeContent content = (ComposeContent) this.first;
-                EffectScope disposableEffect2 = (EffectScope) obj;
+                DisposableEffectScope disposableEffect2 = (DisposableEffectScope) obj;
                 return new ContentDisposable(state, content, (byte) 8);
                 */
                 throw new IllegalStateException("SwitchingLambda kind 7 is not written yet");

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Variant selects the behaviour: 0 stores and forwards a layout result, any other value registers
@@ -38,7 +39,7 @@ public final class ValueSetterFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Register the callback and hand back the action bound to it.
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 state = this.holder;
                 listener = this.callback;
                 // Here the holder is dereferenced without a check, so non-zero variants require a
