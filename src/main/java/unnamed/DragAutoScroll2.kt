@@ -4,10 +4,11 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 private suspend fun dragAutoScroll2(
     density: Density,
-    gridState: GridState,
+    gridState: LazyGridState,
     dragKey: MutableState<String?>,
     dragOffset: MutableState<FloatValue>,
     rows: MutableState<Any?>,
