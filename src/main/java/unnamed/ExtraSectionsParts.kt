@@ -53,13 +53,10 @@ object FileOps {
  */
 class ThemeProvider(
     @JvmField val colorScheme: androidx.compose.material3.ColorScheme,
-    @JvmField val typography: ThemeTypography,
-    @JvmField val shapes: ThemeShapes,
+    @JvmField val typography: androidx.compose.material3.Typography,
+    @JvmField val shapes: androidx.compose.material3.Shapes,
     @JvmField val motion: ThemeMotion,
 )
-
-typealias ThemeTypography = androidx.compose.material3.Typography
-typealias ThemeShapes = androidx.compose.material3.Shapes
 
 /**
  * Material's standard motion scheme (the library keeps its MotionScheme internal in this
