@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: MotionSpec, onRemove: () -> Unit, width: FloatHolder) {
+import androidx.compose.animation.core.AnimationSpec
+
+suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: AnimationSpec<Float>, onRemove: () -> Unit, width: FloatHolder) {
     // Slides left by the full width, but never less than the threshold.
     offset.animateTo(-(width as androidx.compose.runtime.FloatState).floatValue.coerceAtLeast(threshold), slideOut)
     // Removal waits for the slide-out animation to finish.
@@ -11,7 +13,7 @@ suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: Motio
 class SlideOutJob(
     private val offset: AlphaAnimator,
     private val threshold: Float,
-    private val slideOut: MotionSpec,
+    private val slideOut: AnimationSpec<Float>,
     private val onRemove: Invoker,
     private val width: FloatHolder,
     continuation: kotlin.coroutines.Continuation<*>?,
