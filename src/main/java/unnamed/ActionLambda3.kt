@@ -259,7 +259,7 @@ class ActionLambda3(
                 // The drag delta is negated on entry and negated again on return, so the caller
                 // gets back the amount consumed in its own sign.
                 var delta = -(p as Float)
-                val listState = target as ListScrollState
+                val listState = target as LazyListState
                 // A delta toward an edge that cannot scroll further is dropped to zero and nothing
                 // is consumed.
                 if ((delta < 0.0f && !listState.canScrollForward()) || (delta > 0.0f && !listState.canScrollBackward())) {

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
 
 private suspend fun AnimatableTargetSetter(
     animatable: AlphaAnimator,
     targetValue: Float,
     enabled: Boolean,
     interaction: Interaction,
-    lastInteraction: MutableValue<Interaction?>
+    lastInteraction: MutableState<Interaction?>
 ) {
     // Runs only when the target changes, so lastInteraction is left alone otherwise.
     if (animatable.targetHolder.value != Dimension(targetValue)) {

@@ -56,6 +56,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.MutableLongState;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;
@@ -328,7 +329,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(durationState);
                 rememberedDuration = durationState;
             }
-            LongValueProperty durationProperty = (LongValueProperty) rememberedDuration;
+            MutableLongState durationProperty = (MutableLongState) rememberedDuration;
             Integer trackKey = trackIndex;
             String trackUri = ((NowPlaying2) trackState.getValue()).trackUri;
             Object rememberedUpdater = composerImpl.rememberedValue();

@@ -1801,8 +1801,8 @@ public abstract class DownloadQualityScreens {
      * Remembers a DragState per list state and runs an edge job keyed by the state and its current
      * key.
      */
-    /* joined when DragEdgeJob (kept out), ListScrollState, LocalKey, UiLocals.pointerLocal, DragState.currentKey and StateUtils.launchWithTwoKeys compile (no caller):
-    public static final DragState titleBlock(final ListScrollState listState, final Composer composer) {
+    /* joined when DragEdgeJob (kept out), LocalKey, UiLocals.pointerLocal, DragState.currentKey and StateUtils.launchWithTwoKeys compile (no caller):
+    public static final DragState titleBlock(final LazyListState listState, final Composer composer) {
         listState.getClass();
         final LocalKey pointerLocal = UiLocals.pointerLocal;
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

@@ -6,8 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableLongState
 
-class LifecycleFrameTicker(private val running: Boolean, private val lifecycle: Lifecycle, private val effectiveFps: Int, private val clock: LongValueProperty) {
+class LifecycleFrameTicker(private val running: Boolean, private val lifecycle: Lifecycle, private val effectiveFps: Int, private val clock: MutableLongState) {
     suspend operator fun invoke() {
         if (running) {
             // The loop runs only while STARTED and restarts on each return to STARTED.
@@ -17,7 +18,7 @@ class LifecycleFrameTicker(private val running: Boolean, private val lifecycle: 
         }
     }
 
-    class FrameLoop(private val effectiveFps: Int, private val clock: LongValueProperty) {
+    class FrameLoop(private val effectiveFps: Int, private val clock: MutableLongState) {
         suspend operator fun invoke(scope: CoroutineScope) {
             // Integer division: 60 fps gives 16 ms; zero fps would throw.
             val frameMs = 1000L / effectiveFps

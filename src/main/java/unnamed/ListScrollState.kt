@@ -5,20 +5,10 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
 
-/**
- * ListScrollState is the given code's name for Compose's LazyListState (the lyrics list FocusScrollJob scrolls to its
- * focused line); the members below hand on to the library under the names its callers use.
+/*
+ * Helpers over Compose's LazyListState (the lyrics list FocusScrollJob scrolls to its focused line), its layout info
+ * and the lyrics clock (a MutableLongState); the members below hand on to the library under the names its callers use.
  */
-typealias ListScrollState = LazyListState
-
-/** A visible row of the list: Compose's LazyListItemInfo (FocusScrollJob's index and offset of the focused line). */
-typealias VisibleItemInfo = LazyListItemInfo
-
-/** The same LazyListItemInfo under the name FocusScrollJob declares its found row with. */
-typealias ParameterSet = LazyListItemInfo
-
-/** The lyrics clock (a MutableLongState) as FocusScrollJob casts it before reading the position. */
-typealias LongValueImpl = MutableLongState
 
 fun LazyListState.layoutInfo(): LazyListLayoutInfo = layoutInfo
 

@@ -2,14 +2,15 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableLongState
 
 class PositionPollingCoroutine(
     private val state: PositionSource,
-    private val positionMs: LongValueProperty
+    private val positionMs: MutableLongState
 ) {
     companion object {
         @JvmStatic
-        fun updatePosition(source: PositionSource, position: LongValueProperty, frameTime: Long) {
+        fun updatePosition(source: PositionSource, position: MutableLongState, frameTime: Long) {
             // The frame time is ignored; the position is read from the source on each frame.
             val current = (source.currentPosition() as Number).toLong()
             position.longValue = current

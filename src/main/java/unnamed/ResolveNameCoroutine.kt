@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ResolveNameCoroutine(private val item: TrackItem) {
-    suspend fun run(state: MutableValue<String?>) {
+    suspend fun run(state: MutableState<String?>) {
         // A blank uri clears the state without any network request.
         if (StringUtils.isBlank(item.uri)) {
             state.value = null
