@@ -22,6 +22,7 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One lambda class serves many call sites: caseId picks the branch in invoke, and each constructor
@@ -453,9 +454,9 @@ public final class ActionTask implements Invoker {
                 return Unit.INSTANCE;
             }
             case 26:
-                /* joined when DismissibleState, DismissPosition and ScreenDensity are known (in no file):
+                /* joined when DismissibleState and DismissPosition are known (in no file):
                 // The only case that returns something other than Unit.
-                return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (Function1) this.third, (Function1) this.fourth);
+                return new DismissibleState((DismissPosition) this.first, (Density) this.second, (Function1) this.third, (Function1) this.fourth);
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
                 */

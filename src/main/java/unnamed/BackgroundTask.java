@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * discriminator selects the job: 0 measures text in a snapshot, anything else reports a load
@@ -38,7 +39,7 @@ public final class BackgroundTask implements Runnable {
                 TextStyle textStyleConfig = (TextStyle) param1;
                 TextLayoutDirection layoutDirection = (TextLayoutDirection) param2;
                 String str = (String) param3;
-                ScreenDensity density = (ScreenDensity) param4;
+                Density density = (Density) param4;
                 MeasureCallback onEachMeasurement = (MeasureCallback) param5;
                 boolean z = param6;
                 Trace.beginSection("BackgroundTextMeasurement");

@@ -6,6 +6,7 @@ import app.galnezo.extensions.ExtensionMediaHttp
 import app.galnezo.extensions.PlayAttempt
 
 import com.music.spotui.data.entity.SongsModel
+import androidx.compose.ui.unit.Density
 
 /**
  * Selects one of several small mappings by kind; each branch casts the argument to its own type,
@@ -187,7 +188,7 @@ class DispatchFunction3<T>(val kind: Byte) : Function1<T, Any?> {
             }
             */
             25 -> {
-                val density: ScreenDensity = arg as ScreenDensity
+                val density: Density = arg as Density
                 // The density is ignored; the same fixed packed pair is always returned.
                 val packed: PackedIntPair = PackedIntPair(429496729600000L)
                 return packed

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public final class LineMeasurer {
     public static LineMeasurer instance;
     public final TextDirectionMode density;
     public final TextStyle textStyle;
-    public final ScreenDensity fontFamily;
+    public final Density fontFamily;
     public final FontResolver resolver;
     public final TextStyle measuredStyle;
     public float slope;
     public float intercept;
 
-    public LineMeasurer(TextDirectionMode density, TextStyle textStyle, ScreenDensity fontFamily, FontResolver resolver) {
+    public LineMeasurer(TextDirectionMode density, TextStyle textStyle, Density fontFamily, FontResolver resolver) {
         this.density = density;
         this.textStyle = textStyle;
         this.fontFamily = fontFamily;
@@ -37,7 +38,7 @@ public final class LineMeasurer {
             // Height of one line and the extra height of a second line, measured once and cached.
             String filler = RenderConstants.filler;
             NoSpans empty = NoSpans.INSTANCE;
-            ScreenDensity fontFamily;
+            Density fontFamily;
             TextStyle style;
             TextParagraphSpec spec1 = new TextParagraphSpec(filler, style = this.measuredStyle, empty, empty, resolver, fontFamily = this.fontFamily, false);
             long size1 = ConstraintPacker.buildDefault(0, 0, 0, 0, 15);
