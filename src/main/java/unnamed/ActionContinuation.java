@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -85,7 +86,7 @@ public final class ActionContinuation implements Emitter {
             case 2:
                 /* joined when PredictiveBackEasing compiles (nothing in the build posts kind 2; a copy of material3's predictive back):
                 BackEventCompat backEvent = (BackEventCompat) value;
-                AlphaAnimator animator = (AlphaAnimator) this.target;
+                Animatable animator = (Animatable) this.target;
                 Float f = new Float(PredictiveBackEasing.curve.transform(backEvent.progress));
                 Object invoke = animator.animateTo(continuation, f);
                 // Passes the suspended marker up unchanged so the collector waits for the

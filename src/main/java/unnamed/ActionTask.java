@@ -23,6 +23,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One lambda class serves many call sites: caseId picks the branch in invoke, and each constructor
@@ -176,7 +177,7 @@ public final class ActionTask implements Invoker {
                 // completion.
                 if (playerState.getPanelState() == PanelState.Expanded && playerState.isVisible()) {
                     CoroutineLauncher.launch(coroutineScope, null, null, new ExpandCoroutine(playerState, null), 3);
-                    CoroutineLauncher.launch(coroutineScope, null, null, new QueueCoroutine((ScrollState2) this.third, null), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new QueueCoroutine((Animatable) this.third, null), 3);
                 } else {
                     CoroutineLauncher.launch(coroutineScope, null, null, new StateFlushJob(playerState, null), 3)
                             .onFinished(new ErrorCallbackIfActive(playerState, (Function0) this.fourth, (byte) 1));
@@ -462,10 +463,10 @@ public final class ActionTask implements Invoker {
                 */
                 return Unit.INSTANCE;
             default:
-                /* joined when OffsetSpringBackCoroutine, ScrollState2 and AlbumRepo compile:
+                /* joined when OffsetSpringBackCoroutine and AlbumRepo compile:
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
-                        new OffsetSpringBackCoroutine((ScrollState2) this.third, (AlbumRepo) this.fourth, null), 3);
+                        new OffsetSpringBackCoroutine((Animatable) this.third, (AlbumRepo) this.fourth, null), 3);
                 return Unit.INSTANCE;
                 */
                 return Unit.INSTANCE;

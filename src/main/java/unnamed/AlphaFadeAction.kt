@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 // Animates alpha to 1 when visible and to 0 otherwise, then calls onAnimationFinish.
 class AlphaFadeAction(
-    private val alpha: AlphaAnimator,
+    private val alpha: Animatable<Float, AnimationVector1D>,
     private val visible: Boolean,
     private val animation: AnimationSpec<Float>,
     private val onAnimationFinish: Invoker,

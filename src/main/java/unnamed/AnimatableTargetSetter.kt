@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 private suspend fun AnimatableTargetSetter(
-    animatable: AlphaAnimator,
+    animatable: Animatable<Float, AnimationVector1D>,
     targetValue: Float,
     enabled: Boolean,
     interaction: Interaction,

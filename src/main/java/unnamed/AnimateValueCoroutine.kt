@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class AnimateValueCoroutine(
-    private val alpha: AlphaAnimator,
+    private val alpha: Animatable<Float, AnimationVector1D>,
     private val initialVelocity: Any?,
     private val animation: ol,
     private val startTime: Long,
-    private val block: ((AlphaAnimator) -> Unit)?,
+    private val block: ((Animatable<Float, AnimationVector1D>) -> Unit)?,
 ) {
 
     suspend operator fun invoke(): ul {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class AnimationHelpers {
     public static final FloatSpringConfig DEFAULT_SPRING = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
@@ -80,10 +81,10 @@ public abstract class AnimationHelpers {
         final State mutableState = (MutableState) rememberedValue;
         Object rememberedValue2 = composerImpl2.rememberedValue();
         if (rememberedValue2 == emptyMarker2) {
-            rememberedValue2 = new AlphaAnimator(obj, mapperArg, f2);
+            rememberedValue2 = new Animatable(obj, mapperArg, f2);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        final AlphaAnimator animator = (AlphaAnimator) rememberedValue2;
+        final Animatable animator = (Animatable) rememberedValue2;
         final MutableState trackInfoBubble = TextAppender.rememberStateValue(null, composerImpl2);
         // A float spec whose initialValue differs from f2 is rebuilt with f2, keeping its damping
         // ratio and stiffness.

@@ -36,7 +36,7 @@ object AnimationSpecs {
         }
 
     /** A float Animatable starting at [initialValue] (ScrollDragController's offset). */
-    @JvmStatic fun animatorOf(initialValue: Float): ScrollState2 = androidx.compose.animation.core.Animatable(initialValue)
+    @JvmStatic fun animatorOf(initialValue: Float): Animatable<Float, AnimationVector1D> = androidx.compose.animation.core.Animatable(initialValue)
 
     /** A section's title in the downloads list (ScreenContentRenderer 12 / 13: the kept lists, the single songs). */
     @JvmStatic fun header(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
@@ -201,6 +201,3 @@ object AnimationSpecs {
     /** The account page link (CodedActionRunner 17/19, "Account page ↗"): the account page in the app's browser screen. */
     @JvmStatic fun start(context: android.content.Context) = com.music.spotui.ui.screens.AccountBrowser.start(context)
 }
-
-/** The animatable float the Kotlin animation jobs take (Compose's Animatable; Java names it Animatable). */
-typealias AlphaAnimator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>

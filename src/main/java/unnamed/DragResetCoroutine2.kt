@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
-suspend fun DragResetCoroutine2(offset: AlphaAnimator, pointerInput: PointerInputScope, onRemove: () -> Unit) {
+suspend fun DragResetCoroutine2(offset: Animatable<Float, AnimationVector1D>, pointerInput: PointerInputScope, onRemove: () -> Unit) {
     // Slide out by the full width, then reset to the start.
     offset.animateTo(-pointerInput.size.width.toFloat())
     onRemove()

@@ -56,10 +56,10 @@ class ItemMapper(val items: List<Any?>, val kind: Byte) : (Any?) -> Any? {
         }
         */
         8 -> error("ItemMapper kind 8 is not written yet")
-        /* joined when AlphaAnimator.getValue and AlphaTarget.setAlphaValue/setShadowAlpha/setFinalAlpha compile (no file builds it):
+        /* joined when Animatable.getValue and AlphaTarget.setAlphaValue/setShadowAlpha/setFinalAlpha compile (no file builds it):
         else -> {
             val apply = p1 as AlphaTarget
-            val x = items[0] as AlphaAnimator
+            val x = items[0] as Animatable<Float, AnimationVector1D>
 
             val alpha = (x.getValue() as Number).toFloat()
 

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 class OffsetAnimateJob(
-    private val offset: AlphaAnimator,
+    private val offset: Animatable<Float, AnimationVector1D>,
     private val next: Float,
 ) {
     /**

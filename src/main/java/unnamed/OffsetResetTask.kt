@@ -1,6 +1,9 @@
 package unnamed
 
-private class OffsetResetTask(private val offset: ScrollState2) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+private class OffsetResetTask(private val offset: Animatable<Float, AnimationVector1D>) {
     /**
      * Resets the offset directly, with no animation.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Settles [offset] at [from] and clears [held]. When [close] is set, stores
@@ -8,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * [offset] back to 0 starting with [velocity].
  */
 class OffsetSettleCoroutine(
-    private val offset: ScrollState2,
+    private val offset: Animatable<Float, AnimationVector1D>,
     private val from: Float,
     private val close: Boolean,
     private val velocity: Float,

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal class OffsetSpringBackCoroutine(
-    private val offset: ScrollState2,
+    private val offset: Animatable<Float, AnimationVector1D>,
     private val springBack: AnimationSpec<Float>
 ) {
     suspend fun run() {

@@ -3,8 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
-suspend fun CoroutineScope.animateParts(parts: List<AlphaAnimator>) {
+suspend fun CoroutineScope.animateParts(parts: List<Animatable<Float, AnimationVector1D>>) {
     // Each part animates in its own child coroutine, so the calling scope waits for all of them.
     parts.forEachIndexed { i, part ->
         launch {

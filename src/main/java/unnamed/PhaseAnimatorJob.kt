@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * The mesh background's phase effect (ImagePalette.AnimatedMeshBackground launches it keyed on the theme and
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class PhaseAnimator(
     @JvmField val animated: Boolean,
     @JvmField val reduceAnimation: Boolean,
-    @JvmField val phase: ScrollState2,
+    @JvmField val phase: Animatable<Float, AnimationVector1D>,
     @JvmField val continuous: Boolean,
     @JvmField val driftMillis: Int,
     continuation: Continuation<*>?,

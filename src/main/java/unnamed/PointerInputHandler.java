@@ -30,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Kind 0: first and second must be the CoroutineScope and ScrollState2 that case 0 casts.
+     * Kind 0: first and second must be the CoroutineScope and Animatable that case 0 casts.
      */
     public PointerInputHandler(CoroutineScope first, Animatable second, MutableState state) {
         kind = 0;

@@ -4,11 +4,13 @@ import kotlinx.coroutines.currentCoroutineContext
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class ProgressAnimator(
     private val open: Boolean,
     private val settled: MutableState<Boolean>,
-    private val progress: AlphaAnimator,
+    private val progress: Animatable<Float, AnimationVector1D>,
     private val reduce: Boolean,
     private val shown: MutableState<Boolean>,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -1,6 +1,9 @@
 package unnamed
 
-class ProgressAnimator2(     val animatable: ScrollState2 ) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+class ProgressAnimator2(     val animatable: Animatable<Float, AnimationVector1D> ) {
     suspend fun animateToZero() {
         animatable.animateTo(0f)
     }

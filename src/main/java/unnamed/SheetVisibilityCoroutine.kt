@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal fun readHeightPx(heightPx: MutableIntState): Int {
     return heightPx.intValue
@@ -15,7 +17,7 @@ internal fun readHeightPx(heightPx: MutableIntState): Int {
 suspend fun CoroutineScope.animateSheetVisibility(
     open: Boolean,
     settled: MutableState<Boolean>,
-    offset: AlphaAnimator,
+    offset: Animatable<Float, AnimationVector1D>,
     reduce: Boolean,
     shown: MutableState<Boolean>,
     heightPx: MutableIntState,

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
-suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: AnimationSpec<Float>, onRemove: () -> Unit, width: FloatHolder) {
+suspend fun slideOutJob(offset: Animatable<Float, AnimationVector1D>, threshold: Float, slideOut: AnimationSpec<Float>, onRemove: () -> Unit, width: FloatHolder) {
     // Slides left by the full width, but never less than the threshold.
     offset.animateTo(-(width as androidx.compose.runtime.FloatState).floatValue.coerceAtLeast(threshold), slideOut)
     // Removal waits for the slide-out animation to finish.
@@ -11,7 +13,7 @@ suspend fun slideOutJob(offset: AlphaAnimator, threshold: Float, slideOut: Anima
 
 /** slideOutJob as the launchable block ToggleLaunchAction builds (its continuation argument is the decompiled form's). */
 class SlideOutJob(
-    private val offset: AlphaAnimator,
+    private val offset: Animatable<Float, AnimationVector1D>,
     private val threshold: Float,
     private val slideOut: AnimationSpec<Float>,
     private val onRemove: Invoker,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Owns the progress animation that gates [runGuarded]: the progress is
  * animated to 1 before the action runs and reset afterwards.
@@ -11,7 +14,7 @@ class SuspendableGate(
      * Starts at 0 and only ever moves between 0 and 1, so the threshold of 1 makes any step count
      * as settled.
      */
-    private val progress = AlphaAnimator(
+    private val progress = Animatable<Float, AnimationVector1D>(
         targetValue = 0f,
         typeConverter = CoroutineLauncher.floatConverter,
         visibilityThreshold = 1f,

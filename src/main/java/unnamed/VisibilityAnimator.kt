@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class VisibilityAnimator(
     private val visible: Boolean,
     private val reduce: Boolean,
-    private val progress: AlphaAnimator,
+    private val progress: Animatable<Float, AnimationVector1D>,
     private val host: Array<out PlaybackState2>,
     private val from: MutableState<HostBounds?>,
     private val mounted: MutableState<Boolean>
