@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Collects the flow into the produced state, switching to the given context unless it is empty.
@@ -9,7 +10,7 @@ class CollectAsStateSuspendLambda(
     private val context: Navigator,
     private val flow: Flow<Any?>
 ) {
-    suspend operator fun invoke(producer: StateProducer<Any?>) {
+    suspend operator fun invoke(producer: ProduceStateScope<Any?>) {
         // An empty context collects in the caller's context, with no switch.
         if (context == EmptyFunction) {
             flow.collect(ProducerCollector(producer, 2))

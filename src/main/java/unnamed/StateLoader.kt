@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
+
 /**
  * Replaces the produced value once with the loaded result; load errors propagate.
  */
-val stateLoader: suspend ValueProducerScope.() -> Unit = { value = AppContext.artistQuery().load() }
+val stateLoader: suspend ProduceStateScope<Any?>.() -> Unit = { value = AppContext.artistQuery().load() }
 
 object StateLoader {
    suspend fun load(): Any? {

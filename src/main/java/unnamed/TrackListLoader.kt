@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.runtime.ProduceStateScope
 
 class TrackListLoader {
-    suspend operator fun invoke(scope: ValueProducerScope) {
+    suspend operator fun invoke(scope: ProduceStateScope<Any?>) {
         val itemsResult = runCatching {
             val deviceManager = DeviceIdManager.getInstance()
             val page = deviceManager.library.fetchPage(0, 50)

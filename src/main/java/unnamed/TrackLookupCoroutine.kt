@@ -4,9 +4,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.ProduceStateScope
 
-class TrackLookupCoroutine(val title: String, val artist: String, val trackId: String, continuation: Continuation<*>?) : suspend (ValueProducerScope) -> Unit {
-    override suspend fun invoke(scope: ValueProducerScope) {
+class TrackLookupCoroutine(val title: String, val artist: String, val trackId: String, continuation: Continuation<*>?) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         // Lyrics of the current track or of the cache are used before fetching.
         val value = LyricsRepository.lastRequest.value as Pair<*, *>?
         val temp3 = (if (value != null && value.first == this.trackId) value.second as SaveMeaning? else null)
@@ -23,6 +24,6 @@ class TrackLookupCoroutine(val title: String, val artist: String, val trackId: S
                 MeaningError
             }
         }
-        (scope as ValueProducerState).value = result
+        (scope as ProduceStateScope<Any?>).value = result
     }
 }

@@ -30,9 +30,6 @@ import com.music.spotui.data.entity.SongsModel
 
 // The dialogs the track options sheet's entries open (TrackMenuSheet keeps their flags); their hosts are in no file.
 
-/** The producer a suspend loader fills (SpotifyTrackFetchSuspendLambda's): Compose's produceState scope. */
-typealias StateProducer<T> = ProduceStateScope<T>
-
 /** No credits (a failed or impossible lookup). */
 @JvmField val EmptyEntries: List<CreditRole> = emptyList()
 
