@@ -8,6 +8,7 @@ import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
  * A clickable input node: turns pointer and select-key presses into interactions on root and
@@ -174,7 +175,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
 
     @Override
-    public void onPointerEvent(ListHolder pointerEvent, Stage stage, long size) {
+    public void onPointerEvent(ListHolder pointerEvent, PointerEventPass stage, long size) {
         // Center of the bounds, converted to a float offset.
         long halfSize = ((size << 32) >> 33) & 0xFFFFFFFFL | ((size >> 33) << 32);
         long x = Float.floatToRawIntBits((int) (halfSize >> 32));
@@ -191,7 +192,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
             attachNode(holder);
             this.listenerNode = holder;
         }
-        if (stage == Stage.Main) {
+        if (stage == PointerEventPass.Main) {
             int type = pointerEvent.type;
             // Only types 4 and 5 in the Main stage start work; other types are ignored.
             if (type == 4) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Follows the pointer events of a press until it is released, consumed or leaves the bounds.
@@ -17,7 +18,7 @@ class PressGestureSuspendLambda(
         while (!finished) {
             // The Main pass sees changes before others consume them; Final below shows whether
             // they were consumed.
-            pointerEvent = (scope as PlaybackController2).awaitPass(Stage.Main)
+            pointerEvent = (scope as PlaybackController2).awaitPass(PointerEventPass.Main)
             val changes = pointerEvent.changes
             val size = changes.size
             var index = 0
@@ -45,7 +46,7 @@ class PressGestureSuspendLambda(
                 finished = true
             }
 
-            val finalEvent = scope.awaitPass(Stage.Final)
+            val finalEvent = scope.awaitPass(PointerEventPass.Final)
             val anyHandledByOthers = finalEvent.changes.any { event ->
                 event.isAnyConsumed()
             }

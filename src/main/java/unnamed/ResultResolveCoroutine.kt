@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal suspend fun AwaitPointerEventScope.resolveResult(
-    pass: Stage,
+    pass: PointerEventPass,
     result: ObjectRef<Any?>,
 ) {
     val pending = Pending
@@ -36,7 +37,7 @@ internal suspend fun AwaitPointerEventScope.resolveResult(
         }
 
         // Consumption seen in the final stage also cancels; otherwise wait for the next pass.
-        val finalStage = this.awaitEvent(Stage.Final)
+        val finalStage = this.awaitEvent(PointerEventPass.Final)
         if (finalStage.items.any { it.isAnyConsumed() }) {
             result.element = pending
             return

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class SessionController : BaseModifier(), SessionEventListener {
 
@@ -8,10 +9,10 @@ class SessionController : BaseModifier(), SessionEventListener {
     @JvmField
     var session: EmptyMarker? = null
 
-    override fun onEvent(event: ListHolder, stage: Stage, timestamp: Long) {
+    override fun onEvent(event: ListHolder, stage: PointerEventPass, timestamp: Long) {
         // Events from any stage other than Main are ignored, so each event starts or stops a
         // session at most once.
-        if (stage != Stage.Main) return
+        if (stage != PointerEventPass.Main) return
         // event type 4 starts a session, type 5 stops it
         when (event.type) {
             4 -> scope().launch { startSession() }

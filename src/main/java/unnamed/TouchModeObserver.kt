@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class TouchModeObserver(
     private val updateTouchMode: (Boolean) -> Unit
@@ -10,7 +11,7 @@ class TouchModeObserver(
      */
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         while (true) {
-            val event = (scope as PlaybackController2).awaitEvent(Stage.Initial)
+            val event = (scope as PlaybackController2).awaitEvent(PointerEventPass.Initial)
             // Any event not classed as non-touch counts as touch.
             updateTouchMode(!PointerEventChecks.isNonTouch(event))
         }

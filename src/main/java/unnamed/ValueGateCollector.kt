@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ValueGateCollector(private val gate: GateHolder) {
 
     /**
@@ -7,7 +9,7 @@ class ValueGateCollector(private val gate: GateHolder) {
      */
     suspend fun PlaybackController.collectGate() {
         while (true) {
-            val event = state(Stage.Initial)
+            val event = state(PointerEventPass.Initial)
             val item = event.items.firstOrNull()
             if (item != null) {
                 // Low 32 bits of the packed position
