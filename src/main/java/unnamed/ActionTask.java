@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SheetState;
 
 /**
  * One lambda class serves many call sites: caseId picks the branch in invoke, and each constructor
@@ -170,7 +171,7 @@ public final class ActionTask implements Invoker {
             }
             case 5:
                 /* joined when PanelState, ExpandCoroutine and QueueCoroutine are known (in no file):
-                PlayerState playerState = (PlayerState) this.first;
+                SheetState playerState = (SheetState) this.first;
                 LaunchScope coroutineScope = (LaunchScope) this.second;
                 // Only an expanded and visible player gets the expand and queue scroll coroutines;
                 // otherwise state is flushed and the fourth callback is attached to run on

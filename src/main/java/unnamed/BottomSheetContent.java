@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable content of the bottom sheet: lays out the content slot, an optional drag handle
@@ -23,14 +24,14 @@ public final class BottomSheetContent implements Function2 {
 
     public final Function2 contentSlot;
     public final Function2 dragHandleSlot;
-    public final PlayerState sheetState;
+    public final SheetState sheetState;
     public final float elevation;
     public final CoroutineScope shape;
     public final SectionBody colors;
     public final boolean dragHandleVisible;
     public final Function0 onDismiss;
 
-    public BottomSheetContent(Function2 contentSlot, float elevation, PlayerState sheetState,
+    public BottomSheetContent(Function2 contentSlot, float elevation, SheetState sheetState,
                               Function2 dragHandleSlot, Function0 onDismiss, CoroutineScope shape,
                               boolean dragHandleVisible, SectionBody colors) {
         this.contentSlot = contentSlot;
@@ -59,7 +60,7 @@ public final class BottomSheetContent implements Function2 {
             contentMod = ModifierCombiner.combine(contentMod, (ContentBlock) this.contentSlot.invoke(ci, zero));
             contentMod = ContentFactories.applyConfigurer(contentMod, new ViewConfigurer(this.elevation, (byte) 0));
             int a = SheetDefaults.defaultFlags;
-            PlayerState sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             SheetStateModifier hmod = new SheetStateModifier(sheetState, (byte) 2);
             contentMod = ContentFactories.applyConfigurer(contentMod, hmod);
             LayoutPolicy box = BoxLayouts.policy(ComposeKeys.alignment, Alignments.measurePolicy, ci, 0);
@@ -92,7 +93,7 @@ public final class BottomSheetContent implements Function2 {
                 String strDismiss = StringResources.stringResource(ci, R.string.m3c_bottom_sheet_dismiss_description);
                 String strExpand = StringResources.stringResource(ci, R.string.m3c_bottom_sheet_expand_description);
 
-                PlayerState ss = sheetState;
+                SheetState ss = sheetState;
                 boolean matchSS = ci.changed(ss);
                 boolean matchDismiss = ci.changed((Object) this.onDismiss);
                 boolean matchShape = ci.changedInstance((Object) this.shape);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Captures every argument of StateUtils.render so the call can be replayed later with a fresh
@@ -15,7 +16,7 @@ public final class ContentLambda2 implements Function2 {
 
    public final Modifier modifier;
 
-   public final PlayerState shape;
+   public final SheetState shape;
 
    public final Invoker border;
 
@@ -37,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
 
    public final SectionBody transition;
 
-   public ContentLambda2(Modifier modifier, PlayerState shape, Invoker border,
+   public ContentLambda2(Modifier modifier, SheetState shape, Invoker border,
          float elevation, boolean enabled, Function2 contentLambda, Function2 trailingLambda,
          Shape textColors, long startColor, long endColor, float borderWidth,
          SectionBody transition, int i) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 private class ExpandStateToggle(
-    private val state: PlayerState,
+    private val state: SheetState,
 ) {
 
     suspend operator fun invoke() {

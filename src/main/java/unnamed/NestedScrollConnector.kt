@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material3.SheetState
 
 /**
  * Lets the player's draggable take scroll and fling deltas on one axis before or after a nested
  * child does.
  */
 class NestedScrollConnector(
-    val state: PlayerState,
+    val state: SheetState,
     flingBehavior: DefaultFlingBehavior,
     val orientation: Orientation
 ) : NestedScrollListener {

@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable body for a sheet: a full-size box that draws a dismiss scrim behind the sheet layout,
  * which is aligned inside the box.
  */
 public final class ScrimSheetContent implements Function2 {
-    public final PlayerState playerState;
+    public final SheetState playerState;
     public final InheritStyle inheritStyle;
     public final Function0 onDismissRequest;
     public final long scrimColor;
@@ -30,7 +31,7 @@ public final class ScrimSheetContent implements Function2 {
     public final long contentColor;
     public final SheetBody content;
 
-    public ScrimSheetContent(PlayerState playerState, InheritStyle inheritStyle, Function0 onDismissRequest, long scrimColor, Modifier2 modifier, Function0 onSheetDismiss, float sheetMaxWidth, boolean gesturesEnabled, Function2 dragHandle, Function2 extraContent, 
+    public ScrimSheetContent(SheetState playerState, InheritStyle inheritStyle, Function0 onDismissRequest, long scrimColor, Modifier2 modifier, Function0 onSheetDismiss, float sheetMaxWidth, boolean gesturesEnabled, Function2 dragHandle, Function2 extraContent, 
                              UiState uiState, long containerColor, long contentColor, SheetBody content) {
         this.playerState = playerState;
         this.inheritStyle = inheritStyle;
@@ -91,7 +92,7 @@ public final class ScrimSheetContent implements Function2 {
             Integer compoundKey = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            PlayerState playerState = this.playerState;
+            SheetState playerState = this.playerState;
             boolean stateChanged = composerImpl.f(playerState);
             Object scrollConnection = composerImpl.O();
             // The nested-scroll connection is rebuilt whenever the player state instance changes,

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
 
 public final class SheetStateAction implements Function1 {
 
     public final float peekHeight;
 
-    public final PlayerState sheetState;
+    public final SheetState sheetState;
 
     public final float offset;
 
-    public SheetStateAction(float peek, PlayerState state, float off) {
+    public SheetStateAction(float peek, SheetState state, float off) {
         this.peekHeight = peek;
         this.sheetState = state;
         this.offset = off;

@@ -2,7 +2,9 @@
 
 package unnamed
 
-suspend fun openSheet(sheetState: PlayerState) {
+import androidx.compose.material3.SheetState
+
+suspend fun openSheet(sheetState: SheetState) {
     // Suspends until the sheet state settles.
     sheetState.settle()
 }

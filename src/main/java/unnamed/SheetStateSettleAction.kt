@@ -4,8 +4,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.SheetState
 
 /**
  * Fire-and-forget: the caller does not wait for settle to finish.
  */
-internal fun CoroutineScope.settleSheet(sheetState: PlayerState) { launch { sheetState.settle() } }
+internal fun CoroutineScope.settleSheet(sheetState: SheetState) { launch { sheetState.settle() } }

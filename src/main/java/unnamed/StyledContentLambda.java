@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
 
 public final class StyledContentLambda implements Function2 {
     public final Invoker accessibilityInfo;
@@ -21,7 +22,7 @@ public final class StyledContentLambda implements Function2 {
     public final short default0;
     public final boolean enabled;
     public final Modifier leadingContent;
-    public final PlayerState overlineContent;
+    public final SheetState overlineContent;
     public final Shape semantics;
     public final Function2 supportingLines;
     public final Function2 trailingContent;
@@ -32,7 +33,7 @@ public final class StyledContentLambda implements Function2 {
     /**
      * Captures every argument of styledContent so the call can be replayed on recomposition.
      */
-    public StyledContentLambda(Invoker invoker, Modifier combinableElement, PlayerState playerState, float f, boolean z, Shape delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, ComposableLambda slotContent, int i, int i2, int i3) {
+    public StyledContentLambda(Invoker invoker, Modifier combinableElement, SheetState playerState, float f, boolean z, Shape delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, ComposableLambda slotContent, int i, int i2, int i3) {
         this.accessibilityInfo = invoker;
         this.leadingContent = combinableElement;
         this.overlineContent = playerState;
