@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A clickable input node: turns pointer and select-key presses into interactions on root and
@@ -53,7 +54,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
         this.needsRoot = source == null;
     }
 
-    public void onSemantics(Coordinator config) {
+    public void onSemantics(SemanticsPropertyReceiver config) {
     }
 
     // Half of the amount by which the minimum touch size exceeds the given size, per axis.
@@ -86,7 +87,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
 
     @Override
-    public final void applyState(Coordinator config) {
+    public final void applyState(SemanticsPropertyReceiver config) {
         SemanticsTarget semanticsTarget = this.semanticsTarget;
         if (semanticsTarget != null) {
             CoordinatorUtil.setSemanticsTarget(config, semanticsTarget.target);

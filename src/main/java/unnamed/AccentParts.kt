@@ -39,16 +39,13 @@ class AccentSectionUpdate(private val look: Look, private val changed: Int, priv
         SettingsSectionsKt.accentColorSection(look, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-/** OperationDispatcher's receiver: the semantics of the node it labels. */
-typealias Coordinator = SemanticsPropertyReceiver
-
 /** The semantics OperationDispatcher sets: the description read out and the role (its level: Role's own numbering). */
 object CoordinatorUtil {
-    @JvmStatic fun setDescription(receiver: Coordinator, description: String) {
+    @JvmStatic fun setDescription(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description
     }
 
-    @JvmStatic fun setLevel(receiver: Coordinator, level: Int) {
+    @JvmStatic fun setLevel(receiver: SemanticsPropertyReceiver, level: Int) {
         receiver.role = SemanticRole(level).role as Role
     }
 }

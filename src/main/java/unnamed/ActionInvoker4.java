@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Runs one of several unrelated actions selected by opcode; the meaning of receiver and sourceArg
@@ -388,7 +389,7 @@ public final class ActionInvoker4 implements Invoker {
                                     if (host.isPlaceholder()) {
                                         ((NodeState) ref.element).placeholder = true;
                                     }
-                                    host.applyState((Coordinator) ref.element);
+                                    host.applyState((SemanticsPropertyReceiver) ref.element);
                                 } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
                                     BaseModifier child = ((DelegatingNode) current).delegate;
                                     int count = 0;

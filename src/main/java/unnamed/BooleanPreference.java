@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class BooleanPreference extends AbstractPreference {
    public boolean enabled;
@@ -10,7 +11,7 @@ public final class BooleanPreference extends AbstractPreference {
    }
 
    @Override
-   public final void writeTo(Coordinator coordinator) {
+   public final void writeTo(SemanticsPropertyReceiver coordinator) {
       boolean enabled = this.enabled;
       PropertyRef[] properties = CoordinatorUtil.properties;
       AccessibilityKey key = AccessibilityKeys.TOGGLE_STATE;

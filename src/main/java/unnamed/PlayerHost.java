@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * By default a host is an inactive, non-explicit placeholder.
  */
 public interface PlayerHost extends ViewLifecycleListener {
-    void applyState(Coordinator animator);
+    void applyState(SemanticsPropertyReceiver animator);
     
     default boolean isActive() {
         return false;

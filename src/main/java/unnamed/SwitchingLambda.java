@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One closure type for many call sites; kind picks the branch in invoke, and first and second hold
@@ -552,10 +553,10 @@ public final class SwitchingLambda implements Function1 {
                 throw new IllegalStateException("SwitchingLambda kind 24 is not written yet");
             }
             case 25: {
-                /* joined when Coordinator, PropertyKey, SemanticsKeys, SemanticsSetters, AccessibilityActionValue, ActionKeys compile (nothing in the build builds kind 25):
+                /* joined when PropertyKey, SemanticsKeys, SemanticsSetters, AccessibilityActionValue, ActionKeys compile (nothing in the build builds kind 25):
                 String str2 = (String) this.second;
                 Function0 onClick = (Function0) this.first;
-                Coordinator clearAndSetSemantics = (Coordinator) obj;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) obj;
                 PropertyKey traversalIndex = SemanticsKeys.TRAVERSAL_INDEX;
                 // A traversal index of 1 moves this node later in accessibility reading order than
                 // nodes left at the default.
