@@ -30,7 +30,6 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what

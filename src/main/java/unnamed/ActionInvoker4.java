@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Runs one of several unrelated actions selected by opcode; the meaning of receiver and sourceArg

@@ -22,9 +22,6 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.SheetState;
 
 /**
  * One lambda class serves many call sites: caseId picks the branch in invoke, and each constructor

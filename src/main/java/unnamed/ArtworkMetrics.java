@@ -56,7 +56,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.runtime.MutableLongState;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;

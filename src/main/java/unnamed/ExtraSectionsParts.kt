@@ -87,7 +87,6 @@ object DurationChecks {
     }
 }
 
-
 /** A page's ready flag under the (expect, value) update its callers use; a null expect sets it. */
 class ReadyFlag(private val flow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>) {
     fun update(expect: Boolean?, value: Boolean): Boolean =

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 
 import android.graphics.Bitmap;
@@ -30,7 +29,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One closure type for many call sites; kind picks the branch in invoke, and first and second hold
