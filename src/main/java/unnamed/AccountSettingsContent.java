@@ -470,7 +470,7 @@ public final class AccountSettingsContent implements Function3 {
             Texts.text(StringResources.stringResource(composer, R.string.account_page_detail), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
-            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context localContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object supportStateValue = composer.rememberedValue();
             // The dialog visibility flag is remembered once and never re-keyed, so it survives
             // recompositions of this page.

@@ -248,7 +248,7 @@ public final class ActionContinuation implements Emitter {
                 StatusBook statusBook = ExtensionManager.statusBook;
                 CoroutineScope receiverScope = ExtensionManager.scope;
                 if (ExtensionManager.isStarted()) {
-                    Iterable extensions = ((ExtensionRegistry) ExtensionManager.registry.getValue()).getExtensions();
+                    Iterable extensions = ExtensionManager.registry.getValue().getExtensions();
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = extensions.iterator();
                     while (it2.hasNext()) {
@@ -276,7 +276,7 @@ public final class ActionContinuation implements Emitter {
                         // Clears the extension's recorded status before any reload so old status
                         // does not outlive the account switch.
                         statusBook.forget(installedExtension.getId());
-                        ExtensionRuntime extensionRuntime = (ExtensionRuntime) ExtensionManager.runtimes.get(installedExtension.getId());
+                        ExtensionRuntime extensionRuntime = ExtensionManager.runtimes.get(installedExtension.getId());
                         if (extensionRuntime != null) {
                             BuildersKt.launch(receiverScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtensionReload(installedExtension, extensionRuntime, null));
                         }

@@ -224,7 +224,7 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             CompositionLocalKt.CompositionLocalProvider(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), (Function2) ComposableLambdas.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
-            if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
+            if (z4 && !tabAnimationState.indicatorVisible.getValue().booleanValue()) {
                 composerImpl2.startReplaceableGroup(1573007905);
                 Modifier modifierB = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean zChangedOffset = composerImpl2.changedInstance(function1) | composerImpl2.changedFloat(fPx2) | composerImpl2.changedFloat(fPx3);
@@ -306,7 +306,7 @@ public abstract class AnimatedTabs {
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             TabListState tabListState = (TabListState) objRememberedValue;
-            TabItem tabItem = (TabItem) tabListState.selectedTab.getValue();
+            TabItem tabItem = tabListState.selectedTab.getValue();
             boolean zIsEmpty = tabListState.tabs.isEmpty();
             float f2 = tabStyle.spacing;
             SpacedArrangement spacingArrangement = new SpacedArrangement(f2, true, new SpacingAlignment((byte) 7));

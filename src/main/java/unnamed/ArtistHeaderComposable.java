@@ -100,7 +100,7 @@ public final class ArtistHeaderComposable implements Function3 {
             boolean shuffle = this.shuffle;
             // The shuffle button uses the accent colour only when shuffle is on and the accent
             // setting is enabled; otherwise it stays neutral.
-            ImmersiveButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && ((Boolean) SupportReminder.immersiveAccentSet.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl,
+            ImmersiveButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && SupportReminder.immersiveAccentSet.getValue().booleanValue() ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl,
                     196608, 8);
             boolean hasTracks = this.hasTracks;
             // Play content is enabled only when shuffle is on and tracks exist.

@@ -737,16 +737,16 @@ public abstract class ArtworkMetrics {
         int dirty = changed | (composerImpl.changedInstance(accountActionHandler) ? 4 : 2);
         // Only one parameter is tracked, so the body may skip when (dirty & 3) == 2.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlayerInfo songState = AppContext.currentSongState();
             PlaybackController registry = PlaybackController.INSTANCE;
             StateFlow trackState = PlaybackController.trackStateFlow;
-            String title = (String) songState.title.getValue();
+            String title = songState.title.getValue();
             CharSequence artistValue = (CharSequence) songState.artist.getValue();
             String showName = (String) (StringUtils.isBlank(artistValue) ? ((NowPlaying2) trackState.getValue()).title
                     : artistValue);
-            String coverUrl = (String) songState.coverUrl.getValue();
-            boolean playing = (Boolean) songState.playing.getValue();
+            String coverUrl = songState.coverUrl.getValue();
+            boolean playing = songState.playing.getValue();
             // The episode id is whatever follows "spotify:episode:" in the now-playing URI. The
             // URI is rebuilt from it, so the effect, download and toggle keys all use the same
             // string.

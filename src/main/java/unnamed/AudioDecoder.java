@@ -450,17 +450,17 @@ public abstract class AudioDecoder {
      * arguments are passed on as a copied array.
      */
     public static final String getQuantityString(int i, int i2, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Resources resources = (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         return resources.getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getFormattedString(int i, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Resources resources = (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         return resources.getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getString(Composer composer, int i) {
-        return ((Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(i);
+        return (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources()).getString(i);
     }
 
     // The same lookups under the names the screens call them by (stringResource and its forms).

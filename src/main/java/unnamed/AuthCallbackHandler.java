@@ -81,7 +81,7 @@ public final class AuthCallbackHandler {
             error = null;
         }
         AuthResult result = new AuthResult(target, url, error);
-        ExtensionRuntime runtime = (ExtensionRuntime) ExtensionManager.runtimes.get(extId);
+        ExtensionRuntime runtime = ExtensionManager.runtimes.get(extId);
         // The pending slot is already cleared, so a result for an unloaded extension is dropped.
         if (runtime == null) {
             return;

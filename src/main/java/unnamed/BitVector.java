@@ -64,7 +64,7 @@ public final class BitVector implements Cloneable {
 
     @Override
     public final Object clone() {
-        int[] wordsCopy = (int[]) this.words.clone();
+        int[] wordsCopy = this.words.clone();
         int size = this.size;
         // Uses the constructor that sets no fields, because both fields are assigned right after.
         BitVector bitVector = new BitVector(0);

@@ -520,7 +520,7 @@ public final class CastController {
         if (!retreat || !casting_) return;
         // hand the position back to the phone's player
         ExoPlayer player = AutoMixController.currentPlayer;
-        if (player == null || !((Boolean) AutoMixController.enabledFlow.getValue()) || player.getMediaItemCount() == 0) return;
+        if (player == null || !AutoMixController.enabledFlow.getValue() || player.getMediaItemCount() == 0) return;
         AutoMixController.logLocal("back from casting at " + location / 1000 + " s");
         player.seekTo(Math.max(0, location));
         player.prepare();

@@ -394,7 +394,7 @@ public final class CastTask implements Runnable {
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 // The snapshot is only published while auto mix is enabled; otherwise nothing
                 // happens.
-                if (((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue()) {
+                if (AutoMixController.enabledFlow.getValue().booleanValue()) {
                     List<Pair3> list3 = list2;
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
                     for (Pair3 pair : list3) {

@@ -39,7 +39,7 @@ public abstract class ComposableHelpers {
             i2 = i;
         }
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context composableContext = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context composableContext = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EmptyItems noKeys = EmptyItems.INSTANCE;
             boolean contextChanged = composerImpl2.changedInstance(composableContext);
             Object rememberedValue = composerImpl2.rememberedValue();

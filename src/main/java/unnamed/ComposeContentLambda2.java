@@ -353,7 +353,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         // Index selects from the episodes of the search results, not from the
                         // songs.
-                        SongsModel model = (SongsModel) searchResults.getEpisodes().get(index);
+                        SongsModel model = searchResults.getEpisodes().get(index);
                         boolean invalid = impl.changed(onSelect) | impl.changedInstance(model);
                         Object remembered = impl.rememberedValue();
                         if (invalid || remembered == empty) {

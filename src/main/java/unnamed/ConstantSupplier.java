@@ -75,7 +75,7 @@ public final class ConstantSupplier implements Invoker {
                 return Long.valueOf(time);
             case 22:
                 LyricsMeaningKt.showTranslated.setValue(
-                        !((Boolean) LyricsMeaningKt.showTranslated.getValue()).booleanValue()
+                        !LyricsMeaningKt.showTranslated.getValue().booleanValue()
                 );
                 return Unit.INSTANCE;
             case 23:

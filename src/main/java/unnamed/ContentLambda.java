@@ -143,7 +143,7 @@ public final class ContentLambda implements Function1 {
                 boolean z6 = exoPlayer != null && textureView != null && z5;
                 if (z6) {
                     exoPlayer.getClass();
-                    ((ExoPlayer) exoPlayer).setVideoTextureView(textureView);
+                    exoPlayer.setVideoTextureView(textureView);
                     MusicVideoManager musicVideoManager = MusicVideoManager.instance;
                     // Each attach raises the shared active count by one.
                     MusicVideoManager.setActiveCount(MusicVideoManager.activeCount + 1);

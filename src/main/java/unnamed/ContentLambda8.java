@@ -217,7 +217,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    HomeItem item = (HomeItem) section.getItems().get(index);
+                    HomeItem item = section.getItems().get(index);
                     boolean itemChanged = impl.changed(item);
                     Object clickValue = impl.rememberedValue();
                     if (itemChanged || clickValue == empty) {
@@ -702,7 +702,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The index addresses the shows list of the search results, not any combined
                     // result list.
-                    PodcastModel podcastModel = (PodcastModel) searchResults.getShows().get(index);
+                    PodcastModel podcastModel = searchResults.getShows().get(index);
                     boolean invalid = impl.changed(action) | impl.changedInstance(podcastModel) | impl.changedInstance(link);
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {

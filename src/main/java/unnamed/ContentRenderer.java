@@ -164,7 +164,7 @@ public final class ContentRenderer implements Function2 {
                     LicenceCheck instance = LicenceCheck.INSTANCE;
                     // The switch state is read from LicenceCheck.LICENSED on every pass, so the
                     // switch follows that value rather than keeping local state.
-                    boolean isLicensed = (Boolean) LicenceCheck.LICENSED.getValue();
+                    boolean isLicensed = LicenceCheck.LICENSED.getValue();
                     // The setter wrapping LicenceCheck.INSTANCE is remembered so the switch
                     // receives the same callback object on every recomposition.
                     Object nextRef = composerImpl.rememberedValue();

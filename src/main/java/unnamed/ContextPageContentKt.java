@@ -151,8 +151,8 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(queryValue);
             }
             MutableState searchQuery = (MutableState) queryValue;
-            ScopeHandle scopeHandle = (ScopeHandle) impl.consume(LocalBindings.localScope);
-            ClipboardHandle clipboard = (ClipboardHandle) impl.consume(LocalBindings.localClipboard);
+            ScopeHandle scopeHandle = impl.consume(LocalBindings.localScope);
+            ClipboardHandle clipboard = impl.consume(LocalBindings.localClipboard);
             boolean copyChanged = impl.changed(scopeHandle) | impl.changedInstance(clipboard);
             Object copyValue = impl.rememberedValue();
             if (copyChanged || copyValue == empty) {
@@ -292,7 +292,7 @@ public abstract class ContextPageContentKt {
                 // The edit entry is offered only for playlists that are in editing mode and are
                 // not blends. Otherwise onEditDetails stays null and the sheet leaves that action
                 // out.
-                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.editingState.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && viewModel.editingState.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(-963474297);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
@@ -402,7 +402,7 @@ public abstract class ContextPageContentKt {
                 boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track is allowed only for playlists in editing mode. In every other
                 // case onRemove is null.
-                int canRemove = isPlaylist && ((Boolean) viewModel.editingState.getValue()).booleanValue() ? 1 : 0;
+                int canRemove = isPlaylist && viewModel.editingState.getValue().booleanValue() ? 1 : 0;
                 Object dismissValue = impl.rememberedValue();
                 MutableState trackState;
                 if (dismissValue == empty) {
@@ -474,7 +474,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(reorderValue);
             }
             MutableState reorderMode = (MutableState) reorderValue;
-            boolean editing = (Boolean) viewModel.editingState.getValue();
+            boolean editing = viewModel.editingState.getValue();
             ItemState currentSort = (ItemState) sortState.getValue();
             String query = (String) searchQuery.getValue();
             boolean modelChanged = modelBits == 256 || (dirty & 0x200) != 0 && impl.changed(model);
@@ -484,7 +484,7 @@ public abstract class ContextPageContentKt {
             Object canReorderValue = impl.rememberedValue();
             if (reorderKeysChanged || canReorderValue == empty) {
                 String type = model.getType();
-                boolean editingNow = (Boolean) viewModel.editingState.getValue();
+                boolean editingNow = viewModel.editingState.getValue();
                 boolean blend = model.isBlend();
                 boolean defaultSort = ((ItemState) sortState.getValue()).isDefault();
                 boolean complete = model.getComplete();
@@ -741,7 +741,7 @@ public abstract class ContextPageContentKt {
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
             if (pending != null && Intrinsics.areEqual(model.getType(), "playlist") && Intrinsics.areEqual(pending.playlistUri(), model.getUri())
-                    && !(Boolean) viewModel.editingState.getValue()) {
+                    && !viewModel.editingState.getValue()) {
                 invite = pending;
             }
             if (invite != null) {
@@ -1187,7 +1187,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
             MainAxisArrangement start = Arrangements.start;
             ModifierRoot modifier = ModifierRoot.INSTANCE;

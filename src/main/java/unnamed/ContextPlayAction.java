@@ -54,9 +54,9 @@ public final class ContextPlayAction implements Invoker {
                 // Random track when shuffling, otherwise the first one in sorted order
                 this.player.playTrack(
                         model,
-                        (SongsModel) (shuffled
+                        shuffled
                                 ? CollectionsKt.random(model.getTracks(), Random.Default)
-                                : CollectionsKt.first(((ItemState) sorter.getValue()).sort(model.getTracks()))),
+                                : CollectionsKt.first(((ItemState) sorter.getValue()).sort(model.getTracks())),
                         (ItemState) sorter.getValue());
             }
         }

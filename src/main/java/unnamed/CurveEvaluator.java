@@ -42,7 +42,7 @@ public final class CurveEvaluator implements Function1 {
                 // to 0 at 1.0.
                 final double cos = (doubleValue < startPoint) ? 1.0 : Math.cos(clamp * 1.5707963267948966);
                 final KeyValueStorage storage = this.storage;
-                final SegueTuning settings = (SegueTuning) storage.settings;
+                final SegueTuning settings = storage.settings;
                 // Before startPoint the incoming gain rises along a quarter sine to
                 // filteredBedGain, then goes linearly from that gain up to 1. A startPoint of 0
                 // would divide by zero here.
@@ -55,7 +55,7 @@ public final class CurveEvaluator implements Function1 {
                 final double clamp2 = MathUtils.clamp((doubleValue2 - startPoint2) / (1.0 - startPoint2), 0.0, 1.0);
                 final double cos2 = (doubleValue2 < startPoint2) ? 1.0 : Math.cos(clamp2 * 1.5707963267948966);
                 final KeyValueStorage storage2 = this.storage;
-                final SegueTuning settings2 = (SegueTuning) storage2.settings;
+                final SegueTuning settings2 = storage2.settings;
                 // Same shape as mode 0, but it uses incomingBedGain as the plateau level.
                 final double sin2 = (doubleValue2 < startPoint2) ? (Math.sin(doubleValue2 / startPoint2 * 1.5707963267948966) * settings2.incomingBedGain) : (settings2.incomingBedGain + (1.0 - settings2.incomingBedGain) * clamp2);
                 return storage2.evaluate(doubleValue2, startPoint2, this.endPoint, this.peakPoint, cos2, sin2);
@@ -66,7 +66,7 @@ public final class CurveEvaluator implements Function1 {
                 final double endPoint = this.endPoint;
                 final double peakPoint = this.peakPoint;
                 // Triangular window rising from startPoint to peakPoint and falling to endPoint
-                return ((doubleValue3 < startPoint3 || doubleValue3 > endPoint) ? 0.0 : ((SegueTuning) this.storage.settings).echoSend * (doubleValue3 < peakPoint ? ((doubleValue3 - startPoint3) / (peakPoint - startPoint3)) : ((endPoint - doubleValue3) / (endPoint - peakPoint))));
+                return ((doubleValue3 < startPoint3 || doubleValue3 > endPoint) ? 0.0 : this.storage.settings.echoSend * (doubleValue3 < peakPoint ? ((doubleValue3 - startPoint3) / (peakPoint - startPoint3)) : ((endPoint - doubleValue3) / (endPoint - peakPoint))));
             }
             case 3: {
                 final double doubleValue4 = (double) p1;

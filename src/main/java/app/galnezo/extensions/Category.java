@@ -138,7 +138,7 @@ public enum Category {
             Category it2 = entry;
             // For example, "player" matches no current key, so the alias table maps it to
             // PLAYBACK.
-            return it2 == null ? (Category) Category.OLD.get(key) : it2;
+            return it2 == null ? Category.OLD.get(key) : it2;
         }
 
         /**
