@@ -358,7 +358,7 @@ public final class DeviceContentLambda implements Function3 {
                         // Closes the name row; the next p(true) after the track line closes the
                         // info column.
                         composer.p(true);
-                        String nowPlaying = ((NowPlaying2) PlaybackController.trackState.getValue()).title;
+                        String nowPlaying = PlaybackController.trackState.getValue().title;
                         // The track line appears only when the title is not blank. Blank titles
                         // skip the whole row, including the icon.
                         if (!StringsKt.isBlank(nowPlaying)) {
@@ -381,7 +381,7 @@ public final class DeviceContentLambda implements Function3 {
                             ImageVector musicIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                             long musicTint = ColorConstants.a();
                             IconTextRow.icon(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
-                            Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
+                            Object artist = PlaybackController.trackState.getValue().artist;
                             // When the subtitle is null, append writes the text "null" after the
                             // dash.
                             String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();

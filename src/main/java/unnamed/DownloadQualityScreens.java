@@ -209,7 +209,7 @@ public abstract class DownloadQualityScreens {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A cellular state of 32 means isCellular changed. The remembered selection is then
             // reread from settings, so the picker shows the stored quality for the network type
             // now in use.
@@ -956,7 +956,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(effect);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) effect, effectKey);
-            if ((Boolean) QualityState.backgroundVisible.getValue()) {
+            if (QualityState.backgroundVisible.getValue()) {
                 composerImpl.startReplaceGroup(888950483);
                 setupBackground(composerImpl, 0);
             } else {
@@ -1024,7 +1024,7 @@ public abstract class DownloadQualityScreens {
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object state = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
@@ -1519,7 +1519,7 @@ public abstract class DownloadQualityScreens {
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object queueState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (queueState == empty) {
@@ -1529,7 +1529,7 @@ public abstract class DownloadQualityScreens {
             SnackbarQueue queue = (SnackbarQueue) queueState;
             // Reading the notice state here subscribes this composition, and the launched effect
             // is keyed on the notice, so each new notice shows once.
-            AppNotice notice = (AppNotice) NoticeCenter.currentNotice.getValue();
+            AppNotice notice = NoticeCenter.currentNotice.getValue();
             boolean noticeChanged = composerImpl.changedInstance(notice) | composerImpl.changedInstance(context);
             Object showEffect = composerImpl.rememberedValue();
             if (noticeChanged || showEffect == empty) {
@@ -2880,8 +2880,8 @@ public abstract class DownloadQualityScreens {
             // When bit 2 of defaultFlags marks offer as omitted, the default is null. Null makes
             // the screen use the setup title and hide the offer action and note.
             SetupStepArgs currentOffer = offerDefault != 0 ? null : offerArg;
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Look lookStyle = (Look) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
+            Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Look lookStyle = restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
             boolean isImmersive = lookStyle == Look.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
@@ -3248,7 +3248,7 @@ public abstract class DownloadQualityScreens {
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
         // unchanged and no parent forced a run.
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object counterSlot = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
@@ -3303,7 +3303,7 @@ public abstract class DownloadQualityScreens {
             LabelText(StringResolver.stringResource(restartGroup, R.string.setup_subtitle), rememberDragModifier(1, 6, restartGroup, modifierCompanion), 0L, restartGroup, 0, 4);
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 8.0F));
             // Reading the counter makes the permission rows refresh after each result.
-            ((MutableIntState) refreshCounter).getIntValue();
+            refreshCounter.getIntValue();
             // Row positions are counted rather than fixed because the notifications row exists
             // only from API 33 and the Bluetooth row only from API 31. Each row passes its
             // position to rememberDragModifier, so every later index shifts when an earlier row is

@@ -306,7 +306,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
                             double reverbInput = ((reverbEnd - reverbStart) * progress + reverbStart) * send;
                             ArrayList allpassBuffers = reverb.allpassBuffers;
                             double combSum = 0.0;
-                            for (DelayLine comb : (ArrayList<DelayLine>) reverb.combs) {
+                            for (DelayLine comb : reverb.combs) {
                                 double combFeedback = reverb.combFeedback;
                                 double[] combBuffer = comb.buffer;
                                 int combPosition = comb.position;

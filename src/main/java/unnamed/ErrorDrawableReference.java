@@ -21,6 +21,6 @@ public final class ErrorDrawableReference extends FunctionReferenceImpl implemen
     }
 
     public final RequestOptions invoke(Drawable p1) {
-        return (RequestOptions) ((RequestOptions) this.receiver).error(p1);
+        return ((RequestOptions) this.receiver).error(p1);
     }
 }

@@ -383,7 +383,7 @@ public final class ExtensionDetailView implements Function2 {
                         composer.endGroup(false);
                     }
                     ComposableUtils.divider(composer, 0);
-                    ExtensionRuntime runtime = (ExtensionRuntime) ExtensionManager.runtimes.get(extensionId);
+                    ExtensionRuntime runtime = ExtensionManager.runtimes.get(extensionId);
                     NavController pageNavigator = this.pageNavigator;
                     // The page button appears only while a runtime is loaded for this id and that
                     // runtime provides the PAGE hook.
@@ -676,7 +676,7 @@ public final class ExtensionDetailView implements Function2 {
                     while (true) {
                         // This cast relies on reversedView returning a ReversedIterator whose
                         // delegate is a ListIterator that starts at the end of the list.
-                        ListIterator delegate = (ListIterator) ((ReversedIterator) lineIterator).delegate;
+                        ListIterator delegate = ((ReversedIterator) lineIterator).delegate;
                         if (!delegate.hasPrevious()) {
                             break;
                         }

@@ -225,7 +225,7 @@ public abstract class ExtensionScreens2 {
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // remembered values are read strictly in call order. Every
             // rememberedValue/updateRememberedValue pair below must run on every pass, in the same
             // order, or later slots read the wrong object.
@@ -314,7 +314,7 @@ public abstract class ExtensionScreens2 {
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coScopeVal = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             if (coScopeVal == marker) {

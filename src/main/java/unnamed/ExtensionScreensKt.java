@@ -138,7 +138,7 @@ public abstract class ExtensionScreensKt {
             TextBlock.Text(upperCase, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().caption, composerImpl, 0, 0, 131070);
             composerImpl.startReplaceableGroup(1260206712);
             for (final ActivityLog.Entry entry : (List<ActivityLog.Entry>) list) {
-                InstalledExtension installedExtension = ((ExtensionRegistry) ExtensionManager.registry.state.getValue()).find(entry.getExtensionId());
+                InstalledExtension installedExtension = ExtensionManager.registry.state.getValue().find(entry.getExtensionId());
                 // A missing registry entry and a disabled extension are treated the same way: the
                 // row is still shown, but without an action button.
                 final boolean z = installedExtension != null && installedExtension.getEnabled();
@@ -377,7 +377,7 @@ public abstract class ExtensionScreensKt {
         // There is only one parameter pair, so the mask test here uses 3 and 2 instead of 19 and
         // 18.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker2 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker2) {

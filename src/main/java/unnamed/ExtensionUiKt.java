@@ -2028,7 +2028,7 @@ public abstract class ExtensionUiKt {
     public static final String getDisplayName(String extensionId) {
         // Reads the current registry value directly, without observing it. A later rename won't
         // recompose this call by itself.
-        InstalledExtension info = ((ExtensionRegistry) ExtensionManager.registryFlow.getState().getValue()).find(extensionId);
+        InstalledExtension info = ExtensionManager.registryFlow.getState().getValue().find(extensionId);
         if (info != null) {
             String name = info.getName();
             if (name != null) {

@@ -281,7 +281,7 @@ public abstract class ExtensionsUi {
                 for (ActivityLog.Entry entry : (List<ActivityLog.Entry>) recent) {
                     // The owning extension is looked up at draw time. An entry whose extension was
                     // removed or disabled still shows, but without an open button.
-                    InstalledExtension owner = ((ExtensionRegistry) ExtensionManager.registryFlow.state.getValue())
+                    InstalledExtension owner = ExtensionManager.registryFlow.state.getValue()
                             .find(entry.getExtensionId());
                     boolean openable = owner != null && owner.getEnabled();
                     UiModifier rowModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F,
@@ -511,7 +511,7 @@ public abstract class ExtensionsUi {
         comp.startRestartGroup(1855113806);
         int dirty = changed | (comp.changedInstance(nav) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per screen and used by the install and dialog
@@ -942,7 +942,7 @@ public abstract class ExtensionsUi {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1281774240);
         if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UriHandler uriHandler = (UriHandler) comp.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = comp.consume(CompositionLocalsKt.getLocalUriHandler());
             UiModifier clipped = Clips.clip(modifier, ShapeFactory.rounded(8.0F));
             // The click lambda is rebuilt when the URI handler instance changes.
             boolean handlerChanged = comp.changedInstance(uriHandler);

@@ -60,7 +60,7 @@ public final class FastFourierTransform {
         short count = this.size;
         if (0 < count) {
             while (true) {
-                table[i2] = (int) (Integer.reverse(i2) >>> 32 - bits);
+                table[i2] = Integer.reverse(i2) >>> 32 - bits;
                 ++i2;
                 if (i2 >= count) break;
             }
@@ -85,7 +85,7 @@ public final class FastFourierTransform {
         for (int k = 0; k <= half; k++) {
             double re = workV_real[k];
             double im = workV_imag[k];
-            magnitudes[k] = (double) Math.sqrt(im * im + re * re);
+            magnitudes[k] = Math.sqrt(im * im + re * re);
         }  // Return magnitude spectrum of input.
     }
 

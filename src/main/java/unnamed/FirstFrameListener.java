@@ -27,6 +27,6 @@ public final class FirstFrameListener implements Player.Listener {
         long elapsed = now - startTime;
         Log.i("MusicVideo", "first frame " + elapsed + " ms after the switch");
         // Only the first frame is of interest, so stop listening.
-        ((ExoPlayer) player).removeListener(this);
+        player.removeListener(this);
     }
 }

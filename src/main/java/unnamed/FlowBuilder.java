@@ -1119,7 +1119,7 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(-1191103036);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.get(composerImpl2, R.string.collection_downloaded);
             List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new DownloadOrder());
             ObservableList cachedEntries = OfflineCache.state.items;
@@ -1139,7 +1139,7 @@ public abstract class FlowBuilder {
             } else {
                 activeCount = 0;
                 for (DownloadEntry entry : (ArrayList<DownloadEntry>) visibleEntries) {
-                    DownloadState status = (DownloadState) OfflineStore.statusMap.get(entry.id);
+                    DownloadState status = OfflineStore.statusMap.get(entry.id);
                     // Counts entries that are complete or downloading. The overflow check mirrors
                     // a Kotlin count and only fires past Int.MAX_VALUE.
                     if ((Intrinsics.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
@@ -1154,7 +1154,7 @@ public abstract class FlowBuilder {
             StateFlow filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
-            boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
+            boolean playingThis = AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
             Object selectedCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Selected song and query are remembered without keys, so they survive recomposition
@@ -1328,7 +1328,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(busyCell);
             }
             MutableState busy = (MutableState) busyCell;
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCell = composerImpl2.rememberedValue();
             if (scopeCell == empty) {
                 scopeCell = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
@@ -1565,7 +1565,7 @@ public abstract class FlowBuilder {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-399910454);
         if (composerImpl2.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl2.changedInstance(context);
             Object effect = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1614,7 +1614,7 @@ public abstract class FlowBuilder {
                     newDevices.add(next);
                 }
             }
-            LanDevice pending = (LanDevice) LanLogin.pendingDevice.getValue();
+            LanDevice pending = LanLogin.pendingDevice.getValue();
             composerImpl2.startReplaceGroup(-2061835224);
             ArrayList completeDevices = new ArrayList<>();
             for (Object device : newDevices) {
@@ -2784,7 +2784,7 @@ public abstract class FlowBuilder {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl2.changedInstance(onLongClick) ? 2048 : 1024) : flags;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean liked = ScaleClick.rememberIsLiked(model.getSpotifyTrackId(), composerImpl2);
             // The playing song is found by comparing model.getId() with the playback state's
             // current song id.
@@ -3003,7 +3003,7 @@ public abstract class FlowBuilder {
             Object empty = Composer.Companion.getEmpty();
             FocusRequester rememberedFocus = (FocusRequester) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
             FocusRequester focus = focusTarget == null ? rememberedFocus : focusTarget;
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weightValue = 1.0F;
@@ -3185,7 +3185,7 @@ public abstract class FlowBuilder {
             dirty |= composerImpl2.changedBoolean(failed) ? 16384 : 8192;
         }
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String query = (String) viewModel.queryState.getValue();
             Object editingCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3240,8 +3240,8 @@ public abstract class FlowBuilder {
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 240);
                 composerImpl2.endGroup(false);
             }
-            SoftwareKeyboardController clipboard = (SoftwareKeyboardController) composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager density = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController clipboard = composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager density = composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clipboardChanged = composerImpl2.changed(clipboard) | composerImpl2.changedInstance(density);
             Object hideKeyboard = composerImpl2.rememberedValue();
             if (clipboardChanged || hideKeyboard == empty) {

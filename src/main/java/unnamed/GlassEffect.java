@@ -97,7 +97,7 @@ public final class GlassEffect implements DrawModifier2 {
         boolean drawn = false;
         Pair3 fallback = null;
         // Iterates over a copy so entries removed during drawing do not break the loop.
-        for (GlassEntry entry : (List<GlassEntry>) CollectionsKt.toList(this.entries)) {
+        for (GlassEntry entry : CollectionsKt.toList(this.entries)) {
             NodeCoordinator source = entry.source;
             if (source != null) {
                 GraphicsLayer backdropS = entry.backdrop;

@@ -37,10 +37,10 @@ public final class HeroSectionContent implements Function1 {
         $this$item.getClass();
         ScopedContentBuilder.addNamedItem($this$item, "hero", new SectionBody(792328210, true, new EpisodeRowContent(this.scope, this.songState, this.showLoading, this.context, this.isFavorite, this.progressState)), 2);
         // The skeleton slot is shown only on the initial load.
-        if (((Boolean) this.viewModel.isInitial.getValue()).booleanValue()) {
+        if (this.viewModel.isInitial.getValue().booleanValue()) {
             SkeletonComposables.addSkeletonSlot($this$item, 2, "episode:loading", 0.0f, 12);
         }
-        if (((Boolean) this.viewModel.isLoading.getValue()).booleanValue()) {
+        if (this.viewModel.isLoading.getValue().booleanValue()) {
             ScopedContentBuilder.addNamedItem($this$item, "failed", BackgroundKt.emptyContent, 2);
         }
         SongsModel episode = (SongsModel) this.songState.getValue();

@@ -265,7 +265,7 @@ public abstract class HomeComposables {
             boolean hideDjShelf;
             // When the flag is set, the DJ shelf is always hidden. Otherwise the feature gate for
             // HOME_DJ decides.
-            if (!(Boolean) UiPartFlags.flag.getValue()) {
+            if (!UiPartFlags.flag.getValue()) {
                 MutableState gateState = FeatureGate.state;
                 hideDjShelf = FeatureGate.isEnabled(UiPart.HOME_DJ);
             } else {
@@ -491,7 +491,7 @@ public abstract class HomeComposables {
                 $composer2.startReplaceGroup(1326171121);
             }
             $composer2.endGroup(false);
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = $composer2.changedInstance(context);
             Object it3 = $composer2.rememberedValue();
             // The effect restarts when the Context instance changes, for example after the
@@ -693,7 +693,7 @@ public abstract class HomeComposables {
                 if (parent != null) {
                     parentId = parent;
                 }
-                List subChips = (List) chips.getByParent().get(parentId);
+                List subChips = chips.getByParent().get(parentId);
                 // A parent with no registered sub-chips gets an empty list, and the parent chip is
                 // then drawn as a full pill.
                 List subChipList = subChips == null ? EmptyItems.INSTANCE : subChips;

@@ -146,8 +146,8 @@ public abstract class HomeScreenKt {
             }
             // The view model's text is read on every pass and is a cache key for the list content
             // below.
-            String text = (String) viewModel.textState.getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String text = viewModel.textState.getValue();
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -241,7 +241,7 @@ public abstract class HomeScreenKt {
             boolean withoutDj;
             // The DJ section is dropped when the removeDj flag is set or when the user has hidden
             // the HOME_DJ part. Either condition is enough.
-            if (!(Boolean) FeatureFlags.removeDj.getValue()) {
+            if (!FeatureFlags.removeDj.getValue()) {
                 SettingsStore settings = UiPartSettings.STORE;
                 if (!UiPartSettings.isHidden(UiPart.HOME_DJ)) {
                     withoutDj = false;

@@ -45,7 +45,7 @@ public final class HomeSectionItemComposable implements Function4 {
         if (!(ComposerImpl2.of(composer)).shouldExecute(changed & 1, (changed & 145) != 144)) {
             (ComposerImpl2.of(composer)).skipToGroupEnd();
         } else {
-            HomeItem item = (HomeItem) this.section.getItems().get(intValue);
+            HomeItem item = this.section.getItems().get(intValue);
             ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
             boolean itemChanged = composerImpl2.changed(item);
             Object O = composerImpl2.rememberedValue();

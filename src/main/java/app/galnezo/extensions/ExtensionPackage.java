@@ -242,7 +242,7 @@ public final class ExtensionPackage {
                 String firstLine;
                 if (message != null) {
                     StringIterator lines = new StringIterator(message);
-                    firstLine = (String) (!lines.hasNext() ? null : lines.next());
+                    firstLine = !lines.hasNext() ? null : lines.next();
                 } else {
                     firstLine = null;
                 }
@@ -274,7 +274,7 @@ public final class ExtensionPackage {
                 String firstLine;
                 if (message != null) {
                     StringIterator lines = new StringIterator(message);
-                    firstLine = (String) (!lines.hasNext() ? null : lines.next());
+                    firstLine = !lines.hasNext() ? null : lines.next();
                 } else {
                     firstLine = null;
                 }
