@@ -127,7 +127,7 @@ public abstract class ImageUtils {
             // for its key parameters.
             int shifted = dirtyAll << 3;
             State lookupState = StateUtils.produceState(FrameSpec.initial, trackKey, title, artist, producerBlock, composerImpl, shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Sheet height fraction depends on orientation, selection and screen size.
             SheetStyles.sheetWithTint(originResolver, null, sheetTitle,
                     configuration.orientation == 2 ? 0.9F
@@ -242,7 +242,7 @@ public abstract class ImageUtils {
         composerImpl.startRestartGroup(716756916);
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(url) ? 32 : 16) | (composerImpl.changed(votes) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long accent = ((TintPair) composerImpl.consume(SheetStyles.lightScheme)).accent;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifier, 18.0F));
@@ -325,7 +325,7 @@ public abstract class ImageUtils {
             } else if (state.hasTranslation) {
                 composerImpl.startReplaceGroup(1995199618);
                 String toggleLabel = StringResolver.string(composerImpl,
-                        ((Boolean) LyricsMeaningKt.showTranslated.getValue()).booleanValue() ? R.string.lyrics_meaning_translate
+                        LyricsMeaningKt.showTranslated.getValue().booleanValue() ? R.string.lyrics_meaning_translate
                         : R.string.lyrics_meaning_original);
                 SectionBody translateIcon = AlignmentHolder.translateIcon;
                 long toggleColor = ThemeColors.colorPrimary;

@@ -699,14 +699,14 @@ public abstract class ImmersiveBarDefaults {
 
    public static final float getBarControlSize(Composer composer) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
-      BarState barState = (BarState) $composer.consume(BarStateLocals.LocalBarState);
+      BarState barState = $composer.consume(BarStateLocals.LocalBarState);
       // 38 when a bar state exists and reports collapsed, otherwise 44; a missing BarState counts
       // as expanded.
-      float target = barState != null && ((Boolean) barState.collapsed.getValue()).booleanValue() ? 38F : 44F;
+      float target = barState != null && barState.collapsed.getValue().booleanValue() ? 38F : 44F;
       // Compact windows snap straight to the target size; larger windows animate it with a spring.
-      return ((FloatUtils) DpAnimations.animateDpAsState(target,
+      return DpAnimations.animateDpAsState(target,
               WindowSizes.isCompact($composer) ? AnimationSpecs.snapSpec() : AnimationSpecs.springSpec(0.82F, 400.0F, null, 4),
-              "immersiveBarControlSize", $composer, 384, 8).getValue()).value;
+              "immersiveBarControlSize", $composer, 384, 8).getValue().value;
    }
 
    public static final Invoker ImmersiveContentInvoker(LazyListState scrollState, float minHeight, Composer composer, int $changed, int $default) {

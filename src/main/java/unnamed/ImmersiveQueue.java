@@ -92,7 +92,7 @@ public abstract class ImmersiveQueue {
             SongListState listState = AppContext.songListState();
             boolean shuffleEnabled = (Boolean) listState.isEmpty.getValue(); // the shuffle flag: PlayerViewModel2.setLoopEnabled, ToggleAction and AutoQueueManager keep it in isEmpty
             int repeatMode = ((Number) PlaybackController.repeatFlow.getValue()).intValue();
-            String contextName = ((NowPlaying2) PlaybackController.trackState.getValue()).contextTitle;
+            String contextName = PlaybackController.trackState.getValue().contextTitle;
             // Keys swiped away in this composition. Rows whose key is in this set stay hidden
             // until clearRemoved empties it.
             Object selectionValue = composer2.rememberedValue();
@@ -192,7 +192,7 @@ public abstract class ImmersiveQueue {
             int pairsSize = CollectionSizes.sizeOrDefault(pairs, 10);
             ArrayList keyed = new ArrayList<>(pairsSize);
             for (EntryPair pair : (ArrayList<EntryPair>) pairs) {
-                EntryInfo entry = (EntryInfo) pair.component1();
+                EntryInfo entry = pair.component1();
                 Boolean isNext = (Boolean) pair.component2();
                 String id = entry.id;
                 Integer one = 1;

@@ -70,7 +70,7 @@ public abstract class ImmersiveTabBar {
         int dirty = (composerImpl.changedInstance(tabVm) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SubsurfaceState activeSurface = Subsurfaces.ACTIVE;
-            NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
+            NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination destination;
             String subsurface;
             if (entry != null && (destination = entry.getDestination()) != null) {
@@ -237,7 +237,7 @@ public abstract class ImmersiveTabBar {
             } else {
                 isPlaying = false;
             }
-            NavBackStackEntry activeEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
+            NavBackStackEntry activeEntry = NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination activeDestination;
             String activeTabId;
             if (activeEntry != null && (activeDestination = activeEntry.getDestination()) != null) {

@@ -32,7 +32,7 @@ public final class InsetsHolder {
     }
 
     public static InsetsHolder current(Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         return new InsetsHolder(
                 new InsetsValue(WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0), density),
                 new InsetsValue(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0), density),

@@ -245,7 +245,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // collection and its list of tracks.
                     DownloadGroup group = (DownloadGroup) list.get(index);
                     composerImpl.enter(-206742166);
-                    DownloadCollection collection = (DownloadCollection) group.component1();
+                    DownloadCollection collection = group.component1();
                     List tracks = (List) group.component2();
                     String kind = collection.kind;
                     // Each label lookup sits in its own keyed group, so the three kinds never

@@ -38,7 +38,7 @@ public final class LambdaDispatcher2 implements Function1 {
         switch (this.variant) {
             case 0:
                 // Accepts only ASCII digits '0'..'9'; ':' is the character right after '9'.
-                char c = (char) ((Character) obj).charValue();
+                char c = ((Character) obj).charValue();
                 if ('0' <= c && c < ':') {
                     i = 1;
                 }

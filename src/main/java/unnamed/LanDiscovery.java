@@ -62,7 +62,7 @@ public final class LanDiscovery {
         if (resolving || activeSession == null) {
             return;
         }
-        NsdServiceInfo next = (NsdServiceInfo) (pendingServices.isEmpty() ? null : pendingServices.removeFirst());
+        NsdServiceInfo next = pendingServices.isEmpty() ? null : pendingServices.removeFirst();
         if (next == null) {
             return;
         }

@@ -44,7 +44,7 @@ public final class LanguageNoteAction implements Function1 {
                 ContentBuilder LazyColumn = (ContentBuilder) obj;
                 Objects.requireNonNull(LazyColumn);
                 // One block per entry in LanguageList.languages, in list order.
-                for (String language : (ArrayList<String>) LanguageList.languages) {
+                for (String language : LanguageList.languages) {
                     ComposeContentLambda4 content = new ComposeContentLambda4(language, this.languageName, this.context, this.languageCode, (byte) 13);
                     SectionBody sectionBody = new SectionBody(-1066552759, true, content);
                     LazyColumn.blocks.add(sectionBody);

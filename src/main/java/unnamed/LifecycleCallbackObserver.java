@@ -53,7 +53,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 // Every resume increments the counter; the invoker runs only while the status
                 // still needs permission and installs from unknown sources are now allowed.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    MutableIntState counter = (MutableIntState) attemptDelegate;
+                    MutableIntState counter = attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
                     if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateNeedsPermission.INSTANCE)) {
                         context.getClass();
@@ -102,12 +102,12 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 // least STARTED; otherwise it is paused.
                 if (!((Boolean) stateHolder.getValue()).booleanValue() || !lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     z = false;
-                    ((ExoPlayer) exoPlayer).setPlayWhenReady(z);
+                    exoPlayer.setPlayWhenReady(z);
                     return;
                 } else {
                     z = true;
                 }
-                ((ExoPlayer) exoPlayer).setPlayWhenReady(z);
+                exoPlayer.setPlayWhenReady(z);
                 return;
         }
     }

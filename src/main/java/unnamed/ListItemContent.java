@@ -200,7 +200,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         resolveString = ResultFactory.stringInGroup(composer, -746300711, R.string.download_unavailable, composer, false);
                     } else if (ObjectHelpers.areEqual(state, error)) {
                         composer.startGroup(-746297363);
-                        String sourceId = (String) OfflineStore.labels.get(item.uid);
+                        String sourceId = OfflineStore.labels.get(item.uid);
                         String details;
                         // Both arms open and close their own group even when empty, so the group
                         // structure does not depend on whether a source id is known.

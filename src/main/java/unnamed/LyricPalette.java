@@ -24,7 +24,7 @@ public abstract class LyricPalette {
 		}
 		// The first entry's getSecond is read as its start time, the same value component2 gives
 		// inside the loop.
-		return new LyricLine(((Number) ((Triple) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
+		return new LyricLine(((Number) ArrayUtils.first(pairs).getSecond()).longValue(), content,
 				arrayList, null, null, null, null, null);
 
 	}

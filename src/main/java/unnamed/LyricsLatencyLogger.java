@@ -22,7 +22,7 @@ public final class LyricsLatencyLogger implements Runnable {
         if (!PlaybackController.isReady()) {
             // When not ready, a suffix of loading is used if the player is playing, or if AutoMix
             // is enabled and playing; otherwise the suffix is paused.
-            str = PlaybackController.isPlaying() ? ", loading" : ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue() ? AutoMixController.isPlaying() ? ", loading" : ", paused" : ", paused";
+            str = PlaybackController.isPlaying() ? ", loading" : AutoMixController.enabledFlow.getValue().booleanValue() ? AutoMixController.isPlaying() ? ", loading" : ", paused" : ", paused";
         }
         StringBuilder builder = GeneralUtils.buildLongString("lyrics: ", this.tapTimeMillis, " ms after the tap to ");
         builder.append(this.delayMillis);

@@ -47,7 +47,7 @@ public final class MainLoopTask implements Runnable {
             case 1: {
                 PlaybackMirror playbackMirror = PlaybackMirror.instance;
                 // Mirroring runs only when it is on, automix is enabled and seeking is not locked.
-                if (PlaybackMirror.active && (Boolean) AutoMixController.enabledFlow.getValue()) {
+                if (PlaybackMirror.active && AutoMixController.enabledFlow.getValue()) {
                     PlaybackController playbackController = PlaybackController.INSTANCE;
                     if (!PlaybackController.isSeekLocked()) {
                         WakeupTimer syncClock = PlaybackMirror.syncTimer;
@@ -59,7 +59,7 @@ public final class MainLoopTask implements Runnable {
                             handler.postDelayed(this, (remaining >= 0L ? remaining : 0L) + 100L);
                         } else {
                             MediaSession2 songChangeNotification =
-                                    (MediaSession2) PlaybackMirror.getSessionState().stateFlow.getValue();
+                                    PlaybackMirror.getSessionState().stateFlow.getValue();
                             if (songChangeNotification != null) {
                                 PlaybackMirror.syncWithSpotify(songChangeNotification);
                             }
@@ -295,7 +295,7 @@ public final class MainLoopTask implements Runnable {
                         // Counts how often each stack key was seen during this stall.
                         map.put(stackKey, (count != null ? count.intValue() : 0) + 1);
                     }
-                    ((Handler) MainThreadWatchdog.handler.getValue()).postDelayed(this, 50L);
+                    MainThreadWatchdog.handler.getValue().postDelayed(this, 50L);
                 } else {
                     if (MainThreadWatchdog.held) {
                         long heldMs = MainThreadWatchdog.stopTime - MainThreadWatchdog.lastTick;
@@ -340,7 +340,7 @@ public final class MainLoopTask implements Runnable {
                         MainThreadWatchdog.lastTick = now;
                         MainThreadWatchdog.stopped = false;
                         MainThreadWatchdog.mainHandler.post(MainThreadWatchdog.sampler);
-                        ((Handler) MainThreadWatchdog.handler.getValue()).postDelayed(this, 100L);
+                        MainThreadWatchdog.handler.getValue().postDelayed(this, 100L);
                     }
                 }
                 break;
@@ -348,7 +348,7 @@ public final class MainLoopTask implements Runnable {
             case 5: {
                 String pendingId = PlaybackController.pendingTrackId;
                 if (pendingId != null) {
-                    String currentUri = ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
+                    String currentUri = PlaybackController.trackState.getValue().uri;
                     if (StringsKt.isBlank(currentUri)) {
                         currentUri = PlaybackController.currentTrackId;
                     }
@@ -383,9 +383,9 @@ public final class MainLoopTask implements Runnable {
                 if (string != null) {
                     savedUri = string;
                 }
-                String playingUri = ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue()
+                String playingUri = AutoMixController.enabledFlow.getValue().booleanValue()
                         ? PlaybackController.uriOf(AutoMixController.currentMediaItem())
-                        : ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
+                        : PlaybackController.trackState.getValue().uri;
                 // An empty saved uri never matches, so no position is written.
                 if (!StringsKt.isBlank(savedUri) && savedUri.equals(playingUri)) {
                     preferences.edit().putLong("position", PlaybackController.getPosition()).apply();

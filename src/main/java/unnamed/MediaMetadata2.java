@@ -49,7 +49,7 @@ public final class MediaMetadata2 {
         }
         // The array is copied, so later changes by the caller do not affect stored artwork. A null
         // data throws here.
-        artworkData = (byte[]) data.clone();
+        artworkData = data.clone();
         artworkDataType = type;
     }
 

@@ -113,7 +113,7 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
             return;
         }
         // Queue rows are numbered from 1
-        final EntryInfo entry = (EntryInfo) CollectionsKt.getOrNull(PlaybackController.deviceList, (int) offset - 1);
+        final EntryInfo entry = CollectionsKt.getOrNull(PlaybackController.deviceList, (int) offset - 1);
         // Out-of-range rows, including 0 which maps to index -1, give null and are ignored
         // silently.
         if (entry != null) {

@@ -57,7 +57,7 @@ public abstract class NavigationUtils {
         // Mask 0x13 keeps bit 0 and the two "unchanged" bits; a result of 18 (16 plus 2) means
         // both inputs are unchanged, so the body may be skipped.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State immersiveState = StateFactory.rememberUpdated(isImmersive(composerImpl), composerImpl);
             State localState = StateFactory.rememberUpdated(MotionSettings.isReducedMotion(composerImpl), composerImpl);
             // ContentComposables.drawContent(composerImpl, 0): a composable whose name is lost (no file declares it).

@@ -14,7 +14,7 @@ public final class NoProxySelector extends ProxySelector {
    public static final NoProxySelector INSTANCE;
    static {
       var selector = new NoProxySelector();
-      INSTANCE = (NoProxySelector)selector;
+      INSTANCE = selector;
    }
 
    @Override

@@ -482,7 +482,7 @@ public final class OfflineStore {
      */
     public static void removeTrack(String id) {
         synchronized (lock) {
-            DownloadFile2 track = (DownloadFile2) tracks.remove(id);
+            DownloadFile2 track = tracks.remove(id);
             if (track != null) {
                 new File(audioDir(), track.file).delete();
                 if (!StringUtils.isBlank(track.cover)) {

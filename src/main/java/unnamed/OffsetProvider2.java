@@ -31,8 +31,8 @@ public final class OffsetProvider2 implements Invoker {
         // unpacking.
         long invoke = FloatValue.of(this.transform.invoke(value)).packedValue;
         // x in the high 32 bits, y in the low 32 bits
-        long y = Float.floatToRawIntBits((float) this.offsetY) & 4294967295L;
-        long offset = (((long) Float.floatToRawIntBits((float) this.offsetX)) << 32) | y;
+        long y = Float.floatToRawIntBits(this.offsetY) & 4294967295L;
+        long offset = (((long) Float.floatToRawIntBits(this.offsetX)) << 32) | y;
         return FloatValue.box(FloatValue.addOffset(invoke, offset));
     }
 }
