@@ -19,7 +19,7 @@ public final class ParameterCurve {
         // Knot times are copied into an int array so binary search avoids list access and casts.
         int[] iArr = new int[arrayList.size()];
         for (int i = 0; i < iArr.length; i++) {
-            iArr[i] = ((TimeValueKnot) ((CurveData) points).knots.get(i)).time;
+            iArr[i] = ((CurveData) points).knots.get(i).time;
         }
         times = iArr;
         // Knots with no value use this null-handling value.

@@ -38,7 +38,7 @@ public final class PlayTrackAction implements Function3 {
                 // Content is emitted only when composition is not skippable; otherwise U() skips
                 // the group.
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    SongsModel songsModel = (SongsModel) CollectionsKt.firstOrNull(page.getTracks());
+                    SongsModel songsModel = CollectionsKt.firstOrNull(page.getTracks());
                     // Seed track id from the first track in the page; an empty list gives an empty
                     // string.
                     String trackId = songsModel != null ? songsModel.getSpotifyTrackId() : null;
@@ -54,7 +54,7 @@ public final class PlayTrackAction implements Function3 {
                 scope.getClass();
                 ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer);
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    SongsModel songsModel2 = (SongsModel) CollectionsKt.firstOrNull(page.getTracks());
+                    SongsModel songsModel2 = CollectionsKt.firstOrNull(page.getTracks());
                     String trackId = songsModel2 != null ? songsModel2.getSpotifyTrackId() : null;
                     PlaylistComposables.MoreLikeThisSection(accountActionHandler, trackId != null ? trackId : "", page.getUri(), composerImpl23, 0);
                 } else {

@@ -101,9 +101,9 @@ public final class PlaybackCommand implements Runnable {
                 DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
                 // The page's song is sent only when logged in, the device has not joined and no
                 // device is connected; any other state leaves sessionReady untouched.
-                if ((Boolean) DeviceIdManager.getSpotify().loggedIn.getValue()) {
-                    if (!(Boolean) PlaybackMirror.getSessionState().deviceJoined.getValue()) {
-                        if (!(Boolean) DeviceRegistry.connected.getValue()) {
+                if (DeviceIdManager.getSpotify().loggedIn.getValue()) {
+                    if (!PlaybackMirror.getSessionState().deviceJoined.getValue()) {
+                        if (!DeviceRegistry.connected.getValue()) {
                             // Set before onPageReloaded so that the reload path sees the session
                             // as ready.
                             PlaybackMirror.sessionReady = true;
@@ -158,7 +158,7 @@ public final class PlaybackCommand implements Runnable {
                 return;
             case (byte) 8:
                 PlaybackMirror playbackMirror7 = PlaybackMirror.INSTANCE;
-                if ((Boolean) PlaybackMirror.getSessionState().foreignActive.getValue()) {
+                if (PlaybackMirror.getSessionState().foreignActive.getValue()) {
                     PlaybackMirror.handleForeignPlay();
                     return;
                 }

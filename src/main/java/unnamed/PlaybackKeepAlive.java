@@ -46,8 +46,8 @@ public final class PlaybackKeepAlive implements Runnable {
                 final PlaybackController instance = PlaybackController.INSTANCE;
                 // Phone-call pausing is skipped while automix is on, unless call handling is
                 // overridden. It is also skipped during remote playback.
-                if (!((Boolean)AutoMixController.enabledFlow.getValue()) || AutoMixController.callHandlingOverride) {
-                    if (!((Boolean)PageReports.remoteActive.getValue())) {
+                if (!AutoMixController.enabledFlow.getValue() || AutoMixController.callHandlingOverride) {
+                    if (!PageReports.remoteActive.getValue()) {
                         final PlayRequestHolder holder = PlaybackController.playRequestHolder;
                         final boolean playing = PlaybackController.isPlaying();
                         final long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -451,7 +451,7 @@ public abstract class PlayerControls {
 
          MutableIntState interactions = (MutableIntState) counterState;
          Boolean visible = (Boolean) controlsVisible.getValue();
-         Integer interactionCount = ((MutableIntState) interactions).getIntValue();
+         Integer interactionCount = interactions.getIntValue();
          Object hideEffect = composerImpl.rememberedValue();
          if (hideEffect == empty) {
             hideEffect = new VisibilityToggler(controlsVisible, null);
@@ -596,7 +596,7 @@ public abstract class PlayerControls {
          ExoPlayer player = MusicVideoManager.player();
          boolean modeMatches;
          // The surface only binds when its requested mode matches the manager's current mode.
-         if (videoMode == ((Boolean) MusicVideoManager.videoMode.getValue()).booleanValue()) {
+         if (videoMode == MusicVideoManager.videoMode.getValue().booleanValue()) {
             modeMatches = true;
          } else {
             modeMatches = false;
@@ -719,8 +719,8 @@ public abstract class PlayerControls {
          audioVideoSwitch(fullDirty & 0xe, composerImpl, videoMode);
          if (videoMode) {
             composerImpl.startReplaceGroup(7566106);
-            boolean clipSound = (Boolean) MusicVideoManager.clipSoundEnabled.getValue();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean clipSound = MusicVideoManager.clipSoundEnabled.getValue();
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Spacers.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
             Modifier background = BackgroundKt.background(ContentFactories.clip(PaddingValues.height(companion, 32.0F), ShapeDefaults.percentShape(50)), PlayerControls.scrimColor, ContentFactories.rectangleShape);
             // The click action is rebuilt when the clip-sound flag or the context instance

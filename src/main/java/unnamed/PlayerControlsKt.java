@@ -480,7 +480,7 @@ public abstract class PlayerControlsKt {
             // controls.
             boolean layoutFlag = (Boolean) PlayerLayoutFlag.state.getValue();
             // The capsule is hidden only when part toggling is on and the capsule part is not enabled.
-            if ((Boolean) UiPartToggle.state.getValue()) {
+            if (UiPartToggle.state.getValue()) {
                 // The registry is read here but never used further in this method.
                 SettingsStore registry = UiParts.registry;
                 if (!UiParts.isEnabled(UiPart.PLAYER_CAPSULE)) {
@@ -614,7 +614,7 @@ public abstract class PlayerControlsKt {
             boolean showLoading;
             // The loading look is suppressed during a drag, so the user's thumb stays visible
             // while buffering.
-            if (loading && !(Boolean) seekState.dragging.getValue()) {
+            if (loading && !seekState.dragging.getValue()) {
                 showLoading = true;
             } else {
                 showLoading = false;

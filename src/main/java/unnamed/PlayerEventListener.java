@@ -120,8 +120,8 @@ public final class PlayerEventListener implements Player.Listener {
         if (reason == 1) {
             ExoPlayer playbackQueue = this.player;
             int previousIndex = playbackQueue.getPreviousMediaItemIndex();
-            AudioTrack2 audioTrack2 = (AudioTrack2) CollectionsKt.getOrNull(AutoMixController.queue, previousIndex);
-            if (audioTrack2 != null && !CastController.casting && ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue() && previousIndex != playbackQueue.getCurrentMediaItemIndex()) {
+            AudioTrack2 audioTrack2 = CollectionsKt.getOrNull(AutoMixController.queue, previousIndex);
+            if (audioTrack2 != null && !CastController.casting && AutoMixController.enabledFlow.getValue().booleanValue() && previousIndex != playbackQueue.getCurrentMediaItemIndex()) {
                 int repeatMode = AutoMixController.repeatMode;
                 int itemCount = playbackQueue.getMediaItemCount();
                 boolean repeatOnce = AutoMixController.repeatOnceTrack == audioTrack2;
@@ -225,7 +225,7 @@ public final class PlayerEventListener implements Player.Listener {
                         deckPlayer.setVolume(0.0f);
                         ExoPlayer exoPlayer = mixDeck.exoPlayer;
                         if (exoPlayer != null) {
-                            EqualizerAudioProcessor equalizerAudioProcessor = (EqualizerAudioProcessor) AutoMixController.analysisByPlayer.get(exoPlayer);
+                            EqualizerAudioProcessor equalizerAudioProcessor = AutoMixController.analysisByPlayer.get(exoPlayer);
                             if (equalizerAudioProcessor == null) {
                                 return;
                             }
@@ -413,13 +413,13 @@ public final class PlayerEventListener implements Player.Listener {
                             } while (!(((Throwable) it.next()) instanceof FileNotFoundException));
                         }
                         int index = playbackQueue.getCurrentMediaItemIndex();
-                        AudioTrack2 audioTrack2 = (AudioTrack2) CollectionsKt.getOrNull(AutoMixController.queue, index);
+                        AudioTrack2 audioTrack2 = CollectionsKt.getOrNull(AutoMixController.queue, index);
                         if (audioTrack2 == null) {
                             return;
                         }
                         String title2 = audioTrack2.title;
                         SongsModel model = null;
-                        SongsModel cachedModel = (SongsModel) AutoMixController.sessionCache.get(uri.toString());
+                        SongsModel cachedModel = AutoMixController.sessionCache.get(uri.toString());
                         // The source is used again only when the cached model has a non-blank
                         // track id and the device is online. Playback resumes at the same
                         // position.

@@ -163,7 +163,7 @@ public abstract class PlayerUiKt {
 
             MutableState notificationPressed = (MutableState) pressed4;
 
-            MutableIntState listState = (MutableIntState) listState2;
+            MutableIntState listState = listState2;
             // The state int has three values. 0 is the default layout, 1 shows lyrics and 2 is
             // lyrics mode. Both non-zero values count as expanded.
             boolean isLyricsVisible = listState.getIntValue() == 1;
@@ -609,7 +609,7 @@ public abstract class PlayerUiKt {
      * Writes the player state used above: 0 is default, 1 is lyrics and 2 is lyrics mode.
      */
     public static final void setListState(int i, MutableIntState listState) {
-        ((MutableIntState) listState).setIntValue(i);
+        listState.setIntValue(i);
     }
 
     /**

@@ -92,7 +92,7 @@ public abstract class PlayerUiKt2 {
             if (sizeDefaulted != 0) {
                 buttonSize = 28.0F;
             }
-            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object slotObj = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
@@ -271,7 +271,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(slotObj);
             }
             MutableState currentDurationState = (MutableState) slotObj;
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.readLocal(LifecycleLocals.LOCAL)).getLifecycle();
+            Lifecycle lifecycle = composerImpl.readLocal(LifecycleLocals.LOCAL).getLifecycle();
             Boolean liveKey = showLiveText;
             Object currentPlayerHolder = VideoCache.prepared.getValue();
             boolean invalid = composerImpl.changedObject(lifecycle) | composerImpl.changedAny(currentIsVideoState) | (totalI & 0xe) == 4;
@@ -814,7 +814,7 @@ public abstract class PlayerUiKt2 {
             boolean smartShuffle;
             // Smart shuffle counts as active only when its recorded context equals the current
             // context URI. A null context never matches.
-            if (smartShuffleContext.getValue() != null && UiHelpers.equal(smartShuffleContext.getValue(), ((NowPlaying2) PlaybackController.trackState.getValue()).contextUri)) {
+            if (smartShuffleContext.getValue() != null && UiHelpers.equal(smartShuffleContext.getValue(), PlaybackController.trackState.getValue().contextUri)) {
                 smartShuffle = true;
             } else {
                 smartShuffle = false;
@@ -1230,10 +1230,10 @@ public abstract class PlayerUiKt2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(KotlinClasses.of(PlayerViewModel2.class), owner, null, null, extras, composerImpl);
             PlayerInfo info = viewModel.info;
-            String title = (String) info.title.getValue();
-            String artist = (String) info.artist.getValue();
-            String coverUrl = (String) info.coverUrl.getValue();
-            boolean playing = (Boolean) info.playing.getValue();
+            String title = info.title.getValue();
+            String artist = info.artist.getValue();
+            String coverUrl = info.coverUrl.getValue();
+            boolean playing = info.playing.getValue();
             PlaybackController playback = PlaybackController.INSTANCE;
             boolean adPlaying = PlaybackController.isAdPlaying();
             /* joined when PlaybackController.isAltLayout is known (in no file):
@@ -1241,7 +1241,7 @@ public abstract class PlayerUiKt2 {
             */
             boolean altLayout = false;
             int currentId = ((Number) info.currentId.getValue()).intValue();
-            Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             State settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
             StateFlow songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
@@ -1304,7 +1304,7 @@ public abstract class PlayerUiKt2 {
             composerImpl.endReplaceGroup(false);
             if ((Boolean) contextDialogVisible.getValue()) {
                 composerImpl.beginReplaceGroup(-273929755);
-                String dialogTitle = contextTitle((NowPlaying2) PlaybackController.trackState.getValue(), (String) info.albumName.getValue());
+                String dialogTitle = contextTitle(PlaybackController.trackState.getValue(), info.albumName.getValue());
                 boolean dialogChanged = composerImpl.changedAny(contextDialogVisible);
                 Object dismissSlot = composerImpl.nextSlot();
                 if (dialogChanged || dismissSlot == empty) {
@@ -1739,7 +1739,7 @@ public abstract class PlayerUiKt2 {
             // Visibility repeats the ad and support checks but not data saver. A video that is
             // already prepared can stay visible after data saver turns on; only starting new video
             // is blocked.
-            boolean videoVisible = (Boolean) VideoCache.prepared.getValue() && videoMatchesTrack && !hasAd && VideoSupport.isSupported();
+            boolean videoVisible = VideoCache.prepared.getValue() && videoMatchesTrack && !hasAd && VideoSupport.isSupported();
             State foregroundState = (State) composerImpl.readLocal(AppLocals.FOREGROUND);
             Object foregroundSlot = composerImpl.nextSlot();
             if (foregroundSlot == empty) {
@@ -1757,7 +1757,7 @@ public abstract class PlayerUiKt2 {
             StateUtils.launchedEffect(composerImpl, (Function2) foregroundJobSlot, foregroundKey);
             // Active playback additionally needs the overlay closed, no fullscreen video and the
             // app in the foreground. Any one of these pauses it while it stays visible.
-            boolean videoActive = videoVisible && !(Boolean) overlayVisible.getValue() && !(Boolean) VideoCache.fullscreen.getValue() && (Boolean) inForeground.getValue();
+            boolean videoActive = videoVisible && !(Boolean) overlayVisible.getValue() && !VideoCache.fullscreen.getValue() && (Boolean) inForeground.getValue();
             // Restart keys include the video state itself, so the start job reruns on every state
             // transition as well as on ad or track changes.
             Object[] startKeys = {videoState.getValue(), hasAd, adPlaying, trackKey};
@@ -1857,7 +1857,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
                 // The type is the second colon-separated field of the context URI; a URI with
                 // fewer fields gives an empty type and the default label.
-                String contextType = (String) ListUtils.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
+                String contextType = ListUtils.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
                 if (contextType == null) {
                     contextType = "";
                 }
@@ -1903,8 +1903,8 @@ public abstract class PlayerUiKt2 {
                 }
                 composerImpl.endReplaceGroup(false);
             }
-            String headerLabel = (String) header.component1();
-            String headerTitle = (String) header.component2();
+            String headerLabel = header.component1();
+            String headerTitle = header.component2();
             List parts = StringUtils.split(contextUri, new String[]{":"}, 0, 6);
             String contextId = (String) ListUtils.getOrNull(2, parts);
             if (contextId == null) {
@@ -2215,7 +2215,7 @@ public abstract class PlayerUiKt2 {
      * and the result never holds a null URL.
      */
     public static final SongsModel currentSong(PlayerViewModel2 viewModel) {
-        NowPlaying2 nowPlaying = (NowPlaying2) PlaybackController.trackState.getValue();
+        NowPlaying2 nowPlaying = PlaybackController.trackState.getValue();
         int currentId = ((Number) viewModel.info.currentId.getValue()).intValue();
         Iterator iterator = ((Iterable) viewModel.info.queue.getValue()).iterator();
         String modelAlbumId = null;
@@ -2228,7 +2228,7 @@ public abstract class PlayerUiKt2 {
             found = iterator.next();
         } while (((SongsModel) found).getId() != currentId);
         SongsModel model = (SongsModel) found;
-        String title = (String) viewModel.info.title.getValue();
+        String title = viewModel.info.title.getValue();
         String album;
         if (model != null) {
             album = model.getAlbum();
@@ -2239,16 +2239,16 @@ public abstract class PlayerUiKt2 {
                     album = null;
                 }
                 if (album == null) {
-                    album = (String) viewModel.info.albumName.getValue();
+                    album = viewModel.info.albumName.getValue();
                 }
             } else {
-                album = (String) viewModel.info.albumName.getValue();
+                album = viewModel.info.albumName.getValue();
             }
         } else {
-            album = (String) viewModel.info.albumName.getValue();
+            album = viewModel.info.albumName.getValue();
         }
-        String artist = (String) viewModel.info.artist.getValue();
-        String coverUrl = (String) viewModel.info.coverUrl.getValue();
+        String artist = viewModel.info.artist.getValue();
+        String coverUrl = viewModel.info.coverUrl.getValue();
         String url;
         if (model != null) {
             url = model.getUrl();

@@ -99,7 +99,7 @@ public final class PlayerViewModel2 extends ViewModel {
         */
         // With auto-mix on, the track is saved through a coroutine instead of being queued on the
         // playback controller.
-        if ((Boolean) AutoMixController.enabled.getValue()) {
+        if (AutoMixController.enabled.getValue()) {
             BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTrackCoroutine(spotifyTrackId, true, null));
             return;
         }

@@ -38,7 +38,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         request.getClass();
         String url = request.getUrl().toString();
         String loweredUrl = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(url, "://", url), '/'), '?'), ':').toLowerCase(Locale.ROOT);
-        List<String> list = (List<String>) (AdBlockMode.isStrict() ? AdBlockLists.trackerHosts : AdBlockLists.blockedHosts);
+        List<String> list = AdBlockMode.isStrict() ? AdBlockLists.trackerHosts : AdBlockLists.blockedHosts;
         if (!list.isEmpty()) {
             // A host is blocked when it equals a listed domain or is a subdomain of one; the
             // leading dot keeps "notads.com" from matching "ads.com".

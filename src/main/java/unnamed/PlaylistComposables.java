@@ -133,7 +133,7 @@ public abstract class PlaylistComposables {
         // pair of change bits, and both masks must be widened to match, or changes to it will be
         // skipped.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifierRoot);
             Color2[] gradientColors = new Color2[2];
@@ -826,8 +826,8 @@ public abstract class PlaylistComposables {
             HeaderStateViewModel headerViewModel = (HeaderStateViewModel) ViewModels.get(
                     KClasses.of(HeaderStateViewModel.class), owner, null, null, extras, impl);
             int level = ((Number) headerViewModel.status.level.getValue()).intValue();
-            boolean enabled = (Boolean) headerViewModel.status.enabled.getValue();
-            boolean pending = (Boolean) headerViewModel.pending.getValue();
+            boolean enabled = headerViewModel.status.enabled.getValue();
+            boolean pending = headerViewModel.pending.getValue();
             NowPlaying nowPlaying = NowPlaying.INSTANCE;
             StateFlow current = NowPlaying.current;
             boolean isLikedCollection;
@@ -1079,7 +1079,7 @@ public abstract class PlaylistComposables {
                 Function0 onEdit;
                 // Editing is offered only for owned non-blend playlists. Otherwise onEdit stays
                 // null and the menu hides the entry.
-                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && viewModel.isOwner.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(905730332);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
@@ -1170,7 +1170,7 @@ public abstract class PlaylistComposables {
                 boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track requires an owned playlist. Other pages pass a null remove
                 // action.
-                int canEdit = isPlaylist && ((Boolean) viewModel.isOwner.getValue()).booleanValue() ? 1 : 0;
+                int canEdit = isPlaylist && viewModel.isOwner.getValue().booleanValue() ? 1 : 0;
                 Object closeValue = impl.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new ExtensionFlagLambda(selectedTrack, (byte) 2);
@@ -1234,7 +1234,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(reorderModeValue);
             }
             MutableState reorderMode = (MutableState) reorderModeValue;
-            boolean ownerFlag = (Boolean) viewModel.isOwner.getValue();
+            boolean ownerFlag = viewModel.isOwner.getValue();
             ItemState filter = (ItemState) filterState.getValue();
             String query = (String) filterQuery.getValue();
             // canReorder is recalculated when the model, ownership, filter or query changes. The
@@ -1244,7 +1244,7 @@ public abstract class PlaylistComposables {
             Object canReorderValue = impl.rememberedValue();
             if (canReorderChanged || canReorderValue == empty) {
                 String type = model.getType();
-                boolean owner2 = (Boolean) viewModel.isOwner.getValue();
+                boolean owner2 = viewModel.isOwner.getValue();
                 boolean blend = model.isBlend();
                 boolean filterActive = ((ItemState) filterState.getValue()).isActive();
                 boolean complete = model.getComplete();
@@ -1480,7 +1480,7 @@ public abstract class PlaylistComposables {
         InviteRetry restart;
         body: {
             if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 State inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -1494,7 +1494,7 @@ public abstract class PlaylistComposables {
                     // The invite is dropped unless this is a playlist page whose URI matches the
                     // invite and the user is not the owner.
                     if (!Intrinsics.areEqual(model.getType(), "playlist") || !invite.playlistUri().equals(model.getUri())
-                            || (Boolean) viewModel.isOwner.getValue()) {
+                            || viewModel.isOwner.getValue()) {
                         invite = null;
                     }
                     if (invite != null) {

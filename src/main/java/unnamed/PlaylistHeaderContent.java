@@ -552,7 +552,7 @@ public final class PlaylistHeaderContent implements Function3 {
             ComposerSetter.set(composer, setModifier, actionsNode);
             // The add-songs button needs all three conditions: a playlist, offlineState true, and
             // not a blend.
-            if (CoreUtils.areEqual(this.contextPage.getType(), "playlist") && (Boolean) this.viewModel.offlineState.getValue() && !this.contextPage.isBlend()) {
+            if (CoreUtils.areEqual(this.contextPage.getType(), "playlist") && this.viewModel.offlineState.getValue() && !this.contextPage.isBlend()) {
                 composer.startReplaceGroup(825793863);
                 Modifier2 addClip = ClipModifiers.clip(ModifierUtils.size(modifier, 36.0F), ShapeFactory.CIRCLE);
                 Modifier2 addBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.12F, white), addClip);
@@ -591,7 +591,7 @@ public final class PlaylistHeaderContent implements Function3 {
                 // A per-uri entry in SAVED_BY_URI overrides the followed state, so a save toggled
                 // elsewhere shows at once. Only when there is no entry does isFollowedState
                 // decide.
-                Boolean savedOverride = (Boolean) LibraryStates.SAVED_BY_URI.get(this.contextPage.getUri());
+                Boolean savedOverride = LibraryStates.SAVED_BY_URI.get(this.contextPage.getUri());
                 boolean saved = savedOverride != null ? savedOverride.booleanValue() : ContextPageContentKt.isFollowed(this.isFollowedState);
                 boolean saveChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.contextPage);
                 Object saveAction = composer.rememberedValue();

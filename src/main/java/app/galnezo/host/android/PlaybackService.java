@@ -299,7 +299,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 job.cancel(null);
             }
             this.coverUrl = newCoverUrl;
-            Bitmap bitmap2 = newCoverUrl != null ? (Bitmap) this.coverCache.get(newCoverUrl) : null;
+            Bitmap bitmap2 = newCoverUrl != null ? this.coverCache.get(newCoverUrl) : null;
             // Cached bitmaps may have been recycled since they were stored. Those are treated as a
             // cache miss.
             if (bitmap2 != null && bitmap2.isRecycled()) {
