@@ -60,7 +60,7 @@ public final class RadioLazyContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:error", SurfaceFactory.errorMessage, 2);
                 }
                 List list = (List) languagePickerModel.suggestions.getValue();
-                if (((Boolean) languagePickerModel.isLoading.getValue()).booleanValue() && list == null) {
+                if (languagePickerModel.isLoading.getValue().booleanValue() && list == null) {
                     SkeletonComposables.addSkeletonSlot(scopedContentBuilder, 0, "radio:skeleton", 0.0f, 13);
                 } else if (list != null && list.isEmpty() && !((Boolean) crossfadeState.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:empty", SurfaceFactory.emptyMessage, 2);
@@ -100,7 +100,7 @@ public final class RadioLazyContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.errorMessage, 3);
                 }
                 List list2 = (List) languagePickerModel.suggestions.getValue();
-                if (((Boolean) languagePickerModel.isLoading.getValue()).booleanValue() && list2 == null) {
+                if (languagePickerModel.isLoading.getValue().booleanValue() && list2 == null) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.loadingSkeleton, 3);
                 } else if (list2 != null && list2.isEmpty() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);

@@ -595,7 +595,7 @@ public final class RecentsScreens {
         // Reading the configuration subscribes the caller to configuration changes, so the string
         // reloads after a locale change even though the value itself is unused.
         impl.consume(configuration);
-        return ((Resources) impl.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(resId);
+        return impl.consume(AndroidCompositionLocals_androidKt.getLocalResources()).getString(resId);
     }
 
     public static final String title(ChartItem item) {
@@ -936,12 +936,12 @@ public final class RecentsScreens {
 
     public static final WhatsNewPlayback playbackState(ChartItem item) {
         item.getClass();
-        NowPlaying2 nowPlaying = (NowPlaying2) PlayerController.nowPlaying.getValue();
+        NowPlaying2 nowPlaying = PlayerController.nowPlaying.getValue();
         // An album is the current item when its URI matches the player's context URI. An episode
         // is current when its URI matches the player's episode URI.
         boolean isCurrent = Intrinsics.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
         // An item is playing only when it is also the current item.
-        return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) PlaybackController.playingState.getValue());
+        return new WhatsNewPlayback(isCurrent, isCurrent && PlaybackController.playingState.getValue());
     }
 
     public static final boolean isLiked(ChartItem item, Composer composer) {

@@ -231,7 +231,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     Fonts fonts = Fonts.INSTANCE;
                     // Tablets get the large text styles and all other devices the regular ones.
-                    PlayerTextStyles textStyles = Device.isTablet() ? (PlayerTextStyles) Fonts.large.getValue() : (PlayerTextStyles) Fonts.regular.getValue();
+                    PlayerTextStyles textStyles = Device.isTablet() ? Fonts.large.getValue() : Fonts.regular.getValue();
                     TextBlock.withTextStyle(textStyles.style,
                             ComposableLambdas.composableLambda(1285171289, new ScreenContent(albumLink, (byte) 13), composerImpl2), composerImpl2, 48);
                 } else {

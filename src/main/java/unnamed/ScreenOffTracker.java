@@ -19,7 +19,7 @@ public final class ScreenOffTracker {
 
     /** The player's state for the screen log lines, e.g. "playing spotify:track:x at 61200 ms". */
     public static String describeState() {
-        String uri = ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
+        String uri = PlaybackController.trackState.getValue().uri;
         return (PlaybackController.isPlaying() ? "playing " : "paused ") + (uri.isEmpty() ? "nothing" : uri) + " at " + PlaybackController.getPosition() + " ms";
     }
 

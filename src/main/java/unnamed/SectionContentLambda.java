@@ -177,7 +177,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
-                        AlbumsModel album = (AlbumsModel) ListUtils.firstOrNull(artist.getPopularReleases());
+                        AlbumsModel album = ListUtils.firstOrNull(artist.getPopularReleases());
                         if (album == null) {
                             // The two replace-group keys differ, so the composer handles the
                             // with-cover and without-cover shapes as separate groups instead of
@@ -233,7 +233,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setKeyHash, followKeyHash);
                         ComposerSetter.set(composer, setModifier, followMaterialized);
                         // a locally toggled follow state wins over the loaded one
-                        Boolean liked = (Boolean) PlaybackController.likedStates.get("spotify:artist:" + artist.getId());
+                        Boolean liked = PlaybackController.likedStates.get("spotify:artist:" + artist.getId());
                         String followText = StringResources.resolve(composer,
                                 (liked != null ? liked.booleanValue() : ((Boolean) followValue.getValue()).booleanValue())
                                 ? R.string.curation_button_following_state_text

@@ -128,7 +128,7 @@ public final class SettingsItemFactory implements Function2 {
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_download_lyrics_title);
-         boolean checked = (Boolean) ExtensionFlag.state.getValue();
+         boolean checked = ExtensionFlag.state.getValue();
          Context context = this.context;
          boolean contextChanged = impl.h(context);
          Object onToggle = impl.rememberedValue();
@@ -475,7 +475,7 @@ public final class SettingsItemFactory implements Function2 {
             String title = StringResolver.resolve(impl, R.string.live_radio_settings_title);
             // The live-radio switch reads its state holder the same way as the other state-backed
             // rows.
-            boolean checked = (Boolean) LiveRadioPrefs.state.getValue();
+            boolean checked = LiveRadioPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -521,7 +521,7 @@ public final class SettingsItemFactory implements Function2 {
             String title = StringResolver.resolve(impl, R.string.settings_release_notify);
             // The prefs singleton is touched before its static state is read.
             ReleaseNotifyPrefs prefs = ReleaseNotifyPrefs.INSTANCE;
-            boolean checked = (Boolean) ReleaseNotifyPrefs.state.getValue();
+            boolean checked = ReleaseNotifyPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -621,7 +621,7 @@ public final class SettingsItemFactory implements Function2 {
             String title = StringResolver.resolve(impl, R.string.settings_liquid_glass_title);
             // When unsupported, the switch shows off whatever the stored preference is, and it is
             // disabled below. The stored value itself is not changed here.
-            boolean checked = (Boolean) LiquidGlassPrefs.state.getValue() && !unsupported;
+            boolean checked = LiquidGlassPrefs.state.getValue() && !unsupported;
             boolean enabled = !unsupported;
             int detailRes;
             // Each support level has its own detail text: unsupported, reduced or available.
@@ -686,7 +686,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_volume_title);
-            boolean checked = (Boolean) PlayerVolumePrefs.state.getValue();
+            boolean checked = PlayerVolumePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -729,7 +729,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_song_pip_title);
-            boolean checked = (Boolean) PipSettings.enabled.getValue();
+            boolean checked = PipSettings.enabled.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -751,7 +751,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_hide_dj_title);
-            boolean checked = (Boolean) HideDjPrefs.state.getValue();
+            boolean checked = HideDjPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -821,7 +821,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_capsule_title);
-            boolean checked = (Boolean) CapsulePrefs.state.getValue();
+            boolean checked = CapsulePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {
@@ -843,7 +843,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_auto_update_title);
-            boolean checked = (Boolean) AutoUpdatePrefs.state.getValue();
+            boolean checked = AutoUpdatePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {

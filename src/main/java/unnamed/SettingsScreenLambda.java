@@ -55,7 +55,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ComposerImpl2 composer = ComposerImpl2.of(composer2);
                 if (composer.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer, R.string.settings_automix_album_order);
-                    boolean checked = (Boolean) StorageCache.albumOrder.getValue();
+                    boolean checked = StorageCache.albumOrder.getValue();
                     // The toggle handler is created once and kept in the composition, so
                     // recomposition reuses the same instance.
                     Object handler = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_podcasts);
-                    boolean checked = (Boolean) StorageCache.podcasts.getValue();
+                    boolean checked = StorageCache.podcasts.getValue();
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
                         handler = new MixPodcastsReference(cache);
@@ -99,7 +99,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_harmonic);
-                    boolean checked = (Boolean) StorageCache.harmonic.getValue();
+                    boolean checked = StorageCache.harmonic.getValue();
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
                         handler = new HarmonicToggleAdapter(cache);
@@ -161,7 +161,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_mobile_data);
-                    boolean checked = (Boolean) StorageCache.mobileData.getValue();
+                    boolean checked = StorageCache.mobileData.getValue();
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
                         handler = new MobileDataToggle(cache);

@@ -80,7 +80,7 @@ public abstract class SettingsSectionsKt {
         // The body runs unless the caller's flags and the onBack bits show that nothing changed.
         // Otherwise the group is skipped and the earlier output is kept.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Look look = LookManager.currentLook();
             String title = StringResolver.j(composer, R.string.settings_look_title);
             // The content lambda is rebuilt only when the look or the context changes. The look is
@@ -107,7 +107,7 @@ public abstract class SettingsSectionsKt {
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion base = ModifierCompanion.a;
             Modifier paddedModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
@@ -224,7 +224,7 @@ public abstract class SettingsSectionsKt {
         // mask 0x93 then checks the unchanged pattern for all three.
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Wi-Fi and cellular qualities are read again on every recomposition instead of
             // being remembered. The summary then follows changes made on the quality page.
             StreamingQuality wifiQuality = ComposerUtils.streamingQuality(context, false);
@@ -308,7 +308,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -356,7 +356,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -413,7 +413,7 @@ public abstract class SettingsSectionsKt {
         // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
         // onBack alone.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -478,7 +478,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -517,7 +517,7 @@ public abstract class SettingsSectionsKt {
             // The cache size starts as null until the producer has computed it.
             State cacheSize = StateUtils.produceState(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
-            Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
+            Integer cacheLimit = MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
             Iterable choices = MediaCacheSettings.cacheLimitChoices;
             // The map is sized from the number of choices with a floor of 16. The 10 is the
@@ -570,7 +570,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
@@ -593,7 +593,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nameSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
@@ -626,7 +626,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object languageSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (languageSlot == empty) {
@@ -777,7 +777,7 @@ public abstract class SettingsSectionsKt {
             // The back handler is active only while a page is pending. Back then clears it instead
             // of leaving the screen.
             BackHandlerKt.BackHandler(hasPending, (Function0) clearSlot, composer, 0, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object helperSlot = composer.O();
             // The helper is created on the first composition and reused after that.
             /* joined when no2 / ResultFailure.createAndRemember are known (the search field's remembered helper; in no file):
@@ -814,7 +814,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             StorageCache storage = StorageCache.INSTANCE;
             TransitionMode mode;
             // Automix takes priority over crossfade. A crossfade length of 0 or less counts as
@@ -901,7 +901,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(2110933230);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
@@ -944,7 +944,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             // The downloads section settings are looked up again only when the extension registry
@@ -992,7 +992,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
@@ -1040,7 +1040,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {

@@ -159,7 +159,7 @@ public abstract class SheetStyles {
             TintPair animatedTint = new TintPair(animatedBackground, animatedAccent);
             // The height comes from the configuration's screen height in dp. For example, 800 dp
             // at the default fraction of 0.85 gives a 680 dp sheet.
-            float sheetHeight = ((Configuration) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * fraction;
+            float sheetHeight = composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp * fraction;
             // API 31 corresponds to Android 12, and the flag is passed on to the sheet content.
             boolean isAndroid12 = Build.VERSION.SDK_INT >= 31;
             ComposerUtils.surface(onDismiss, null, ComposerUtils.defaultInsets(6, 2, composerImplStartRestartGroup), 0.0F, false, null, ColorValue.transparent, 0L, 0L, null, new ShapeSpec((byte) 6), null,

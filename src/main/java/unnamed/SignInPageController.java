@@ -1061,7 +1061,7 @@ public final class SignInPageController implements PageRenderer {
             LyricsFlow profileMetadata = (LyricsFlow) this.accountRepository.profilesFlow;
             ProfileState cleanUselessProfiles = (ProfileState) profileMetadata.getValue();
 
-            for (String intelligence : (List<String>) cleanUselessProfiles.profiles) {
+            for (String intelligence : cleanUselessProfiles.profiles) {
                 String currentProfile = this.currentProfile;
                 if (!Intrinsics.areEqual(intelligence, currentProfile)) {
                     String exceptionMessage = null;

@@ -82,7 +82,7 @@ public final class SortComparator2 implements Comparator {
             case 15:
                 // A missing artist list entry or a null name is treated as an empty string, so
                 // such tracks sort before any named artist.
-                PlaylistItem artist = (PlaylistItem) CollectionsKt.firstOrNull(((Track) left).getArtists());
+                PlaylistItem artist = CollectionsKt.firstOrNull(((Track) left).getArtists());
                 Comparable leftArtist;
                 if (artist != null) {
                     String artistName = artist.getName();
@@ -96,7 +96,7 @@ public final class SortComparator2 implements Comparator {
                     leftArtist = "";
                 }
 
-                artist = (PlaylistItem) CollectionsKt.firstOrNull(((Track) right).getArtists());
+                artist = CollectionsKt.firstOrNull(((Track) right).getArtists());
                 String rightArtist = empty;
                 if (artist != null) {
                     String rightArtistName = artist.getName();

@@ -200,7 +200,7 @@ public abstract class SourcePickerKt {
             Object remembered = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (registryChanged || remembered == empty) {
-                Iterable candidates = SourceManager.pickerSources((ExtensionRegistry) SourceManager.registryState.getValue(), action);
+                Iterable candidates = SourceManager.pickerSources(SourceManager.registryState.getValue(), action);
                 ArrayList list = new ArrayList<>();
                 remembered = list;
                 for (Object candidate : candidates) {
@@ -702,7 +702,7 @@ public abstract class SourcePickerKt {
         boolean actionChanged = ((i & 0xe ^ 6) > 4 && composer2.changed(action.ordinal()) || (i & 6) == 4) | registryChanged;
         Object emptyMap2 = composer2.rememberedValue();
         if (actionChanged || emptyMap2 == Composer.Companion.getEmpty()) {
-            emptyMap2 = SourceManager.sourcesFor((ExtensionRegistry) SourceManager.registryState.getValue(), action);
+            emptyMap2 = SourceManager.sourcesFor(SourceManager.registryState.getValue(), action);
             composer2.updateRememberedValue(emptyMap2);
         }
         List priority = (List) emptyMap2;

@@ -109,7 +109,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                     // 41 log-spaced edges running from 30 times 1.5 to 30 times 500 in the same
                     // units, divided by the 21.533203125 bin width and clamped to bins 1 to 512.
                     bins[i] = MathUtils.clamp(
-                            Rounding.round((double) 30 * 1.5 * Math.pow(500.0 / 1.5, ratio) / (double) 21.533203125),
+                            Rounding.round((double) 30 * 1.5 * Math.pow(500.0 / 1.5, ratio) / 21.533203125),
                             1, 512);
                 }
                 // Forces strictly increasing edges so no band is empty, except at the 512 cap

@@ -10,7 +10,7 @@ public final class StateCheck implements Function0 {
         JamSession jamSession;
         switch (this.kind) {
             case 0:
-                jamSession = (JamSession) this.owner.sessionHelper.getSessionStateView().getValue();
+                jamSession = this.owner.sessionHelper.getSessionStateView().getValue();
                 // True only while a jam session exists and this client is not its host; no session
                 // gives false.
                 return (jamSession == null || jamSession.isHost()) ? false : true;

@@ -181,7 +181,7 @@ public final class StateCollector implements Emitter {
                 LyricsFetcher fetcher = LyricsFetcher.INSTANCE;
                 TrackInfo2 trackInfo = (TrackInfo2) ctxA;
                 String id = trackInfo.getId();
-                Lyrics result = (Lyrics) LyricsFetcher.coroutineJobs.get(id);
+                Lyrics result = LyricsFetcher.coroutineJobs.get(id);
 
                 // Nothing is done unless lyrics for this track id are already held by the fetcher.
                 if (result != null) {

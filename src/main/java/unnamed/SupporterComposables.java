@@ -247,7 +247,7 @@ public abstract class SupporterComposables {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1550068480);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl2, 6);
             // The boolean state is created only once and starts false. Recomposition keeps its
             // current value.

@@ -57,8 +57,8 @@ public final class ThemeColors {
         if (override != null) {
             return override.value;
         }
-        if ((Boolean) DynamicAccent.enabled.getValue()) {
-            return ((AccentColor) DynamicAccent.selected.getValue()).getColor_0d7_KjU();
+        if (DynamicAccent.enabled.getValue()) {
+            return DynamicAccent.selected.getValue().getColor_0d7_KjU();
         }
         return ColorUtils.color(4294922107L);
     }

@@ -23,7 +23,7 @@ public final class ThresholdCurveFunction implements Function1 {
         if (x < threshold) {
             weight = 0.0;
         } else {
-            SegueTuning cfg = (SegueTuning) config.value;
+            SegueTuning cfg = config.value;
             // Peak at x = 0.9: with threshold 0.5, x = 0.7 gives 0.5 and x = 0.95 gives 0.5. Needs
             // threshold below 0.9, and above 1.0 the weight turns negative.
             double prog = x < 0.9

@@ -488,7 +488,7 @@ public final class TrackContextMenu implements Function3 {
                     // only in that branch.
                     if (romanized) {
                         composer.a0(-718109878);
-                        long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
+                        long highlight = composer.j(unnamed.TrackMenu.LocalColors).highlight;
                         composer.p(false);
                         romanizationTint = ColorValue.box(highlight);
                     } else {
@@ -654,7 +654,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             // The equalizer row shows in the queue only while equalizer settings report enabled.
-            if (inQueue && (Boolean) unnamed.EqualizerSettings.enabled.getValue()) {
+            if (inQueue && unnamed.EqualizerSettings.enabled.getValue()) {
                 composer.a0(-782417720);
                 ImageVector equalizerIcon = SetupIcons.getGraphicEq();
                 String equalizerText = unnamed.StringResolver.j(composer, R.string.equalizer_title);
@@ -693,7 +693,7 @@ public final class TrackContextMenu implements Function3 {
                 // The sleep timer row is highlighted while a timer is active.
                 if (unnamed.SleepTimer.activeTimer.getValue() != null) {
                     composer.a0(-717945398);
-                    long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
+                    long highlight = composer.j(unnamed.TrackMenu.LocalColors).highlight;
                     composer.endReplaceGroup();
                     sleepTint = ColorValue.box(highlight);
                 } else {
@@ -728,7 +728,7 @@ public final class TrackContextMenu implements Function3 {
                     // Listen on is skipped only when the capsule is enabled and the player capsule
                     // part is not shown; the labelled break jumps past the row after closing its
                     // group.
-                    if ((Boolean) unnamed.CapsuleSettings.enabled.getValue()) {
+                    if (unnamed.CapsuleSettings.enabled.getValue()) {
                         unnamed.SettingsStore uiStore = unnamed.UiCustomization.store;
                         if (!unnamed.UiCustomization.isShown(UiPart.PLAYER_CAPSULE)) {
                             composer.a0(-780893698);

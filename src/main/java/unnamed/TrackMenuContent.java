@@ -742,7 +742,7 @@ public final class TrackMenuContent implements Function3 {
 
             // The equalizer entry reads the flow's current value at composition time and needs the
             // playing context as well.
-            if (playingContext && (Boolean) AutoMixController.enabledFlow.getValue()) {
+            if (playingContext && AutoMixController.enabledFlow.getValue()) {
                 composerImpl.startReplaceGroup(186425251);
                 ImageVector equalizerIcon = TrackMenuIcons.equalizer();
                 String equalizerLabel = StringResolver.resolve(composerImpl, R.string.equalizer_title);

@@ -208,7 +208,7 @@ public abstract class UpdateComposablesKt {
             if (glassEnabled) {
                 composerImpl.a0(-1670520873);
                 GlassAvailability availability = GlassModifiers.glassAvailability(composerImpl);
-                Boolean glassPreference = (Boolean) GlassPreferences.enabled.getValue();
+                Boolean glassPreference = GlassPreferences.enabled.getValue();
                 boolean preferenceEnabled = glassPreference;
                 int sdkInt = Build.VERSION.SDK_INT;
                 availability.getClass();
@@ -252,7 +252,7 @@ public abstract class UpdateComposablesKt {
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
-            float insetPx = ((Density) composerImpl.j(CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F;
+            float insetPx = composerImpl.j(CompositionLocalsKt.getLocalDensity()).getDensity() * 32.0F;
             Object holderSlot = composerImpl.O();
             if (holderSlot == empty) {
                 holderSlot = new ProgressHolder(insetPx);
@@ -339,7 +339,7 @@ public abstract class UpdateComposablesKt {
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
@@ -394,7 +394,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(installedSlot);
             }
             boolean installed = (Boolean) installedSlot;
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()).getLifecycle();
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object refreshSlot = composerImpl.O();
             if (lifecycleChanged || refreshSlot == empty) {
@@ -545,7 +545,7 @@ public abstract class UpdateComposablesKt {
         ScopeUpdateScope recomposeScope;
         SwitchedLambda restart;
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object visibleSlot = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
             if (visibleSlot == empty) {
@@ -674,7 +674,7 @@ public abstract class UpdateComposablesKt {
         ScopeUpdateScope recomposeScope;
         SwitchedLambda restart;
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ProvidableCompositionLocal lifecycleOwnerLocal = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(context);

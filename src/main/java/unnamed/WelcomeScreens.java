@@ -363,7 +363,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             ComposerSetter.m(composerImpl, sw2, locals5);
             ComposerSetter.set(composerImpl, sw3, hashCode5);
             ComposerSetter.m(composerImpl, sw4, materialize5);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The TV check runs once and is remembered; it does not follow later UI mode changes.
             Object isTvHolder = composerImpl.O();
             if (isTvHolder == emptyMarker2) {

@@ -103,7 +103,7 @@ public final class Romanize {
                 }
             }
         }
-        return (Map<Integer, String>) (Map) jsonObjectBuilder.build();
+        return (Map<Integer, String>) jsonObjectBuilder.build();
     }
 
     /**
@@ -231,6 +231,6 @@ public final class Romanize {
             }
             i = i2;
         }
-        return (Map<Integer, String>) (Map) jsonObjectBuilder.build();
+        return (Map<Integer, String>) jsonObjectBuilder.build();
     }
 }
