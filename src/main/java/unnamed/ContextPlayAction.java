@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
-import com.music.spotui.data.entity.SongsModel;
 
 /**
  * Click action for a context page: pauses, stops, resumes the current context, or starts a track

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import app.galnezo.R;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 public final class LanguageNoteAction implements Function1 {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Pair
-
 import android.media.AudioDeviceInfo
 import android.text.Html
 import com.music.spotui.data.entity.LyricWord

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Ref
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
-import androidx.compose.runtime.MutableState
 
 /**
  * Holds two untyped arguments and picks its behavior by kind; each branch casts them to the types

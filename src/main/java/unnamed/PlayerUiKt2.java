@@ -3,7 +3,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
-import android.content.res.Resources;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
