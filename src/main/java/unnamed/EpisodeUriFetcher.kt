@@ -2,10 +2,10 @@ package unnamed
 
 class EpisodeUriFetcher(private val id: String) {
 
-    suspend fun fetch() {
+    suspend fun fetch(): List<EpisodeDto> {
         val episodes = DeviceIdManager.spotify.episodes
         val list = listOf("spotify:episode:$id")
         // A single bare id is turned into an episode URI for lookup.
-        episodes.loadByUris(list)
+        return episodes.loadByUris(list)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,12 @@ class EpisodeRouteTest {
             LaunchedEffect(nav) { nav.navigate(FlowBuilder.episodeUri("0j1wOzNSgfuwbt4F51g4B4", "Episode 2: Microphones in the Attic")) }
         }
         idleUntil { screen.texts().containsAll(listOf("Episode 2: Microphones in the Attic", "Signal & Noise", "May 2, 2024 • 25 min", "Play")) }
+    }
+
+    @Test
+    fun anEpisodeFetchedByItsId() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        val got: Any? = StubSignIn.await { EpisodeUriFetcher("0j1wOzNSgfuwbt4F51g4B4").fetch() }
+        assertEquals("Episode 2: Microphones in the Attic", ((got as List<*>).single() as EpisodeDto).name)
     }
 }
