@@ -100,8 +100,8 @@ object MusicVideoLookup {
                         if (noPic) return@runCatching ClipVerification(null, 3)
 
                         // With no reference audio at all, no candidate can be compared, so the
-                        // search is settled as no clip.
-                        song.await() ?: return@runCatching ClipVerification(VideoNotFound, 2)
+                        // candidate stays undecided.
+                        song.await() ?: return@runCatching ClipVerification(null, 1)
                         // the reference track itself turned up as a candidate
                         if (song.await()?.id == c.id) return@runCatching ClipVerification(null, 3)
 

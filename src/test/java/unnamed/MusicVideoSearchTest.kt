@@ -4,6 +4,7 @@ import android.app.Application
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.BeforeClass
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import stubs.server.StubServer
 
 /** The clip search's YouTube side (NewPipe's stand-in on the stub server): the album track and the clip candidates of a catalog track. */
@@ -59,5 +62,16 @@ class MusicVideoSearchTest {
         assertEquals("MUSIC_VIDEO_TYPE_OMV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=Wq7PsnLr2Tk"))
         assertEquals("MUSIC_VIDEO_TYPE_ATV", MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=3CbxKlJsGso"))
         assertThrows(VideoTypeLookupException::class.java) { MusicVideoMatcher.getVideoType("https://www.youtube.com/watch?v=nOtAvIdEo00") }
+    }
+
+    @Test
+    fun withNoReferenceAudioTheClipSearchStaysUndecided() {
+        // At 100 s neither Paper Satellites' song upload nor its album track (198 s) is the track's own audio, so its
+        // music video is found but cannot be compared: the search ends undecided (null), not as "no clip".
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val result = runBlocking {
+            MusicVideoLookup.lookup("Paper Satellites", "Mira Vale", 100_000L, "1MoFPAFWBKxCsaRCfhZRCr", File(cache, "mv_ref"), mutableListOf(), "t", 1L)
+        }
+        assertNull(result)
     }
 }
