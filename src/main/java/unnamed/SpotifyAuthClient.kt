@@ -207,7 +207,7 @@ class SpotifyAuthClient(
 		method: String,
 		url: String,
 		bodyBytes: ByteArray?,
-	): Pair<Int, String> {
+	): Pair<Int, ByteArray> {
 		val host = url.toHttpUrl().host
 		if (host != "spotify.com" && !host.endsWith(".spotify.com")) {
 			error("not a Spotify host: $host")
@@ -233,7 +233,7 @@ class SpotifyAuthClient(
 		}.method(method, requestBody).build()
 		val (status, text) = withContext(Dispatchers.IO) {
 			session.newCall(builder).execute().use { response ->
-				response.code to response.body?.string().orEmpty()
+				response.code to (response.body?.bytes() ?: ByteArray(0))
 			}
 		}
 		if (status == 401) {
@@ -242,7 +242,7 @@ class SpotifyAuthClient(
 		return status to text
 	}
 
-	/** Like fetchProtobuf, but the answer is kept as bytes: a protobuf reply is binary. */
+	/** Like fetchProtobuf: the answer is kept as bytes, as a protobuf reply is binary. */
 	suspend fun sendProtobuf(method: String, url: String, payload: ByteArray): Pair<Int, ByteArray> {
 		val host = url.toHttpUrl().host
 		if (host != "spotify.com" && !host.endsWith(".spotify.com")) {

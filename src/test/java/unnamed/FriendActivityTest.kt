@@ -36,4 +36,18 @@ class FriendActivityTest {
         assertEquals("Lanterns & Satellites", fallback.track!!.name)
         assertEquals("Evening Drive", fallback.contextName)
     }
+
+    @Test
+    fun aProtobufReplyComesBackAsItsBytes() {
+        val session = StubSignIn.session(RuntimeEnvironment.getApplication())
+        val (status, feed) = await {
+            session.repo.fetchProtobuf("POST", "https://spclient.wg.spotify.com/listening-activity/v1/feed", byteArrayOf(8, 1))
+        }
+        assertEquals(200, status)
+        val event = decodeMessage(decodeMessage(feed).findBytes(1)!!).findBytes(1)!!.let(::decodeMessage)
+        assertEquals("spotify:user:riley", event.findBytes(1)!!.toString(Charsets.UTF_8))
+        // The time Riley listened at, in seconds: a varint whose bytes of 0x80 and up are no UTF-8 text.
+        val seconds = decodeMessage(decodeMessage(event.findBytes(2)!!).findBytes(4)!!).findLong(1)!!
+        assertEquals(System.currentTimeMillis() / 1000.0 - 7 * 60, seconds.toDouble(), 5.0)
+    }
 }
