@@ -12,8 +12,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     final ThemeHost this$0;
 
     public ContinuationWrapper(ThemeHost host, Continuation completion) {
-        this$0 = host;
         super(completion);
+        this$0 = host;
     }
 
     @Override
