@@ -9,8 +9,8 @@ public final class GuardedContinuation extends ContinuationImpl {
     final SpeedTracker this$0;
 
     public GuardedContinuation(SpeedTracker speedTracker, Continuation continuation) {
-        this.this$0 = speedTracker;
         super(continuation);
+        this.this$0 = speedTracker;
     }
 
     @Override
