@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingWorker.work: keeps the receiver, result and resume label between
  * suspensions.
@@ -11,8 +14,8 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     final SuspendingWorker outer;
 
     public InvokeSuspendContinuation2(SuspendingWorker worker, Continuation continuation) {
-        this.outer = worker;
         super(continuation);
+        this.outer = worker;
     }
 
     @Override
