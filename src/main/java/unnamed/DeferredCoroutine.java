@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DeferredCoroutine extends Job implements Deferred2 {
+public final class DeferredCoroutine extends JobSupport implements Deferred2 {
     public DeferredCoroutine() {
         super(true);
         initializeParent(null);
