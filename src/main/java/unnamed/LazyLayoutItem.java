@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.pager.PagerState;
 
-public final class LazyLayoutItem extends Shape {
+public final class LazyLayoutItem extends PagerState {
     public static final LayoutSpec defaultSpec = AlbumNavigator.createSpec(new ComposeSlot((byte) 13), new MultiplexFunction((byte) 26));
     public final MutableState sizeProvider;
 
