@@ -11,12 +11,11 @@ class FloatCollector(private val outer: ScrollActionsOwner) {
         val ou = config.values.get(ActionKeys.offsetAction) as (suspend (FloatValue) -> Any?)?
             ?: throw ResultFactory.nullValueError("Required value was null.")
         val scrollRange = outer.node.config.require(SemanticsKeys.scrollRange) as ScrollRange
-        // Packs x = 0 into the high 32 bits and f into the low 32 bits; for f = 3f the action
-        // receives offset (0, 3).
-        val packed = (0f.toRawBits().toLong() shl 32) or (f.toRawBits().toLong() and 0xffffffffL)
-        // Always false here, so y is returned with its sign unchanged; scrollRange is read but not
-        // used.
-        val reversed = false
+        // Packs x = 0 into the high 32 bits and f, negated for a reverse-scrolling range, into the
+        // low 32 bits; for f = 3f the action receives offset (0, 3), or (0, -3) when reversed.
+        val packed = (0f.toRawBits().toLong() shl 32) or ((if (scrollRange.reverseScrolling) -f else f).toRawBits().toLong() and 0xffffffffL)
+        // A reverse-scrolling range flips the answered y back, as it flipped f.
+        val reversed = scrollRange.reverseScrolling
         val res = ou(FloatValue(packed)) as FloatValue
         val y = Float.fromBits((res.packedValue and 0xffffffffL).toInt())
         return if (reversed) -y else y
