@@ -16,9 +16,8 @@ public final class BoxWithConstraintsScopeImpl implements BoxContentScope {
 
     @Override
     public final Modifier2 align(Modifier2 modifier2, BoxAlignment alignment) {
-        // The receiver modifier is ignored; a fresh alignment element is returned, not chained
-        // onto it.
-        return new NodeElement(alignment, false);
+        // The alignment element is chained onto the receiver modifier, so its earlier elements stay.
+        return modifier2.then(new NodeElement(alignment, false));
     }
 
     public final float getMaxWidth() {
