@@ -16,6 +16,7 @@ public final class AlertDialogParams {
     public View customTitleView;
     public CharSequence message;
     public ListAdapter adapter;
+    public DialogInterface.OnClickListener itemListener;
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnClickListener negativeListener;
     public DialogInterface.OnClickListener neutralListener;

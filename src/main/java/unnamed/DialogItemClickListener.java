@@ -16,7 +16,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         AlertDialogParams alertDialogParams = this.params;
-        DialogInterface.OnClickListener listener = alertDialogParams.neutralListener;
+        DialogInterface.OnClickListener listener = alertDialogParams.itemListener;
         listener.onClick(this.dialog.dialog, i);
         // A cancelable dialog stays open after a click; otherwise it is dismissed here.
         if (alertDialogParams.cancelable) {
