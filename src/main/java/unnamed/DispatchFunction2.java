@@ -106,9 +106,9 @@ public final class DispatchFunction2 implements Function2 {
     }
 
     /**
-     * Fixed to kind 11, ContextHeader.
+     * Fixed to kind 11, the player's top bar (PlayerUiKt2.PlayerTopBar) with its context header.
      */
-    public DispatchFunction2(NavController first, Function0 fourth, NowPlaying2 second, String third, int flags) {
+    public DispatchFunction2(NavController first, Invoker fourth, NowPlaying2 second, String third, int flags) {
         kind = 11;
         this.first = first;
         this.fourth = fourth;
@@ -220,7 +220,7 @@ public final class DispatchFunction2 implements Function2 {
                     ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            /* Not built yet: kinds 8 to 11 and 13 (the default) belong to screens that are not built (PanelState, SpringStateHolder,
+            /* Not built yet: kinds 8 to 10 and 13 (the default) belong to screens that are not built (PanelState, SpringStateHolder,
                PlayerLookScreens, ImageSource, SourcePickerColors ... are kept out or in no file); kind 12, the search page song row's
                restart (FlowBuilder.SongItem), is built.
             case 8:
@@ -256,18 +256,18 @@ public final class DispatchFunction2 implements Function2 {
                     fi2.renderAsyncImage(source, name, slot, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 11:
                 {
                     NavController handler = (NavController) first;
-                    Function0 onClick = (Function0) fourth;
+                    Invoker onClick = (Invoker) fourth;
                     NowPlaying2 nowPlaying = (NowPlaying2) second;
                     String title = (String) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    PlayerUiKt2.PlayerTopBar(handler, onClick, nowPlaying, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
-            */
             case 12:
                 {
                     SongsModel model = (SongsModel) first;
