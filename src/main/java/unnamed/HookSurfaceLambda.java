@@ -18,7 +18,7 @@ public final class HookSurfaceLambda implements Function2 {
     public final int changed;
     public final byte flags;
     public final Hook hook;
-    public final short key;
+    public final long key;
     public final String kind;
     public final String name;
     public final Surface surface;
@@ -30,10 +30,9 @@ public final class HookSurfaceLambda implements Function2 {
         this.kind = kind;
         this.name = name;
         this.alpha = alpha;
-        // The key is narrowed to a short, so only the low 16 bits of the passed long are kept.
-        this.key = (short) key;
+        this.key = key;
         this.changed = changed;
-        // The flags are likewise narrowed to a byte.
+        // The flags are narrowed to a byte.
         this.flags = (byte) flags;
     }
 
