@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
@@ -7,9 +8,9 @@ public abstract class HorizontalSpinnerBase extends HorizontalScrollView impleme
 
 
     /**
-     * Passes a null context to the scroll view; subclasses get no context from this constructor.
+     * Passes the subclass's context on to the scroll view.
      */
-    protected HorizontalSpinnerBase(){
-        super(null);
+    protected HorizontalSpinnerBase(Context context){
+        super(context);
     };
 }
