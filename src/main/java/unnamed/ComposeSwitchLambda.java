@@ -66,9 +66,9 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     /**
-     * Always builds the kind 10 playback speed item.
+     * Always builds the kind 10 equalizer preset item.
      */
-    public ComposeSwitchLambda(PlaybackSpeed s, MutableState r, Context t) {
+    public ComposeSwitchLambda(EqualizerPreset s, MutableState r, Context t) {
         kind = 10;
         /* joined when PlaybackSpeedSettings compiles (the local is not read):
         PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
@@ -406,11 +406,10 @@ public final class ComposeSwitchLambda implements Function2 {
         Object capturedR = this.capturedR;
         Object capturedS = this.capturedS;
         switch (kind) {
-            /* joined when these names are known (obfuscated in the given code; no file in the build makes kinds 0-10;
-               kind 10 is SettingsAction's playback speed row, kept out): 0 b5 c5 g5 l09; 1 g8 jg1 w81; 2 aw gx2 mx o49 oy6 pm7
+            /* joined when these names are known (obfuscated in the given code; no file in the build makes kinds 0-9;
+               kind 10 is SettingsAction's equalizer preset row): 0 b5 c5 g5 l09; 1 g8 jg1 w81; 2 aw gx2 mx o49 oy6 pm7
                qy6 s50 tb0 ts0 wy5 xg2; 3 SettingsComposables es gx2 jg8 l09 mv o49 pg2 pm7 s50 tb0 ts0 us wa4 wj6 y07 y6;
-               4 oy5 pi sy0; 5 ko8 w81; 6 g92.d iq7 w14; 7 c43; 8 cj2 k43 oy6 qy6 v31; 9 jb3 sb3 ub3 zu5;
-               10 PlaybackSpeedSettings, SettingsComposables.labelRes, fi2.m, w4.
+               4 oy5 pi sy0; 5 ko8 w81; 6 g92.d iq7 w14; 7 c43; 8 cj2 k43 oy6 qy6 v31; 9 jb3 sb3 ub3 zu5.
             case 0: {
                 Function0 onClick = (Function0) capturedS;
                 MutableState state = (MutableState) capturedR;
@@ -867,9 +866,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
+            */
             case 10: {
-                PlaybackSpeed speed = (PlaybackSpeed) capturedS;
-                PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
+                EqualizerPreset speed = (EqualizerPreset) capturedS;
+                PlaybackSpeed settings = PlaybackSpeed.instance;
                 Context context = (Context) capturedT;
                 MutableState state = (MutableState) capturedR;
                 Composer rawComposer = (Composer) composer;
@@ -877,25 +877,24 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
-                    String label = StringResolver.j(composerImpl, SettingsComposables.labelRes(speed));
-                    // selected compares by identity with the current speed setting;
+                    String label = StringResolver.j(composerImpl, Awaits.presetLabel(speed));
+                    // selected compares by identity with the current preset;
                     // speed.ordinal() is recorded via d so that a different speed rebuilds the
                     // handler.
-                    boolean selected = PlaybackSpeedSettings.current() == speed;
+                    boolean selected = PlaybackSpeed.currentPreset() == speed;
                     boolean changedInputs = composerImpl.h(context) | composerImpl.d(speed.ordinal())
                             | composerImpl.f(state);
                     Object onClick = composerImpl.O();
                     if (changedInputs || onClick == empty) {
-                        onClick = new w4(speed, state, context);
+                        onClick = (Invoker) () -> { PlaybackSpeed.applyPreset(context, speed); state.setValue(false); return Unit.INSTANCE; };
                         composerImpl.k0(onClick);
                     }
-                    fi2.m(0, 8, composerImpl, (Function0) onClick, label, null, selected);
+                    SettingsPagesPartsKt.SettingsChoiceRow(label, null, selected, (Function0) onClick, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
                 return unit;
             }
-            */
             case 11: {
                 InstalledExtension extension = (InstalledExtension) capturedS;
                 ExtensionPackage extensionPackage = (ExtensionPackage) capturedR;

@@ -63,8 +63,8 @@ object EqualizerScreens {
     }
 
     /**
-     * The presets to choose from (SettingsAction kind 1's list: CUSTOM only while it is the current one). Its rows
-     * (ComposeSwitchLambda(preset, state, context), a form in no file) are lost: a plain choice row per preset.
+     * The presets to choose from (SettingsAction kind 1's list: CUSTOM only while it is the current one), each a choice
+     * row that applies the preset and closes the dialog, as ComposeSwitchLambda(preset, state, context) draws it.
      */
     @Composable
     private fun PresetsDialog(context: Context, open: MutableState<Any?>) {

@@ -70,8 +70,6 @@ public final class SettingsAction implements Function1 {
                 return new CallbackRegistration(manager, callback, (byte) 2);
             }
             */
-            /* joined when ComposeSwitchLambda's preset row (preset, state, context) is known (in no file; the equalizer page's presets
-               dialog, EqualizerScreens, lists the presets meanwhile):
             case 1: {
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
                 Context context = this.context;
@@ -101,7 +99,6 @@ public final class SettingsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 2: {
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
                 Context context = this.context;
