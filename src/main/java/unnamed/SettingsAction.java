@@ -258,7 +258,6 @@ public final class SettingsAction implements Function1 {
                 LyricsFetcher.clearCache();
                 return Unit.INSTANCE;
             }
-            /* joined when QualityOptionAction is known (in no file; nothing in the build builds kind 13):
             case 13: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -276,7 +275,6 @@ public final class SettingsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 14: {
                 Context context = this.context;
                 MutableState state = this.state;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -30,5 +31,18 @@ class DownloadQualityPickTest {
             .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertEquals("CD quality", selected.firstOrNull())
+    }
+
+    /** The settings' download quality choices (SettingsAction 6): a row per option (kind 13); a tapped one is stored (kind 14). */
+    @Test
+    fun theChoicesStoreTheTappedOption() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        QualitySettings.download.value = DownloadQuality.ASK
+        val quality = mutableStateOf<Any?>(DownloadQuality.ASK)
+        val screen = ComposeScreen { SettingsScaffold.page("Download quality", {}, actions = null, content = SettingsAction(6.toByte(), quality, app, false)) }
+        screen.click("CD quality")
+        assertEquals(DownloadQuality.CD, quality.value)
+        assertEquals(DownloadQuality.CD, QualitySettings.download.value)
     }
 }
