@@ -70,9 +70,7 @@ public final class ComposeSwitchLambda implements Function2 {
      */
     public ComposeSwitchLambda(EqualizerPreset s, MutableState r, Context t) {
         kind = 10;
-        /* joined when PlaybackSpeedSettings compiles (the local is not read):
-        PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
-        */
+        PlaybackSpeed settings = PlaybackSpeed.instance;
         this.capturedS = s;
         this.capturedT = t;
         this.capturedR = r;

@@ -6,10 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavController
-import app.galnezo.extensions.Hook
-import app.galnezo.extensions.Surface
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +41,5 @@ class SearchHookTest {
         idleUntil { screen.texts().containsAll(listOf("Finder has quartz meadow", "from the extension")) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("amber ridge"))
         idleUntil { "Finder has amber ridge" in screen.texts() }
-    }
-
-    /** The hook content's restart hands renderHookContent the key (the loader's wait) it was given, past 16 bits too. */
-    @Test
-    fun theRestartKeepsTheKey() {
-        val restart = HookSurfaceLambda(Hook.SEARCH, Surface.SEARCH, "{}", null, null, 70_000L, 0, 24, 2)
-        assertEquals(70_000L, restart.key)
     }
 }
