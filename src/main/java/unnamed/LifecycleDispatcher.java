@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
