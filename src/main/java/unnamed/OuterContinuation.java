@@ -7,8 +7,8 @@ public final class OuterContinuation extends z51 {
     final e77 this$0;
 
     public OuterContinuation(e77 outer, y51 completion) {
-        this$0 = outer;
         super(completion);
+        this$0 = outer;
     }
 
     @Override
