@@ -12,10 +12,10 @@ public final class ParseFailure extends ParseException2 {
 
    @InternalApi
    public ParseFailure(String message, String shortMessage, int offset, String path, String input, String hint) {
-      // Both messages must be non-null; the check runs before the superclass constructor.
+      super(message, null);
+      // Both messages must be non-null.
       message.getClass();
       shortMessage.getClass();
-      super(message, null);
       this.shortMessage = shortMessage;
       this.offset = offset;
       this.path = path;
