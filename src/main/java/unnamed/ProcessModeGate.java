@@ -8,8 +8,8 @@ public final class ProcessModeGate extends FeatureGate {
     public final byte mode;
 
     public ProcessModeGate(String name, String displayName, byte mode) {
-        this.mode = mode;
         super(name, displayName, (byte) 2);
+        this.mode = mode;
     }
 
     @Override
