@@ -10,8 +10,8 @@ public final class ResultContinuation extends ContinuationImpl {
     final PodcastApi podcastApi;
 
     public ResultContinuation(PodcastApi api, Continuation continuation) {
-        this.podcastApi = api;
         super(continuation);
+        this.podcastApi = api;
     }
 
     @Override
