@@ -15,8 +15,8 @@ public final class WindowContinuation extends ContinuationImpl {
    final TrackQueueHolder this$0;
 
    public WindowContinuation(TrackQueueHolder holder, Continuation continuation) {
-      this.this$0 = holder;
       super(continuation);
+      this.this$0 = holder;
    }
 
    @Override
