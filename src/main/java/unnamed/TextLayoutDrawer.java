@@ -15,8 +15,8 @@ public final class TextLayoutDrawer extends LambdaBase implements Function1
     }
 
     public TextLayoutDrawer(final TextLayoutHost owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     /**
