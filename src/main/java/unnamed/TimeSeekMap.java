@@ -29,12 +29,12 @@ public final class TimeSeekMap implements TimeSource2 {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean canSeek() {
         return values.size > 0;
     }
 
     @Override
-    public final RangePair lookupAt(long position) {
+    public final RangePair rangeAt(long position) {
         if (values.size == 0) {
             return new RangePair(PlaybackPosition.ZERO, PlaybackPosition.ZERO);
         }
@@ -53,8 +53,8 @@ public final class TimeSeekMap implements TimeSource2 {
     }
 
     @Override
-    public final long currentPosition() {
-        // Returns the stored duration rather than a playback position.
+    public final long getDuration() {
+        // Returns the stored duration.
         return durationUs;
     }
 }
