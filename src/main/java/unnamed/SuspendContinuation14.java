@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Holds the suspended locals of perform; setting the sign bit of label marks a resume so perform
+ * Holds the suspended locals of animateScrollToPage; setting the sign bit of label marks a resume so animateScrollToPage
  * continues at the saved step instead of restarting.
  */
 public final class SuspendContinuation14 extends ContinuationImpl {
@@ -14,9 +14,9 @@ public final class SuspendContinuation14 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
-    final Shape this$0;
+    final PagerState this$0;
 
-    public SuspendContinuation14(Shape shape, Continuation continuation) {
+    public SuspendContinuation14(PagerState shape, Continuation continuation) {
         super(continuation);
         this.this$0 = shape;
     }
@@ -25,6 +25,6 @@ public final class SuspendContinuation14 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.perform(0, null, this);
+        return this.this$0.animateScrollToPage(0, 0f, null, this);
     }
 }
