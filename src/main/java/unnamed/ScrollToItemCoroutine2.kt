@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
-suspend fun ScrollToItemCoroutine2(scope: ScrollScope, state: ScrollState, index: Int, scrollOffset: Int) {
+suspend fun ScrollToItemCoroutine2(scope: ScrollScope, state: LazyGridState, index: Int, scrollOffset: Int) {
     ScrollAnimations.scrollToItem(
         GridScrollScope(scope, state),
         index,
         scrollOffset,
-        state.layoutInfoState.value.slotsPerLine * 100,
+        state.layoutInfo.maxSpan * 100,
         state.layoutInfoState.value.density,
     )
 }
