@@ -9,14 +9,14 @@ import androidx.compose.ui.text.TextStyle;
  * Static text node that keeps its SelectionController's params in step with its own layout and
  * coordinates.
  */
-public final class SelectionStaticTextNode extends TextStyle implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, androidx.compose.ui.node.LayoutAwareModifierNode, TraversableNode {
+public final class SelectionStaticTextNode extends androidx.compose.ui.node.DelegatingNode implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, androidx.compose.ui.node.LayoutAwareModifierNode, TraversableNode {
     public final TextDelegate textDelegate;
     public SelectionController selectionController;
     public boolean hasSelectionStarted;
     public SelectionStaticTextNode(StyledText text, TextStyleSpec style, FontResolver fontResolver, Function1 onTextLayout, int n, boolean b, int n1, int n2, List list, Function1 onPlaceholderLayout, SelectionController c, ColorSource color) {
         this.selectionController = c;
         final TextDelegate delegate = new TextDelegate(text, style, fontResolver, onTextLayout, n, b, n1, n2, list, onPlaceholderLayout, c, color, null);
-        this.delegateTo(delegate);
+        this.delegate(delegate);
         this.textDelegate = delegate;
         // A null controller is rejected after delegation is set up, so the other methods' null
         // checks only guard later reassignment.
