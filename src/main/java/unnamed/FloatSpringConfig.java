@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class FloatSpringConfig implements AlbumRepo {
         FloatVector initialVector = initialValue == null ? null : (FloatVector) ((Dispatcher) mapper).convertToVector.invoke(initialValue);
         float dampingRatio = this.dampingRatio;
         float stiffness = this.stiffness;
-        return new SpringSpec(dampingRatio, stiffness, initialVector);
+        return new VectorizedSpringSpec(dampingRatio, stiffness, initialVector);
     }
 
     public FloatSpringConfig(float dampingRatio, float stiffness, Object initialValue) {
