@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class StateLoader(private val state: ObservableState) {
+class StateLoader3(private val state: ObservableState) {
     suspend operator fun invoke(x: CoroutineScope) {
         // Any throwable, including cancellation, is stored as a failed Result rather than
         // propagated.
