@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static text node that keeps its SelectionController's params in step with its own layout and

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Holds the suspended locals of animateScrollToPage; setting the sign bit of label marks a resume so animateScrollToPage
- * continues at the saved step instead of restarting.
+ * Holds the suspended locals of animateScrollToPage; setting the sign bit of label marks a resume
+ * so animateScrollToPage continues at the saved step instead of restarting.
  */
 public final class SuspendContinuation14 extends ContinuationImpl {
     float F$0;
